@@ -1,0 +1,9 @@
+package unnamed
+
+import com.syvatia.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.runActivityDownload(activity: MainActivity, ids: LongArray) {
+    // Runs runRemoteScript through runWithDelays with these ids under "uzakjs".
+    RetryCoroutine2.runWithDelays(ids, (this), "uzakjs") { runRemoteScript(activity) }
+}

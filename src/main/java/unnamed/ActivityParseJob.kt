@@ -1,0 +1,19 @@
+package unnamed
+
+import com.syvatia.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
+
+private suspend inline fun CoroutineScope.activityParseJob(
+    scope: CoroutineScope,
+    activity: MainActivity,
+    delays: LongArray
+) {
+    // Repeats the warmup job with the given delays, tagged as "parser".
+    RetryCoroutine2.runWithDelays(
+        delays,
+        scope,
+        "parser"
+    ) {
+        unnamed.ContextWarmupJob()
+    }
+}

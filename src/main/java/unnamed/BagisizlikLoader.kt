@@ -1,0 +1,45 @@
+package unnamed
+
+import android.content.Context
+
+class BagisizlikLoader(
+    private val context: Context,
+    private val sourceState: MutableState2<String>,
+    private val nameState: MutableState2<String>,
+    private val keyState: MutableState2<String>,
+    private val statusState: MutableState2<String>,
+    private val loadingState: MutableState2<Boolean>
+) {
+    /**
+     * Checks the account first, then saves credentials, starts sync and downloads the list.
+     */
+    suspend fun load() {
+        val newCreds = IptvCredentials(
+            m3uUrl = sourceState.value,
+            username = nameState.value,
+            password = keyState.value
+        )
+
+        val resultWrapper = CoroutineLauncher.runWithContext(DispatcherIo.dispatcher, IptvAccountChecker(newCreds))
+        val accErr = resultWrapper as String
+
+        // Any check result without "Bağlandı" is shown as the error and loading stops.
+        if (!accErr.contains("Bağlandı", ignoreCase = false)) {
+            statusState.value = accErr
+            loadingState.value = false
+            return
+        }
+
+        // Credentials are saved only after a successful check, stamped with the current time.
+        IptvCache.saveCredentials(context, newCreds, System.currentTimeMillis())
+        SyncManager.startSync(context)
+
+        // The status keeps the check message and appends progress, then the summary or a fallback.
+        statusState.value = "$accErr · liste indiriliyor…"
+        IptvCache.refreshCacheSuspend(context, true)
+
+        val summaryStr = IptvCache.getStatusSummary(context) ?: "liste alınamadı"
+        statusState.value = "$accErr · $summaryStr"
+        loadingState.value = false
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+	public interface BooleanProvider   {  
+		/**  
+	 * Durum bilgisini döndürür.  
+	 *  
+	 * @return Durum.  
+	 */  
+		public boolean isEnabled ();  
+	}

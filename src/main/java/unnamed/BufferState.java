@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class BufferState extends EventRunner {
+    public DataBuffer buffer;
+    public long position;
+}

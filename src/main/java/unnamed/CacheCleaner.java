@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Process;
+
+import com.syvatia.app.MainActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Trims app caches at background priority. Any error is caught and dropped.
+ */
+public final class CacheCleaner implements Runnable {
+    public final int mode;
+    public final MainActivity activity;
+
+    public CacheCleaner(final MainActivity activity, final int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        final Context context = this.activity;
+        switch (this.mode) {
+            case 0: {
+                final int default_INITIAL_COUNT = MainActivity.DEFAULT_INITIAL_COUNT;
+                final CacheStore2 instance = CacheStore2.INSTANCE;
+                final Context applicationContext = context.getApplicationContext();
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                try {
+                    // 10 is THREAD_PRIORITY_BACKGROUND, so the work yields to foreground threads.
+                    Process.setThreadPriority(10);
+                    final ArrayList<File> collectCacheDirs = CacheStore2.collectCacheDirs(applicationContext, false, true);
+                    // Mode 0 skips the clean entirely while activeCount is non-zero.
+                    if (CacheStore2.activeCount.get() == 0) {
+                        final Iterator<File> iterator = collectCacheDirs.iterator();
+                        long n = 0L;
+                        long size;
+                        while (true) {
+                            // size lags n by one step, so it holds the full total when the loop
+                            // exits.
+                            size = n;
+                            if (!iterator.hasNext()) {
+                                break;
+                            }
+                            n += CacheStore2.getSize(iterator.next());
+                        }
+                        // 16777216 is 16 × 1024 × 1024, so the dirs are deleted only above 16 MiB.
+                        if (size > 16777216L) {
+                            CacheStore2.deleteAll(collectCacheDirs);
+                        }
+                    }
+                }
+                catch (final Throwable t) {
+                    ResultHelpers.createFailure(t);
+                }
+                return;
+            }
+            default: {
+                final int default_INITIAL_COUNT2 = MainActivity.DEFAULT_INITIAL_COUNT;
+                final CacheStore2 instance3 = CacheStore2.INSTANCE;
+                final Context applicationContext2 = context.getApplicationContext();
+                Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
+                try {
+                    Process.setThreadPriority(10);
+                    final ArrayList<File> collectCacheDirs2 = CacheStore2.collectCacheDirs(applicationContext2, false, true);
+                    final Iterator<File> iterator2 = collectCacheDirs2.iterator();
+                    long n2 = 0L;
+                    while (iterator2.hasNext()) {
+                        n2 += CacheStore2.getSize(iterator2.next());
+                    }
+                    long n3;
+                    // 8388608 is 8 MiB. At or below it nothing is deleted here and n3 stays 0.
+                    if (n2 > 8388608L) {
+                        n3 = CacheStore2.deleteAll(collectCacheDirs2);
+                    }
+                    else {
+                        n3 = 0L;
+                    }
+                    final File[] listFiles = applicationContext2.getCacheDir().listFiles();
+                    List<File> filterNotNull;
+                    if (listFiles != null) {
+                        final ArrayList list = new ArrayList();
+                        // The image cache and WebView data are kept
+                        for (final File file : listFiles) {
+                            // Only top-level entries are listed. Everything except the two kept
+                            // names is measured and deleted as one group.
+                            if (!Intrinsics.areEqual(file.getName(), "image_cache")) {
+                                if (Intrinsics.areEqual(file.getName(), "WebView")) {
+                                    continue;
+                                }
+                                list.add(file);
+                            }
+                        }
+                        filterNotNull = (List<File>)list;
+                    }
+                    else {
+                        filterNotNull = null;
+                    }
+                    // listFiles returns null when the directory cannot be read, and that case is
+                    // treated as an empty list.
+                    if (filterNotNull == null) {
+                        filterNotNull = (List<File>)EmptyList.INSTANCE;
+                    }
+                    final Iterator<File> iterator4 = filterNotNull.iterator();
+                    long n4 = 0L;
+                    while (iterator4.hasNext()) {
+                        final File file2 = iterator4.next();
+                        Intrinsics.checkNotNull(file2);
+                        n4 += CacheStore2.getSize(file2);
+                    }
+                    long n5;
+                    // 20971520 is 20 MiB. The whole group is deleted only when its total is above
+                    // that.
+                    if (n4 > 20971520L) {
+                        n5 = n3 + CacheStore2.deleteAll(filterNotNull);
+                    }
+                    else {
+                        n5 = n3;
+                    }
+                    final File externalCacheDir = applicationContext2.getExternalCacheDir();
+                    long n6 = n5;
+                    // The external cache may be absent. It is measured as a whole, then each
+                    // top-level child is deleted separately.
+                    if (externalCacheDir != null) {
+                        n6 = n5;
+                        if (CacheStore2.getSize(externalCacheDir) > 20971520L) {
+                            final File[] listFiles2 = externalCacheDir.listFiles();
+                            n6 = n5;
+                            if (listFiles2 != null) {
+                                for (int length2 = listFiles2.length, j = 0; j < length2; ++j) {
+                                    n6 += CacheStore2.deleteAll(Collections2.singletonList(listFiles2[j]));
+                                }
+                            }
+                        }
+                    }
+                    // The total adds up every deleteAll and clearFiles return value.
+                    final long deletedBytes = n6 + CacheStore2.clearFiles(applicationContext2, false);
+                    if (deletedBytes > 0L) {
+                        final long deletedKilobytes = deletedBytes / 1024;
+                    }
+                }
+                catch (final Throwable t2) {
+                    ResultHelpers.createFailure(t2);
+                }
+                return;
+            }
+        }
+    }
+}

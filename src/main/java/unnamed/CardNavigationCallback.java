@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class CardNavigationCallback implements SuspendFunction1 {
+    public final int kind;
+    public final AppNavigator viewModel;
+
+    public CardNavigationCallback(AppNavigator appNavigator, int i) {
+        this.kind = i;
+        this.viewModel = appNavigator;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                MediaCard mediaCard = (MediaCard) obj;
+                Intrinsics.checkParamNotNull(mediaCard, "card");
+                DetailCache.primary = mediaCard;
+                AppNavigator.navigate(this.viewModel, "detail");
+                return Unit.INSTANCE;
+            case 1:
+                String str = (String) obj;
+                Intrinsics.checkParamNotNull(str, "");
+                AppNavigator.navigate(this.viewModel, str);
+                return Unit.INSTANCE;
+            case 2:
+                MediaCard mediaCard2 = (MediaCard) obj;
+                Intrinsics.checkParamNotNull(mediaCard2, "");
+                DetailCache.primary = mediaCard2;
+                DetailCache.settings = null;
+                AppNavigator.navigate(this.viewModel, "detail");
+                return Unit.INSTANCE;
+            case 3:
+                String withPrefix = HashUtil.withPrefix((Integer) obj, "kisi/");
+                AppNavigator.navigate(this.viewModel, withPrefix);
+                return Unit.INSTANCE;
+            case 4:
+                MediaCard mediaCard3 = (MediaCard) obj;
+                Intrinsics.checkParamNotNull(mediaCard3, "card");
+                DetailCache.primary = mediaCard3;
+                AppNavigator.navigate(this.viewModel, "tvdetail");
+                return Unit.INSTANCE;
+            case 5:
+                String str2 = (String) obj;
+                Intrinsics.checkParamNotNull(str2, "");
+                AppNavigator.navigate(this.viewModel, str2);
+                return Unit.INSTANCE;
+            case 6:
+                MediaCard mediaCard4 = (MediaCard) obj;
+                Intrinsics.checkParamNotNull(mediaCard4, "");
+                DetailCache.primary = mediaCard4;
+                DetailCache.settings = null;
+                AppNavigator.navigate(this.viewModel, "tvdetail");
+                return Unit.INSTANCE;
+            default:
+                String withPrefix2 = HashUtil.withPrefix((Integer) obj, "kisi/");
+                AppNavigator.navigate(this.viewModel, withPrefix2);
+                return Unit.INSTANCE;
+        }
+    }
+}

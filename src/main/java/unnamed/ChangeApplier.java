@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ChangeApplier {
+    void apply(A71 target, boolean shouldOptimize);
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+// Değer doluysa 30 sn bekleyip sıfırlayan küçük görev.
+private suspend fun clearAfterDelay(
+    textState: gc0<String?>
+) {
+    // A null value needs no clearing, so no delay starts.
+    if (textState.value != null) {
+        delay(30_000L)
+        textState.value = null
+    }
+}

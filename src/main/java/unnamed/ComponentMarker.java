@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to NamedSource; it only marks a type.
+ */
+public interface ComponentMarker extends NamedSource {
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import android.content.Context
+
+private suspend fun contextWarmupCoroutine(context: Context) {
+    // Suspends until the sync finishes. Exceptions reach the caller.
+    DeviceAuthManager.syncUserProfile(context)
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+class CountryListLoader(
+    private val countryCode: String,
+    private val endpoint: String,
+    private val countryMap: MutableState2<Map<String, String>>,
+    private val turkeyList: MutableState2<List<String>>
+) {
+
+    /**
+     * Only "ulke" and "tur" codes load anything; any other code does nothing.
+     */
+    suspend fun load() {
+        if (countryCode == "ulke") {
+            // The country map is fetched once and kept while non-empty; the Turkey list is
+            // refetched on every call.
+            if (countryMap.value.isEmpty()) {
+                countryMap.value = SearchRepository.fetchCountryMap()
+            }
+        } else if (countryCode == "tur") {
+            turkeyList.value = SearchRepository.fetchList(endpoint)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DelegatingWrapperAlt extends ViewWrapperBase {
+    public DelegatingWrapperAlt(GeneratedMessageBase inner) {
+        super(inner);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no state or behaviour beyond CursorState.
+ */
+public final class EmptyCursorState extends CursorState {}

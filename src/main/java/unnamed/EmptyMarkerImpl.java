@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members; implements Marker only for its type.
+ */
+public final class EmptyMarkerImpl implements Marker {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ErrorHandler2 {
+   boolean handleError(Exception error);
+
+   boolean handleResult(Result result);
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class JsonLookup implements Function1 {
+	public final int switching_field;
+	public final JSONObject $json;
+
+	public JsonLookup(final JSONObject $json, final int switching_field) {
+		this.switching_field = switching_field;
+		this.$json = $json;
+	}
+
+	@Override
+	public final Object invoke(final Object o) {
+		final int switching_field = this.switching_field;
+		final String s = (String) o;
+		switch (switching_field) {
+			case 0: {
+				return new Pair(s, this.$json.optString(s));
+			}
+			default: {
+				Pair pair = null;
+				final JSONObject optJSONObject = this.$json.optJSONObject(s);
+				if (optJSONObject != null) {
+					String optString = optJSONObject.optString("url");
+					if (optString != null) {
+						final int fallback = 0;
+						if (!NumberParser.startsWith(optString, "http", false)) {
+							optString = null;
+						}
+						if (optString != null) {
+							Checks.checkNotNull(s);
+							final Integer parsed = NumberParser.toIntOrNull(s);
+							final Integer key = parsed != null ? parsed.intValue() : fallback;
+							pair = new Pair(key, optString);
+						}
+					}
+				}
+				return pair;
+			}
+		}
+	}
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Renders one list row: selection, progress lookup, expand state, click handlers and a Surface.
+ */
+public final class ListItemRenderer implements ItemRenderFunction {
+    public final MutableState itemsProvider;
+    public final MutableState selectionMapProvider;
+    public final CoroutineScopeHolder selectedColorSource;
+    public final CoroutineScopeHolder defaultColorSource;
+    public final Function1 onItemAction;
+    public final EpisodeRef selectedItem;
+
+    public ListItemRenderer(
+        EpisodeRef selectedItem,
+        CoroutineScopeHolder selectedColorSource,
+        CoroutineScopeHolder defaultColorSource,
+        Function1 onItemAction,
+        MutableState itemsProvider,
+        MutableState selectionMapProvider
+    ) {
+        this.itemsProvider = itemsProvider;
+        this.selectionMapProvider = selectionMapProvider;
+        this.selectedColorSource = selectedColorSource;
+        this.defaultColorSource = defaultColorSource;
+        this.onItemAction = onItemAction;
+        this.selectedItem = selectedItem;
+    }
+
+    @Override
+    public Object renderItem(Object $this$items, Object index, Object composer, Object changed) {
+        LazyListScope lazyListScope = (LazyListScope) $this$items;
+        int itemIndex = (Integer) index;
+        Composer composerRef = (Composer) composer;
+        int changedFlags = (Integer) changed;
+
+        Intrinsics.checkParamNotNull(lazyListScope, "$this$items");
+        // When the caller has not said whether index changed, the composer is asked. 32 marks the
+        // index as changed, 16 as unchanged.
+        if ((changedFlags & 48) == 0) {
+            changedFlags |= ((ComposerImpl) composerRef).changed(itemIndex) ? 32 : 16;
+        }
+
+        // shouldRecompose is false only when bits 16 and 128 are set and bit 1 is clear.
+        boolean shouldRecompose = (changedFlags & 145) != 144;
+        int changedBit = changedFlags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composerRef;
+
+        if (composerImpl.shouldExecute(changedBit, shouldRecompose)) {
+            List itemsList = (List) this.itemsProvider.getValue();
+            // itemIndex must be within the current list, or get throws.
+            EpisodeRef episodeRef = (EpisodeRef) itemsList.get(itemIndex);
+            EpisodeRef selectedRef = this.selectedItem;
+            // A row is selected only when both id and date match selectedItem. A null selectedItem
+            // selects nothing.
+            boolean isSelected = false;
+            if (selectedRef != null) {
+                int refId1 = episodeRef.id;
+                int selectedId1 = selectedRef.id;
+                if (refId1 == selectedId1) {
+                    int selectedId2 = selectedRef.date;
+                    int refId2 = episodeRef.date;
+                    if (refId2 == selectedId2) {
+                        isSelected = true;
+                    }
+                }
+            }
+
+            Map progressMap = (Map) this.selectionMapProvider.getValue();
+            Integer firstComponent = episodeRef.id;
+            Integer secondComponent = episodeRef.date;
+            DevicePair devicePair = new DevicePair(firstComponent, secondComponent);
+            // progressEntry is null when the map has no entry for this id and date pair.
+            ProgressEntry progressEntry = (ProgressEntry) progressMap.get(devicePair);
+
+            // Remembered slots are read in a fixed order on every pass. Adding or reordering
+            // rememberedValue calls shifts which value each call gets.
+            Object bottomSheetState = composerImpl.rememberedValue();
+            EmptyMarker emptyMarker = Defaults2.DEFAULT_SIZE;
+            if (bottomSheetState == emptyMarker) {
+                bottomSheetState = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(bottomSheetState);
+            }
+
+            MutableState mutableState = (MutableState) bottomSheetState;
+
+            Boolean expandedValue = (Boolean) mutableState.getValue();
+            long backgroundColorValue;
+            // The expanded state overrides selection when choosing the background.
+            if (expandedValue.booleanValue()) {
+                backgroundColorValue = 4286340351L;
+            } else {
+                backgroundColorValue = isSelected ? 4280951365L : 4279638564L;
+            }
+            long backgroundColor = ContextUtils.toColor(backgroundColorValue);
+
+            ThemeValues themeValues = (ThemeValues) composerImpl.consume(LocalShapes.local);
+            RoundedCornerShape shape = themeValues.itemShape;
+            ThemeHolder baseModifier = ModifierCompanion.INSTANCE;
+
+            ThemeHolder modifierWithFill = LayoutModifiersKt.fillWidth(baseModifier, 1.0F);
+
+            ThemeHolder extraModifier = baseModifier;
+            // Only a selected row gets the extra modifier, or, failing that, the first row.
+            if (isSelected) {
+                extraModifier = Intrinsics.withModifier(baseModifier, this.selectedColorSource);
+            } else if (itemIndex == 0) {
+                extraModifier = Intrinsics.withModifier(baseModifier, this.defaultColorSource);
+            }
+
+            ThemeHolder combinedModifier = modifierWithFill.then(extraModifier);
+
+            Object clickableState = composerImpl.rememberedValue();
+            if (clickableState == emptyMarker) {
+                ValueSetter clickableLambda = new ValueSetter(22, mutableState);
+                composerImpl.updateRememberedValue(clickableLambda);
+                clickableState = clickableLambda;
+            }
+
+            Function1 clickableCallback = (Function1) clickableState;
+            combinedModifier = CoroutineLauncher.clickableWith(combinedModifier, clickableCallback);
+
+            Function1 onItemAction = this.onItemAction;
+            boolean callbackChanged = composerImpl.changed(onItemAction) | composerImpl.changed(episodeRef);
+            Object callbackState = composerImpl.rememberedValue();
+
+            // The click callback is rebuilt when onItemAction or the row's episode changes, so it
+            // does not keep a stale pair.
+            if (callbackChanged || callbackState == emptyMarker) {
+                ClickCallback clickCallback = new ClickCallback(20, onItemAction, episodeRef);
+                composerImpl.updateRememberedValue(clickCallback);
+                callbackState = clickCallback;
+            }
+
+            Function0 onClickCallback = (Function0) callbackState;
+            combinedModifier = EventRunner.clickable(combinedModifier, null, null, false, null, onClickCallback, 28);
+
+            SurfaceKt.Surface(
+                combinedModifier,
+                shape,
+                backgroundColor,
+                0L, 0.0F, 0.0F,
+                null,
+                CoroutineLauncher.composableLambda(
+                    -814219548,
+                    new TelegramChannelScreen(episodeRef, isSelected, progressEntry, mutableState, 1),
+                    composerImpl
+                ),
+                composerImpl,
+                12582912,
+                120
+            );
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.Context
+
+private suspend fun ListRefreshTask(context: Context, previousList: MutableState2, listState: MutableState2, seedListState: MutableState2) {
+    val continueList = WatchRepository.getContinueList(context);
+    previousList.value = continueList;
+
+    val favList = WatchRepository.getFavorites(context);
+    listState.value = favList;
+
+    val seedKeys = WatchRepository.loadSeedKeys(context);
+    // Seed keys are only reassigned when they differ, so observers of the state see no change for
+    // an equal list.
+    if (seedKeys != seedListState.value) {
+        seedListState.value = seedKeys;
+    }
+
+    // Shared copies are taken after all three loads, so they match the values just written.
+    SharedState.continueList = previousList.value;
+    SharedState.seedKeys = seedListState.value;
+}

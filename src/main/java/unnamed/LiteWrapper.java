@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class LiteWrapper extends ViewWrapperBase {
+
+    public LiteWrapper(GeneratedMessageBase message) {
+        super(message);
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * equals and hashCode cover all seven fields, including url, evidence and timestamp. Two records
+ * with the same toKey can therefore still be unequal.
+ */
+public final class MatchRecord {
+    public final int tmdbId;
+
+    public final String provider;
+
+    public final String url;
+
+    public final String evidence;
+
+    public final Integer season;
+
+    public final Integer episode;
+
+    public final long timestamp;
+
+    public MatchRecord(int tmdbId, String saglayici, String url, String evidence, Integer season, Integer episode, long timestamp) {
+        RuntimeChecks.checkParamNotNull(saglayici, "saglayici");
+        RuntimeChecks.checkParamNotNull(url, "url");
+        this.tmdbId = tmdbId;
+        this.provider = saglayici;
+        this.url = url;
+        this.evidence = evidence;
+        this.season = season;
+        this.episode = episode;
+        this.timestamp = timestamp;
+    }
+
+    public final String toKey() {
+        RuntimeChecks.checkParamNotNull(this.provider, "saglayici");
+        // Season and episode are used only when both are non-null. For example, 550, "x", 1, 3
+        // gives "550|x|1|3"; with the episode null it gives "550|x".
+        if (this.season != null && this.episode != null) {
+            return this.tmdbId + "|" + this.provider + "|" + this.season + "|" + this.episode;
+        }
+        return this.tmdbId + "|" + this.provider;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MatchRecord)) {
+            return false;
+        }
+        MatchRecord matchRecord = (MatchRecord) obj;
+        if (this.tmdbId != matchRecord.tmdbId || !RuntimeChecks.equalsNullable(this.provider, matchRecord.provider) || !RuntimeChecks.equalsNullable(this.url, matchRecord.url) || !RuntimeChecks.equalsNullable(this.evidence, matchRecord.evidence) || !RuntimeChecks.equalsNullable(this.season, matchRecord.season) || !RuntimeChecks.equalsNullable(this.episode, matchRecord.episode) || this.timestamp != matchRecord.timestamp) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = HashUtil.combine(HashUtil.combine(HashUtil.combine(this.tmdbId * 31, 31, this.provider), 31, this.url), 31, this.evidence);
+        Integer season = this.season;
+        int i = (hash + (season == null ? 0 : season.hashCode())) * 31;
+        Integer episode = this.episode;
+        int hashCode = (i + (episode != null ? episode.hashCode() : 0)) * 31;
+        long time = this.timestamp;
+        // The timestamp is folded by XOR-ing its high and low 32 bits, the same result
+        // Long.hashCode gives.
+        return hashCode + ((int) ((time >>> 32) ^ time));
+    }
+
+    @Override
+    public final String toString() {
+        // The output labels follow the constructor's parameter naming, not the field names.
+        StringBuilder sb = new StringBuilder("Eslesme(tmdbId=");
+        sb.append(this.tmdbId);
+        sb.append(", saglayici=");
+        sb.append(this.provider);
+        sb.append(", url=");
+        sb.append(this.url);
+        sb.append(", kanit=");
+        sb.append(this.evidence);
+        sb.append(", sezon=");
+        sb.append(this.season);
+        sb.append(", bolum=");
+        sb.append(this.episode);
+        sb.append(", zaman=");
+        return StringUtils2.appendClosing(this.timestamp, ")", sb);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class MessageBuilder
+extends AbstractBuilder {
+    public MessageBuilder(GeneratedMessageBase generatedMessageBase) {
+        super(generatedMessageBase);
+    }
+}

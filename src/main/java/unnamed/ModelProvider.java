@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a Model.
+ */
+public interface ModelProvider {
+    Model getModel();
+}

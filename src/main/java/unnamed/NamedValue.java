@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class NamedValue {
+    public final String name;
+    public final String value;
+
+    public NamedValue(final String name, final String value) {
+        // name must be non-null. value may be null.
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.name = name;
+        this.value = value;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * NIST named curves.
+ */
+public enum NistCurve {
+  NIST_P256,
+  NIST_P384,
+  NIST_P521,
+}

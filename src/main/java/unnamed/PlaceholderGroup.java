@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PlaceholderGroup extends PlaceholderBase {
+
+	public PlaceholderGroup() {
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
+public final class PlaybackSpeedAction implements Action {
+    public final ExoPlayer media3;
+    public final float fontWeight;
+    public final Action2 onSpeedApplied;
+
+    public PlaybackSpeedAction(ExoPlayer media3, float f, Action2 onSpeedApplied) {
+        this.media3 = media3;
+        this.fontWeight = f;
+        this.onSpeedApplied = onSpeedApplied;
+    }
+
+    /**
+     * With no player, the speed change is skipped but the callback still runs with null.
+     */
+    @Override
+    public final Object invoke() {
+        Player media3 = this.media3;
+        if (media3 != null) {
+            media3.setPlaybackSpeed(this.fontWeight);
+        }
+        this.onSpeedApplied.invoke(null);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.media3.exoplayer.ExoPlayer
+
+private suspend inline fun hidePlayerControls(
+    controlsVisible: MutableState<Boolean>,
+    player: MutableState<ExoPlayer?>,
+    isSliderDragging: MutableState<Boolean>
+) {
+    // Conditions are checked only before the wait, not again after it.
+    if (!controlsVisible.value || player.value == null || isSliderDragging.value) return
+
+    DelayHelper.pause(3000L)
+
+    controlsVisible.value = false
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.media3.exoplayer.ExoPlayer
+
+private suspend inline fun releasePlayerAfterDelay(
+    exoPlayer: ExoPlayer,
+    player: MutableState<ExoPlayer?>,
+    subtitles: MutableState<*>,
+    sources: MutableState<*>
+) {
+    DelayHelper.pause(3000L)
+    // The identity check skips logging if another player was set during the wait.
+    if (player.value === exoPlayer) {
+        PlayerUiHelpers.logSubtitleTracks(subtitles, sources, exoPlayer)
+    }
+}

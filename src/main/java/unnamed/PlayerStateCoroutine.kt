@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.media3.exoplayer.ExoPlayer
+
+class PlayerStateCoroutine(
+    private val isBusy: MutableState<Boolean>,
+    private val playerState: MutableState<ExoPlayer?>
+) {
+    suspend fun run() {
+        isBusy.value = true
+        if (playerState.value == null) {
+            // With no player, isBusy stays true.
+            return
+        }
+        // Keeps isBusy true for five seconds.
+        DelayHelper.delay(5_000L)
+        isBusy.value = false
+
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Checked exception that carries only a message.
+ */
+public final class ProcessingException extends Exception {
+
+    public ProcessingException(String message){ super(message); }
+
+}

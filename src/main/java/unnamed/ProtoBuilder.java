@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ProtoBuilder extends ViewWrapperBase {
+
+    public ProtoBuilder(GeneratedMessageBase generatedMessageBase) {
+        super(generatedMessageBase);
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoWrapperB extends ProtoWrapperBase {
+    public ProtoWrapperB(ProtoBase protoBase) {
+        super(protoBase);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.content.Context
+
+class ProviderSyncTask(
+    val context: Context,
+    val state: MutableState2
+) {
+    suspend fun sync(): Any? {
+        // The current state value, possibly null, is passed as the request argument.
+        return DeviceAuthManager.request(context, state.getValue() as String?)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends until RefreshModel.refresh finishes for the given model.
+ */
+suspend fun refreshJob(model: RefreshModel) {
+    RefreshModel.refresh(model)
+}

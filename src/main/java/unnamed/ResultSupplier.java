@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a single stored result value.
+ */
+public interface ResultSupplier {
+    Object getResult();
+}

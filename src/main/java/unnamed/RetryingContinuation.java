@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.Serializable;
+
+/**
+ * Holds the suspended state of syncNow between resumptions; its fields keep locals alive across
+ * suspension points.
+ */
+public final class RetryingContinuation extends Continuation2 {
+
+    public Object result;
+    public int label;
+
+    public RetryCallback callback;
+    public Context2 repository;
+
+    public     Context             context;
+    public     Serializable        extra;
+    public     String              key;
+    public     String              iv;
+
+    public     byte[]             url;
+    public     byte[]             keyBytes;
+
+    public int  index;
+    public int  retries;
+    public long startTime, endTime;
+    public     boolean isSaved, isReady;
+
+    public final SyncManager owner;
+
+    public RetryingContinuation(SyncManager owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit on label tells syncNow that it is resuming this frame rather than starting
+        // anew.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.syncNow(null, false, this);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import java.io.File
+
+class ScriptCacheLoader(private val context: Context) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val scriptFile = File(context.filesDir, "vz-cozucu.js")
+        
+        // Load from disk cache if needed
+        if (PlayerSettings.script == null && scriptFile.exists()) {
+            // A read or parse failure of the cached file is swallowed, so the remote fetch still
+            // runs.
+            runCatching {
+                val content = scriptFile.readText().takeIf { ScriptValidator.isValid(it) }
+                if (content != null) {
+                    val (matcher, flag, version) = PlayerSettings.parse(content)
+                    PlayerSettings.script = content
+                    PlayerSettings.hostMatcher = matcher
+                    PlayerSettings.scriptFlag = flag
+                    PlayerSettings.scriptVersion = version
+                }
+            }
+        }
+
+        // A refresh failure is ignored and the fetch still uses the current baseUrl.
+        runCatching { BackendClient.refresh() }
+
+        // Fetch remote
+        val remote = runCatching {
+            BackendClient.fetchText(BackendClient.baseUrl + "/vz/cozucu.js", false)
+        }.getOrNull()
+        // A "-" version means no script has been loaded yet, so any remote copy is accepted.
+        // Versions are compared as strings, and an equal version also counts as newer.
+        val isNewer = remote != null &&
+            (PlayerSettings.scriptVersion == "-" || PlayerSettings.parse(remote).third >= PlayerSettings.scriptVersion)
+        
+        if (remote != null && remote.isNotBlank() && remote.contains("function coz") && ScriptValidator.isValid(remote) && isNewer) {
+            val (matcher, flag, version) = PlayerSettings.parse(remote)
+            PlayerSettings.script = remote
+            PlayerSettings.hostMatcher = matcher
+            PlayerSettings.scriptFlag = flag
+            PlayerSettings.scriptVersion = version
+            runCatching {
+                // A write failure keeps the script in memory but leaves the disk cache as it was.
+                scriptFile.outputStream().use { it.write(remote.toByteArray()) }
+            }
+        } else if (PlayerSettings.script == null) {
+            // The loader throws only when neither the cached script nor the remote script could be
+            // loaded.
+            throw IllegalStateException("uzak çözücü alınamadı")
+        }
+    }
+}

@@ -1,0 +1,2564 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.media3.common.text.Cue;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds the short-series screens, the player and their helpers. Every composable here opens a
+ * restart group, runs or skips its body, then stores a block that can rerun it with the same
+ * arguments.
+ */
+public abstract class SeriesUiKt {
+    public static final int ZERO;
+    public static final long primaryColor;
+    public static final long secondaryColor;
+
+    static {
+        ZERO = 0;
+        primaryColor = Frame.colorOf(4285287925L);
+        secondaryColor = Frame.colorOf(4288915124L);
+    }
+
+    // Altyazı satırları
+    public static final void SubtitleCues(List cues, boolean bottomAligned, boolean largeText, ColumnModifier modifier, Composer2 composer2, int changed) {
+        // Renders subtitle cues in a wrapping row. An empty list draws nothing but still closes
+        // the restart group and registers a rerun block.
+        AppComposer composer = (AppComposer) composer2;
+        composer.startRestartGroup(2138836875);
+        int dirty;
+        // Each parameter owns a three-bit slot in dirty. Its low bits read 2 when the value
+        // compared equal and 4 when it changed. A slot already set in changed is trusted and not
+        // compared again.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(cues) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(bottomAligned) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(largeText) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        // 0x493 masks bit 0 and the low bit pair of all four slots. It equals 1170 (0x492 = 2 + 16
+        // + 128 + 1024) only when every slot reads unchanged, which is the one case where the body
+        // may be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // The early return must end the restart group itself and attach a rerun block, or the
+            // start and end calls would stop matching.
+            if (cues.isEmpty()) {
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new SubtitleCuesBlock(cues, bottomAligned, largeText, modifier, changed, 0);
+                }
+                return;
+            }
+            // Large text uses 20 sp and normal text 18 sp; the same size goes to every cue line.
+            long fontSize = TextUnits.sp(largeText ? 20 : 18);
+            LayoutUtils.flowRow(ModifierKit.paddingHvDefault(modifier, 16, 0.0F, 2), null, false,
+                    ComposeHelpers.composableLambda(1155272161, new SubtitleCuesContent(bottomAligned, cues, largeText, fontSize), composer),
+                    composer, 3072);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SubtitleCuesBlock(cues, bottomAligned, largeText, modifier, changed, 1);
+        }
+    }
+
+    // Tek altyazı metni, gölgeli
+    public static final void SubtitleCueText(long fontSize, Cue cue, AppComposer composer) {
+        // A cue without text shows as an empty string.
+        CharSequence text = cue.text;
+        String raw;
+        if (text != null) {
+            raw = text.toString();
+        } else {
+            raw = null;
+        }
+        String content = raw == null ? "" : raw;
+        long white = Palette.WHITE;
+        FontWeights weight = FontWeights.SEMI_BOLD;
+        // The size must pass the arithmetic check before it is multiplied below.
+        TextUnits.checkArithmetic(fontSize);
+        // Line height is 1.25 times the font size, keeping fontSize's unit bits (32–39). So 18 sp
+        // gives 22.5 sp and 20 sp gives 25 sp.
+        long lineHeight = TextUnits.pack(fontSize & 0xff00000000L, TextUnitValue.valueOf(fontSize) * 1.25F);
+        TextStyleSpec style = new TextStyleSpec(0L, 0L, null, 0L, new TextShadow(Palette.BLACK, 8.0F, 2), 0, 0L, 16769023);
+        Texts.text(content, ModifierKit.paddingHv(Frame.background(ColorPalette.INSTANCE, Frame.colorOfInt(1493172224), ShapeFactory.rounded(6)), 8, 2),
+                white, fontSize, null, weight, null, 0L, null, new TextAlignValue(3), lineHeight, 0,
+                false, 0, 0, null, style, composer, 1573248, 12582912, 127912);
+    }
+
+    // Bölüm seçme paneli
+    public static final void EpisodePickerSheet(PlaybackConfig series, int episode, boolean isTv, Callback onSelect, Action onDismiss, Composer2 composer2, int changed) {
+        // Bottom sheet that lists the episodes of one series.
+        AppComposer composer = (AppComposer) composer2;
+        composer.startRestartGroup(1374343819);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(series) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(episode) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(isTv) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
+        }
+        // 0x2493 covers bit 0 and five slots; 9362 is 0x2492, the pattern where all five read
+        // unchanged and the body may be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Sheets.bottomSheet(onDismiss, null, null, 0.0F, false, null, Frame.colorOf(4279506461L), 0L, 0.0F, 0L, null, null, null,
+                    ComposeHelpers.composableLambda(-1518600211, new EpisodePickerContent(series, isTv, episode, onSelect), composer),
+                    composer, dirty >> 12 & 0xe | 0x180000, 3072);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EpisodePickerBlock(series, episode, isTv, onSelect, onDismiss, changed, 0);
+        }
+    }
+
+    // Ana sayfadaki kısa dizi rafı
+    public static final void SeriesListScreen(boolean isTv, Callback onAc, Action onTumu, ColumnModifier modifier, Composer2 composer2, int changed) {
+        // Both callbacks are required; a null one fails here before any group is opened.
+        Validation.checkParameter(onAc, "onAc");
+        Validation.checkParameter(onTumu, "onTumu");
+        AppComposer composer = (AppComposer) composer2;
+        composer.startRestartGroup(1237066654);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(isTv) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onAc) ? 32 : 16;
+        }
+        // The modifier slot is forced to 0xc00 and never compared, because the body below always
+        // starts from ColorPalette.INSTANCE rather than the passed modifier.
+        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onTumu) ? 256 : 128) : dirty) | 0xc00;
+        ColumnModifier restartModifier;
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+            ColorPalette base = ColorPalette.INSTANCE;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            // Remembered values are read back by position, so every rememberedValue call must keep
+            // its order across recompositions. A slot is filled only the first time it reads as
+            // empty.
+            Object counterValue = composer.rememberedValue();
+            Empty empty = EmptySlot.empty;
+            if (counterValue == empty) {
+                counterValue = new MutableIntStateHolder(0);
+                composer.updateRememberedValue(counterValue);
+            }
+            Counter2 refreshCounter = (Counter2) counterValue;
+            UnitObject unit = UnitObject.INSTANCE;
+            Object collector = composer.rememberedValue();
+            if (collector == empty) {
+                collector = new CounterCollector(refreshCounter, null);
+                composer.updateRememberedValue(collector);
+            }
+            // The collector effect holds refreshCounter. Changing that counter is what makes the
+            // list below reload.
+            CoroutineEffects.launched(composer, (SuspendBlock) collector, unit);
+            boolean contextChanged = composer.changedInstance(context);
+            Object contextCounter = composer.rememberedValue();
+            // The context effect is rebuilt whenever a different Context instance is provided.
+            if (contextChanged || contextCounter == empty) {
+                contextCounter = new ContextCounter(context, refreshCounter, null);
+                composer.updateRememberedValue(contextCounter);
+            }
+            CoroutineEffects.launched(composer, (SuspendBlock) contextCounter, unit);
+            int refresh = ((MutableIntStateHolder) refreshCounter).getIntValue();
+            AudioTrackPrefs prefs = AudioTrackPrefs.INSTANCE;
+            String preferred = AudioTrackPrefs.preferredType();
+            // The list reloads when the refresh counter or the preferred audio type changes.
+            boolean listChanged = composer.changed(refresh) | composer.changed(preferred);
+            Object listValue = composer.rememberedValue();
+            if (listChanged || listValue == empty) {
+                SeriesRepository repository = SeriesRepository.INSTANCE;
+                String type = AudioTrackPrefs.preferredType();
+                String filter = "dublaj";
+                // Only "dublaj" and "altyazi" become filters; any other preferred type, including
+                // null, reaches the repository as a null filter.
+                if (!Validation.areEqual(type, "dublaj")) {
+                    filter = "altyazi";
+                    if (!Validation.areEqual(type, "altyazi")) {
+                        filter = null;
+                    }
+                }
+                // The shelf asks for at most 30 series.
+                listValue = repository.list(context, filter, 30, null);
+                composer.updateRememberedValue(listValue);
+            }
+            List list = (List) listValue;
+            Object requesterValue = composer.rememberedValue();
+            RetryableAction focusRequester = (RetryableAction) (requesterValue == empty ? UiHelpers.rememberFocusRequester(composer) : requesterValue);
+            int tvChanged = dirty2 & 0xe;
+            // A value of 4 in the isTv slot means isTv changed, which rebuilds the populate effect
+            // with the new flag.
+            int populateInvalid = tvChanged == 4 ? 1 : 0;
+            Object populate = composer.rememberedValue();
+            if (populateInvalid != 0 || populate == empty) {
+                populate = new ListPopulate(isTv, focusRequester, null);
+                composer.updateRememberedValue(populate);
+            }
+            CoroutineEffects.launched(composer, (SuspendBlock) populate, unit);
+            // All effects above are launched before this check, so an empty list still keeps the
+            // refresh effects running.
+            if (list.isEmpty()) {
+                // Returning early requires closing the restart group here and registering a rerun
+                // block, the same as at the end of the method.
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new SeriesListBlock(isTv, onAc, onTumu, base, changed, 0);
+                }
+                return;
+            }
+            float horizontalPadding;
+            // TV uses 24 side padding and phones 16; the value goes into the lazy row's content
+            // padding.
+            if (isTv) {
+                horizontalPadding = 24;
+            } else {
+                horizontalPadding = 16;
+            }
+            ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            // Folds the 64-bit key hash into an int by XOR-ing its high and low halves; for
+            // 0x0000000100000002 the result is 3.
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap locals = composer.currentLocals();
+            ColumnModifier materialized = ContentPadding.materialize(composer, base);
+            UiNode.Companion.getClass();
+            NodeFactory factory = NodeOps.FACTORY;
+            composer.startReusableNode();
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused and just updated by the setters below.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            // Policy, locals, hash and modifier are set in the same order for every node in this
+            // file, with the reuse check between the hash and the modifier.
+            NodeSetter setPolicy = NodeOps.SET_POLICY;
+            ComposerUpdates.set(composer, setPolicy, columnPolicy);
+            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            ComposerUpdates.set(composer, setLocals, locals);
+            Integer hashValue = hash;
+            NodeSetter setHash = NodeOps.SET_HASH;
+            ComposerUpdates.set(composer, setHash, hashValue);
+            NodeCheck checkReuse = NodeOps.CHECK_REUSE;
+            ComposerUpdates.check(composer, checkReuse);
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            ComposerUpdates.set(composer, setModifier, materialized);
+            Object focusedValue = composer.rememberedValue();
+            if (focusedValue == empty) {
+                focusedValue = States.mutableOf(Boolean.FALSE);
+                composer.updateRememberedValue(focusedValue);
+            }
+            MutableStateValue headerFocused = (MutableStateValue) focusedValue;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            boolean alwaysFalse;
+            // The TV and phone headers sit in replace groups with distinct keys, so their
+            // remembered slots never mix when isTv flips.
+            if (isTv) {
+                composer.startReplaceGroup(-644429727);
+                float corner = 10;
+                ColumnModifier headerPadding = ModifierKit.paddingEdges(base, 24, corner, 0.0F, 2, 4);
+                Object focusSetter = composer.rememberedValue();
+                if (focusSetter == empty) {
+                    // The toggle writes each focus result into headerFocused, which drives the
+                    // header's background and text colors.
+                    focusSetter = new StateToggle(24, headerFocused);
+                    composer.updateRememberedValue(focusSetter);
+                }
+                ColumnModifier focusAware = FocusUtils.onFocusChanged(headerPadding, (Callback) focusSetter);
+                Object sourceValue = composer.rememberedValue();
+                PlatformValue source = (PlatformValue) (sourceValue == empty ? Arrays2.rememberInteractionSource(composer) : sourceValue);
+                StateValue focusedState = headerFocused;
+                // The header has its focused background only while headerFocused is true;
+                // otherwise it stays transparent.
+                ColumnModifier headerBackground = Frame.background(Interactions.clickableWith(focusAware, source, null, false, null, onTumu, 28),
+                        ((Boolean) focusedState.getValue()).booleanValue() ? Frame.colorOf(4280230448L) : Palette.TRANSPARENT, ShapeFactory.rounded(corner));
+                float top;
+                float bottom = top = 6;
+                ColumnModifier headerInner = ModifierKit.paddingEdges(headerBackground, 0.0F, top, corner, bottom, 1);
+                RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+                long rowKeyHash = composer.compoundKeyHash;
+                int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+                LocalMap rowLocals = composer.currentLocals();
+                ColumnModifier rowMaterialized = ContentPadding.materialize(composer, headerInner);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUpdates.set(composer, setPolicy, rowPolicy);
+                ComposerUpdates.set(composer, setLocals, rowLocals);
+                UiHelpers.setCompositeKeyHash(rowHash, composer, setHash, composer, checkReuse);
+                ComposerUpdates.set(composer, setModifier, rowMaterialized);
+                CompositionLocalKey typographyKey = TypographyLocals.LOCAL;
+                TextStyleSpec titleStyle = ((Theme) composer.consume(typographyKey)).title;
+                FontWeights bold = FontWeights.BOLD;
+                Texts.text("K\u0131sa Diziler", null, ((Boolean) focusedState.getValue()).booleanValue() ? Frame.colorOf(4290357503L) : Palette.WHITE, 0L,
+                        null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572870, 0, 131002);
+                TextStyleSpec arrowStyle = ((Theme) composer.consume(typographyKey)).title;
+                Texts.text("  \u203a", null, ((Boolean) focusedState.getValue()).booleanValue() ? Frame.colorOf(4290357503L) : SeriesUiKt.secondaryColor, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, arrowStyle, composer, 6, 0, 131066);
+                long descriptionSize = TextUnits.sp(14);
+                Texts.text("   Dikey \u00e7ekilmi\u015f, b\u00f6l\u00fcmleri birka\u00e7 dakika s\u00fcren diziler", null,
+                        SeriesUiKt.secondaryColor, descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24966, 24576,
+                        245738);
+                // end(true) closes the header row node, and the following end(false) closes the TV
+                // replace group.
+                composer.end(true);
+                Spacers.spacer(composer, Sizes.height(base, 8));
+                composer.end(false);
+                // Used below as a constant false in the invalidation test.
+                alwaysFalse = false;
+            } else {
+                composer.startReplaceGroup(-643284401);
+                // On phones the whole header row is clickable with onTumu, not only the arrow
+                // label.
+                ColumnModifier clickableRow = Interactions.clickable(Sizes.fillMaxWidth(base, 1.0F), false, null, onTumu, 15);
+                float start = 20;
+                float top = 16;
+                ColumnModifier rowPadding = ModifierKit.paddingEdges(clickableRow, start, top, top, 0.0F, 8);
+                RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+                long rowKeyHash = composer.compoundKeyHash;
+                int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+                LocalMap rowLocals = composer.currentLocals();
+                ColumnModifier rowMaterialized = ContentPadding.materialize(composer, rowPadding);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUpdates.set(composer, setPolicy, rowPolicy);
+                ComposerUpdates.set(composer, setLocals, rowLocals);
+                UiHelpers.setCompositeKeyHash(rowHash, composer, setHash, composer, checkReuse);
+                ComposerUpdates.set(composer, setModifier, rowMaterialized);
+                CompositionLocalKey typographyKey = TypographyLocals.LOCAL;
+                TextStyleSpec titleStyle = ((Theme) composer.consume(typographyKey)).title;
+                FontWeights bold = FontWeights.BOLD;
+                // A weight of 1.0 always passes this check, and the weight is clamped to
+                // Float.MAX_VALUE before use.
+                if (!(1.0F > 0.0)) {
+                    Preconditions.fail("invalid weight; must be greater than zero");
+                }
+                Texts.text("K\u0131sa Diziler", new WeightModifier(RangeClamp.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, bold, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572870, 0, 131004);
+                Texts.text("T\u00fcm\u00fc \u203a", null, Frame.colorOf(4290357503L), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, ((Theme) composer.consume(typographyKey)).label, composer, 390, 0, 131066);
+                // Closes the header row node; the description sits outside it, in the column.
+                composer.end(true);
+                long descriptionSize = TextUnits.sp(13);
+                Texts.text("Dikey \u00e7ekilmi\u015f, b\u00f6l\u00fcmleri birka\u00e7 dakika s\u00fcren diziler",
+                        ModifierKit.paddingEdges(base, start, 0.0F, 0.0F, 10, 6), SeriesUiKt.secondaryColor, descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 25014, 0, 262120);
+                alwaysFalse = false;
+                composer.end(false);
+            }
+            PaddingSpec contentPadding = ModifierKit.paddingValuesDefault(horizontalPadding, 0.0F, 2);
+            // Items are 16 apart on TV and 12 on phones.
+            SpacedArrangement itemSpacing = Arrangements.spacedBy(isTv ? 16 : 12);
+            // The row content is rebuilt when isTv (0xe == 4), the list instance, onAc (0x70 ==
+            // 32) or onTumu (0x380 == 256) changed.
+            boolean contentInvalid = tvChanged == 4 | composer.changedInstance(list) | (dirty2 & 0x70) == 32 | ((dirty2 & 0x380) == 256 ? true : alwaysFalse);
+            Object rowContent = composer.rememberedValue();
+            if (contentInvalid || rowContent == empty) {
+                SeriesListClick content = new SeriesListClick(list, isTv, focusRequester, onAc, onTumu);
+                composer.updateRememberedValue(content);
+                rowContent = content;
+            }
+            Interactions.lazyRow(null, null, contentPadding, false, itemSpacing, null, null, false, null, (Callback) rowContent, composer, 0, 491);
+            // Closes the outer column node opened before the header.
+            composer.end(true);
+            // After the body runs, the rerun block gets ColorPalette.INSTANCE, not the caller's
+            // modifier.
+            restartModifier = base;
+        } else {
+            composer.skipToGroupEnd();
+            restartModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SeriesListBlock(isTv, onAc, onTumu, restartModifier, changed, 1);
+        }
+    }
+
+    // Tam ekran oynatıcı (media3 ExoPlayer)
+    public static final void PlayerScreen(boolean isTv, Action onKapat, Composer2 composer2, int changed) {
+        int trueFlag = 1;
+        Validation.checkParameter(onKapat, "onKapat");
+        AppComposer composer = (AppComposer) composer2;
+        composer.startRestartGroup(-1615772403);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(isTv) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onKapat) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // The screen takes its series from PlaybackCache.current; only when that is null does
+            // it try the pending id.
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            PlaybackConfig series = PlaybackCache.current;
+            if (series == null) {
+                String pendingId = PlaybackCache.pendingId;
+                // A pending id that resolves to a series is consumed. pendingId is cleared and
+                // current, currentId and resumed are set, so the next pass reads current directly.
+                if (pendingId != null) {
+                    series = SeriesRepository.INSTANCE.find(context, pendingId);
+                    if (series != null) {
+                        PlaybackCache.pendingId = null;
+                        PlaybackCache.current = series;
+                        PlaybackCache.currentId = series.id;
+                        PlaybackCache.resumed = true;
+                    } else {
+                        series = null;
+                    }
+                } else {
+                    series = null;
+                }
+            }
+            Empty empty = EmptySlot.empty;
+            UnitObject unit = UnitObject.INSTANCE;
+            // With no series to play, an effect built from onKapat is launched and the screen
+            // returns without creating a player. The restart group is closed here to keep start
+            // and end matched.
+            if (series == null) {
+                composer.startReplaceGroup(-1776903101);
+                int closeInvalid = (dirty & 0x70) != 32 ? 0 : trueFlag;
+                Object closeEffect = composer.rememberedValue();
+                if (closeInvalid != 0 || closeEffect == empty) {
+                    closeEffect = new PlayerPrepare(onKapat, null);
+                    composer.updateRememberedValue(closeEffect);
+                }
+                CoroutineEffects.launched(composer, (SuspendBlock) closeEffect, unit);
+                composer.end(false);
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new PlayerScreenBlock(changed, 0, onKapat, isTv);
+                }
+                return;
+            }
+            // An empty replace group is started and ended at once, so this path always leaves the
+            // same group shape.
+            composer.startReplaceGroup(2020885815);
+            composer.end(false);
+            // The episode number starts at 0, and the holder is handed to the initializer below.
+            // While it is 0, selectEpisode leaves it alone.
+            Object episodeValue = composer.rememberedValue();
+            if (episodeValue == empty) {
+                episodeValue = new MutableIntStateHolder(0);
+                composer.updateRememberedValue(episodeValue);
+            }
+            Counter2 episodeState = (Counter2) episodeValue;
+            Object resumeValue = composer.rememberedValue();
+            if (resumeValue == empty) {
+                // The resume position starts at 0 and is shared by the initializer and the prepare
+                // effect.
+                resumeValue = new FlowRef(0L);
+                composer.updateRememberedValue(resumeValue);
+            }
+            FlowRef resumePosition = (FlowRef) resumeValue;
+            // The initializer effect is rebuilt when the Context or the series instance changes.
+            boolean initInvalid = composer.changedInstance(context) | composer.changedInstance(series);
+            Object initializer = composer.rememberedValue();
+            Counter2 episodeRef;
+            if (!initInvalid && initializer != empty) {
+                episodeRef = episodeState;
+            } else {
+                PlayerInitializer created = new PlayerInitializer(context, series, resumePosition, episodeRef = episodeState, null);
+                composer.updateRememberedValue(created);
+                initializer = created;
+            }
+            CoroutineEffects.launched(composer, (SuspendBlock) initializer, unit);
+            Object statusValue = composer.rememberedValue();
+            if (statusValue == empty) {
+                statusValue = States.mutableOf("B\u00f6l\u00fcm haz\u0131rlan\u0131yor\u2026");
+                composer.updateRememberedValue(statusValue);
+            }
+            MutableStateValue statusText = (MutableStateValue) statusValue;
+            Object pickerValue = composer.rememberedValue();
+            if (pickerValue == empty) {
+                pickerValue = States.mutableOf(Boolean.FALSE);
+                composer.updateRememberedValue(pickerValue);
+            }
+            MutableStateValue pickerVisible = (MutableStateValue) pickerValue;
+            Object playingValue = composer.rememberedValue();
+            if (playingValue == empty) {
+                // Playing starts as true, matching setPlayWhenReady(true) on the new player.
+                playingValue = States.mutableOf(Boolean.TRUE);
+                composer.updateRememberedValue(playingValue);
+            }
+            StateValue playing = (MutableStateValue) playingValue;
+            Object positionValue = composer.rememberedValue();
+            if (positionValue == empty) {
+                positionValue = new FlowRef(0L);
+                composer.updateRememberedValue(positionValue);
+            }
+            FlowRef positionState = (FlowRef) positionValue;
+            Object durationValue = composer.rememberedValue();
+            if (durationValue == empty) {
+                durationValue = new FlowRef(0L);
+                composer.updateRememberedValue(durationValue);
+            }
+            FlowRef durationState = (FlowRef) durationValue;
+            Object cuesValue = composer.rememberedValue();
+            if (cuesValue == empty) {
+                // Cues start as an empty list, so SubtitleCues draws nothing until the list is
+                // replaced.
+                cuesValue = States.mutableOf(EmptyListImpl.INSTANCE);
+                composer.updateRememberedValue(cuesValue);
+            }
+            MutableStateValue cues = (MutableStateValue) cuesValue;
+            Object subtitlesValue = composer.rememberedValue();
+            if (subtitlesValue == empty) {
+                subtitlesValue = States.mutableOf(Boolean.FALSE);
+                composer.updateRememberedValue(subtitlesValue);
+            }
+            MutableStateValue subtitlesAvailable = (MutableStateValue) subtitlesValue;
+            Object bottomValue = composer.rememberedValue();
+            if (bottomValue == empty) {
+                SeriesRepository repository = SeriesRepository.INSTANCE;
+                Validation.checkParameter(context, "ctx");
+                // The subtitle position is read once from the "kisa_dizi" preferences, key
+                // "altyazi_altta", defaulting to false. toggleSubtitlePosition writes the same
+                // file and key.
+                bottomValue = States.mutableOf(context.getSharedPreferences("kisa_dizi", 0).getBoolean("altyazi_altta", false));
+                composer.updateRememberedValue(bottomValue);
+            }
+            MutableStateValue subtitleAtBottom = (MutableStateValue) bottomValue;
+            Object factoryValue = composer.rememberedValue();
+            if (factoryValue == empty) {
+                // The data source factory is remembered before the player because the player's
+                // media source factory wraps it, and the prepare effect reuses the same instance.
+                factoryValue = new OkHttpDataSource.Factory(HttpClients.CLIENT);
+                composer.updateRememberedValue(factoryValue);
+            }
+            OkHttpDataSource.Factory factory = (OkHttpDataSource.Factory) factoryValue;
+            Object playerValue = composer.rememberedValue();
+            // The player is built only once for this slot. Later Context or series changes rebuild
+            // its listeners and effects, never the player itself.
+            if (playerValue == empty) {
+                ExoPlayer newPlayer = new ExoPlayer.Builder(context)
+                        .setMediaSourceFactory(new DefaultMediaSourceFactory(factory)).build();
+                playerValue = newPlayer;
+                // Turkish is preferred for both text and audio tracks.
+                newPlayer.setTrackSelectionParameters(newPlayer.getTrackSelectionParameters().buildUpon()
+                        .setPreferredTextLanguage("tr").setPreferredAudioLanguage("tr").build());
+                // Playback starts as soon as the player is ready.
+                newPlayer.setPlayWhenReady(true);
+                composer.updateRememberedValue(playerValue);
+            }
+            Validation.checkNotNull(playerValue);
+            ExoPlayer player = (ExoPlayer) playerValue;
+            // Listener setup is rebuilt when the player, Context or series instance changes.
+            boolean listenerInvalid = composer.changedInstance(player) | composer.changedInstance(context) | composer.changedInstance(series);
+            Object listenerSetup = composer.rememberedValue();
+            if (listenerInvalid || listenerSetup == empty) {
+                PlayerListenerSetup created = new PlayerListenerSetup(player, episodeRef, context, series, 6);
+                composer.updateRememberedValue(created);
+                listenerSetup = created;
+            }
+            CoroutineEffects.disposable(unit, (Callback) listenerSetup, composer);
+            // The back action is rebuilt only when onKapat changed, and it also receives
+            // pickerVisible.
+            int backInvalid = (dirty & 0x70) == 32 ? 1 : 0;
+            Object backAction = composer.rememberedValue();
+            if (backInvalid != 0 || backAction == empty) {
+                backAction = new PlayerActionWrapper(onKapat, pickerVisible, 1);
+                composer.updateRememberedValue(backAction);
+            }
+            ComposeHelpers.backHandler(0, 1, composer, (Action) backAction, false);
+            LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.LOCAL);
+            // Including the lifecycle host in the checks rebuilds the track setup when the
+            // lifecycle owner changes.
+            boolean lifecycleInvalid = composer.changedInstance(player) | composer.changedInstance(context) | composer.changedInstance(series) | composer.changedInstance(lifecycleHost);
+            Object trackInit = composer.rememberedValue();
+            if (lifecycleInvalid || trackInit == empty) {
+                TrackInit created = new TrackInit(lifecycleHost, player, episodeRef, context, series, 3);
+                composer.updateRememberedValue(created);
+                trackInit = created;
+            }
+            CoroutineEffects.disposable2(lifecycleHost, player, (Callback) trackInit, composer);
+            MutableIntStateHolder episodeHolder = (MutableIntStateHolder) episodeRef;
+            // The episode number is read here so the prepare effect below is keyed by it.
+            Integer episodeKey = episodeHolder.getIntValue();
+            boolean prepareInvalid = composer.changedInstance(series) | composer.changedInstance(factory) | composer.changedInstance(player);
+            Object prepare = composer.rememberedValue();
+            if (prepareInvalid || prepare == empty) {
+                prepare = new PrepareMediaContinuation(series, factory, player, episodeRef, statusText, subtitlesAvailable, cues, resumePosition, null);
+                composer.updateRememberedValue(prepare);
+            }
+            // Unlike the other effects, which are keyed by Unit, this one is keyed by the episode
+            // number, so another episode relaunches preparation.
+            CoroutineEffects.launched(composer, (SuspendBlock) prepare, episodeKey);
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
+                // One coroutine scope is remembered for the screen, and the watcher and the screen
+                // listener share it.
+                scopeValue = CoroutineEffects.createScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            TaskScope taskScope = (TaskScope) scopeValue;
+            boolean watcherInvalid = composer.changedInstance(player) | composer.changedInstance(taskScope) | composer.changedInstance(context) | composer.changedInstance(series);
+            Object watcher = composer.rememberedValue();
+            if (watcherInvalid || watcher == empty) {
+                PlayerWatcher created = new PlayerWatcher(player, taskScope, episodeRef, context, series, null);
+                composer.updateRememberedValue(created);
+                watcher = created;
+            }
+            CoroutineEffects.launched(composer, (SuspendBlock) watcher, unit);
+            boolean screenInvalid = composer.changedInstance(player) | composer.changedInstance(taskScope) | composer.changedInstance(context) | composer.changedInstance(series);
+            Object screenListener = composer.rememberedValue();
+            if (screenInvalid || screenListener == empty) {
+                composer.updateRememberedValue(screenListener = new PlayerScreenLambda(player, series, taskScope, episodeRef, context, playing, cues, statusText, 3));
+            }
+            CoroutineEffects.disposable(player, (Callback) screenListener, composer);
+            boolean observerInvalid = composer.changedInstance(player);
+            Object observer = composer.rememberedValue();
+            FlowRef positionRef;
+            FlowRef durationRef;
+            if (!observerInvalid && observer != empty) {
+                durationRef = durationState;
+                positionRef = positionState;
+            } else {
+                // The buffer observer is rebuilt only when the player instance changes, and it
+                // receives the position and duration holders.
+                observer = new BufferObserver(player, positionRef = positionState, durationRef = durationState, null);
+                composer.updateRememberedValue(observer);
+            }
+            CoroutineEffects.launched(composer, (SuspendBlock) observer, unit);
+            ComposeLambda surface = ComposeHelpers.composableLambda(1254451385, new PlayerBinder(player, 3), composer);
+            MutableStateValue bottomRef;
+            ComposeLambda subtitleLayer = ComposeHelpers.composableLambda(1906783902, new ControlsContent(isTv, cues, bottomRef = subtitleAtBottom), composer);
+            MutableStateValue pickerRef;
+            // The TV and phone layouts sit in separate replace groups, each with its own set of
+            // remembered callbacks.
+            if (isTv) {
+                composer.startReplaceGroup(2021125985);
+                int episode = episodeHolder.getIntValue();
+                String status = (String) statusText.getValue();
+                boolean isPlaying = (Boolean) playing.getValue();
+                long position = positionRef.getLongValue();
+                long duration = durationRef.getLongValue();
+                boolean hasSubtitles = (Boolean) subtitlesAvailable.getValue();
+                boolean atBottom = (Boolean) bottomRef.getValue();
+                boolean selectInvalid = composer.changedInstance(series);
+                Object selectValue = composer.rememberedValue();
+                if (selectInvalid || selectValue == empty) {
+                    selectValue = new EpisodeSelect(series, episodeRef, 1);
+                    composer.updateRememberedValue(selectValue);
+                }
+                Callback onSelect = (Callback) selectValue;
+                boolean toggleInvalid = composer.changedInstance(context);
+                Object toggleValue = composer.rememberedValue();
+                if (toggleInvalid || toggleValue == empty) {
+                    toggleValue = new ChangePlaceAction(context, bottomRef, 0);
+                    composer.updateRememberedValue(toggleValue);
+                }
+                Action onToggleSubtitles = (Action) toggleValue;
+                boolean seekInvalid = composer.changedInstance(player);
+                Object seekValue = composer.rememberedValue();
+                if (seekInvalid || seekValue == empty) {
+                    seekValue = new PlayerSeek(player, 0);
+                    composer.updateRememberedValue(seekValue);
+                }
+                Callback onSeekBy = (Callback) seekValue;
+                boolean playPauseInvalid = composer.changedInstance(player);
+                Object playPauseValue = composer.rememberedValue();
+                if (playPauseInvalid || playPauseValue == empty) {
+                    playPauseValue = new PlayerPlayPause(player, 0);
+                    composer.updateRememberedValue(playPauseValue);
+                }
+                EpisodeOverlay(series, episode, status, isPlaying, position, duration, surface, subtitleLayer, hasSubtitles, atBottom, onSelect, onToggleSubtitles, onSeekBy, (Action) playPauseValue, composer,
+                        14155776, 0);
+                composer.end(false);
+                // On TV no picker toggle is created in this branch, but pickerVisible is still
+                // read below.
+                pickerRef = pickerVisible;
+            } else {
+                composer.startReplaceGroup(2021132268);
+                int episode = episodeHolder.getIntValue();
+                String status = (String) statusText.getValue();
+                long position = positionRef.getLongValue();
+                long duration = durationRef.getLongValue();
+                boolean hasSubtitles = (Boolean) subtitlesAvailable.getValue();
+                boolean atBottom = (Boolean) bottomRef.getValue();
+                boolean selectInvalid = composer.changedInstance(series);
+                Object selectValue = composer.rememberedValue();
+                if (selectInvalid || selectValue == empty) {
+                    selectValue = new EpisodeSelect(series, episodeRef, 0);
+                    composer.updateRememberedValue(selectValue);
+                }
+                Callback onSelect = (Callback) selectValue;
+                boolean playPauseInvalid = composer.changedInstance(player);
+                Object playPauseValue = composer.rememberedValue();
+                if (playPauseInvalid || playPauseValue == empty) {
+                    playPauseValue = new PlayerPlayPause(player, 1);
+                    composer.updateRememberedValue(playPauseValue);
+                }
+                Action onTogglePlay = (Action) playPauseValue;
+                Object showPickerValue = composer.rememberedValue();
+                if (showPickerValue == empty) {
+                    // The show-episodes action is created once with pickerVisible and has no other
+                    // key.
+                    showPickerValue = new VisibilityToggle(8, pickerRef = pickerVisible);
+                    composer.updateRememberedValue(showPickerValue);
+                } else {
+                    pickerRef = pickerVisible;
+                }
+                Action onShowEpisodes = (Action) showPickerValue;
+                boolean toggleInvalid = composer.changedInstance(context);
+                Object toggleValue = composer.rememberedValue();
+                if (toggleInvalid || toggleValue == empty) {
+                    toggleValue = new ChangePlaceAction(context, bottomRef, 1);
+                    composer.updateRememberedValue(toggleValue);
+                }
+                Action onToggleSubtitles = (Action) toggleValue;
+                boolean seekToInvalid = composer.changedInstance(player);
+                Object seekToValue = composer.rememberedValue();
+                if (seekToInvalid || seekToValue == empty) {
+                    seekToValue = new PlayerRewind(player, 0);
+                    composer.updateRememberedValue(seekToValue);
+                }
+                Callback onSeekTo = (Callback) seekToValue;
+                boolean seekByInvalid = composer.changedInstance(player);
+                Object seekByValue = composer.rememberedValue();
+                if (seekByInvalid || seekByValue == empty) {
+                    seekByValue = new PlayerSeek(player, 1);
+                    composer.updateRememberedValue(seekByValue);
+                }
+                Callback onSeekBy = (Callback) seekByValue;
+                boolean holdInvalid = composer.changedInstance(player);
+                Object holdValue = composer.rememberedValue();
+                if (holdInvalid || holdValue == empty) {
+                    holdValue = new PlayerRewind(player, 1);
+                    composer.updateRememberedValue(holdValue);
+                }
+                PlayerControls(series, episode, status, position, duration, surface, subtitleLayer, hasSubtitles, atBottom, onSelect, onTogglePlay, onShowEpisodes, onToggleSubtitles, onKapat, onSeekTo, onSeekBy, (Callback) holdValue, composer,
+                        1769472, dirty << 6 & 0x1c00 | 0x30);
+                composer.end(false);
+            }
+            // The picker sheet is shown only while pickerVisible is true; otherwise an empty group
+            // with a different key is opened.
+            if ((Boolean) pickerRef.getValue()) {
+                composer.startReplaceGroup(2021144917);
+                int episode = episodeHolder.getIntValue();
+                boolean pickInvalid = composer.changedInstance(series);
+                Object pickValue = composer.rememberedValue();
+                if (pickInvalid || pickValue == empty) {
+                    pickValue = new CompactWrapper(series, episodeRef, pickerRef, 11);
+                    composer.updateRememberedValue(pickValue);
+                }
+                Callback onPick = (Callback) pickValue;
+                Object dismissValue = composer.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new VisibilityToggle(7, pickerRef);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                // dirty << 6 & 0x380 carries the isTv slot (0xe) to the third slot of
+                // EpisodePickerSheet, which is also isTv; 0x6000 marks the fifth slot as already
+                // known.
+                EpisodePickerSheet(series, episode, isTv, onPick, (Action) dismissValue, composer, dirty << 6 & 0x380 | 0x6000);
+            } else {
+                composer.startReplaceGroup(-1793872811);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PlayerScreenBlock(changed, 1, onKapat, isTv);
+        }
+    }
+
+    // Dizi kartı — genelde 6:9 poster
+    public static final void SeriesCard(CachedEntry cachedEntry, boolean isTv, ColumnModifier modifier, Action onLongClick, Callback onClick, Composer2 composer2, int changed, int defaults) {
+        // onClick is required; onLongClick may be null.
+        Validation.checkParameter(onClick, "onClick");
+        AppComposer composer = (AppComposer) composer2;
+        composer.startRestartGroup(1169929038);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(cachedEntry) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(isTv) ? 32 : 16;
+        }
+        // Bit 4 of defaults means the caller left the modifier out, so its slot is marked as known
+        // and not compared.
+        int modifierDefault = defaults & 4;
+        ColumnModifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onLongClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (modifierDefault != 0) {
+                // With the default in effect, the modifier becomes ColorPalette.INSTANCE, which is
+                // also what the rerun block receives.
+                currentModifier = ColorPalette.INSTANCE;
+            }
+            Empty empty = EmptySlot.empty;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            String seriesId = cachedEntry.seriesId;
+            boolean idChanged = composer.changed(seriesId);
+            Object seriesValue = composer.rememberedValue();
+            // The series is looked up again only when the id changes; a null id stores null
+            // without a lookup.
+            if (idChanged || seriesValue == empty) {
+                if (seriesId != null) {
+                    seriesValue = SeriesRepository.INSTANCE.find(context, seriesId);
+                } else {
+                    seriesValue = null;
+                }
+                composer.updateRememberedValue(seriesValue);
+            }
+            PlaybackConfig playbackConfig = (PlaybackConfig) seriesValue;
+            Integer episode = cachedEntry.episode;
+            // With no repository match, a fallback config is built from the cached entry. It uses
+            // empty strings for a null id or poster, the saved episode (or 1) as the episode
+            // count, "d" for dublaj, and empty genre lists.
+            if (playbackConfig == null) {
+                String id = seriesId == null ? "" : seriesId;
+                String poster = cachedEntry.poster;
+                String posterUrl = poster == null ? "" : poster;
+                int episodeCount = episode != null ? episode.intValue() : 1;
+                String type = Validation.areEqual(cachedEntry.kind, "d") ? "dublaj" : "altyazi";
+                EmptyListImpl none = EmptyListImpl.INSTANCE;
+                String title = cachedEntry.title;
+                playbackConfig = new PlaybackConfig(id, title, posterUrl, episodeCount, type, none, none);
+            }
+            // Without a saved episode the badge number is 0, which hides the episode badge and
+            // progress track in EpisodeRow.
+            int currentEpisode = episode != null ? episode.intValue() : 0;
+            // Cards are 132 wide on TV and 130 on phones.
+            float width = isTv ? 132 : 130;
+            ColumnModifier cardModifier;
+            if (isTv) {
+                cardModifier = currentModifier;
+            } else {
+                // Phones add 10 end padding to the card; TV uses the modifier as given.
+                cardModifier = ModifierKit.paddingEdges(currentModifier, 0.0F, 0.0F, 10, 0.0F, 11);
+            }
+            String episodeText = Arrays2.join(episode != null ? episode.intValue() : 1, ". b\u00f6l\u00fcm");
+            long durationMs = cachedEntry.durationMs;
+            Number durationValue = durationMs;
+            // A duration of 0 or less drops the remaining-time text.
+            if (durationMs <= 0L) {
+                durationValue = null;
+            }
+            String remaining;
+            if (durationValue != null) {
+                // Remaining minutes round down and never go below 1. A 600000 ms duration with
+                // 150000 ms watched gives 450000 / 60000 = 7, "7 dk kaldı"; a position past the
+                // end still shows 1.
+                remaining = RangeClamp.coerceAtLeast((durationValue.longValue() - cachedEntry.positionMs) / 60000, 1L) + " dk kald\u0131";
+            } else {
+                remaining = null;
+            }
+            // Null parts are dropped before joining with " · ", giving for example "3. bölüm · 7
+            // dk kaldı" or just "3. bölüm".
+            String subtitle = CollectionOps.joinToString(ArrayOps.listOfNotNull(new String[]{episodeText, remaining}), " \u00b7 ", null, null, null, 62);
+            float progress = cachedEntry.progress();
+            CardWidth cardWidth = new CardWidth(width);
+            Float progressValue = progress;
+            boolean onClickChanged = (0xe000 & dirty) == 16384;
+            boolean clickInvalid = composer.changedInstance(playbackConfig) | onClickChanged;
+            Object clickValue = composer.rememberedValue();
+            if (clickInvalid || clickValue == empty) {
+                // The click action is rebuilt when the config instance or onClick (0xe000 ==
+                // 16384) changed.
+                clickValue = new EpisodeClickAction(0, onClick, playbackConfig);
+                composer.updateRememberedValue(clickValue);
+            }
+            // 0.6666667 is a 2:3 width-to-height poster. dirty << 9 & 0x380000 moves onLongClick's
+            // slot (0x1c00) to EpisodeRow's seventh slot, which is also onLongClick, and dirty &
+            // 0x70 passes isTv through in place.
+            EpisodeRow(playbackConfig, isTv, currentEpisode, cardWidth, cardModifier, 0.6666667F, onLongClick, subtitle, progressValue, 0, (Action) clickValue, composer, dirty & 0x70 | 0x30000 | dirty << 9 & 0x380000, 0,
+                    512);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SeriesCardBlock(cachedEntry, isTv, currentModifier, onLongClick, onClick, changed, defaults);
+        }
+    }
+
+    // Poster kartı — başlık + alt satır + rozet
+    public static final void EpisodeRow(PlaybackConfig playbackConfig, boolean isTv, int episode, CardWidth width, ColumnModifier modifier, float aspectRatio, Action onLongClick, String subtitle, Float progress, int titleMaxLines, Action onClick,
+            Composer2 composer2, int changed, int changed1, int defaults) {
+        // The config and onClick are required. Width, modifier, aspect ratio, long click, subtitle
+        // and progress use default bits 8, 0x10, 0x20, 0x40, 0x80 and 0x100.
+        Validation.checkParameter(playbackConfig, "d");
+        Validation.checkParameter(onClick, "onClick");
+        AppComposer composer = (AppComposer) composer2;
+        composer.startRestartGroup(-985104673);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(playbackConfig) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(isTv) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(episode) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            // A defaulted width is not compared, since the defaults block below recomputes it.
+            dirty |= (defaults & 8) == 0 && composer.changed(width) ? 2048 : 1024;
+        }
+        int modifierDefault = defaults & 0x10;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        int aspectDefault = defaults & 0x20;
+        if (aspectDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(aspectRatio) ? 131072 : 65536;
+        }
+        int longClickDefault = defaults & 0x40;
+        if (longClickDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedInstance(onLongClick) ? 1048576 : 524288;
+        }
+        int subtitleDefault = defaults & 0x80;
+        if (subtitleDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changed(subtitle) ? 8388608 : 4194304;
+        }
+        int progressDefault = defaults & 0x100;
+        if (progressDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changed(progress) ? 67108864 : 33554432;
+        }
+        // The titleMaxLines slot is marked as known and is never compared.
+        int dirtyAll = dirty | 0x30000000;
+        // onClick sits alone in the first slot of the second flag word.
+        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.changedInstance(onClick) ? 4 : 2) : changed1;
+        CardWidth currentWidth;
+        Action currentLongClick;
+        ColumnModifier currentModifier;
+        String currentSubtitle;
+        Float currentProgress;
+        // The body may be skipped only when all ten slots in the first word and onClick in the
+        // second word read unchanged.
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            composer.startDefaults();
+            ColumnModifier base = ColorPalette.INSTANCE;
+            // When the caller marks defaults as already resolved and they are still valid, the
+            // passed values are used unchanged.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                currentWidth = width;
+                currentModifier = modifier;
+                currentLongClick = onLongClick;
+                currentSubtitle = subtitle;
+                currentProgress = progress;
+            } else {
+                if ((defaults & 8) != 0) {
+                    if (isTv) {
+                        // The default width is 150 on TV and 120 on phones.
+                        currentWidth = new CardWidth(150);
+                    } else {
+                        currentWidth = new CardWidth(120);
+                    }
+                } else {
+                    currentWidth = width;
+                }
+                if (modifierDefault != 0) {
+                    currentModifier = base;
+                } else {
+                    currentModifier = modifier;
+                }
+                if (aspectDefault != 0) {
+                    // The default aspect ratio of 0.75 gives a 3:4 poster.
+                    aspectRatio = 0.75F;
+                }
+                currentProgress = null;
+                currentLongClick = longClickDefault != 0 ? null : onLongClick;
+                currentSubtitle = subtitleDefault != 0 ? null : subtitle;
+                if (progressDefault == 0) {
+                    currentProgress = progress;
+                }
+                // titleMaxLines has no default bit. Each time this block runs it becomes 2, so any
+                // other value survives only the skip path above.
+                titleMaxLines = 2;
+            }
+            composer.endDefaults();
+            Object focusedValue = composer.rememberedValue();
+            Empty empty = EmptySlot.empty;
+            if (focusedValue == empty) {
+                focusedValue = States.mutableOf(Boolean.FALSE);
+                composer.updateRememberedValue(focusedValue);
+            }
+            MutableStateValue focused = (MutableStateValue) focusedValue;
+            // A null width makes the card fill the available width.
+            ColumnModifier sized = currentModifier.then(currentWidth != null ? Sizes.width(base, currentWidth.value) : Sizes.fillMaxWidth(base, 1.0F));
+            Object focusSetter = composer.rememberedValue();
+            if (focusSetter == empty) {
+                focusSetter = new StateToggle(26, focused);
+                composer.updateRememberedValue(focusSetter);
+            }
+            ColumnModifier focusAware = FocusUtils.onFocusChanged(sized, (Callback) focusSetter);
+            ColumnModifier clickModifier;
+            // With a long-click action the card uses combined clicks; otherwise it uses a plain
+            // click. The two paths have different group keys, so their interaction sources are
+            // remembered separately.
+            if (currentLongClick != null) {
+                composer.startReplaceGroup(259151002);
+                Object sourceValue = composer.rememberedValue();
+                clickModifier = Interactions.combinedClickable((PlatformValue) (sourceValue == empty ? Arrays2.rememberInteractionSource(composer) : sourceValue), currentLongClick, onClick);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1792748365);
+                Object sourceValue = composer.rememberedValue();
+                clickModifier = Interactions.clickableWith(base, (PlatformValue) (sourceValue == empty ? Arrays2.rememberInteractionSource(composer) : sourceValue), null, false, null, onClick, 28);
+                composer.end(false);
+            }
+            ColumnModifier cardModifier = focusAware.then(clickModifier);
+            ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap locals = composer.currentLocals();
+            ColumnModifier materialized = ContentPadding.materialize(composer, cardModifier);
+            UiNode.Companion.getClass();
+            NodeFactory factory = NodeOps.FACTORY;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeOps.SET_POLICY;
+            ComposerUpdates.set(composer, setPolicy, columnPolicy);
+            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            ComposerUpdates.set(composer, setLocals, locals);
+            Integer hashValue = hash;
+            NodeSetter setHash = NodeOps.SET_HASH;
+            ComposerUpdates.set(composer, setHash, hashValue);
+            NodeCheck checkReuse = NodeOps.CHECK_REUSE;
+            ComposerUpdates.check(composer, checkReuse);
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            ComposerUpdates.set(composer, setModifier, materialized);
+            ColumnModifier poster = ModifierOps.aspectRatio(Sizes.fillMaxWidth(base, 1.0F), aspectRatio);
+            float corner = 12;
+            ColumnModifier posterClip = Clipping.clip(poster, ShapeFactory.rounded(corner));
+            long posterColor = Frame.colorOf(4280164400L);
+            RectShape rect = Validation.RECTANGLE;
+            ColumnModifier posterBackground = Frame.background(posterClip, posterColor, rect);
+            boolean isFocused = (Boolean) focused.getValue();
+            long accent = SeriesUiKt.primaryColor;
+            // A 3-unit accent border marks the focused card.
+            ColumnModifier posterModifier = posterBackground.then(isFocused ? ModifierOps.border(base, 3, accent, ShapeFactory.rounded(corner)) : base);
+            BoxAlignment topStart = Alignments.TOP_START;
+            BoxPolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            long boxKeyHash = composer.compoundKeyHash;
+            int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
+            LocalMap boxLocals = composer.currentLocals();
+            ColumnModifier boxMaterialized = ContentPadding.materialize(composer, posterModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdates.set(composer, setPolicy, boxPolicy);
+            ComposerUpdates.set(composer, setLocals, boxLocals);
+            UiHelpers.setCompositeKeyHash(boxHash, composer, setHash, composer, checkReuse);
+            ComposerUpdates.set(composer, setModifier, boxMaterialized);
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            ContentScaleValue crop = ContentScales.CROP;
+            FillModifier fillSize = Sizes.FILL_SIZE;
+            String posterUrl = playbackConfig.posterUrl;
+            StateValue focusedState = focused;
+            Images.asyncImage(posterUrl, null, fillSize, null, crop, composer, 1573296, 4024);
+            String type = playbackConfig.type;
+            int episodeCount = playbackConfig.episodeCount;
+            // A positive episode shows the "N. bölümde" badge and a progress track. Otherwise
+            // dubbed series get a "Dublaj" badge and others get nothing.
+            if (episode > 0) {
+                composer.startReplaceGroup(-836664827);
+                String badge = episode + ". b\u00f6l\u00fcmde";
+                long badgeSize = TextUnits.sp(11);
+                FontWeights badgeWeight = FontWeights.SEMI_BOLD;
+                ColumnModifier badgeOuter = ModifierKit.paddingAll(base, 8);
+                long badgeColor = Frame.colorOf(3339587348L);
+                float badgeCorner = 6;
+                Texts.text(badge, ModifierKit.paddingHv(Frame.background(badgeOuter, badgeColor, ShapeFactory.rounded(badgeCorner)), badgeCorner, 3), 0L, badgeSize, null, badgeWeight, null, 0L, null, null, 0L, 0, false,
+                        1, 0, null, null, composer, 1597440, 24576, 245676);
+                ColumnModifier track = Frame.background(Sizes.height(Sizes.fillMaxWidth(boxScope.align(base, Alignments.BOTTOM_START), 1.0F), 4), Frame.colorOfInt(788529151), rect);
+                BoxPolicy trackPolicy = Boxes.boxPolicy(topStart, false);
+                long trackKeyHash = composer.compoundKeyHash;
+                int trackHash = (int) (trackKeyHash ^ trackKeyHash >>> 32);
+                LocalMap trackLocals = composer.currentLocals();
+                ColumnModifier trackMaterialized = ContentPadding.materialize(composer, track);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUpdates.set(composer, setPolicy, trackPolicy);
+                ComposerUpdates.set(composer, setLocals, trackLocals);
+                UiHelpers.setCompositeKeyHash(trackHash, composer, setHash, composer, checkReuse);
+                ComposerUpdates.set(composer, setModifier, trackMaterialized);
+                ColumnModifier fullHeight = Sizes.fillMaxHeight(base, 1.0F);
+                float watched;
+                // A given progress wins. Otherwise progress is episode over episode count, with a
+                // count below 1 treated as 1, so episode 3 of 12 gives 0.25.
+                if (currentProgress != null) {
+                    watched = currentProgress;
+                } else {
+                    watched = (float) episode / (episodeCount < 1 ? 1 : episodeCount);
+                }
+                // The fill is clamped to 0.03..1. A tiny fraction still shows a sliver, and values
+                // above 1, such as episode 5 with a count of 0, fill the track.
+                Boxes.box(Frame.background(Sizes.fillMaxWidth(fullHeight, RangeClamp.coerceIn(watched, 0.03F, 1.0F)), accent, rect), composer, 0);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                if (Validation.areEqual(type, "dublaj")) {
+                    composer.startReplaceGroup(-836081686);
+                    long badgeSize = TextUnits.sp(11);
+                    FontWeights badgeWeight = FontWeights.SEMI_BOLD;
+                    ColumnModifier badgeOuter = ModifierKit.paddingAll(base, 8);
+                    long badgeColor = Frame.colorOf(3339587348L);
+                    float badgeCorner = 6;
+                    Texts.text("Dublaj", ModifierKit.paddingHv(Frame.background(badgeOuter, badgeColor, ShapeFactory.rounded(badgeCorner)), badgeCorner, 3), 0L, badgeSize, null, badgeWeight, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, null, composer, 1597446, 0, 262060);
+                } else {
+                    composer.startReplaceGroup(-846107737);
+                }
+                composer.end(false);
+            }
+            composer.end(true);
+            long titleSize = TextUnits.sp(13);
+            FontWeights titleWeight = FontWeights.SEMI_BOLD;
+            // On TV the title is always one line; phones use titleMaxLines.
+            int maxLines = isTv ? 1 : titleMaxLines;
+            int overflow = isTv && ((Boolean) focusedState.getValue()).booleanValue() ? 1 : 2;
+            // On TV the title scrolls as a marquee only while the card is focused.
+            ColumnModifier titleModifier = ModifierKit.paddingEdges(base, 0.0F, 6, 0.0F, 0.0F, 13).then(isTv ? ExtrasKt.marquee(base, ((Boolean) focusedState.getValue()).booleanValue()) : base);
+            Texts.text(playbackConfig.title, titleModifier, 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, overflow, false, maxLines, 0, null, null, composer, 1597440, 0,
+                    241580);
+            // Without a subtitle the line reads "N bölüm, dublajlı" or "N bölüm, altyazılı", and
+            // any type other than "dublaj" counts as subtitled.
+            String info = currentSubtitle == null
+                    ? episodeCount + " b\u00f6l\u00fcm, " + (Validation.areEqual(type, "dublaj") ? "dublajl\u0131" : "altyaz\u0131l\u0131") : currentSubtitle;
+            long infoSize = TextUnits.sp(11);
+            // A caller's subtitle uses the lighter color, while the generated text uses
+            // secondaryColor.
+            Texts.text(info, null, currentSubtitle != null ? Frame.colorOf(4290357503L) : SeriesUiKt.secondaryColor, infoSize, null, null, null, 0L, null, null, 0L, 0, false,
+                    1, 0, null, null, composer, 24576, 24576, 245738);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            currentWidth = width;
+            currentModifier = modifier;
+            currentLongClick = onLongClick;
+            currentSubtitle = subtitle;
+            currentProgress = progress;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EpisodeRowBlock(playbackConfig, isTv, episode, currentWidth, currentModifier, aspectRatio, currentLongClick, currentSubtitle, currentProgress, titleMaxLines, onClick, changed, changed1, defaults);
+        }
+    }
+
+    // Tüm kısa diziler — tür filtresi + ızgara
+    public static final void SeriesGrid(boolean isTv, Callback onAc, Action onGeri, Composer2 composer2, int changed) {
+        // Both callbacks are required; a null one fails before any group is opened.
+        Validation.checkParameter(onAc, "onAc");
+        Validation.checkParameter(onGeri, "onGeri");
+        AppComposer composer = (AppComposer) composer2;
+        composer.startRestartGroup(758408399);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(isTv) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onAc) ? 32 : 16;
+        }
+        int dirty2 = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onGeri) ? 256 : 128) : dirty;
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            AudioTrackPrefs prefs = AudioTrackPrefs.INSTANCE;
+            String preferred = AudioTrackPrefs.preferredType();
+            // This uses the same mapping as the shelf: only "dublaj" and "altyazi" filter, and
+            // anything else passes null.
+            String filter = "dublaj";
+            if (!Validation.areEqual(preferred, "dublaj")) {
+                filter = "altyazi";
+                if (!Validation.areEqual(preferred, "altyazi")) {
+                    filter = null;
+                }
+            }
+            Object scopeValue = composer.rememberedValue();
+            Empty empty = EmptySlot.empty;
+            if (scopeValue == empty) {
+                scopeValue = CoroutineEffects.createScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            TaskScope taskScope = (TaskScope) scopeValue;
+            Object[] inputs = new Object[0];
+            Object genreFactory = composer.rememberedValue();
+            if (genreFactory == empty) {
+                genreFactory = new GenreStateFactory(5);
+                composer.updateRememberedValue(genreFactory);
+            }
+            // The selected genre is kept through Saveables with no inputs.
+            StateValue selectedGenre = (MutableStateValue) Saveables.remember(inputs, (Action) genreFactory, composer, 48);
+            GridState gridState = GridStates.remember(0, 0, composer, 3);
+            Object requesterValue = composer.rememberedValue();
+            RetryableAction focusRequester = (RetryableAction) (requesterValue == empty ? UiHelpers.rememberFocusRequester(composer) : requesterValue);
+            Object genresValue = composer.rememberedValue();
+            // Genres are computed once for this slot, so later repository changes do not refresh
+            // them.
+            if (genresValue == empty) {
+                SeriesRepository repository = SeriesRepository.INSTANCE;
+                Validation.checkParameter(context, "ctx");
+                Iterable allSeries = repository.all(context);
+                ArrayList genres = new ArrayList<>();
+                for (PlaybackConfig item : (Iterable<PlaybackConfig>) allSeries) {
+                    // Every genre of every series is added, duplicates included, so eachCount
+                    // below can count how often each is used.
+                    CollectionsUtil.addAll(genres, item.genres);
+                }
+                // Türler kullanım sayısına göre sıralanır
+                Iterable sortedCounts = CollectionOps.sortedWith((Iterable) ExtrasKt.eachCount(new GroupingSource(genres)).entrySet(), new MultiComparator(8));
+                // The capacity is the size of sortedCounts, or 10 when that size is not known.
+                ArrayList genreNames = new ArrayList<>(CollectionSizes.sizeOrDefault(sortedCounts, 10));
+                genresValue = genreNames;
+                for (Map.Entry entry : (Iterable<Map.Entry>) sortedCounts) {
+                    genreNames.add((String) entry.getKey());
+                }
+                composer.updateRememberedValue(genresValue);
+            }
+            List genreList = (List) genresValue;
+            String genre = (String) selectedGenre.getValue();
+            boolean filterChanged = composer.changed(filter);
+            // The series list reloads when the selected genre or the filter changes.
+            boolean listInvalid = composer.changed(genre) | filterChanged;
+            Object seriesValue = composer.rememberedValue();
+            if (listInvalid || seriesValue == empty) {
+                // Integer.MAX_VALUE asks for every matching series, with the selected genre as an
+                // extra filter.
+                seriesValue = SeriesRepository.INSTANCE.list(context, filter, Integer.MAX_VALUE, (String) selectedGenre.getValue());
+                composer.updateRememberedValue(seriesValue);
+            }
+            List seriesList = (List) seriesValue;
+            ComposeHelpers.backHandler(dirty2 >> 3 & 0x70, 1, composer, onGeri, false);
+            float sidePadding;
+            if (isTv) {
+                // TV uses 40 side padding and phones 16.
+                sidePadding = 40;
+            } else {
+                sidePadding = 16;
+            }
+            ColorPalette base = ColorPalette.INSTANCE;
+            ColumnModifier screen = Frame.background(Sizes.FILL_SIZE, ((AppColors) composer.consume(ColorLocals.LOCAL)).background, Validation.RECTANGLE);
+            ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap locals = composer.currentLocals();
+            ColumnModifier materialized = ContentPadding.materialize(composer, screen);
+            UiNode.Companion.getClass();
+            NodeFactory factory = NodeOps.FACTORY;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeOps.SET_POLICY;
+            ComposerUpdates.set(composer, setPolicy, columnPolicy);
+            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            ComposerUpdates.set(composer, setLocals, locals);
+            Integer hashValue = hash;
+            NodeSetter setHash = NodeOps.SET_HASH;
+            ComposerUpdates.set(composer, setHash, hashValue);
+            NodeCheck checkReuse = NodeOps.CHECK_REUSE;
+            ComposerUpdates.check(composer, checkReuse);
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            ComposerUpdates.set(composer, setModifier, materialized);
+            float headerStart;
+            if (isTv) {
+                headerStart = sidePadding;
+            } else {
+                // Phones start the header at 4 and show a back button first; TV has no back button
+                // and starts at the side padding.
+                headerStart = 4;
+            }
+            float headerTop;
+            float gap = headerTop = 8;
+            ColumnModifier headerPadding = ModifierKit.paddingEdges(base, headerStart, headerTop, sidePadding, 0.0F, 8);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            long rowKeyHash = composer.compoundKeyHash;
+            int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+            LocalMap rowLocals = composer.currentLocals();
+            ColumnModifier rowMaterialized = ContentPadding.materialize(composer, headerPadding);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdates.set(composer, setPolicy, rowPolicy);
+            ComposerUpdates.set(composer, setLocals, rowLocals);
+            UiHelpers.setCompositeKeyHash(rowHash, composer, setHash, composer, checkReuse);
+            ComposerUpdates.set(composer, setModifier, rowMaterialized);
+            if (!isTv) {
+                composer.startReplaceGroup(-621507365);
+                // dirty2 >> 6 & 0xe moves onGeri's slot (0x380) into the button's first slot,
+                // which is onGeri.
+                ActionButton.iconButton(onGeri, null, false, null, null, null, ComposeLambda2.BACK, composer, dirty2 >> 6 & 0xe | 0x180000, 62);
+            } else {
+                composer.startReplaceGroup(-2100307239);
+            }
+            composer.end(false);
+            TextStyleSpec headlineStyle = ((Theme) composer.consume(TypographyLocals.LOCAL)).headline;
+            FontWeights bold = FontWeights.BOLD;
+            if (!(1.0F > 0.0)) {
+                Preconditions.fail("invalid weight; must be greater than zero");
+            }
+            Texts.text("K\u0131sa Diziler", new WeightModifier(RangeClamp.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, bold, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 1572870, 0, 131004);
+            // Shows the count, for example "24 dizi".
+            String countText = Arrays2.join(seriesList.size(), " dizi");
+            long countSize = TextUnits.sp(13);
+            Texts.text(countText, null, SeriesUiKt.secondaryColor, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
+                    262122);
+            composer.end(true);
+            PaddingSpec typePadding = ModifierKit.paddingValuesEdges(sidePadding, gap, sidePadding, 0.0F, 8);
+            SpacedArrangement typeSpacing = Arrangements.spacedBy(gap);
+            // The type chip row is rebuilt when the filter, the Context or the task scope changes.
+            boolean typeInvalid = composer.changed(filter) | composer.changedInstance(context) | composer.changedInstance(taskScope);
+            Object typeRow = composer.rememberedValue();
+            if (typeInvalid || typeRow == empty) {
+                typeRow = new CompactWrapper(filter, context, taskScope, 12);
+                composer.updateRememberedValue(typeRow);
+            }
+            Interactions.lazyRow(null, null, typePadding, false, typeSpacing, null, null, false, null, (Callback) typeRow, composer, 24576, 491);
+            PaddingSpec genrePadding = new PaddingSpec(sidePadding, gap, sidePadding, gap);
+            SpacedArrangement genreSpacing = Arrangements.spacedBy(gap);
+            // The genre chips are rebuilt when the selected-genre state object or the genre list
+            // instance changes.
+            boolean genreInvalid = composer.changed(selectedGenre) | composer.changedInstance(genreList);
+            Object genreRow = composer.rememberedValue();
+            if (genreInvalid || genreRow == empty) {
+                genreRow = new ListClickLambda(22, genreList, selectedGenre);
+                composer.updateRememberedValue(genreRow);
+            }
+            Interactions.lazyRow(null, null, genrePadding, false, genreSpacing, null, null, false, null, (Callback) genreRow, composer, 24576, 491);
+            int tvChanged = dirty2 & 0xe;
+            boolean tvFlagChanged = tvChanged == 4;
+            // The scroll effect is rebuilt when the list, isTv or the grid state changes. Since
+            // the list is also its key, a new list instance relaunches it.
+            boolean scrollInvalid = composer.changedInstance(seriesList) | tvFlagChanged | composer.changed(gridState);
+            Object scroller = composer.rememberedValue();
+            GridState gridRef;
+            if (!scrollInvalid && scroller != empty) {
+                gridRef = gridState;
+            } else {
+                scroller = new SelectionLambda(isTv, seriesList, gridRef = gridState, focusRequester, null);
+                composer.updateRememberedValue(scroller);
+            }
+            CoroutineEffects.launched(composer, (SuspendBlock) scroller, seriesList);
+            // Columns are adaptive, with a minimum width of 150 on TV and 104 on phones.
+            AdaptiveCells cells = new AdaptiveCells(isTv ? 150 : 104);
+            PaddingSpec gridPadding = new PaddingSpec(sidePadding, gap, sidePadding, 32);
+            SpacedArrangement columnSpacing = Arrangements.spacedBy(isTv ? (float) 16 : 10);
+            SpacedArrangement rowSpacing = Arrangements.spacedBy(16);
+            // The grid content is rebuilt on a new list, an isTv change or an onAc change (0x70 ==
+            // 32).
+            boolean gridInvalid = composer.changedInstance(seriesList) | tvChanged == 4 | (dirty2 & 0x70) == 32;
+            Object gridContent = composer.rememberedValue();
+            if (gridInvalid || gridContent == empty) {
+                ListLambda content = new ListLambda(seriesList, isTv, focusRequester, onAc, 1);
+                composer.updateRememberedValue(content);
+                gridContent = content;
+            }
+            ComposeHelpers.lazyGrid(cells, null, gridRef, gridPadding, false, rowSpacing, columnSpacing, null, false, null, (Callback) gridContent, composer, 196608, 0, 914);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SeriesGridBlock(isTv, onAc, onGeri, changed, 1);
+        }
+    }
+
+    // Oynat/duraklat, alt yazı vb.
+    public static final void PlayerControls(PlaybackConfig playbackConfig, int episode, String status, long position, long duration, ComposeLambda surface, ComposeLambda subtitleLayer, boolean hasSubtitles, boolean atBottom, Callback onSelectEpisode,
+            Action onTogglePlay, Action onShowEpisodes, Action onToggleSubtitles, Action onClose, Callback onSeekTo, Callback onSeekBy, Callback onHold, Composer2 composer2, int changed, int changed1) {
+        // Phone player: video surface, subtitle layer, status text, top bar, side buttons and seek
+        // bar, with swipe and tap gestures over the whole area.
+        AppComposer composer = (AppComposer) composer2;
+        composer.startRestartGroup(1768485452);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(playbackConfig) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(episode) ? 32 : 16;
+        }
+        int bit7 = 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(status) ? 256 : 128;
+        }
+        int bit10 = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(position) ? 2048 : 1024;
+        }
+        int bit14 = 16384;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(duration) ? 16384 : 8192;
+        }
+        int bit16 = 65536;
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changedInstance(surface) ? 131072 : 65536;
+        }
+        int bit19 = 524288;
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedInstance(subtitleLayer) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changed(hasSubtitles) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changed(atBottom) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changedInstance(onSelectEpisode) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changedInstance(onTogglePlay) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.changedInstance(onShowEpisodes) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.changedInstance(onToggleSubtitles) ? 256 : bit7;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer.changedInstance(onClose) ? 2048 : bit10;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= !composer.changedInstance(onSeekTo) ? 8192 : bit14;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composer.changedInstance(onSeekBy) ? 131072 : bit16;
+        }
+        int dirtyLast = (changed1 & 0x180000) == 0 ? dirty1 | (composer.changedInstance(onHold) ? 1048576 : bit19) : dirty1;
+        // The first word holds ten slots, with an unchanged pattern of 306783378 = 0x12492492. The
+        // second holds seven, with 599186 = 0x92492. The body is skipped only when both words
+        // match.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyLast & 0x92493) != 599186)) {
+            Empty empty = EmptySlot.empty;
+            Object dragValue = composer.rememberedValue();
+            if (dragValue == empty) {
+                dragValue = new FloatStateHolder(0.0F);
+                composer.updateRememberedValue(dragValue);
+            }
+            FloatStateHolder dragOffset = (FloatStateHolder) dragValue;
+            Object boostValue = composer.rememberedValue();
+            if (boostValue == empty) {
+                boostValue = States.mutableOf(Boolean.FALSE);
+                composer.updateRememberedValue(boostValue);
+            }
+            MutableStateValue speedBoost = (MutableStateValue) boostValue;
+            ColorPalette base = ColorPalette.INSTANCE;
+            FillModifier fillSize = Sizes.FILL_SIZE;
+            long black = Palette.BLACK;
+            RectShape rect = Validation.RECTANGLE;
+            ColumnModifier background = Frame.background(fillSize, black, rect);
+            Integer episodeKey = episode;
+            // The swipe handler is rebuilt when onSelectEpisode (0x70000000 == 536870912) or
+            // episode (0x70 == 32) changed, and its pointer input is keyed by episode.
+            int swipeInvalid = ((dirty & 0x70000000) == 536870912 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object swipeHandler = composer.rememberedValue();
+            if (swipeInvalid != 0 || swipeHandler == empty) {
+                swipeHandler = new SwipeHandler(onSelectEpisode, episode, dragOffset);
+                composer.updateRememberedValue(swipeHandler);
+            }
+            ColumnModifier swipeModifier = PointerInputs.pointerInput(background, episodeKey, (PointerInputEventHandler) swipeHandler);
+            UnitObject unit = UnitObject.INSTANCE;
+            // The tap handler is rebuilt when onSeekBy, onHold or onTogglePlay changed. Its
+            // pointer input is keyed by Unit, so episode changes do not restart it.
+            int tapInvalid = ((dirtyLast & 0x70000) == 131072 ? 1 : 0) | ((dirtyLast & 0x380000) == 1048576 ? 1 : 0)
+                    | ((dirtyLast & 0xe) == 4 ? 1 : 0);
+            Object tapHandler = composer.rememberedValue();
+            if (tapInvalid != 0 || tapHandler == empty) {
+                tapHandler = new ControlsPointer(onSeekBy, onHold, speedBoost, onTogglePlay);
+                composer.updateRememberedValue(tapHandler);
+            }
+            ColumnModifier gestures = PointerInputs.pointerInput(swipeModifier, unit, (PointerInputEventHandler) tapHandler);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap locals = composer.currentLocals();
+            ColumnModifier materialized = ContentPadding.materialize(composer, gestures);
+            UiNode.Companion.getClass();
+            NodeFactory factory = NodeOps.FACTORY;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeOps.SET_POLICY;
+            ComposerUpdates.set(composer, setPolicy, boxPolicy);
+            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            ComposerUpdates.set(composer, setLocals, locals);
+            Integer hashValue = hash;
+            NodeSetter setHash = NodeOps.SET_HASH;
+            ComposerUpdates.set(composer, setHash, hashValue);
+            NodeCheck checkReuse = NodeOps.CHECK_REUSE;
+            ComposerUpdates.check(composer, checkReuse);
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            ComposerUpdates.set(composer, setModifier, materialized);
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            // Shifting right by 12 moves surface's slot (0x70000) down to 0x70. The next line does
+            // the same for the subtitle layer with 15, moving 0x380000 to 0x70.
+            surface.render(fillSize, composer, dirty >> 12 & 0x70 | 6);
+            subtitleLayer.render(fillSize, composer, dirty >> 15 & 0x70 | 6);
+            // The status text is drawn centered only when it is non-empty.
+            if (status.length() > 0) {
+                composer.startReplaceGroup(-625023677);
+                long statusColor = Palette.WHITE;
+                Texts.text(status, boxScope.align(base, Alignments.CENTER), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        dirty >> 6 & 0xe | 0x180, 0, 262136);
+            } else {
+                composer.startReplaceGroup(-655557840);
+            }
+            composer.end(false);
+            // The "2x" pill shows while speedBoost is true; the tap handler is the one that
+            // receives that flag.
+            boolean boosted = (Boolean) speedBoost.getValue();
+            InsetsValue topInsets = ComposeHelpers.statusInsets;
+            if (boosted) {
+                composer.startReplaceGroup(-624920447);
+                long boostColor = Palette.WHITE;
+                FontWeights boostWeight = FontWeights.SEMI_BOLD;
+                long boostSize = TextUnits.sp(14);
+                Texts.text("2x \u25b8\u25b8",
+                        ModifierKit.paddingHv(Frame.background(ModifierKit.paddingEdges(ComposeHelpers.insetsPadding(boxScope.align(base, Alignments.TOP_CENTER), topInsets), 0.0F, 84, 0.0F, 0.0F, 13), Frame.colorOf(2566914048L), ShapeFactory.circle()),
+                        14, 6), boostColor, boostSize, null, boostWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0,
+                        262056);
+            } else {
+                composer.startReplaceGroup(-655557840);
+            }
+            composer.end(false);
+            // The top bar is padded by the status bar insets.
+            ColumnModifier topBar = ComposeHelpers.insetsPadding(Frame.background(Sizes.fillMaxWidth(base, 1.0F), Frame.colorOfInt(1929379840), rect), topInsets);
+            float barPadding = 8;
+            ColumnModifier topBarPadded = ModifierKit.paddingHv(topBar, barPadding, barPadding);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            long rowKeyHash = composer.compoundKeyHash;
+            int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+            LocalMap rowLocals = composer.currentLocals();
+            ColumnModifier rowMaterialized = ContentPadding.materialize(composer, topBarPadded);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdates.set(composer, setPolicy, rowPolicy);
+            ComposerUpdates.set(composer, setLocals, rowLocals);
+            UiHelpers.setCompositeKeyHash(rowHash, composer, setHash, composer, checkReuse);
+            ComposerUpdates.set(composer, setModifier, rowMaterialized);
+            // dirtyLast >> 9 & 0xe moves onClose's slot (0x1c00) into the button's first slot.
+            ActionButton.iconButton(onClose, null, false, null, null, null, ComposeLambda2.CLOSE, composer, dirtyLast >> 9 & 0xe | 0x180000, 62);
+            if (!(1.0F > 0.0)) {
+                Preconditions.fail("invalid weight; must be greater than zero");
+            }
+            WeightModifier weight = new WeightModifier(RangeClamp.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            VerticalArrangement top = Arrangements.TOP;
+            HorizontalAlignment start = Alignments.START;
+            ColumnMeasurePolicy titlePolicy = Columns.columnPolicy(top, start, composer, 0);
+            long titleKeyHash = composer.compoundKeyHash;
+            int titleHash = (int) (titleKeyHash ^ titleKeyHash >>> 32);
+            LocalMap titleLocals = composer.currentLocals();
+            ColumnModifier titleMaterialized = ContentPadding.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdates.set(composer, setPolicy, titlePolicy);
+            ComposerUpdates.set(composer, setLocals, titleLocals);
+            UiHelpers.setCompositeKeyHash(titleHash, composer, setHash, composer, checkReuse);
+            ComposerUpdates.set(composer, setModifier, titleMaterialized);
+            long white = Palette.WHITE;
+            FontWeights semiBold = FontWeights.SEMI_BOLD;
+            Texts.text(playbackConfig.title, null, white, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1573248, 24960,
+                    241594);
+            // Shows the episode position, for example "3. bölüm / 12".
+            Texts.text(episode + ". b\u00f6l\u00fcm / " + playbackConfig.episodeCount, null, Frame.colorOf(4292204254L), TextUnits.sp(13), null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+            composer.end(true);
+            composer.end(true);
+            ColumnModifier sideAligned = boxScope.align(base, Alignments.BOTTOM_END);
+            float sideMargin = 12;
+            ColumnModifier sidePadding = ModifierKit.paddingEdges(sideAligned, 0.0F, 0.0F, sideMargin, 150, 3);
+            HorizontalAlignment end = Alignments.END;
+            ColumnMeasurePolicy sidePolicy = Columns.columnPolicy(top, end, composer, 48);
+            long sideKeyHash = composer.compoundKeyHash;
+            int sideHash = (int) (sideKeyHash ^ sideKeyHash >>> 32);
+            LocalMap sideLocals = composer.currentLocals();
+            ColumnModifier sideMaterialized = ContentPadding.materialize(composer, sidePadding);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdates.set(composer, setPolicy, sidePolicy);
+            ComposerUpdates.set(composer, setLocals, sideLocals);
+            UiHelpers.setCompositeKeyHash(sideHash, composer, setHash, composer, checkReuse);
+            ComposerUpdates.set(composer, setModifier, sideMaterialized);
+            float buttonSize = 52;
+            ColumnModifier buttonSized = Sizes.size(base, buttonSize);
+            long buttonColor = Frame.colorOf(2348810240L);
+            float buttonRadius = 26;
+            ColumnModifier buttonBackground = Frame.background(buttonSized, buttonColor, ShapeFactory.rounded(buttonRadius));
+            ComposeLambda episodesIcon = ComposeLambda2.EPISODES;
+            int shifted = dirtyLast >> 3;
+            // shifted holds dirtyLast >> 3, which brings onShowEpisodes (0x70) down to 0xe for the
+            // button's first slot.
+            ActionButton.iconButton(onShowEpisodes, buttonBackground, false, null, null, null, episodesIcon, composer, shifted & 0xe | 0x180000, 60);
+            Texts.text("B\u00f6l\u00fcmler", null, white, TextUnits.sp(12), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 1597830, 0, 262058);
+            // The subtitle button and its label appear only when subtitles are available, and the
+            // label names the current position.
+            if (hasSubtitles) {
+                composer.startReplaceGroup(-1715912186);
+                Spacers.spacer(composer, Sizes.height(base, 18));
+                // dirtyLast >> 6 & 0xe brings onToggleSubtitles (0x380) into the button's first
+                // slot.
+                ActionButton.iconButton(onToggleSubtitles, Frame.background(Sizes.size(base, buttonSize), Frame.colorOf(2348810240L), ShapeFactory.rounded(buttonRadius)), false, null, null, null, ComposeLambda2.SUBTITLES, composer,
+                        dirtyLast >> 6 & 0xe | 0x180000, 60);
+                Texts.text(atBottom ? "Altta" : "Kendi yeri", null, white, TextUnits.sp(12), null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, null, composer, 1597824, 0, 262058);
+            } else {
+                composer.startReplaceGroup(-1747991110);
+            }
+            composer.end(false);
+            composer.end(true);
+            // The bottom bar is padded by the navigation bar insets.
+            ColumnModifier bottomBar = ModifierKit.paddingHv(ComposeHelpers.insetsPadding(Frame.background(Sizes.fillMaxWidth(boxScope.align(base, Alignments.BOTTOM_CENTER), 1.0F), Frame.colorOf(2348810240L), rect), ComposeHelpers.navigationInsets), 16, sideMargin);
+            ColumnMeasurePolicy bottomPolicy = Columns.columnPolicy(top, start, composer, 0);
+            long bottomKeyHash = composer.compoundKeyHash;
+            int bottomHash = (int) (bottomKeyHash ^ bottomKeyHash >>> 32);
+            LocalMap bottomLocals = composer.currentLocals();
+            ColumnModifier bottomMaterialized = ContentPadding.materialize(composer, bottomBar);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdates.set(composer, setPolicy, bottomPolicy);
+            ComposerUpdates.set(composer, setLocals, bottomLocals);
+            UiHelpers.setCompositeKeyHash(bottomHash, composer, setHash, composer, checkReuse);
+            ComposerUpdates.set(composer, setModifier, bottomMaterialized);
+            // dirty >> 9 & 0x7e moves position (0x1c00) and duration (0xe000) into
+            // PlaybackProgress's first two slots. shifted & 0x1c00 brings onSeekTo (0xe000 in
+            // dirtyLast) to its fourth slot, and defaults 4 leaves the modifier out.
+            PlaybackProgress(position, duration, null, onSeekTo, composer, dirty >> 9 & 0x7e | shifted & 0x1c00, 4);
+            // The swipe-up hint appears only while a later episode exists.
+            if (episode < playbackConfig.episodeCount) {
+                composer.startReplaceGroup(1193795280);
+                long hintColor = Frame.colorOf(4292204254L);
+                long hintSize = TextUnits.sp(13);
+                Texts.text("Sonraki b\u00f6l\u00fcm i\u00e7in yukar\u0131 kayd\u0131r",
+                        ModifierKit.paddingEdges(new AlignModifier(end), 0.0F, 10, 0.0F, 0.0F, 13), hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 24966, 0, 262120);
+            } else {
+                composer.startReplaceGroup(1160995203);
+            }
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PlayerControlsBlock(playbackConfig, episode, status, position, duration, surface, subtitleLayer, hasSubtitles, atBottom, onSelectEpisode, onTogglePlay, onShowEpisodes, onToggleSubtitles, onClose, onSeekTo, onSeekBy, onHold, changed, changed1);
+        }
+    }
+
+    // TV oynatıcı katmanı — bilgi, kısayollar, sıradaki bölümler
+    public static final void EpisodeOverlay(PlaybackConfig playbackConfig, int episode, String status, boolean playing, long position, long duration, ComposeLambda surface, ComposeLambda subtitleLayer, boolean hasSubtitles,
+            boolean atBottom, Callback onSelectEpisode, Action onToggleSubtitles, Callback onSeekBy, Action onTogglePlay, Composer2 composer2, int changed, int changed1) {
+        // TV player layout: info and key hints on the left, the portrait video in the middle,
+        // upcoming episodes on the right. Key events on the row drive playback.
+        AppComposer composer = (AppComposer) composer2;
+        composer.startRestartGroup(-1722818907);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInstance(playbackConfig) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(episode) ? 32 : 16;
+        }
+        int bit7 = 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(status) ? 256 : 128;
+        }
+        int bit10 = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(playing) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(position) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(duration) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(surface) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(subtitleLayer) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.changed(hasSubtitles) ? 67108864 : 33554432;
+        }
+        int dirtyAll = (0x30000000 & changed) == 0 ? dirty | (composer.changed(atBottom) ? 536870912 : 268435456) : dirty;
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changedInstance(onSelectEpisode) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.changedInstance(onToggleSubtitles) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.changedInstance(onSeekBy) ? 256 : bit7;
+        }
+        int dirtyLast = (changed1 & 0xc00) == 0 ? dirty1 | (composer.changedInstance(onTogglePlay) ? 2048 : bit10) : dirty1;
+        // The same skip rule applies here, with ten slots in the first word and four in the second
+        // (1170 = 0x492).
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyLast & 0x493) != 1170)) {
+            Object requesterValue = composer.rememberedValue();
+            Empty empty = EmptySlot.empty;
+            RetryableAction focusRequester = (RetryableAction) (requesterValue == empty ? UiHelpers.rememberFocusRequester(composer) : requesterValue);
+            Object heldValue = composer.rememberedValue();
+            if (heldValue == empty) {
+                heldValue = States.mutableOf(Boolean.FALSE);
+                composer.updateRememberedValue(heldValue);
+            }
+            MutableStateValue keyHeld = (MutableStateValue) heldValue;
+            UnitObject unit = UnitObject.INSTANCE;
+            Object focusEffect = composer.rememberedValue();
+            if (focusEffect == empty) {
+                // Launched once, with the focus requester that is attached to the row below.
+                focusEffect = new ControlsLaunch(focusRequester, null);
+                composer.updateRememberedValue(focusEffect);
+            }
+            CoroutineEffects.launched(composer, (SuspendBlock) focusEffect, unit);
+            Object visibleValue = composer.rememberedValue();
+            if (visibleValue == empty) {
+                visibleValue = States.mutableOf(Boolean.TRUE);
+                composer.updateRememberedValue(visibleValue);
+            }
+            MutableStateValue progressVisible = (MutableStateValue) visibleValue;
+            Object tickValue = composer.rememberedValue();
+            if (tickValue == empty) {
+                tickValue = new MutableIntStateHolder(0);
+                composer.updateRememberedValue(tickValue);
+            }
+            Counter2 activityTick = (Counter2) tickValue;
+            Integer tickKey = ((MutableIntStateHolder) activityTick).getIntValue();
+            Boolean playingKey = playing;
+            Integer episodeKey = episode;
+            // The timer is rebuilt when playing (0x1c00 == 2048) changed.
+            int timerInvalid = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
+            Object timer = composer.rememberedValue();
+            if (timerInvalid != 0 || timer == empty) {
+                timer = new VolumeHandler(playing, progressVisible, null);
+                composer.updateRememberedValue(timer);
+            }
+            SuspendBlock timerBlock = (SuspendBlock) timer;
+            int shifted = dirtyAll >> 6;
+            // The timer relaunches when the activity tick, playing or episode changes. The key
+            // handler receives the tick holder.
+            CoroutineEffects.launched3(tickKey, playingKey, episodeKey, timerBlock, composer);
+            ColorPalette base = ColorPalette.INSTANCE;
+            FillModifier fillSize = Sizes.FILL_SIZE;
+            long backgroundColor = Frame.colorOf(4278650891L);
+            RectShape rect = Validation.RECTANGLE;
+            ColumnModifier background = Frame.background(fillSize, backgroundColor, rect);
+            StateValue progressShown = progressVisible;
+            ColumnModifier focusable = LayoutUtils.focusable(Frame.focusRequester(ModifierKit.paddingHvDefault(background, 56, 0.0F, 2), focusRequester), null, 3);
+            // The key handler is rebuilt when onToggleSubtitles, onTogglePlay, onSelectEpisode,
+            // episode, onSeekBy or hasSubtitles changed.
+            int keysInvalid = ((dirtyLast & 0x70) == 32 ? 1 : 0) | (((dirtyLast & 0x1c00) == 2048 ? 1 : 0) | ((dirtyLast & 0xe) == 4 ? 1 : 0)
+                    | ((dirtyAll & 0x70) == 32 ? 1 : 0) | ((dirtyLast & 0x380) == 256 ? 1 : 0)
+                    | ((0xe000000 & dirtyAll) == 67108864 ? 1 : 0));
+            Object keyHandler = composer.rememberedValue();
+            if (keysInvalid != 0 || keyHandler == empty) {
+                EpisodeOverlayClick handler = new EpisodeOverlayClick(onTogglePlay, onSelectEpisode, episode, onSeekBy, hasSubtitles, onToggleSubtitles, activityTick, keyHeld);
+                composer.updateRememberedValue(handler);
+                keyHandler = handler;
+            }
+            ColumnModifier withKeys = ModifierKit.onKeyEvent(focusable, (Callback) keyHandler);
+            SpacedArrangement rowSpacing = Arrangements.spacedBy(48);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = Rows.rowPolicy(rowSpacing, centerVertically, composer, 54);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap locals = composer.currentLocals();
+            ColumnModifier materialized = ContentPadding.materialize(composer, withKeys);
+            UiNode.Companion.getClass();
+            NodeFactory factory = NodeOps.FACTORY;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeOps.SET_POLICY;
+            ComposerUpdates.set(composer, setPolicy, rowPolicy);
+            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            ComposerUpdates.set(composer, setLocals, locals);
+            Integer hashValue = hash;
+            NodeSetter setHash = NodeOps.SET_HASH;
+            ComposerUpdates.set(composer, setHash, hashValue);
+            NodeCheck checkReuse = NodeOps.CHECK_REUSE;
+            ComposerUpdates.check(composer, checkReuse);
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            ComposerUpdates.set(composer, setModifier, materialized);
+            ColumnModifier leftWeight = Weights.weight(1.0F);
+            float gap = 12;
+            SpacedArrangement columnSpacing = Arrangements.spacedBy(gap);
+            HorizontalAlignment start = Alignments.START;
+            ColumnMeasurePolicy leftPolicy = Columns.columnPolicy(columnSpacing, start, composer, 6);
+            long leftKeyHash = composer.compoundKeyHash;
+            int leftHash = (int) (leftKeyHash ^ leftKeyHash >>> 32);
+            LocalMap leftLocals = composer.currentLocals();
+            ColumnModifier leftMaterialized = ContentPadding.materialize(composer, leftWeight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdates.set(composer, setPolicy, leftPolicy);
+            ComposerUpdates.set(composer, setLocals, leftLocals);
+            UiHelpers.setCompositeKeyHash(leftHash, composer, setHash, composer, checkReuse);
+            ComposerUpdates.set(composer, setModifier, leftMaterialized);
+            Texts.text("KISA D\u0130Z\u0130", null, Frame.colorOf(4290357503L), TextUnits.sp(14), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 1597830, 0, 262058);
+            long white = Palette.WHITE;
+            long titleSize = TextUnits.sp(30);
+            FontWeights bold = FontWeights.BOLD;
+            long titleLineHeight = TextUnits.sp(34);
+            Texts.text(playbackConfig.title, null, white, titleSize, null, bold, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48,
+                    260010);
+            String typeText = Validation.areEqual(playbackConfig.type, "dublaj") ? "dublajl\u0131" : "altyaz\u0131l\u0131";
+            int episodeCount = playbackConfig.episodeCount;
+            Texts.text(episode + ". b\u00f6l\u00fcm / " + episodeCount + ", " + typeText, null, Frame.colorOf(4291414998L), TextUnits.sp(18), null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+            // "Duraklatıldı" shows only while paused with no status message.
+            if (!playing && status.length() == 0) {
+                composer.startReplaceGroup(761430252);
+                Texts.text("Duraklat\u0131ld\u0131", null, Frame.colorOf(4290357503L), TextUnits.sp(16), null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262122);
+            } else {
+                composer.startReplaceGroup(2093150455);
+            }
+            composer.end(false);
+            Spacers.spacer(composer, Sizes.height(base, gap));
+            IconVector upIcon = ContentPadding.arrowUpIcon;
+            // The up and down arrow icons are built only once and kept in static fields; their
+            // paths use a 24 by 24 viewport.
+            if (upIcon == null) {
+                VectorBuilder builder = new VectorBuilder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = Vectors.DEFAULT_FILL;
+                SolidBrush fill = new SolidBrush(Palette.BLACK);
+                ArrayList path = new ArrayList<>(32);
+                path.add(new MoveTo(7.41F, 15.41F));
+                path.add(new LineTo(12.0F, 10.83F));
+                path.add(new RelativeLineTo(4.59F, 4.58F));
+                path.add(new LineTo(18.0F, 14.0F));
+                path.add(new RelativeLineTo(-6.0F, -6.0F));
+                path.add(new RelativeLineTo(-6.0F, 6.0F));
+                path.add(PathClose.INSTANCE);
+                VectorBuilder.addPath(builder, path, 0, fill);
+                upIcon = builder.build();
+                ContentPadding.arrowUpIcon = upIcon;
+            }
+            IconLabelRow(upIcon, null, "\u00d6nceki b\u00f6l\u00fcm", composer, 432);
+            IconVector downIcon = Validation.arrowDownIcon;
+            if (downIcon == null) {
+                VectorBuilder builder = new VectorBuilder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = Vectors.DEFAULT_FILL;
+                SolidBrush fill = new SolidBrush(Palette.BLACK);
+                ArrayList path = new ArrayList<>(32);
+                path.add(new MoveTo(7.41F, 8.59F));
+                path.add(new LineTo(12.0F, 13.17F));
+                path.add(new RelativeLineTo(4.59F, -4.58F));
+                path.add(new LineTo(18.0F, 10.0F));
+                path.add(new RelativeLineTo(-6.0F, 6.0F));
+                path.add(new RelativeLineTo(-6.0F, -6.0F));
+                path.add(new RelativeLineTo(1.41F, -1.41F));
+                path.add(PathClose.INSTANCE);
+                VectorBuilder.addPath(builder, path, 0, fill);
+                downIcon = builder.build();
+                Validation.arrowDownIcon = downIcon;
+            }
+            IconLabelRow(downIcon, null, "Sonraki b\u00f6l\u00fcm", composer, 432);
+            // The OK hint reads pause or resume depending on playing.
+            IconLabelRow(null, "OK", playing ? "Duraklat" : "Devam et", composer, 54);
+            IconLabelRow(null, "\u25c0 \u25b6", "5 saniye geri / ileri", composer, 438);
+            if (hasSubtitles) {
+                composer.startReplaceGroup(761443317);
+                IconLabelRow(null, "OK",
+                        atBottom ? "Bas\u0131l\u0131 tut: altyaz\u0131y\u0131 kendi yerine al"
+                        : "Bas\u0131l\u0131 tut: altyaz\u0131y\u0131 alta al", composer, 54);
+            } else {
+                composer.startReplaceGroup(2093150455);
+            }
+            composer.end(false);
+            composer.end(true);
+            // 0.5625 is 9/16, so the full-height video box is a portrait frame.
+            ColumnModifier video = Frame.background(ModifierOps.aspectRatio(Sizes.fillMaxHeight(base, 1.0F), 0.5625F), Palette.BLACK, rect);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+            long boxKeyHash = composer.compoundKeyHash;
+            int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
+            LocalMap boxLocals = composer.currentLocals();
+            ColumnModifier boxMaterialized = ContentPadding.materialize(composer, video);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdates.set(composer, setPolicy, boxPolicy);
+            ComposerUpdates.set(composer, setLocals, boxLocals);
+            UiHelpers.setCompositeKeyHash(boxHash, composer, setHash, composer, checkReuse);
+            ComposerUpdates.set(composer, setModifier, boxMaterialized);
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            // dirtyAll >> 15 & 0x70 moves surface's slot (0x380000) to 0x70. The next line uses >>
+            // 18 to do the same for the subtitle layer's slot (0x1c00000).
+            surface.render(fillSize, composer, dirtyAll >> 15 & 0x70 | 6);
+            subtitleLayer.render(fillSize, composer, dirtyAll >> 18 & 0x70 | 6);
+            if (status.length() > 0) {
+                composer.startReplaceGroup(-2125368629);
+                // shifted is dirtyAll >> 6, which brings the status slot (0x380) down to 0xe.
+                Texts.text(status, ModifierKit.paddingAll(boxScope.align(base, Alignments.CENTER), 16), white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, shifted & 0xe | 0x180, 0, 262136);
+            } else {
+                composer.startReplaceGroup(2132520807);
+            }
+            composer.end(false);
+            // The progress bar fades in and out with progressVisible, which the timer effect
+            // receives.
+            PlaybackCache.animatedVisibility((Boolean) progressShown.getValue(), Sizes.fillMaxWidth(boxScope.align(base, Alignments.BOTTOM_CENTER), 1.0F), Fades.fadeIn(null, 3), Fades.fadeOut(null, 3), null,
+                    ComposeHelpers.composableLambda(125107491, new ProgressBarContent(position, duration), composer), composer, 200064);
+            composer.end(true);
+            ColumnModifier rightWeight = Weights.weight(1.0F);
+            ColumnMeasurePolicy rightPolicy = Columns.columnPolicy(Arrangements.spacedBy(gap), start, composer, 6);
+            long rightKeyHash = composer.compoundKeyHash;
+            int rightHash = (int) (rightKeyHash ^ rightKeyHash >>> 32);
+            LocalMap rightLocals = composer.currentLocals();
+            ColumnModifier rightMaterialized = ContentPadding.materialize(composer, rightWeight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdates.set(composer, setPolicy, rightPolicy);
+            ComposerUpdates.set(composer, setLocals, rightLocals);
+            UiHelpers.setCompositeKeyHash(rightHash, composer, setHash, composer, checkReuse);
+            ComposerUpdates.set(composer, setModifier, rightMaterialized);
+            Texts.text("S\u0131radaki b\u00f6l\u00fcmler", null, Frame.colorOf(4291414998L), TextUnits.sp(18), null, bold, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
+            composer.startReplaceGroup(-1410725415);
+            int lastEpisode;
+            // En fazla üç sonraki bölüm
+            Iterator iterator = new IntRangeValue(episode + 1, Math.min(episode + 4, lastEpisode = episodeCount), 1).iterator();
+            int index = 0;
+            while (((StepIterator) iterator).hasNext) {
+                int upcoming = ((PrimitiveIntIterator) iterator).nextInt();
+                int nextIndex = index + 1;
+                // index turns negative only after int overflow, which is reported as an error.
+                if (index < 0) {
+                    FocusUtils.throwIndexOverflow();
+                    throw null;
+                }
+                // The first upcoming item gets a highlighted background, and the rest are
+                // transparent.
+                ColumnModifier itemModifier = ModifierKit.paddingAll(Frame.background(Clipping.clip(Sizes.fillMaxWidth(base, 1.0F), ShapeFactory.rounded(gap)), index == 0 ? Frame.colorOf(4279901221L) : Palette.TRANSPARENT, rect), 10);
+                RowPolicy itemPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+                long itemKeyHash = composer.compoundKeyHash;
+                int itemHash = (int) (itemKeyHash ^ itemKeyHash >>> 32);
+                LocalMap itemLocals = composer.currentLocals();
+                ColumnModifier itemMaterialized = ContentPadding.materialize(composer, itemModifier);
+                UiNode.Companion.getClass();
+                NodeFactory itemFactory = NodeOps.FACTORY;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(itemFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUpdates.set(composer, NodeOps.SET_POLICY, itemPolicy);
+                ComposerUpdates.set(composer, NodeOps.SET_LOCALS, itemLocals);
+                Integer itemHashValue = itemHash;
+                ComposerUpdates.set(composer, NodeOps.SET_HASH, itemHashValue);
+                ComposerUpdates.check(composer, NodeOps.CHECK_REUSE);
+                ComposerUpdates.set(composer, NodeOps.SET_MODIFIER, itemMaterialized);
+                String posterUrl = playbackConfig.posterUrl;
+                ContentScaleValue crop = ContentScales.CROP;
+                // Each upcoming item shows the series poster, not a per-episode image.
+                Images.asyncImage(posterUrl, null, Clipping.clip(Sizes.sizeOf(base, 54, 72), ShapeFactory.rounded(8)), null, crop, composer, 1572912, 4024);
+                String label = Arrays2.join(upcoming, ". b\u00f6l\u00fcm");
+                long labelColor = Palette.WHITE;
+                long labelSize = TextUnits.sp(16);
+                FontWeights labelWeight = FontWeights.SEMI_BOLD;
+                Texts.text(label, ModifierKit.paddingEdges(base, 14, 0.0F, 0.0F, 0.0F, 14), labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, null, composer, 1597872, 0, 262056);
+                composer.end(true);
+                index = nextIndex;
+            }
+            composer.end(false);
+            // At or past the last episode, a closing message appears below the empty list.
+            if (episode >= lastEpisode) {
+                composer.startReplaceGroup(-1410705236);
+                long lastSize = TextUnits.sp(15);
+                Texts.text("Son b\u00f6l\u00fcmdesin.", null, SeriesUiKt.secondaryColor, lastSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, null, composer, 24966, 0, 262122);
+            } else {
+                composer.startReplaceGroup(-820581490);
+            }
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EpisodeOverlayBlock(playbackConfig, episode, status, playing, position, duration, surface, subtitleLayer, hasSubtitles, atBottom, onSelectEpisode, onToggleSubtitles, onSeekBy, onTogglePlay, changed, changed1);
+        }
+    }
+
+    // Seek
+    public static final void PlaybackProgress(long position, long duration, ColumnModifier modifier, Callback onSeek, Composer2 composer2, int changed, int defaults) {
+        AppComposer composer = (AppComposer) composer2;
+        composer.startRestartGroup(-394424626);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(position) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(duration) ? 32 : 16;
+        }
+        // Defaults bit 4 leaves the modifier out and bit 8 leaves onSeek out. A defaulted onSeek
+        // becomes null below, which leaves the bar without gestures.
+        int modifierDefault = defaults & 4;
+        ColumnModifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        int onSeekDefault = defaults & 8;
+        Callback currentOnSeek;
+        if (onSeekDefault != 0) {
+            dirty |= 0xc00;
+            currentOnSeek = onSeek;
+        } else if ((changed & 0xc00) == 0) {
+            currentOnSeek = onSeek;
+            dirty |= composer.changedInstance(onSeek) ? 2048 : 1024;
+        } else {
+            currentOnSeek = onSeek;
+        }
+        Callback restartOnSeek;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ColorPalette base = ColorPalette.INSTANCE;
+            if (modifierDefault != 0) {
+                currentModifier = base;
+            }
+            if (onSeekDefault != 0) {
+                currentOnSeek = null;
+            }
+            Object dragValue = composer.rememberedValue();
+            Empty empty = EmptySlot.empty;
+            if (dragValue == empty) {
+                // Holds the dragged fraction during a drag, and null otherwise.
+                dragValue = States.mutableOf(null);
+                composer.updateRememberedValue(dragValue);
+            }
+            MutableStateValue dragFraction = (MutableStateValue) dragValue;
+            Float dragging = (Float) dragFraction.getValue();
+            float fraction;
+            // A drag overrides the player position. Otherwise the fraction is position over
+            // duration clamped to 0..1, so 30000 of 120000 gives 0.25; a duration of 0 or less
+            // gives 0.
+            if (dragging != null) {
+                fraction = dragging;
+            } else if (duration > 0L) {
+                fraction = RangeClamp.coerceIn((float) position / duration, 0.0F, 1.0F);
+            } else {
+                fraction = 0.0F;
+            }
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap locals = composer.currentLocals();
+            ColumnModifier materialized = ContentPadding.materialize(composer, currentModifier);
+            UiNode.Companion.getClass();
+            NodeFactory factory = NodeOps.FACTORY;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeOps.SET_POLICY;
+            ComposerUpdates.set(composer, setPolicy, rowPolicy);
+            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            ComposerUpdates.set(composer, setLocals, locals);
+            Integer hashValue = hash;
+            NodeSetter setHash = NodeOps.SET_HASH;
+            ComposerUpdates.set(composer, setHash, hashValue);
+            NodeCheck checkReuse = NodeOps.CHECK_REUSE;
+            ComposerUpdates.check(composer, checkReuse);
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            ComposerUpdates.set(composer, setModifier, materialized);
+            Number dragNumber = (Float) dragFraction.getValue();
+            long shownPosition;
+            if (dragNumber != null) {
+                // While dragging, the label shows the dragged time: 0.5 of 120000 ms gives 60000,
+                // shown as "1:00".
+                shownPosition = (long) (dragNumber.floatValue() * duration);
+            } else {
+                shownPosition = position;
+            }
+            String positionText = formatTime(shownPosition);
+            long positionSize = TextUnits.sp(12);
+            Texts.text(positionText, null, Frame.colorOf(4292204254L), positionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    24960, 0, 262122);
+            if (!(1.0F > 0.0)) {
+                Preconditions.fail("invalid weight; must be greater than zero");
+            }
+            ColumnModifier barArea = Sizes.height(ModifierKit.paddingHvDefault(new WeightModifier(RangeClamp.coerceAtMost(1.0F, Float.MAX_VALUE), true), 10, 0.0F, 2), 32);
+            float barFraction;
+            int idleHeight;
+            ColumnModifier gestures;
+            // Gestures are attached only when a callback exists and the duration is positive.
+            if (currentOnSeek != null && duration > 0L) {
+                composer.startReplaceGroup(-1005072212);
+                Long tapKey = duration;
+                int onSeekChanged = dirty & 0x1c00;
+                int durationChanged = dirty & 0x70;
+                // The tap handler is rebuilt when onSeek (0x1c00 == 2048) or duration (0x70 == 32)
+                // changed.
+                int tapInvalid = (onSeekChanged == 2048 ? 1 : 0) | (durationChanged == 32 ? 1 : 0);
+                Object tapHandler = composer.rememberedValue();
+                if (tapInvalid != 0 || tapHandler == empty) {
+                    tapHandler = new SeekTapHandler(duration, currentOnSeek);
+                    composer.updateRememberedValue(tapHandler);
+                }
+                ColumnModifier tapModifier = PointerInputs.pointerInput(base, tapKey, (PointerInputEventHandler) tapHandler);
+                Long dragKey = duration;
+                // The drag handler is also rebuilt when the fraction changes, so it starts from
+                // the current value.
+                boolean dragInvalid = durationChanged == 32 | onSeekChanged == 2048 | composer.changed(fraction);
+                Object dragHandler = composer.rememberedValue();
+                if (!dragInvalid && dragHandler != empty) {
+                    restartOnSeek = currentOnSeek;
+                    barFraction = fraction;
+                    idleHeight = 4;
+                } else {
+                    idleHeight = 4;
+                    DragGestureHandler handler = new DragGestureHandler(dragFraction, restartOnSeek = currentOnSeek, duration, barFraction = fraction);
+                    composer.updateRememberedValue(handler);
+                    dragHandler = handler;
+                }
+                gestures = PointerInputs.pointerInput(tapModifier, dragKey, (PointerInputEventHandler) dragHandler);
+                composer.end(false);
+            } else {
+                restartOnSeek = currentOnSeek;
+                barFraction = fraction;
+                idleHeight = 4;
+                composer.startReplaceGroup(-1005057070);
+                composer.end(false);
+                gestures = base;
+            }
+            ColumnModifier barModifier = barArea.then(gestures);
+            BoxPolicy barPolicy = Boxes.boxPolicy(Alignments.CENTER_START, false);
+            long barKeyHash = composer.compoundKeyHash;
+            int barHash = (int) (barKeyHash ^ barKeyHash >>> 32);
+            LocalMap barLocals = composer.currentLocals();
+            ColumnModifier barMaterialized = ContentPadding.materialize(composer, barModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdates.set(composer, setPolicy, barPolicy);
+            ComposerUpdates.set(composer, setLocals, barLocals);
+            UiHelpers.setCompositeKeyHash(barHash, composer, setHash, composer, checkReuse);
+            ComposerUpdates.set(composer, setModifier, barMaterialized);
+            // Sürüklerken çubuk kalınlaşır
+            ColumnModifier track = Clipping.clip(Sizes.height(Sizes.fillMaxWidth(base, 1.0F), (Float) dragFraction.getValue() != null ? 6 : idleHeight), ShapeFactory.rounded(3));
+            long trackColor = Frame.colorOfInt(1090519039);
+            RectShape rect = Validation.RECTANGLE;
+            ColumnModifier trackBackground = Frame.background(track, trackColor, rect);
+            BoxPolicy trackPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+            long trackKeyHash = composer.compoundKeyHash;
+            int trackHash = (int) (trackKeyHash ^ trackKeyHash >>> 32);
+            LocalMap trackLocals = composer.currentLocals();
+            ColumnModifier trackMaterialized = ContentPadding.materialize(composer, trackBackground);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdates.set(composer, setPolicy, trackPolicy);
+            ComposerUpdates.set(composer, setLocals, trackLocals);
+            UiHelpers.setCompositeKeyHash(trackHash, composer, setHash, composer, checkReuse);
+            ComposerUpdates.set(composer, setModifier, trackMaterialized);
+            // The filled part is drawn only for a positive duration.
+            if (duration > 0L) {
+                composer.startReplaceGroup(1477383840);
+                Boxes.box(Frame.background(Sizes.fillMaxWidth(Sizes.fillMaxHeight(base, 1.0F), barFraction), SeriesUiKt.primaryColor, rect), composer, 0);
+            } else {
+                composer.startReplaceGroup(-1474542012);
+            }
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
+            String durationText = formatTime(duration);
+            long durationSize = TextUnits.sp(12);
+            Texts.text(durationText, null, Frame.colorOf(4292204254L), durationSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    24960, 0, 262122);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            restartOnSeek = currentOnSeek;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PlaybackProgressBlock(position, duration, currentModifier, restartOnSeek, changed, defaults);
+        }
+    }
+
+    // Tek satır
+    public static final void IconLabelRow(IconVector icon, String keyLabel, String description, Composer2 composer2, int changed) {
+        // One hint line: a bordered key box holding an optional icon and an optional key label,
+        // then the description.
+        AppComposer composer = (AppComposer) composer2;
+        composer.startRestartGroup(1066884003);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(keyLabel) ? 32 : 16;
+        }
+        int dirty2 = (changed & 0x180) == 0 ? dirty | (composer.changed(description) ? 256 : 128) : dirty;
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            ColorPalette base = ColorPalette.INSTANCE;
+            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap locals = composer.currentLocals();
+            ColumnModifier materialized = ContentPadding.materialize(composer, base);
+            UiNode.Companion.getClass();
+            NodeFactory factory = NodeOps.FACTORY;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeOps.SET_POLICY;
+            ComposerUpdates.set(composer, setPolicy, rowPolicy);
+            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            ComposerUpdates.set(composer, setLocals, locals);
+            Integer hashValue = hash;
+            NodeSetter setHash = NodeOps.SET_HASH;
+            ComposerUpdates.set(composer, setHash, hashValue);
+            NodeCheck checkReuse = NodeOps.CHECK_REUSE;
+            ComposerUpdates.check(composer, checkReuse);
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            ComposerUpdates.set(composer, setModifier, materialized);
+            // The key box is 32 high and at least 40 wide.
+            ColumnModifier keyBox = ModifierOps.border(ModifierKit.paddingHvDefault(Sizes.widthIn(Sizes.height(base, 32), 40, 0.0F, 2), 0, 0.0F, 2), 1, Frame.colorOf(4282006858L), ShapeFactory.rounded(8));
+            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
+            long boxKeyHash = composer.compoundKeyHash;
+            int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
+            LocalMap boxLocals = composer.currentLocals();
+            ColumnModifier boxMaterialized = ContentPadding.materialize(composer, keyBox);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdates.set(composer, setPolicy, boxPolicy);
+            ComposerUpdates.set(composer, setLocals, boxLocals);
+            UiHelpers.setCompositeKeyHash(boxHash, composer, setHash, composer, checkReuse);
+            ComposerUpdates.set(composer, setModifier, boxMaterialized);
+            if (icon != null) {
+                composer.startReplaceGroup(-859720349);
+                TrailSystem.icon(icon, null, null, Frame.colorOf(4291414998L), composer, dirty2 & 0xe | 0xc30, 4);
+            } else {
+                composer.startReplaceGroup(-920378039);
+            }
+            composer.end(false);
+            if (keyLabel != null) {
+                composer.startReplaceGroup(-859717966);
+                // dirty2 >> 3 & 0xe brings keyLabel's slot (0x70) into the text's first slot; the
+                // description text below uses >> 6 for its slot at 0x380.
+                Texts.text(keyLabel, null, Frame.colorOf(4291414998L), TextUnits.sp(13), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, dirty2 >> 3 & 0xe | 0x186180, 0, 262058);
+            } else {
+                composer.startReplaceGroup(-920378039);
+            }
+            composer.end(false);
+            composer.end(true);
+            long descriptionColor = Frame.colorOf(4291414998L);
+            long descriptionSize = TextUnits.sp(15);
+            Texts.text(description, ModifierKit.paddingEdges(base, 12, 0.0F, 0.0F, 0.0F, 14), descriptionColor, descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, dirty2 >> 6 & 0xe | 0x61b0, 0, 262120);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IconLabelRowBlock(changed, 15, icon, keyLabel, description);
+        }
+    }
+
+    // Chip
+    public static final void OptionRow(String label, boolean selected, Action onClick, Composer2 composer2, int changed) {
+        // Filter chip: the primary color when selected, with a border that depends on focus.
+        AppComposer composer = (AppComposer) composer2;
+        composer.startRestartGroup(-1814274458);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Object focusedValue = composer.rememberedValue();
+            Empty empty = EmptySlot.empty;
+            if (focusedValue == empty) {
+                focusedValue = States.mutableOf(Boolean.FALSE);
+                composer.updateRememberedValue(focusedValue);
+            }
+            MutableStateValue focused = (MutableStateValue) focusedValue;
+            ColumnModifier borderModifier = ColorPalette.INSTANCE;
+            ColumnModifier sized = Sizes.height(borderModifier, 36);
+            float radius = 18;
+            ColumnModifier chipBackground = Frame.background(Clipping.clip(sized, ShapeFactory.rounded(radius)), selected ? SeriesUiKt.primaryColor : Frame.colorOf(4279703842L), Validation.RECTANGLE);
+            float borderWidth;
+            long borderColor;
+            // Focus wins with a 2-unit white border, and an unselected chip gets a 1-unit border.
+            // A selected chip without focus has no border.
+            if ((Boolean) focused.getValue()) {
+                borderWidth = 2;
+                borderColor = Palette.WHITE;
+                borderModifier = ModifierOps.border(borderModifier, borderWidth, borderColor, ShapeFactory.rounded(radius));
+            } else if (!selected) {
+                borderWidth = 1;
+                borderColor = Frame.colorOf(4280954170L);
+                borderModifier = ModifierOps.border(borderModifier, borderWidth, borderColor, ShapeFactory.rounded(radius));
+            }
+            ColumnModifier withBorder = chipBackground.then(borderModifier);
+            Object focusSetter = composer.rememberedValue();
+            if (focusSetter == empty) {
+                focusSetter = new StateToggle(27, focused);
+                composer.updateRememberedValue(focusSetter);
+            }
+            ColumnModifier chip = ModifierKit.paddingHvDefault(Interactions.clickable(FocusUtils.onFocusChanged(withBorder, (Callback) focusSetter), false, null, onClick, 15), 16, 0.0F, 2);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap locals = composer.currentLocals();
+            ColumnModifier materialized = ContentPadding.materialize(composer, chip);
+            UiNode.Companion.getClass();
+            NodeFactory factory = NodeOps.FACTORY;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdates.set(composer, NodeOps.SET_POLICY, boxPolicy);
+            ComposerUpdates.set(composer, NodeOps.SET_LOCALS, locals);
+            Integer hashValue = hash;
+            ComposerUpdates.set(composer, NodeOps.SET_HASH, hashValue);
+            ComposerUpdates.check(composer, NodeOps.CHECK_REUSE);
+            ComposerUpdates.set(composer, NodeOps.SET_MODIFIER, materialized);
+            // Selected chips use white semi-bold text; others use normal weight.
+            Texts.text(label, null, selected ? Palette.WHITE : Frame.colorOf(4291414998L), TextUnits.sp(14), null, selected ? FontWeights.SEMI_BOLD : FontWeights.NORMAL, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 0xe & dirty | 0x6000, 0, 262058);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OptionRowBlock(changed, 0, onClick, label, selected);
+        }
+    }
+
+    /**
+     * Formats milliseconds as minutes and zero-padded seconds, dropping any fraction of a second.
+     * Minutes do not roll into hours, so 125000 gives "2:05" and 3725000 gives "62:05".
+     */
+    public static final String formatTime(long millis) {
+        int totalSeconds = (int) (millis / 1000);
+        return String.format("%d:%02d",
+                Arrays.copyOf(new Object[]{Integer.valueOf(totalSeconds / 60), Integer.valueOf(totalSeconds % 60)}, 2));
+    }
+
+    public static final void setStateList(MutableStateValue state, List list) {
+        state.setValue(list);
+    }
+
+    /**
+     * Flips the subtitle position and stores the new value under the preferences key the player
+     * screen reads on start; apply() writes it in the background.
+     */
+    public static final void toggleSubtitlePosition(MutableStateValue state, Context context) {
+        state.setValue(!(Boolean) state.getValue());
+        SeriesRepository repository = SeriesRepository.INSTANCE;
+        // The value is read back after the flip, so the stored value matches the state.
+        boolean atBottom = (Boolean) state.getValue();
+        Validation.checkParameter(context, "ctx");
+        context.getSharedPreferences("kisa_dizi", 0).edit().putBoolean("altyazi_altta", atBottom).apply();
+    }
+
+    // İzleme konumunu arka planda kaydeder
+    public static final void saveWatchProgress(ExoPlayer player, TaskScope scope, Counter2 episodeState, Context context, PlaybackConfig playbackConfig) {
+        // Position and duration are read on the calling thread before the IO launch, since
+        // ExoPlayer must be accessed from its application thread.
+        int episode = ((MutableIntStateHolder) episodeState).getIntValue();
+        long position = player.getCurrentPosition();
+        long duration = player.getDuration();
+        // Nothing is saved before an episode is set or while the duration is unknown. ExoPlayer
+        // reports an unknown duration as C.TIME_UNSET, which is negative.
+        if (episode > 0 && duration > 0L) {
+            CoroutineLauncher.launch(scope, DispatcherSet.IO, null, new SaveProgressAction(context, playbackConfig, episode, position, duration, null), 2);
+        }
+    }
+
+    /**
+     * Accepts only 1..episodeCount; with 10 episodes, 0 and 11 are ignored.
+     */
+    public static final void selectEpisode(PlaybackConfig playbackConfig, Counter2 episodeState, int episode) {
+        if (1 <= episode && episode <= playbackConfig.episodeCount) {
+            MutableIntStateHolder holder = (MutableIntStateHolder) episodeState;
+            // The episode stays unchanged while the current value is still 0 or below.
+            if (holder.getIntValue() > 0) {
+                holder.setIntValue(episode);
+            }
+        }
+    }
+}

@@ -1,0 +1,214 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+
+/** Ana sayfa raflarının sırası + gizliliği. "rafSira" anahtarı tutuluyor. */
+public abstract class ShelfOrder {
+    public static final ContentPadding revisions = new ContentPadding(0);
+
+    public static int revision() {
+        return revisions.getIntValue();
+    }
+
+    /** Sıra ve gizlilik kaydediliyor; seçkilerin görünürlüğü ayrı anahtarda tutuluyor. */
+    public static final void saveShelves(Context context, List list, Set set) {
+        GeneralUtils.checkNotNullParameter(context, "ctx");
+        GeneralUtils.checkNotNullParameter(list, "sira");
+        GeneralUtils.checkNotNullParameter(set, "gizli");
+        Iterator it = ShortSeriesSection.items.iterator();
+        while (it.hasNext()) {
+            ((ShortSeriesItem) it.next()).getClass();
+            boolean visible = !set.contains("Sevgi Yolu Seçkisi");
+            if (ShortSeriesSection.isVisible(context) != visible) {
+                context.getSharedPreferences("gizli_secki", 0).edit().putBoolean("sevgi-yolu", visible).apply();
+                revisions.setIntValue(revisions.getIntValue() + 1);
+            }
+        }
+        ContentPadding contentPadding = revisions;
+        context.getSharedPreferences("arayuz", 0).edit().putString("rafSira", Collections2.joinToString(list, "\n", null, null, null, 62)).putStringSet("rafGizli", SetOps.minus(set, (Iterable) specialShelfNames())).apply();
+        contentPadding.setIntValue(contentPadding.getIntValue() + 1);
+    }
+
+    /** Verilen raflardan "Kısa Diziler" rafından önce gelenlerin sayısı; raf gizliyse -1. */
+    public static final int countMisplacedShortSeries(Context context, ArrayList arrayList) {
+        if (getHiddenShelves(context).contains("Kısa Diziler")) {
+            return -1;
+        }
+        List orderedShelves = getOrderedShelves(context);
+        int targetIndex = orderedShelves.indexOf("Kısa Diziler");
+        int count = 0;
+        if (arrayList.isEmpty()) {
+            return 0;
+        }
+        for (String str : (ArrayList<String>) arrayList) {
+            int index = orderedShelves.indexOf(str);
+            if (index >= 0 && index < targetIndex && (count = count + 1) < 0) {
+                Arrays2.throwCountOverflow();
+                throw null;
+            }
+        }
+        return count;
+    }
+
+    /** Verilen raflardan "Sana Özel" rafından önce gelenlerin sayısı; raf gizliyse -1. */
+    public static final int countMisplacedCustomShelves(Context ctx, ArrayList bos) {
+        GeneralUtils.checkNotNullParameter(ctx, "ctx");
+        if (getHiddenShelves(ctx).contains("Sana Özel")) {
+            return -1;
+        }
+        List orderedShelves = getOrderedShelves(ctx);
+        int targetIndex = orderedShelves.indexOf("Sana Özel");
+        int count = 0;
+        if (bos.isEmpty()) {
+            return 0;
+        }
+        for (String str : (ArrayList<String>) bos) {
+            int index = orderedShelves.indexOf(str);
+            if (index >= 0 && index < targetIndex && (count = count + 1) < 0) {
+                Arrays2.throwCountOverflow();
+                throw null;
+            }
+        }
+        return count;
+    }
+
+    /** Kullanıcının kaydettiği sıra; listede olmayan raflar bir önceki rafın ardına ekleniyor. */
+    public static final ArrayList getOrderedShelves(Context context) {
+        GeneralUtils.checkNotNullParameter(context, "ctx");
+        String string = context.getSharedPreferences("arayuz", 0).getString("rafSira", null);
+        List savedOrder = null;
+        if (string != null) {
+            savedOrder = new ArrayList();
+            for (Object part : StringUtils.split(string, new char[]{'\n'})) {
+                if (!StringUtils.isBlank((String) part)) {
+                    savedOrder.add(part);
+                }
+            }
+        }
+        if (savedOrder == null) {
+            savedOrder = EmptyList.INSTANCE;
+        }
+        List allShelves = buildShelfList(context);
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : savedOrder) {
+            if (allShelves.contains((String) obj)) {
+                arrayList.add(obj);
+            }
+        }
+        ArrayList mutableList = Collections2.toMutableList(arrayList);
+        int i = 0;
+        for (Object obj2 : allShelves) {
+            int i2 = i + 1;
+            if (i < 0) {
+                Arrays2.throwIndexOverflow();
+                throw null;
+            }
+            String str = (String) obj2;
+            if (!mutableList.contains(str)) {
+                mutableList.add(i == 0 ? 0 : mutableList.indexOf(allShelves.get(i - 1)) + 1, str);
+            }
+            i = i2;
+        }
+        return mutableList;
+    }
+
+    /** Gizli olmayan raflar, kullanıcının sırasına göre. */
+    public static final List filterVisibleShelves(Context context, List list) {
+        GeneralUtils.checkNotNullParameter(list, "raflar");
+        Set hiddenShelves = getHiddenShelves(context);
+        List orderedShelves = getOrderedShelves(context);
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : list) {
+            if (!hiddenShelves.contains(((Pair) obj).first)) {
+                arrayList.add(obj);
+            }
+        }
+        return Collections2.sortedWith(arrayList, new ItemOrderComparator(1, orderedShelves));
+    }
+
+    /** Varsayılan sıradaki tüm raf adları. */
+    public static final ArrayList buildShelfList(Context context) {
+        GeneralUtils.checkNotNullParameter(context, "ctx");
+        ShelfRepository.load();
+        List defaultShelves = Arrays2.asList(new String[]{"Bu Hafta Trend", "En Popüler Filmler", "Popüler Diziler", "4K Filmler ve Diziler"});
+        List shelfItems = ShelfRepository.primaryEntries(3);
+        ArrayList arrayList = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(shelfItems, 10));
+        ListIterator it = shelfItems.listIterator(0);
+        while (it.hasNext()) {
+            arrayList.add(((ShelfEntry) it.next()).name);
+        }
+        ArrayList withPrimary = Collections2.plus(defaultShelves, arrayList);
+        Iterable iterable = ShortSeriesSection.items;
+        ArrayList arrayList2 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(iterable, 10));
+        Iterator it2 = iterable.iterator();
+        while (it2.hasNext()) {
+            ((ShortSeriesItem) it2.next()).getClass();
+            arrayList2.add("Sevgi Yolu Seçkisi");
+        }
+        ArrayList withSections = Collections2.plus(withPrimary, arrayList2);
+        ArrayList userEntries = ShelfRepository.userEntries(context);
+        ArrayList arrayList3 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(userEntries, 10));
+        Iterator it3 = userEntries.iterator();
+        while (it3.hasNext()) {
+            arrayList3.add(((ShelfEntry) it3.next()).name);
+        }
+        ArrayList withUser = Collections2.plus(withSections, arrayList3);
+        ArrayList playlistItems = ShelfRepository.extraEntries(3);
+        ArrayList arrayList4 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(playlistItems, 10));
+        Iterator it4 = playlistItems.iterator();
+        while (it4.hasNext()) {
+            arrayList4.add(((ShelfEntry) it4.next()).name);
+        }
+        ArrayList mutableList = Collections2.toMutableList(Collections2.plus(withUser, arrayList4));
+        mutableList.add(!HomeSettings.isPersonalFirst(context) ? 1 : 0, "Sana Özel");
+        mutableList.add(Math.min(3, mutableList.size()), "Kısa Diziler");
+        return mutableList;
+    }
+
+    /** Kayıtlı gizli raflar ile şu an görünmeyen seçkilerin adları. */
+    public static final LinkedHashSet getHiddenShelves(Context context) {
+        GeneralUtils.checkNotNullParameter(context, "ctx");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("arayuz", 0);
+        EmptySet emptySet = EmptySet.INSTANCE;
+        Set<String> stringSet = sharedPreferences.getStringSet("rafGizli", emptySet);
+        if (stringSet == null) {
+            stringSet = emptySet;
+        }
+        Set savedHidden = SetOps.minus(stringSet, (Iterable) specialShelfNames());
+        Iterable iterable = ShortSeriesSection.items;
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : iterable) {
+            ((ShortSeriesItem) obj).getClass();
+            if (!ShortSeriesSection.isVisible(context)) {
+                arrayList.add(obj);
+            }
+        }
+        ArrayList arrayList2 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(arrayList, 10));
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            ((ShortSeriesItem) it.next()).getClass();
+            arrayList2.add("Sevgi Yolu Seçkisi");
+        }
+        return SetOps.plus(savedHidden, arrayList2);
+    }
+
+    /** Görünürlüğü ayrı tutulan seçki raflarının adları. */
+    public static final Set specialShelfNames() {
+        Iterable iterable = ShortSeriesSection.items;
+        ArrayList arrayList = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            ((ShortSeriesItem) it.next()).getClass();
+            arrayList.add("Sevgi Yolu Seçkisi");
+        }
+        return Collections2.toSet(arrayList);
+    }
+}

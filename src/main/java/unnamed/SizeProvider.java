@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SizeProvider {
+    /**
+     * Single int size query.
+     */
+    public int getSize();
+}

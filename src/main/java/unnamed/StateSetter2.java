@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * The constructor takes value, state and kind, in that order. Kind 0 and any unknown kind simply
+ * store value.
+ */
+public final class StateSetter2 implements Action {
+      public final int $value;
+      public final MutableState2 $var;
+      public final int $kind;
+
+      public StateSetter2(int var1, MutableState2 var2, int var3) {
+         this.$kind = var3;
+         this.$value = var1;
+         this.$var = var2;
+      }
+
+      @Override
+      public final Object invoke() {
+         switch(this.$kind){
+            case 0: {
+               Integer var3 = this.$value;
+               this.$var.setValue(var3);
+               return Unit.INSTANCE;
+            }
+            case 1: {
+               MutableState2 var1 = this.$var;
+               int var2 = ((Number)var1.getValue()).intValue();
+               int var4 = this.$value;
+               // This toggles: with value 3, a current 3 becomes 0, and 0 or 5 become 3.
+               var1.setValue(var2 == var4 ? 0 : var4);
+               return Unit.INSTANCE;
+            }
+            default: {
+               Integer var3 = this.$value;
+               this.$var.setValue(var3);
+               return Unit.INSTANCE;
+            }
+         }
+      }
+   }

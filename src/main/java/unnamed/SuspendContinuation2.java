@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+// Continuation state for LedgerSync.createLinkCode.
+public final class SuspendContinuation2 extends BaseContinuation {
+
+    public Context s1;
+    public byte[] firstBytes;
+    public String s2;
+    public byte[] secondBytes;
+    public byte[] thirdBytes;
+    public int count;
+    public int index;
+    public int offset;
+    public int length;
+    public Object result;
+    public int label;
+    public final LedgerSync owner;
+
+    public SuspendContinuation2(LedgerSync owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label tells createLinkCode that it is resuming this state rather
+        // than starting a new call.
+        this.label |= 0x80000000;
+        // The null first argument is not used on resume. The call continues from the fields saved
+        // here.
+        return this.owner.createLinkCode(null, this);
+    }
+}

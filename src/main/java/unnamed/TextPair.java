@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TextPair {
+
+    public String first;
+
+    public String second;
+
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+public abstract class TextSpecDefaults {
+    public static final long SPAN_A;
+    public static final long SPAN_B;
+    public static final long SPAN_C;
+    public static final long SPAN_D;
+    public static final long SPAN_E;
+    public static final long SPAN_F;
+    public static final long SPAN_G;
+    public static final long SPAN_H;
+    public static final long SPAN_I;
+    public static final long SPAN_J;
+    public static final long SPAN_K;
+    public static final long SPAN_L;
+    public static final long SPAN_M;
+    public static final long SPAN_N;
+    public static final long SPAN_O;
+    public static final long SPAN_P;
+    public static final long SPAN_Q;
+    public static final long SPAN_R;
+    public static final long SPAN_S;
+    public static final long SPAN_T;
+    public static final long SPAN_U;
+
+    static {
+        int kind;
+        long spanR = SpanValues.SPAN_R;
+        kind = SpanValues.SPAN_KIND;
+        SPAN_A = SpanValues.SPAN_A;
+        kind = SpanValues.SPAN_KIND;
+        SPAN_B = SpanValues.SPAN_B;
+        kind = SpanValues.SPAN_KIND;
+        kind = SpanValues.SPAN_KIND;
+        SPAN_C = SpanValues.SPAN_C;
+        kind = SpanValues.SPAN_KIND;
+        long spanK = SpanValues.SPAN_K;
+        SPAN_D = SpanValues.SPAN_D;
+        SPAN_E = SpanValues.SPAN_E;
+        kind = SpanValues.SPAN_KIND;
+        long spanM = SpanValues.SPAN_M;
+        SPAN_F = SpanValues.SPAN_F;
+        SPAN_G = SpanValues.SPAN_G;
+        kind = SpanValues.SPAN_KIND;
+        kind = SpanValues.SPAN_KIND;
+        SPAN_H = SpanValues.SPAN_H;
+        SPAN_I = SpanValues.SPAN_I;
+        SPAN_J = SpanValues.SPAN_J;
+        kind = SpanValues.SPAN_KIND;
+        kind = SpanValues.SPAN_KIND;
+        long spanL = SpanValues.SPAN_L;
+        SPAN_K = spanK;
+        SPAN_L = spanL;
+        kind = SpanValues.SPAN_KIND;
+        long spanN = SpanValues.SPAN_N;
+        SPAN_M = spanM;
+        SPAN_N = spanN;
+        SPAN_O = SpanValues.SPAN_O;
+        kind = SpanValues.SPAN_KIND;
+        kind = SpanValues.SPAN_KIND;
+        kind = SpanValues.SPAN_KIND;
+        SPAN_P = SpanValues.SPAN_P;
+        SPAN_Q = SpanValues.SPAN_Q;
+        SPAN_R = spanR;
+        long spanU = SpanValues.SPAN_U;
+        SPAN_S = SPAN_J;
+        SPAN_T = SPAN_H;
+        SPAN_U = spanU;
+    }
+}

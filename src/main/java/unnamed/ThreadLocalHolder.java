@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ThreadLocalHolder {
+   public static final int VALUE;
+
+   static {
+      VALUE = 0;
+      new ThreadLocal<>();
+   }
+}

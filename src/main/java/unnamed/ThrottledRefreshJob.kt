@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.delay
+
+class ThrottledRefreshJob(
+    private val context: Context,
+) {
+    suspend fun run() {
+        if (!LedgerSync.isMatched(context)) return
+
+        val now = System.currentTimeMillis()
+        val settings = (AppContext.get(context) as ContextConfig).contentSource as ContentSource
+        val prefs = readPreferences(settings.getTimeline())
+        val lastSync = maxOf(
+            prefs.get(LedgerSync.lastSyncPref) ?: 0L,
+            LedgerSync.lastSyncTime,
+        )
+        val elapsed = now - lastSync
+        // Waits for whichever is latest: 4 s, the end of the 60 s since the last sync, or the end
+        // of the backoff. For example, 50 s elapsed means a 10 s wait.
+        val wait = maxOf(4000L, maxOf(60000L - elapsed, LedgerSync.remainingBackoff(now)))
+        delay(wait)
+        LedgerSync.runSync(context, uygulansin = true)
+    }
+}

@@ -1,0 +1,226 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.URI;
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.zip.GZIPInputStream;
+
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import org.mozilla.javascript.Script;
+
+public final class UrlBlocklist {
+    public static final Set<String> blockedHashes;
+    public static volatile Script cachedScript;
+    public static volatile String cachedValue;
+
+    public static final AtomicInteger counter;
+
+    static {
+        String[] elements = {
+                "",
+                "",
+                "",
+                "",
+                "",
+                "",
+        };
+        blockedHashes = xM0.C(elements);
+        counter = new AtomicInteger(0);
+    }
+
+    public static final String sha256Hex(byte[] input) throws NoSuchAlgorithmException {
+        byte[] hash = MessageDigest.getInstance("SHA-256").digest(input);
+        return HexUtils.toHex(hash, "", null, null, new MapperLambdas(25), 30);
+    }
+
+    public static String fetch(String url, Map headers) throws NoSuchAlgorithmException {
+        boolean blocked = isBlockedUrl(url);
+        String result = "Error";
+        if (blocked) {
+            StringUtils.limit(120, url);
+        } else {
+            try {
+                Request.Builder builder = new Request.Builder().url(url);
+                for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
+                    String key = (String) entry.getKey();
+                    String value = (String) entry.getValue();
+                    try {
+                        builder.header(key, value);
+                    } catch (Throwable th) {
+                        wp0.n(th);
+                    }
+                }
+                // A default User-Agent is only added when the caller supplied none.
+                boolean hasUserAgent = false;
+                for (Object name : headers.keySet()) {
+                    if (TextCompare.matches((String) name, "User-Agent", true)) {
+                        hasUserAgent = true;
+                        break;
+                    }
+                }
+                if (!hasUserAgent) {
+                    builder.header("User-Agent",
+                            "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 Chrome/125.0.6390.114 Safari/537.36");
+                }
+                Response response = HttpClients.shared.newBuilder().callTimeout(15L, TimeUnit.SECONDS).build()
+                        .newCall(builder.build()).execute();
+                String text;
+                try {
+                    ResponseBody body = response.body();
+                    if (body != null) {
+                        text = body.string();
+                        if (text == null) {
+                            text = "";
+                        }
+                    } else {
+                        text = "";
+                    }
+                } catch (Throwable th) {
+                    ComposeUtils3.closeQuietly(response, th);
+                    throw th;
+                }
+                ComposeUtils3.closeQuietly(response, null);
+                result = text;
+            } catch (Exception e) {
+                // Any failure keeps the "Error" result.
+            }
+        }
+        return result;
+    }
+
+    public static Object evaluateScript(Context context, String code, boolean flag, ResolveContinuation resolveContinuation) {
+        DispatcherRef dispatcher = DispatcherDefaults.DEFAULT;
+        return CoroutineLauncher.runWith(BackgroundDispatchers.shared, new ScriptLoadTask(context, code, flag, null), resolveContinuation);
+    }
+
+    public static String sha256OfLowercase(String input) throws NoSuchAlgorithmException {
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        Locale locale = Locale.ROOT;
+        String lower = input.toLowerCase(locale);
+        byte[] bytes = lower.getBytes(Po.a);
+        byte[] hash = digest.digest(bytes);
+        return HexUtils.toHex(hash, "", null, null, new MapperLambdas(24), 30);
+    }
+
+    // XORs the blob with a SHA-256 derived key and inflates the gzip payload as text.
+    public static String decodeEmbedded(byte[] encodedBlob) throws IOException, NoSuchAlgorithmException {
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        int[] keyBytes = {};
+        byte[] saltBytes = new byte[9];
+        for (int i = 0; i < 9; i++) {
+            saltBytes[i] = (byte) (((byte) (i * 73 + 93)) ^ ((byte) keyBytes[i]));
+        }
+        Charset charset = Po.a;
+        byte[] saltBuf = new String(saltBytes, charset).getBytes(charset);
+        byte[] secretKey = digest.digest(saltBuf);
+
+        int size = encodedBlob.length;
+        byte[] keystream = new byte[size];
+        for (int i = 0; i < size; i++) {
+            keystream[i] = (byte) (encodedBlob[i] ^ secretKey[i % 32]);
+        }
+        GZIPInputStream gzipStream = new GZIPInputStream(new ByteArrayInputStream(keystream));
+        Charset c = Po.a;
+        InputStreamReader reader = new InputStreamReader(gzipStream, c);
+        BufferedReader bufferedReader = new BufferedReader(reader, 8192);
+        String readText;
+        try {
+            readText = RangeClamp.readText(bufferedReader);
+        } catch (Throwable th) {
+            ComposeUtils3.closeQuietly(bufferedReader, th);
+            throw th;
+        }
+        ComposeUtils3.closeQuietly(bufferedReader, null);
+        return readText;
+    }
+
+    // Checks hashes of adjacent path segment pairs and of every host suffix against the blocklist.
+    public static boolean isBlockedUrl(String url) throws NoSuchAlgorithmException {
+        Object parsed;
+        try {
+            parsed = new URI(url);
+        } catch (Throwable th) {
+            parsed = wp0.n(th);
+        }
+        URI uri = (URI) (parsed instanceof pF0 ? null : parsed);
+        if (uri == null) {
+            return false;
+        }
+        String pathStr = uri.getRawPath();
+        if (pathStr == null) {
+            pathStr = "";
+        }
+        Iterable allParts = StringUtils.split(pathStr, new char[]{});
+        Collection singleSegments = new ArrayList();
+        for (Object element : allParts) {
+            if (((String) element).length() > 0) {
+                singleSegments.add(element);
+            }
+        }
+        Iterator iterator = singleSegments.iterator();
+        Collection multiSegments;
+        if (!iterator.hasNext()) {
+            multiSegments = fI.a;
+        } else {
+            multiSegments = new ArrayList();
+            Object accumulator = iterator.next();
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                String s2 = (String) next;
+                String combined = (String) accumulator + "/" + s2;
+                multiSegments.add(combined);
+                accumulator = next;
+            }
+        }
+        if (!multiSegments.isEmpty()) {
+            Iterator iter1 = multiSegments.iterator();
+            while (iter1.hasNext()) {
+                String seg = (String) iter1.next();
+                if (blockedHashes.contains(sha256OfLowercase(seg))) {
+                    return true;
+                }
+            }
+        }
+        String host = uri.getHost();
+        if (host != null) {
+            List hostParts = StringUtils.split(StringUtils.truncateEnd(host, ""), new char[]{});
+            JY range = RangeClamp.rangeTo(0, hostParts.size() - 1);
+            Collection joinedRangeCollection = new ArrayList(SizeHints.sizeOrDefault(range, 10));
+            Iterator iter2 = range.iterator();
+            while (((ProgressionCursor) iter2).hasNext) {
+                String joined = or.B0(or.r0(hostParts, ((DY) iter2).a()), ".", null, null, null, 62);
+                joinedRangeCollection.add(joined);
+            }
+            if (!joinedRangeCollection.isEmpty()) {
+                iter2 = joinedRangeCollection.iterator();
+                while (iter2.hasNext()) {
+                    String hostSuffix = (String) iter2.next();
+                    if (blockedHashes.contains(sha256OfLowercase(hostSuffix))) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+        return false;
+    }
+}

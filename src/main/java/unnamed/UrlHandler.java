@@ -1,0 +1,134 @@
+package unnamed;
+
+import java.net.URI;
+import java.util.regex.Pattern;
+
+/**
+ * One class with several behaviors. kind chooses the behavior and value is the parameter each one
+ * uses.
+ */
+public final class UrlHandler implements SuspendFunction1 {
+    public final int kind;
+    public final String value;
+
+    public UrlHandler(String value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean result = true;
+        Unit unit = Unit.INSTANCE;
+        String str = this.value;
+        switch (this.kind) {
+            case 0: {
+                String url = (String) obj;
+                Intrinsics.checkNotNullParameter(url, "u");
+                // Case 0 keeps an iframe-like URL. It must be on another host or match
+                // iframeHosts, must not be on a YouTube host, and must not be excluded or an ad.
+                // Unless it matched iframeHosts, its host must also contain embed, player, iframe,
+                // video or stream.
+                String noQuery = StringUtils.substringBefore(url, '?');
+                String host = StringUtils.substringAfter(noQuery, "://", noQuery);
+                String nokta = StringUtils.substringBefore(host, '/');
+                boolean iframeBenzeri = SearchService.iframeHosts.matches(host);
+                if ((!nokta.equals(str) || iframeBenzeri) && !StringUtils.contains(nokta, "youtube", false) && !StringUtils.contains(nokta, "youtu.be", false)) {
+                    String withoutQuery = StringUtils.substringBefore(url, '?');
+                    if (!SearchService.excludedUrls.matches(withoutQuery) && !MediaSourceExtractor.isAdUrl(url)) {
+                        if (!iframeBenzeri) {
+                            RegexFlag flag = RegexFlag.IGNORE_CASE;
+                            Pattern pattern = Pattern.compile("embed|player|iframe|video|stream", IntArgFactory.regexFlags(2));
+                            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                            if (!pattern.matcher(host).find()) {
+                                result = false;
+                            }
+                        }
+                    } else {
+                        result = false;
+                    }
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+            case 1: {
+                String it = (String) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                if (StringExtensions.startsWith(it, "http", false)) {
+                    return it;
+                }
+                // Relative paths are joined with exactly one slash: base "a/" and "/b" become
+                // "a/b". Anything starting with "http" is returned as is.
+                return PatternFactory.concat(StringUtils.trimEnd(str, '/'), "/", StringUtils.trimStart(it, '/'));
+            }
+            case 2: {
+                String it2 = (String) obj;
+                Intrinsics.checkNotNullParameter(it2, "it");
+                Object failure = null;
+                try {
+                    URI uri = new URI(it2);
+                    String host2 = uri.getHost();
+                    if (host2 != null) {
+                        failure = StringUtils.removePrefix(host2, "www.");
+                    }
+                } catch (Throwable th) {
+                    failure = PlayerSettings.wrapError(th);
+                }
+                // A URI that fails to parse, or one with no host, yields null and therefore
+                // returns false unless value is null.
+                if (failure instanceof Failure) {
+                    failure = null;
+                }
+                return Boolean.valueOf(Intrinsics.areEqual(failure, str));
+            }
+            case 3: {
+                PropertyReceiver receiver = (PropertyReceiver) obj;
+                PropertyRef[] properties = PropertySetters.properties;
+                PropertyKey key = PropertyKeys.titleKey;
+                PropertyRef property = PropertySetters.properties[2];
+                receiver.set(key, str);
+                return unit;
+            }
+            case 4: {
+                String g = (String) obj;
+                Intrinsics.checkNotNullParameter(g, "g");
+                // Protocol-relative URLs get https, root paths are appended to value, and other
+                // paths have a leading "./" removed. The first "m.php" in any case is then
+                // rewritten to master.m3u8.
+                String str2 = StringExtensions.startsWith(g, "//", false) ? "https:".concat(g) : StringExtensions.startsWith(g, "/", false) ? str.concat(g) : PatternFactory.concat(str, "/", StringUtils.removePrefix(g, "./"));
+                RegexFlag flag = RegexFlag.IGNORE_CASE;
+                Pattern compile = Pattern.compile("m\\.php", IntArgFactory.regexFlags(2));
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+                Intrinsics.checkNotNullParameter(str2, "input");
+                String replaceFirst = compile.matcher(str2).replaceFirst("master.m3u8");
+                Intrinsics.checkNotNullExpressionValue(replaceFirst, "replaceFirst(...)");
+                return replaceFirst;
+            }
+            case 5: {
+                PropertyReceiver receiver2 = (PropertyReceiver) obj;
+                PropertySetters.setDescription(receiver2, str);
+                PropertySetters.setRole(receiver2, 5);
+                return unit;
+            }
+            case 6: {
+                PropertyReceiver receiver3 = (PropertyReceiver) obj;
+                PropertySetters.setDescription(receiver3, str);
+                PropertySetters.setRole(receiver3, 5);
+                return unit;
+            }
+            case 7: {
+                PropertyReceiver receiver4 = (PropertyReceiver) obj;
+                PropertyRef[] properties2 = PropertySetters.properties;
+                receiver4.set(PropertyKeys.tagKey, str);
+                return unit;
+            }
+            default: {
+                PropertyReceiver receiver5 = (PropertyReceiver) obj;
+                PropertySetters.setDescription(receiver5, str);
+                PropertySetters.setRole(receiver5, 5);
+                return unit;
+            }
+        }
+    }
+}

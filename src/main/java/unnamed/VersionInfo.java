@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class VersionInfo implements VersionSource {
+    public final VersionData info;
+
+    public VersionInfo(VersionData versionData) {
+        // A null info is rejected here, so hashCode can call info.hashCode without a check.
+        Intrinsics.checkNotNullParameter(versionData, "bilgi");
+        this.info = versionData;
+    }
+
+    public final VersionData getInfo() {
+        return this.info;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VersionInfo)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.info, ((VersionInfo) obj).info);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.info.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The text uses the names SurumVar and bilgi as they stand.
+        return "SurumVar(bilgi=" + this.info + ")";
+    }
+}

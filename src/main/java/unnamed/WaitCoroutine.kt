@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends until the task's await returns.
+ */
+internal suspend fun PendingTask.wait() {
+    await()
+}

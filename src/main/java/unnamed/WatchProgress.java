@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class WatchProgress {
+    public final boolean watched;
+    public final float ratio;
+    public final Integer remainingMinutes;
+
+    public WatchProgress(boolean z, float f, Integer num) {
+        this.watched = z;
+        this.ratio = f;
+        this.remainingMinutes = num;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WatchProgress)) {
+            return false;
+        }
+        WatchProgress watchProgress = (WatchProgress) obj;
+        // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f.
+        return this.watched == watchProgress.watched && Float.compare(this.ratio, watchProgress.ratio) == 0 && vZ.j(this.remainingMinutes, watchProgress.remainingMinutes);
+    }
+
+    public int hashCode() {
+        // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
+        int hashCombine = (this.watched ? 1231 : 1237) * 31;
+        int combined = UiHelpers.hashFloatCombine(this.ratio, hashCombine, 31);
+        Integer num = this.remainingMinutes;
+        return combined + (num == null ? 0 : num.hashCode());
+    }
+
+    public String toString() {
+        return "BolumDurumu(izlendi=" + this.watched + ", oran=" + this.ratio + ", kalanDk=" + this.remainingMinutes + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class WorkProgressTag {
+
+    static {
+        Logger.tag("WorkProgressUpdater");
+    }
+}
