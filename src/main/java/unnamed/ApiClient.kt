@@ -9,6 +9,16 @@ import java.util.LinkedHashSet
 
 object ApiClient {
 
+    /** Application context, set first thing in MainActivity.onCreate. */
+    @JvmField var earlyContext: Context? = null
+
+    /** Set once MainActivity has launched its start-up work. */
+    @JvmField var context: Context? = null
+    @JvmField var appContext: Context? = null
+
+    /** Whether the app reopens the last screen; a deep link turns it off. */
+    @JvmField var openLastScreen: Boolean = true
+
     /** Oturumda zaten gönderilmiş bildirim anahtarları (tekrar basmamak için). */
     val sentKeys: MutableSet<String> =
         Collections.synchronizedSet(LinkedHashSet<String>())
@@ -37,15 +47,15 @@ object ApiClient {
         val payload = JSONObject()
             .put("tip", kac)
             .put("id", sef)
-            .put("baslik", JR0.truncate(120, baslik))
+            .put("baslik", baslik.take(120))
             .put("s", sezon ?: JSONObject.NULL)
             .put("e", bolum ?: JSONObject.NULL)
-            .put("kaynaklar", JSONArray(or.copy(kaynaklar).let { or.limit(it, 30) }))
-            .put("durum", JR0.truncate(200, durum))
+            .put("kaynaklar", JSONArray(kaynaklar.take(30)))
+            .put("durum", durum.take(200))
             .put("nerede", nerede)
             .put("surum", "0.9.3")
-            .put("cihaz", JR0.truncate(40, Build.MODEL))
-            .put("tv", DelayHelper.isTv(context))
+            .put("cihaz", Build.MODEL.take(40))
+            .put("tv", DeviceTypeDetector.detect(context).first)
 
         val url = "${BackendApi.baseUrl}/api/bildir"
         val resp = BackendApi.requestStreamUrl(url, payload.toString())

@@ -8,9 +8,9 @@ import android.net.Uri;
  * Converts between view intents using the syvatia scheme and detail requests, both ways.
  */
 public abstract class DeepLinkRouter {
-    public static final MutableFlow routeState = MutableStateFactory.create(null);
+    public static final kotlinx.coroutines.flow.MutableStateFlow<DetailRequest> pending = MutableStateFactory.create(null);
 
-    public static DetailRequest parseDeepLink(Intent intent) {
+    public static DetailRequest parse(Intent intent) {
         String queryParameter;
         DetailRequest detailRequest = null;
         if (intent == null) {

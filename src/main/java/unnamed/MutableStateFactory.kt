@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** Hands on to kotlinx.coroutines' MutableStateFlow for the Java callers. */
+object MutableStateFactory {
+    @JvmStatic fun <T> create(initial: T): MutableStateFlow<T> = MutableStateFlow(initial)
+}

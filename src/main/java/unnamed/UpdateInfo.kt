@@ -1,0 +1,9 @@
+package unnamed
+
+/** The server's description of an available app version. */
+data class UpdateInfo(
+    @JvmField val versionCode: Int,
+    @JvmField val versionName: String,
+    @JvmField val downloadUrl: String,
+    @JvmField val notes: String = "",
+)

@@ -1,0 +1,53 @@
+package com.syvatia.app
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.view.ViewGroup
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.DeepLinkRouter
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    @Test
+    fun startsAndShowsItsFirstScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        assertTrue(content.getChildAt(0).javaClass.name.startsWith("androidx.compose.ui.platform.ComposeView"))
+    }
+
+    @Test
+    fun deepLinkReachesTheRoutersPendingValue() {
+        DeepLinkRouter.pending.value = null
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("syvatia://icerik?id=1399&tip=tv&s=2&b=3"))
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val request = DeepLinkRouter.pending.value!!
+        assertEquals("tv", request.type)
+        assertEquals(1399, request.tmdbId)
+        assertEquals(2, request.season)
+        assertEquals(3, request.episode)
+    }
+
+    @Test
+    fun onStopOnATvEnqueuesTheChannelRefresh() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // The host starts WorkManager (on a device its start-up provider does).
+        WorkManager.initialize(app, Configuration.Builder().setExecutor { it.run() }.build())
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+        Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop()
+        val infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork("vz_kanal_devam").get()
+        assertEquals(1, infos.size)
+        assertTrue(infos[0].state != WorkInfo.State.CANCELLED)
+    }
+}
