@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * One episode of a series: its season and episode number, with title, overview, air date, runtime (minutes) and
+ * still image when known.
+ */
+data class EpisodeRef(
+    @JvmField val season: Int,
+    @JvmField val episode: Int,
+    @JvmField val title: String? = null,
+    @JvmField val overview: String? = null,
+    @JvmField val airDate: String? = null,
+    @JvmField val runtime: Int? = null,
+    @JvmField val still: String? = null,
+) {
+    // The same values under the other names the callers read them by.
+    @JvmField val sezon: Int = season
+    @JvmField val bolum: Int = episode
+    @JvmField val seasonNumber: Int = season
+    @JvmField val episodeNumber: Int = episode
+    @JvmField val number: Int = episode
+    @JvmField val name: String? = title
+    @JvmField val runtimeMinutes: Int? = runtime
+}
