@@ -1,0 +1,147 @@
+package com.syvatia.app
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/**
+ * The start command (README): runs the app as a person would, with Robolectric as its host. It starts the
+ * stand-ins, launches MainActivity (as a phone or an Android TV, optionally with a deep link), performs the
+ * steps given in -Dstart.steps and prints the visible text after each; the last screen goes to
+ * target/start-screen.png. Not a test: surefire runs it only when asked for by name (-Dtest=StartRun).
+ *
+ * Steps, separated by ';': click:TEXT, type:TEXT (into the focused field), key:NAME (BACK, ENTER, DPAD_UP, ...),
+ * wait:MILLISECONDS.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartRun {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun run() {
+        val tv = System.getProperty("start.tv").toBoolean()
+        val link = System.getProperty("start.link").orEmpty()
+        val steps = System.getProperty("start.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        RuntimeEnvironment.setQualifiers(if (tv) "w960dp-h540dp-land-television" else "w400dp-h800dp-port")
+        if (tv) {
+            shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+        }
+        // The host's part: WorkManager's start-up provider and the outside services' stand-ins.
+        WorkManager.initialize(app, Configuration.Builder().setExecutor { it.run() }.build())
+        StandIns.startAll(app)
+
+        val intent = if (link.isNotEmpty()) Intent(Intent.ACTION_VIEW, Uri.parse(link)) else Intent(Intent.ACTION_MAIN)
+        intent.setClassName(app, MainActivity::class.java.name)
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            settle(1500)
+            show("start" + (if (tv) " (TV)" else "") + (if (link.isNotEmpty()) " $link" else ""), scenario)
+            for (step in steps) {
+                val name = step.substringBefore(':')
+                val arg = step.substringAfter(':', "")
+                when (name) {
+                    "click" -> compose.onAllNodes(hasText(arg, substring = true), useUnmergedTree = true)
+                        .fetchSemanticsNodes().firstOrNull()
+                        ?.let { compose.onAllNodes(hasText(arg, substring = true)).onFirstSafe()?.performClick() }
+                        ?: error("no visible text \"$arg\"")
+                    "type" -> compose.onNode(isFocused()).performTextInput(arg)
+                    "key" -> scenario.onActivity { activity ->
+                        val code = KeyEvent.keyCodeFromString("KEYCODE_$arg")
+                        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+                        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+                    }
+                    "wait" -> settle(arg.toLongOrNull() ?: 1000)
+                    else -> error("unknown step $step")
+                }
+                settle(700)
+                show(step, scenario)
+            }
+            screenshot(scenario)
+        }
+    }
+
+    private fun androidx.compose.ui.test.SemanticsNodeInteractionCollection.onFirstSafe() =
+        if (fetchSemanticsNodes().isEmpty()) null else this[0]
+
+    /** Lets the main looper, the coroutines on other threads and the Compose clock run for a while. */
+    private fun settle(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            runCatching { compose.waitForIdle() }
+            Thread.sleep(50)
+        }
+    }
+
+    private fun show(step: String, scenario: ActivityScenario<MainActivity>) {
+        val lines = mutableListOf<String>()
+        runCatching {
+            compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().forEach { collect(it, lines) }
+        }
+        scenario.onActivity { activity -> collectViews(activity.window.decorView, lines) }
+        println("==== after $step ====")
+        lines.forEach { println("  $it") }
+        System.out.flush()
+    }
+
+    private fun collect(node: SemanticsNode, out: MutableList<String>) {
+        val config = node.config
+        config.getOrNull(SemanticsProperties.EditableText)?.let { out += "[field] $it" }
+        config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.isNotBlank()) out += it.text }
+        config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out += "($it)" }
+        node.children.forEach { collect(it, out) }
+    }
+
+    private fun collectViews(view: View, out: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectViews(view.getChildAt(i), out)
+    }
+
+    private fun screenshot(scenario: ActivityScenario<MainActivity>) {
+        val file = File("target/start-screen.png")
+        val bitmap = runCatching { compose.onRoot().captureToImage().asAndroidBitmap() }.getOrNull()
+            ?: run {
+                var b: Bitmap? = null
+                scenario.onActivity { activity ->
+                    val root = activity.window.decorView
+                    b = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+                    root.draw(android.graphics.Canvas(b!!))
+                }
+                b!!
+            }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${file.absolutePath}")
+    }
+}
