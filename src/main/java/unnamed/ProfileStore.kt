@@ -1,14 +1,17 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
-object ToastHelper2 {
+object ProfileStore {
 
     @JvmField
     val ACTIVE_PROFILE_KEY: Preferences.Key<Int> = intPreferencesKey("aktif_profil")
@@ -122,7 +125,7 @@ object ToastHelper2 {
     }
 
     suspend fun addProfile(context: Context): Any? {
-        val holder = ValueHolder(0)
+        val holder = mutableStateOf<Any?>(null)
         AppContext.dataStore(context).edit { AddProfileEdit(holder).run(it) }
         // Listeners are notified only when the edit left a non-null value in the holder, and that
         // same value is returned.
@@ -144,4 +147,40 @@ object ToastHelper2 {
         ProfileChangeNotifier.onProfilesChanged(context)
     }
 
+
+    // Names the other callers use for the keys and helpers above.
+    val activeProfileKey = ACTIVE_PROFILE_KEY
+    val profileCountKey = PROFILE_COUNT_KEY
+    val layoutTsKey = PROFILE_LAYOUT_TS_KEY
+    val layoutTimestampKey = PROFILE_LAYOUT_TS_KEY
+    val defaultColors = palette
+
+    fun nameKey(id: Int) = profileNameKey(id)
+    fun nameTsKey(id: Int) = profileNameTsKey(id)
+    fun identityKey(id: Int) = profileIdentityKey(id)
+    fun colorKey(id: Int) = profileColorKey(id)
+    fun avatarKey(id: Int) = profileAvatarKey(id)
+    fun generalTsKey(id: Int) = profileAppearanceTsKey(id)
+    fun keyName(id: Int, key: String) = withProfileSuffix(id, key)
+    fun defaultName(id: Int) = profileTitle(id)
+    fun readActiveProfile(p: Preferences) = activeProfile(p)
+
+    fun activeProfileFlow(ctx: Context): Flow<Int> = AppContext.dataStore(ctx).data.map { activeProfile(it) }
+    fun selectedSlotFlow(ctx: Context): Flow<Int> = activeProfileFlow(ctx)
+
+    @Suppress("UNCHECKED_CAST")
+    fun countFlow(ctx: Context): Flow<Int> = countStore(ctx) as Flow<Int>
+    fun slotCountFlow(ctx: Context): Flow<Int> = countFlow(ctx)
+
+    @Suppress("UNCHECKED_CAST")
+    fun nameFlow(ctx: Context, id: Int): Flow<String> = profileStore(ctx, id) as Flow<String>
+
+    @Suppress("UNCHECKED_CAST")
+    fun avatarFlow(ctx: Context, id: Int): Flow<String?> = profileValueFor(ctx, id) as Flow<String?>
+
+    @Suppress("UNCHECKED_CAST")
+    fun colorFlow(ctx: Context, id: Int): Flow<Long> = profileIdentityStore(ctx, id) as Flow<Long>
+
+    /** Switches to profile [id]. */
+    suspend fun clearProfile(context: Context, id: Int) = selectProfile(context, id)
 }

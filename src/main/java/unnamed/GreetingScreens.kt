@@ -195,7 +195,7 @@ fun GreetingScreen(compact: Boolean, onDevam: () -> Unit) {
         else -> "İyi geceler"
     }
 
-    val profileContent: @Composable () -> Unit = {
+    val profileContent: @Composable (Dp, Dp) -> Unit = { rowHeight, avatarSize ->
         ProfilePicker(
             names,
             colors,
@@ -208,6 +208,8 @@ fun GreetingScreen(compact: Boolean, onDevam: () -> Unit) {
             slotCount,
             showSettings,
             editingSlot,
+            rowHeight,
+            avatarSize,
         )
     }
     Box(Modifier.fillMaxSize().background(PrimaryColor)) {

@@ -1,0 +1,378 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.core.graphics.drawable.toBitmap
+import coil.imageLoader
+import coil.request.ImageRequest
+import coil.request.SuccessResult
+import com.syvatia.app.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/** The poster URLs drawn behind the profile chooser. */
+typealias StatusSnapshot = List<String>
+
+/** The app's accent colour. */
+val AccentColor = Color(0xFF7C5CFF)
+
+fun cardShape(): Shape = RoundedCornerShape(14.dp)
+
+/** The cached posters, read at once ("profil_afis" prefs). */
+fun readStatusSnapshot(context: Context): StatusSnapshot = AppHelpers.loadProfileList(context)
+
+/** The posters as loadPopularPosters keeps them (until the catalog API is built: the cached list). */
+suspend fun loadStatusSnapshot(context: Context, force: Boolean): StatusSnapshot = readStatusSnapshot(context)
+
+/** The logo, the greeting and the profile rows over the tilted poster wall; two layouts, wide (TV) and compact. */
+@Composable
+fun GreetingLayout(
+    compact: Boolean,
+    status: MutableState<StatusSnapshot>,
+    greeting: String,
+    content: @Composable (Dp, Dp) -> Unit,
+) {
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        val w = maxWidth
+        val h = maxHeight
+        if (!compact) {
+            ItemListWithDialog(status.value, 5, Modifier.offset(w * 0.4f, -h * 0.45f).size(w * 0.8f, h * 2.1f))
+            Box(
+                Modifier.fillMaxSize().background(
+                    Brush.horizontalGradient(
+                        0.36f to PrimaryColor, 0.48f to PrimaryColor.copy(alpha = 0.9f),
+                        0.58f to PrimaryColor.copy(alpha = 0.6f), 0.68f to PrimaryColor.copy(alpha = 0.28f),
+                        0.8f to PrimaryColor.copy(alpha = 0.08f), 0.9f to PrimaryColor.copy(alpha = 0f),
+                    )
+                )
+            )
+            StatusIndicator(Modifier.offset(-w * 0.08f, h * 0.42f).size(h * 0.95f), true)
+            Column(Modifier.fillMaxSize().padding(start = 72.dp, top = 40.dp, bottom = 40.dp)) {
+                Image(painterResource(R.drawable.vz_logo_yazi), "Northwind", Modifier.height(44.dp))
+                Spacer(Modifier.weight(1f))
+                Text(greeting, color = Color(0xFF8C8FA3), fontSize = 16.sp)
+                Text("Kim izliyor?", color = Color(0xFFF2F2F7), fontSize = 40.sp, fontWeight = FontWeight.Bold)
+                Spacer(Modifier.height(24.dp))
+                Box(Modifier.width(300.dp)) { content(52.dp, 40.dp) }
+                Spacer(Modifier.weight(1f))
+            }
+        } else {
+            ItemListWithDialog(status.value, 4, Modifier.offset(-w * 0.12f, -h * 0.12f).size(w * 1.3f, h * 1.3f))
+            Box(
+                Modifier.fillMaxSize().background(
+                    Brush.verticalGradient(
+                        0f to PrimaryColor.copy(alpha = 0.55f), 0.18f to PrimaryColor.copy(alpha = 0.1f),
+                        0.38f to PrimaryColor.copy(alpha = 0.2f), 0.55f to PrimaryColor.copy(alpha = 0.75f),
+                        0.68f to PrimaryColor.copy(alpha = 0.94f), 1f to PrimaryColor,
+                    )
+                )
+            )
+            Column(Modifier.fillMaxSize().padding(start = 24.dp, top = 40.dp, end = 24.dp, bottom = 28.dp)) {
+                Image(painterResource(R.drawable.vz_logo_yazi), "Northwind", Modifier.height(34.dp))
+                Spacer(Modifier.weight(1f))
+                Text(greeting, color = Color(0xFFB4B8C8), fontSize = 15.sp)
+                Text("Kim izliyor?", color = Color(0xFFF2F2F7), fontSize = 32.sp, fontWeight = FontWeight.Bold)
+                Spacer(Modifier.height(18.dp))
+                content(56.dp, 42.dp)
+            }
+        }
+    }
+}
+
+/**
+ * The profile rows, "Profil ekle" while fewer than four exist and not editing, and the edit toggle.
+ * A row click selects the profile and goes on; while editing it opens that profile's dialog.
+ */
+@Composable
+fun ProfilePicker(
+    names: List<String>,
+    colors: List<Long>,
+    avatars: List<String?>,
+    focusRequester: FocusRequester,
+    coroutineScope: CoroutineScope,
+    context: Context,
+    onDevam: () -> Unit,
+    selectedSlot: androidx.compose.runtime.State<Int>,
+    slotCount: androidx.compose.runtime.State<Int>,
+    showSettings: MutableState<Boolean>,
+    editingSlot: MutableState<Int?>,
+    rowHeight: Dp,
+    avatarSize: Dp,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        for (i in 1..slotCount.value) {
+            ProfileRow(
+                names[i - 1], colors[i - 1], avatars[i - 1].orEmpty(), rowHeight, avatarSize,
+                if (i == selectedSlot.value) focusRequester else null,
+                showSettings.value,
+            ) {
+                if (showSettings.value) {
+                    editingSlot.value = i
+                } else {
+                    coroutineScope.launch {
+                        ProfileStore.selectProfile(context, i)
+                        onDevam()
+                    }
+                }
+            }
+        }
+        if (slotCount.value < 4 && !showSettings.value) {
+            MenuButton(rowHeight, "+", "Profil ekle") {
+                coroutineScope.launch {
+                    (ProfileStore.addProfile(context) as Int?)?.let { editingSlot.value = it }
+                }
+            }
+        }
+        MenuButton(
+            rowHeight,
+            if (showSettings.value) "\u2713" else "\u270e",
+            if (showSettings.value) "Bitti" else "Profilleri d\u00fczenle",
+        ) { showSettings.value = !showSettings.value }
+    }
+}
+
+/** A profile's picture: its character's initials on its colour, or the first letter of its name. */
+@Composable
+fun ProfileAvatar(title: String, colorValue: Long, avatar: String?, size: Dp, modifier: Modifier?) {
+    val character = avatar?.let { CharacterCatalog.byKey[it] }
+    val label = character?.name?.split(' ')?.filter { it.isNotEmpty() }?.take(2)?.joinToString("") { it.take(1) }
+        ?: title.trim().take(1).uppercase()
+    Box(
+        (modifier ?: Modifier).size(size).clip(CircleShape).background(Color(colorValue)),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(label, color = Color.White, fontSize = (size.value * 0.4f).sp, fontWeight = FontWeight.Bold)
+    }
+}
+
+/** Edits one profile: name, character image, colour; profiles other than the first can be deleted. */
+@Composable
+fun EditProfileDialog(slot: Int, onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val count = produceState(1) { value = ProfileStore.countFlow(context).first() }.value
+    val name = remember { mutableStateOf<String?>(null) }
+    val storedName = produceState(ProfileStore.defaultName(slot), slot) { value = ProfileStore.nameFlow(context, slot).first() }
+    val color = remember { mutableStateOf<Long?>(null) }
+    val storedColor = produceState(ProfileStore.palette[(slot - 1).coerceIn(0, 3)], slot) { value = ProfileStore.colorFlow(context, slot).first() }
+    val avatar = remember { mutableStateOf<String?>(null) }
+    val storedAvatar = produceState<String?>(null, slot) { value = ProfileStore.avatarFlow(context, slot).first() }
+    val picking = remember { mutableStateOf(false) }
+    val confirmDelete = remember { mutableStateOf(false) }
+    val save: () -> Unit = {
+        scope.launch {
+            ProfileStore.renameProfile(context, slot, name.value ?: storedName.value)
+            color.value?.let { ProfileStore.setProfileColor(context, slot, it) }
+            avatar.value?.let { ProfileStore.saveProfileValue(context, slot, it) }
+            onDismiss()
+        }
+    }
+    if (confirmDelete.value) {
+        AlertDialog(
+            onDismissRequest = { confirmDelete.value = false },
+            title = { Text("Profil silinsin mi?") },
+            text = { Text("\"${name.value ?: storedName.value}\" profilinin listeleri ve ayarları silinir.") },
+            confirmButton = {
+                TextButton({ scope.launch { ProfileStore.removeProfile(context, slot); confirmDelete.value = false; onDismiss() } }) { Text("Sil") }
+            },
+            dismissButton = { TextButton({ confirmDelete.value = false }) { Text("Vazgeç") } },
+        )
+        return
+    }
+    if (picking.value) {
+        CharacterPicker(avatar.value ?: storedAvatar.value, onClose = { picking.value = false }) {
+            avatar.value = it
+            picking.value = false
+        }
+        return
+    }
+    val shownAvatar = avatar.value ?: storedAvatar.value
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(ProfileStore.defaultName(slot)) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(14.dp)) {
+                OutlinedTextField(
+                    value = name.value ?: storedName.value,
+                    onValueChange = { name.value = it },
+                    label = { Text("Profil ad\u0131") },
+                    singleLine = true,
+                    modifier = Modifier.fillMaxWidth(),
+                )
+                Row(horizontalArrangement = Arrangement.spacedBy(14.dp), verticalAlignment = Alignment.CenterVertically) {
+                    ProfileAvatar(name.value ?: storedName.value, color.value ?: storedColor.value, shownAvatar, 56.dp, null)
+                    Button({ picking.value = true }) {
+                        Text(shownAvatar?.let { CharacterCatalog.byKey[it]?.name } ?: "Profil g\u00f6rseli se\u00e7")
+                    }
+                }
+                Text("Renk")
+                Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                    for (swatch in ProfileStore.extendedPalette) {
+                        val focused = remember { mutableStateOf(false) }
+                        val selected = (color.value ?: storedColor.value) == swatch
+                        val border = if (selected || focused.value) {
+                            Modifier.border(3.dp, if (focused.value) Color.White else AccentColor, CircleShape)
+                        } else Modifier
+                        Box(
+                            Modifier.size(40.dp).onFocusChanged { focused.value = it.isFocused }.then(border)
+                                .clip(CircleShape).clickable { color.value = swatch },
+                            contentAlignment = Alignment.Center,
+                        ) {
+                            Box(Modifier.size(30.dp).background(Color(swatch), CircleShape))
+                        }
+                    }
+                }
+                if (count > 1 && slot > 1) {
+                    Button(
+                        { confirmDelete.value = true },
+                        colors = ButtonDefaults.buttonColors(containerColor = Color(0xFFD6476A)),
+                    ) { Text("Profili sil") }
+                }
+            }
+        },
+        confirmButton = { TextButton(save) { Text("Kaydet") } },
+        dismissButton = { TextButton(onDismiss) { Text("Vazgeç") } },
+    )
+}
+
+/** The character images by category ("Profil görseli seç"). */
+@Composable
+fun CharacterPicker(selected: String?, onClose: () -> Unit, onSelect: (String) -> Unit) {
+    AlertDialog(
+        onDismissRequest = onClose,
+        title = { Text("Profil g\u00f6rseli se\u00e7") },
+        text = {
+            Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (category in CharacterCatalog.categories) {
+                    Text(category.title, color = Color(0xFFB4B8C8))
+                    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        items(category.characters) { entry ->
+                            Column(
+                                Modifier.width(72.dp).clip(cardShape())
+                                    .background(if (entry.key == selected) AccentColor.copy(alpha = 0.3f) else Color.Transparent)
+                                    .clickable { onSelect(entry.key) }.padding(4.dp),
+                                horizontalAlignment = Alignment.CenterHorizontally,
+                            ) {
+                                ProfileAvatar(entry.name, 0xFF3A3D52, entry.key, 48.dp, null)
+                                Text(entry.name, fontSize = 11.sp, maxLines = 1)
+                            }
+                        }
+                    }
+                }
+            }
+        },
+        confirmButton = { TextButton(onClose) { Text("Kapat") } },
+    )
+}
+
+/** Columns of posters scrolling slowly up and down (still on low-RAM devices). */
+@Composable
+fun ItemCarousel(columns: Int, items: List<String>, density: Float, isLowEnd: Boolean) {
+    val shift = if (isLowEnd) {
+        0f
+    } else {
+        val transition = rememberInfiniteTransition(label = "posters")
+        transition.animateFloat(0f, 1f, infiniteRepeatable(tween(60_000, easing = LinearEasing), RepeatMode.Reverse), label = "shift").value
+    }
+    Row(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+        for (c in 0 until columns) {
+            val column = items.filterIndexed { i, _ -> i % columns == c }
+            // Alternate columns move the other way.
+            val dy = (if (c % 2 == 0) -shift else shift - 1f) * 120f / density
+            Column(
+                Modifier.weight(1f).offset(y = dy.dp),
+                verticalArrangement = Arrangement.spacedBy(10.dp),
+            ) {
+                for (url in column) PosterImage(url, Modifier.fillMaxWidth().height(180.dp).clip(RoundedCornerShape(10.dp)))
+            }
+        }
+    }
+}
+
+/** One remote image through the app's coil loader. */
+@Composable
+fun PosterImage(url: String, modifier: Modifier) {
+    val context = LocalContext.current
+    val bitmap by produceState<ImageBitmap?>(null, url) {
+        val result = runCatching { context.imageLoader.execute(ImageRequest.Builder(context).data(url).build()) }.getOrNull()
+        value = (result as? SuccessResult)?.drawable?.toBitmap()?.asImageBitmap()
+    }
+    val image = bitmap
+    if (image != null) {
+        Image(image, null, modifier, contentScale = ContentScale.Crop)
+    } else {
+        Box(modifier.background(Color(0xFF1A1C28)))
+    }
+}
+
+/** A soft accent glow, stronger while [active]. */
+fun DrawScope.drawStatusIndicator(active: Boolean) {
+    val alpha = if (active) 0.35f else 0.15f
+    drawCircle(
+        Brush.radialGradient(listOf(AccentColor.copy(alpha = alpha), Color.Transparent), center, size.minDimension / 2),
+        radius = size.minDimension / 2,
+        center = Offset(size.width / 2, size.height / 2),
+    )
+}

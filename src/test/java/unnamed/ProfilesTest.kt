@@ -1,0 +1,68 @@
+package unnamed
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.mutablePreferencesOf
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import com.syvatia.app.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ProfilesTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    private val context get() = rule.activity.applicationContext
+
+    private fun stored(block: suspend () -> Any?): Any? = runBlocking { block() }
+
+    @Test
+    fun chooserComesFirstAndSwitchesProfile() {
+        rule.onNodeWithText("Kim izliyor?").assertExists()
+        rule.onNodeWithText("İkinci profil").performClick()
+        rule.waitUntil(5_000) { stored { ProfileStore.activeProfileFlow(context).first() } == 2 }
+        rule.waitUntil(5_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("Kim izliyor?")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun addsAndRenamesAProfile() {
+        rule.onNodeWithText("Profil ekle").performClick()
+        // The new third slot opens in the edit dialog.
+        rule.waitUntil(5_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction()).performTextReplacement("  Çocuklar  ")
+        rule.onNodeWithText("Kaydet").performClick()
+        rule.waitUntil(5_000) { stored { ProfileStore.nameFlow(context, 3).first() } == "Çocuklar" }
+        assertEquals(3, stored { ProfileStore.countFlow(context).first() })
+        rule.onNodeWithText("Çocuklar").assertExists()
+    }
+
+    @Test
+    fun deletingAProfileMovesTheLastOneIntoItsSlot() = runBlocking {
+        val prefs = mutablePreferencesOf(
+            ProfileStore.PROFILE_COUNT_KEY to 3,
+            ProfileStore.ACTIVE_PROFILE_KEY to 3,
+            ProfileStore.profileNameKey(2) to "B",
+            ProfileStore.profileNameKey(3) to "C",
+            stringPreferencesKey("devam#3") to "[1]",
+            stringPreferencesKey("devam#2") to "[2]",
+        )
+        migrateAndDeleteProfile(prefs, 2)
+        assertEquals("C", prefs[ProfileStore.profileNameKey(2)])
+        assertNull(prefs[ProfileStore.profileNameKey(3)])
+        assertEquals("[1]", prefs[stringPreferencesKey("devam#2")])
+        assertNull(prefs[stringPreferencesKey("devam#3")])
+        assertEquals(2, prefs[ProfileStore.ACTIVE_PROFILE_KEY])
+        assertEquals(2, prefs[intPreferencesKey("profil_sayisi")])
+    }
+}
