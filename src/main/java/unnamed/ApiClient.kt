@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Build
+import okhttp3.OkHttpClient
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Collections
@@ -15,6 +16,9 @@ object ApiClient {
     /** Set once MainActivity has launched its start-up work. */
     @JvmField var context: Context? = null
     @JvmField var appContext: Context? = null
+
+    /** The app's shared OkHttp client; every other client is built from it. */
+    @JvmField val httpClient: OkHttpClient = SharedClient.create()
 
     /** Whether the app reopens the last screen; a deep link turns it off. */
     @JvmField var openLastScreen: Boolean = true

@@ -20,7 +20,7 @@ internal class VideoSourceFetcher(
         // With no '/' in baseUrl, the whole baseUrl becomes the origin.
         val origin = baseUrl.substringBeforeLast('/', baseUrl)
         val body = try {
-            val resp = SearchRepository.client.newCall(
+            val resp = ApiClient.httpClient.newCall(
                 Request.Builder()
                     .url("$baseUrl?do=getVideo")
                     .post("hash=$origin&r=${URLEncoder.encode(videoId, "UTF-8")}&s="
@@ -40,7 +40,7 @@ internal class VideoSourceFetcher(
             json.optJSONArray("videoSources")?.let { arr ->
                 (0 until arr.length())
                     .mapNotNull { arr.optJSONObject(it)?.optString("file") }
-                    .filter { it.startsWith("http") && !takedownPattern.matches(it) }
+                    .filter { it.startsWith("http") && !SizeRatioUtils.takedownPattern.matches(it) }
                     .firstOrNull()
             } ?: json.optString("securedLink").takeIf { it.startsWith("http") }
                 ?: json.optString("videoSource").takeIf { it.startsWith("http") }

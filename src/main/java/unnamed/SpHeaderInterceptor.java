@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -27,7 +29,7 @@ public final class SpHeaderInterceptor implements Interceptor {
 
     @Override
     public Response intercept(final Interceptor.Chain chain) throws IOException {
-        vZ.o(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         final SpSession value = SpHeaderInterceptor.sessionsByHost.get(chain.request().url().host());
         if (value == null) {
             return chain.proceed(chain.request());
@@ -37,7 +39,7 @@ public final class SpHeaderInterceptor implements Interceptor {
         final long b = (System.currentTimeMillis() - value.syncedAtMillis) / 1000L + value.serverTimeSeconds;
         final Request.Builder builder = chain.request().newBuilder();
         final String sp = value.sp;
-        vZ.o(sp, "sp");
+        Intrinsics.checkNotNullParameter(sp, "sp");
         // random base-36 nonce of up to six characters
         final String nonce = Long.toString((long) (NONCE_RANDOM.nextDouble() * 2.176782336E09), 36);
         final String payload = sp + "|" + b + "|" + nonce;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public abstract class SizeRatioUtils {
 
     public static final Regex takedownPattern = new Regex("(?i)/[^/?#]*(telif|copyright|dmca|removed|kaldirildi|takedown)[^/?#]*\\.(mp4|m3u8|webm)");
