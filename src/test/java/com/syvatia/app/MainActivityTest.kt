@@ -3,13 +3,17 @@ package com.syvatia.app
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import android.view.ViewGroup
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,11 +24,15 @@ import unnamed.DeepLinkRouter
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @Test
     fun startsAndShowsItsFirstScreen() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
-        assertTrue(content.getChildAt(0).javaClass.name.startsWith("androidx.compose.ui.platform.ComposeView"))
+        ActivityScenario.launch(MainActivity::class.java).use {
+            // The first screen is the greeting: who is watching.
+            compose.onNodeWithText("Kim izliyor?").assertIsDisplayed()
+        }
     }
 
     @Test
