@@ -11,3 +11,17 @@ object KotlinChecks {
     @JvmStatic fun checkNotNullExpressionValue(value: Any?, expression: String) =
         Intrinsics.checkNotNullExpressionValue(value, expression)
 }
+
+/** The same Intrinsics checks under the name other Java callers use. */
+object NullChecks {
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+
+    @JvmStatic fun checkNotNull(value: Any?) = Intrinsics.checkNotNull(value)
+
+    @JvmStatic fun checkNotNull(value: Any?, message: String) = Intrinsics.checkNotNull(value, message)
+
+    @JvmStatic fun checkNotNullParameter(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic fun checkNotNullExpressionValue(value: Any?, expression: String) =
+        Intrinsics.checkNotNullExpressionValue(value, expression)
+}

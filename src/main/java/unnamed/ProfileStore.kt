@@ -164,6 +164,8 @@ object ProfileStore {
     fun keyName(id: Int, key: String) = withProfileSuffix(id, key)
     fun defaultName(id: Int) = profileTitle(id)
     fun readActiveProfile(p: Preferences) = activeProfile(p)
+    fun readProfileIndex(p: Preferences) = activeProfile(p)
+    fun withIndexSuffix(id: Int, key: String) = withProfileSuffix(id, key)
 
     fun activeProfileFlow(ctx: Context): Flow<Int> = AppContext.dataStore(ctx).data.map { activeProfile(it) }
     fun selectedSlotFlow(ctx: Context): Flow<Int> = activeProfileFlow(ctx)
@@ -183,4 +185,27 @@ object ProfileStore {
 
     /** Switches to profile [id]. */
     suspend fun clearProfile(context: Context, id: Int) = selectProfile(context, id)
+
+    /** Gives every profile the stamps and identity the device sync compares, where they are missing. */
+    fun fillMissingTimestamps(prefs: MutablePreferences) {
+        val now = System.currentTimeMillis()
+        if (prefs[PROFILE_LAYOUT_TS_KEY] == null) prefs[PROFILE_LAYOUT_TS_KEY] = now
+        for (id in 1..profileCount(prefs)) {
+            if (prefs[profileNameTsKey(id)] == null) prefs[profileNameTsKey(id)] = if (prefs[profileNameKey(id)] != null) now else 0L
+            if (prefs[profileAppearanceTsKey(id)] == null) prefs[profileAppearanceTsKey(id)] = 0L
+            if (prefs[profileIdentityKey(id)].isNullOrEmpty()) prefs[profileIdentityKey(id)] = java.util.UUID.randomUUID().toString().take(12)
+        }
+    }
+
+    /** Takes another device's profile layout: its count and each slot's identity; slots beyond the count are cleared. */
+    fun applyLayout(prefs: MutablePreferences, profiles: org.json.JSONObject, count: Int, layoutTs: Long) {
+        for (id in count + 1..4) clearProfileKeys(prefs, id)
+        for (id in 1..count) {
+            val identity = profiles.optJSONObject(id.toString())?.optString("kimlik").orEmpty()
+            if (identity.isNotEmpty()) prefs[profileIdentityKey(id)] = identity
+        }
+        prefs[PROFILE_COUNT_KEY] = count
+        prefs[ACTIVE_PROFILE_KEY] = (prefs[ACTIVE_PROFILE_KEY] ?: 1).coerceIn(1, count)
+        prefs[PROFILE_LAYOUT_TS_KEY] = layoutTs
+    }
 }

@@ -23,27 +23,26 @@ import org.robolectric.RobolectricTestRunner
 class ProfilesTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-    private val context get() = rule.activity.applicationContext
+    private val context: android.content.Context = androidx.test.core.app.ApplicationProvider.getApplicationContext()
 
-    private fun stored(block: suspend () -> Any?): Any? = runBlocking { block() }
 
     @Test
     fun chooserComesFirstAndSwitchesProfile() {
         rule.onNodeWithText("Kim izliyor?").assertExists()
         rule.onNodeWithText("İkinci profil").performClick()
-        rule.waitUntil(5_000) { stored { ProfileStore.activeProfileFlow(context).first() } == 2 }
-        rule.waitUntil(5_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("Kim izliyor?")).fetchSemanticsNodes().isEmpty() }
+        rule.eventually({ ProfileStore.activeProfileFlow(context).first() }) { it == 2 }
+        rule.eventually { rule.onAllNodes(androidx.compose.ui.test.hasText("Kim izliyor?")).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
     fun addsAndRenamesAProfile() {
         rule.onNodeWithText("Profil ekle").performClick()
         // The new third slot opens in the edit dialog.
-        rule.waitUntil(5_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.eventually { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasSetTextAction()).performTextReplacement("  Çocuklar  ")
         rule.onNodeWithText("Kaydet").performClick()
-        rule.waitUntil(5_000) { stored { ProfileStore.nameFlow(context, 3).first() } == "Çocuklar" }
-        assertEquals(3, stored { ProfileStore.countFlow(context).first() })
+        rule.eventually({ ProfileStore.nameFlow(context, 3).first() }) { it == "Çocuklar" }
+        assertEquals(3, io { ProfileStore.countFlow(context).first() })
         rule.onNodeWithText("Çocuklar").assertExists()
     }
 

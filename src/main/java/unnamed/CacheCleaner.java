@@ -8,7 +8,12 @@ import com.syvatia.app.MainActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Collections;
 import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Trims app caches at background priority. Any error is caught and dropped.
@@ -27,7 +32,7 @@ public final class CacheCleaner implements Runnable {
         final Context context = this.activity;
         switch (this.mode) {
             case 0: {
-                final int default_INITIAL_COUNT = MainActivity.DEFAULT_INITIAL_COUNT;
+                final int default_INITIAL_COUNT = 0;
                 final CacheStore2 instance = CacheStore2.INSTANCE;
                 final Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
@@ -56,12 +61,12 @@ public final class CacheCleaner implements Runnable {
                     }
                 }
                 catch (final Throwable t) {
-                    ResultHelpers.createFailure(t);
+                    ResultKt.createFailure(t);
                 }
                 return;
             }
             default: {
-                final int default_INITIAL_COUNT2 = MainActivity.DEFAULT_INITIAL_COUNT;
+                final int default_INITIAL_COUNT2 = 0;
                 final CacheStore2 instance3 = CacheStore2.INSTANCE;
                 final Context applicationContext2 = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
@@ -133,7 +138,7 @@ public final class CacheCleaner implements Runnable {
                             n6 = n5;
                             if (listFiles2 != null) {
                                 for (int length2 = listFiles2.length, j = 0; j < length2; ++j) {
-                                    n6 += CacheStore2.deleteAll(Collections2.singletonList(listFiles2[j]));
+                                    n6 += CacheStore2.deleteAll(Collections.singletonList(listFiles2[j]));
                                 }
                             }
                         }
@@ -145,7 +150,7 @@ public final class CacheCleaner implements Runnable {
                     }
                 }
                 catch (final Throwable t2) {
-                    ResultHelpers.createFailure(t2);
+                    ResultKt.createFailure(t2);
                 }
                 return;
             }

@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+
+/** Reads [read] off the main thread until [ok] holds, letting the UI run between reads; fails after five seconds. */
+fun <T> ComposeTestRule.eventually(read: suspend () -> T, ok: (T) -> Boolean): T {
+    val deadline = System.currentTimeMillis() + 5_000
+    while (true) {
+        val value = runBlocking(Dispatchers.IO) { withTimeoutOrNull(1_000) { read() } }
+        @Suppress("UNCHECKED_CAST")
+        if (value != null && ok(value as T)) return value
+        if (System.currentTimeMillis() > deadline) throw AssertionError("still $value")
+        mainClock.advanceTimeBy(50)
+        Thread.sleep(20)
+    }
+}
+
+/** Lets the UI run until [check] holds; fails after five seconds. */
+fun ComposeTestRule.eventually(check: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 5_000
+    while (!check()) {
+        if (System.currentTimeMillis() > deadline) throw AssertionError("condition not met")
+        mainClock.advanceTimeBy(50)
+        Thread.sleep(20)
+    }
+}
+
+/** Runs [block] on the IO dispatcher and waits for it (at most five seconds). */
+fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { kotlinx.coroutines.withTimeout(5_000) { block() } }
