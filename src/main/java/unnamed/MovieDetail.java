@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Details for one title; type, englishTitle and originalLanguage are checked to be non-null.
  */
@@ -297,4 +299,8 @@ public final class MovieDetail {
                 + fragman + ", seriId=" + seriId + ")";
     }
 
+
+    public final int getId() {
+        return this.tmdbId;
+    }
 }

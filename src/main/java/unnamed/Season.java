@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Season {
     public final int number;
     public final String name;
@@ -32,9 +34,9 @@ public final class Season {
         if (!(o instanceof Season)) return false;
         Season other = (Season) o;
         if (this.number != other.number) return false;
-        if (!hV.q(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
         if (this.epCount != other.epCount) return false;
-        if (!hV.q(this.poster, other.poster)) return false;
+        if (!Intrinsics.areEqual(this.poster, other.poster)) return false;
         return true;
     }
 
@@ -42,7 +44,7 @@ public final class Season {
     public final int hashCode() {
         // Combines number, name, epCount and poster with multiplier 31, the same fields equals()
         // compares. A null poster contributes 0.
-        int h = kc0.l(this.number * 31, 31, this.name);
+        int h = HashCodes.hashStep(this.number * 31, 31, this.name);
         int r1 = (h + this.epCount) * 31;
         String poster = this.poster;
         return r1 + (poster == null ? 0 : poster.hashCode());

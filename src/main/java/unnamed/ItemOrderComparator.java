@@ -1,13 +1,17 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Comparator;
+
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.text.StringsKt;
 
 public final class ItemOrderComparator implements Comparator {
     public final int kind;
-    public final ArrayList items;
+    public final List items;
 
-    public ItemOrderComparator(int i, ArrayList arrayList) {
+    public ItemOrderComparator(int i, List arrayList) {
         this.kind = i;
         this.items = arrayList;
     }
@@ -18,19 +22,19 @@ public final class ItemOrderComparator implements Comparator {
             case 0:
                 // Kind 0 maps each pair to 0 or 1: 0 when StringUtils.U matches its second element
                 // against a space plus items.get(0), else 1. items must not be empty.
-                return CoroutineLauncher.p(!StringUtils.U((String) ((Pair) obj).b, " " + this.items.get(0), false) ? 1 : 0, !StringUtils.U((String) ((Pair) obj2).b, " " + this.items.get(0), false) ? 1 : 0);
+                return ComparisonsKt.compareValues(!StringsKt.endsWith((String) ((Pair) obj).getSecond(), " " + this.items.get(0), false) ? 1 : 0, !StringsKt.endsWith((String) ((Pair) obj2).getSecond(), " " + this.items.get(0), false) ? 1 : 0);
             default:
                 // Items missing from the list sort last.
-                Integer valueOf = Integer.valueOf(this.items.indexOf(((Pair) obj).a));
+                Integer valueOf = Integer.valueOf(this.items.indexOf(((Pair) obj).getFirst()));
                 if (valueOf.intValue() < 0) {
                     // Two missing items then compare as equal.
                     valueOf = Integer.MAX_VALUE;
                 }
-                Integer valueOf2 = Integer.valueOf(this.items.indexOf(((Pair) obj2).a));
+                Integer valueOf2 = Integer.valueOf(this.items.indexOf(((Pair) obj2).getFirst()));
                 if (valueOf2.intValue() < 0) {
                     valueOf2 = Integer.MAX_VALUE;
                 }
-                return CoroutineLauncher.p(valueOf, valueOf2);
+                return ComparisonsKt.compareValues(valueOf, valueOf2);
         }
     }
 }

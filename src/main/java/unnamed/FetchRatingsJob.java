@@ -7,31 +7,40 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-public final class FetchRatingsJob extends SH0 implements FM {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class FetchRatingsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String id;
     public final MovieDetail movie;
 
-    public FetchRatingsJob(String str, MovieDetail movieDetail, Rs continuation) {
+    public FetchRatingsJob(String str, MovieDetail movieDetail, Continuation continuation) {
         super(2, continuation);
         this.id = str;
         this.movie = movieDetail;
     }
 
     @Override
-    public final Rs create(Object obj, Rs continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FetchRatingsJob(this.id, this.movie, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchRatingsJob) create((Et) obj, (Rs) obj2)).invokeSuspend(RQ0.a);
+        return ((FetchRatingsJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         MovieDetail movieDetail = this.movie;
-        Ft coroutineSingletons = Ft.COROUTINE_SUSPENDED;
-        kl0.v(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Response execute;
         try {
             execute = ((OkHttpClient) SearchRepository.httpClient.getValue()).newCall(new Request.Builder().url(SearchRepository.baseUrl + "/api/puanlar/" + this.id).build()).execute();
@@ -51,14 +60,14 @@ public final class FetchRatingsJob extends SH0 implements FM {
             }
         } catch (Throwable th) {
             try {
-                Oi0.l(execute, th);
+                CloseableKt.closeFinally(execute, th);
                 throw th;
             } catch (Exception unused) {
                 return movieDetail;
             }
         }
         try {
-            Oi0.l(execute, null);
+            CloseableKt.closeFinally(execute, null);
             if (string.length() == 0) {
                 return movieDetail;
             }
@@ -85,7 +94,7 @@ public final class FetchRatingsJob extends SH0 implements FM {
                     metacritic = value;
                 }
             }
-            return MovieDetail.copyWithRatings(this.movie, score, rottenTomatoes, metacritic, null, 4165631);
+            return MovieDetail.copy(this.movie, score, rottenTomatoes, metacritic, null, 4165631);
         } catch (Exception unused) {
             return movieDetail;
         }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Media listing card; equality and hashing cover every field, so two cards with the same tmdbId
  * but other details differ.
@@ -17,9 +20,9 @@ public final class MediaCard {
    public final boolean imdb;
 
    public MediaCard(int tmdbId, String type, String title, String poster, String year, Double score, List turler, boolean imdb) {
-      Intrinsics.A(type, "type");
-      Intrinsics.A(title, "title");
-      Intrinsics.A(turler, "turler");
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(turler, "turler");
       this.tmdbId = tmdbId;
       this.type = type;
       this.title = title;
@@ -34,7 +37,7 @@ public final class MediaCard {
     * Bit 0x20 of mask drops the score to null; genres always start empty and imdb false.
     */
    public MediaCard(int tmdbId, String type, String title, String poster, String year, Double score, int mask) {
-      this(tmdbId, type, title, poster, year, (mask & 0x20) != 0 ? null : score, EmptyListHolder.a, false);
+      this(tmdbId, type, title, poster, year, (mask & 0x20) != 0 ? null : score, CollectionsKt.emptyList(), false);
    }
 
    public final int getTmdbId() {
@@ -52,27 +55,27 @@ public final class MediaCard {
                return false;
             }
 
-            if (!Intrinsics.q(this.type, card.type)) {
+            if (!Intrinsics.areEqual(this.type, card.type)) {
                return false;
             }
 
-            if (!Intrinsics.q(this.title, card.title)) {
+            if (!Intrinsics.areEqual(this.title, card.title)) {
                return false;
             }
 
-            if (!Intrinsics.q(this.poster, card.poster)) {
+            if (!Intrinsics.areEqual(this.poster, card.poster)) {
                return false;
             }
 
-            if (!Intrinsics.q(this.year, card.year)) {
+            if (!Intrinsics.areEqual(this.year, card.year)) {
                return false;
             }
 
-            if (!Intrinsics.q(this.score, card.score)) {
+            if (!Intrinsics.areEqual(this.score, card.score)) {
                return false;
             }
 
-            if (!Intrinsics.q(this.genres, card.genres)) {
+            if (!Intrinsics.areEqual(this.genres, card.genres)) {
                return false;
             }
 
@@ -89,7 +92,7 @@ public final class MediaCard {
    public final int hashCode() {
       // Null type or title are rejected in the main constructor, while poster, year and score are
       // null-checked here.
-      int result = HashUtil.l(HashUtil.l(this.tmdbId * 31, 31, this.type), 31, this.title);
+      int result = HashCodes.hashStep(HashCodes.hashStep(this.tmdbId * 31, 31, this.type), 31, this.title);
       String posterValue = this.poster;
       int posterHash;
       if (posterValue == null) {
@@ -98,7 +101,7 @@ public final class MediaCard {
          posterHash = posterValue.hashCode();
       }
 
-      result = HashUtil.l((result + posterHash) * 31, 31, this.year);
+      result = HashCodes.hashStep((result + posterHash) * 31, 31, this.year);
       Double scoreValue = this.score;
       int scoreHash = 0;
       if (scoreValue != null) {
@@ -146,5 +149,13 @@ public final class MediaCard {
       builder.append(imdbValue);
       builder.append(")");
       return builder.toString();
+   }
+
+   public final String getMediaType() {
+      return this.type;
+   }
+
+   public final int getId() {
+      return this.tmdbId;
    }
 }

@@ -10,9 +10,17 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /** Ana sayfa raflarının sırası + gizliliği. "rafSira" anahtarı tutuluyor. */
 public abstract class ShelfOrder {
-    public static final ContentPadding revisions = new ContentPadding(0);
+    public static final MutableIntState revisions = SnapshotIntStateKt.mutableIntStateOf(0);
 
     public static int revision() {
         return revisions.getIntValue();
@@ -20,9 +28,9 @@ public abstract class ShelfOrder {
 
     /** Sıra ve gizlilik kaydediliyor; seçkilerin görünürlüğü ayrı anahtarda tutuluyor. */
     public static final void saveShelves(Context context, List list, Set set) {
-        GeneralUtils.checkNotNullParameter(context, "ctx");
-        GeneralUtils.checkNotNullParameter(list, "sira");
-        GeneralUtils.checkNotNullParameter(set, "gizli");
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(list, "sira");
+        Intrinsics.checkNotNullParameter(set, "gizli");
         Iterator it = ShortSeriesSection.items.iterator();
         while (it.hasNext()) {
             ((ShortSeriesItem) it.next()).getClass();
@@ -32,7 +40,7 @@ public abstract class ShelfOrder {
                 revisions.setIntValue(revisions.getIntValue() + 1);
             }
         }
-        ContentPadding contentPadding = revisions;
+        MutableIntState contentPadding = revisions;
         context.getSharedPreferences("arayuz", 0).edit().putString("rafSira", Collections2.joinToString(list, "\n", null, null, null, 62)).putStringSet("rafGizli", SetOps.minus(set, (Iterable) specialShelfNames())).apply();
         contentPadding.setIntValue(contentPadding.getIntValue() + 1);
     }
@@ -60,7 +68,7 @@ public abstract class ShelfOrder {
 
     /** Verilen raflardan "Sana Özel" rafından önce gelenlerin sayısı; raf gizliyse -1. */
     public static final int countMisplacedCustomShelves(Context ctx, ArrayList bos) {
-        GeneralUtils.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         if (getHiddenShelves(ctx).contains("Sana Özel")) {
             return -1;
         }
@@ -82,19 +90,19 @@ public abstract class ShelfOrder {
 
     /** Kullanıcının kaydettiği sıra; listede olmayan raflar bir önceki rafın ardına ekleniyor. */
     public static final ArrayList getOrderedShelves(Context context) {
-        GeneralUtils.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         String string = context.getSharedPreferences("arayuz", 0).getString("rafSira", null);
         List savedOrder = null;
         if (string != null) {
             savedOrder = new ArrayList();
-            for (Object part : StringUtils.split(string, new char[]{'\n'})) {
-                if (!StringUtils.isBlank((String) part)) {
+            for (Object part : string.split("\n")) {
+                if (!StringsKt.isBlank((String) part)) {
                     savedOrder.add(part);
                 }
             }
         }
         if (savedOrder == null) {
-            savedOrder = EmptyList.INSTANCE;
+            savedOrder = CollectionsKt.emptyList();
         }
         List allShelves = buildShelfList(context);
         ArrayList arrayList = new ArrayList();
@@ -122,12 +130,12 @@ public abstract class ShelfOrder {
 
     /** Gizli olmayan raflar, kullanıcının sırasına göre. */
     public static final List filterVisibleShelves(Context context, List list) {
-        GeneralUtils.checkNotNullParameter(list, "raflar");
+        Intrinsics.checkNotNullParameter(list, "raflar");
         Set hiddenShelves = getHiddenShelves(context);
         List orderedShelves = getOrderedShelves(context);
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
-            if (!hiddenShelves.contains(((Pair) obj).first)) {
+            if (!hiddenShelves.contains(((Pair) obj).getFirst())) {
                 arrayList.add(obj);
             }
         }
@@ -136,18 +144,18 @@ public abstract class ShelfOrder {
 
     /** Varsayılan sıradaki tüm raf adları. */
     public static final ArrayList buildShelfList(Context context) {
-        GeneralUtils.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         ShelfRepository.load();
         List defaultShelves = Arrays2.asList(new String[]{"Bu Hafta Trend", "En Popüler Filmler", "Popüler Diziler", "4K Filmler ve Diziler"});
         List shelfItems = ShelfRepository.primaryEntries(3);
-        ArrayList arrayList = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(shelfItems, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(shelfItems, 10));
         ListIterator it = shelfItems.listIterator(0);
         while (it.hasNext()) {
             arrayList.add(((ShelfEntry) it.next()).name);
         }
         ArrayList withPrimary = Collections2.plus(defaultShelves, arrayList);
         Iterable iterable = ShortSeriesSection.items;
-        ArrayList arrayList2 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it2 = iterable.iterator();
         while (it2.hasNext()) {
             ((ShortSeriesItem) it2.next()).getClass();
@@ -155,14 +163,14 @@ public abstract class ShelfOrder {
         }
         ArrayList withSections = Collections2.plus(withPrimary, arrayList2);
         ArrayList userEntries = ShelfRepository.userEntries(context);
-        ArrayList arrayList3 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(userEntries, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(userEntries, 10));
         Iterator it3 = userEntries.iterator();
         while (it3.hasNext()) {
             arrayList3.add(((ShelfEntry) it3.next()).name);
         }
         ArrayList withUser = Collections2.plus(withSections, arrayList3);
         ArrayList playlistItems = ShelfRepository.extraEntries(3);
-        ArrayList arrayList4 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(playlistItems, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(playlistItems, 10));
         Iterator it4 = playlistItems.iterator();
         while (it4.hasNext()) {
             arrayList4.add(((ShelfEntry) it4.next()).name);
@@ -175,9 +183,9 @@ public abstract class ShelfOrder {
 
     /** Kayıtlı gizli raflar ile şu an görünmeyen seçkilerin adları. */
     public static final LinkedHashSet getHiddenShelves(Context context) {
-        GeneralUtils.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         SharedPreferences sharedPreferences = context.getSharedPreferences("arayuz", 0);
-        EmptySet emptySet = EmptySet.INSTANCE;
+        Set emptySet = SetsKt.emptySet();
         Set<String> stringSet = sharedPreferences.getStringSet("rafGizli", emptySet);
         if (stringSet == null) {
             stringSet = emptySet;
@@ -191,7 +199,7 @@ public abstract class ShelfOrder {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             ((ShortSeriesItem) it.next()).getClass();
@@ -203,7 +211,7 @@ public abstract class ShelfOrder {
     /** Görünürlüğü ayrı tutulan seçki raflarının adları. */
     public static final Set specialShelfNames() {
         Iterable iterable = ShortSeriesSection.items;
-        ArrayList arrayList = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             ((ShortSeriesItem) it.next()).getClass();

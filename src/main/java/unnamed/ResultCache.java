@@ -2,17 +2,20 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ResultCache {
     public static final CategoryStyle lock = new CategoryStyle();
     public static String cachedKey = null;
     public static long cachedAt = 0;
     public static long reserved = 0;
-    public static List primaryList = EmptyList.a;
-    public static List secondaryList = EmptyList.a;
-    public static List tertiaryList = EmptyList.a;
-    public static List favoritesList = EmptyList.a;
-    public static List historyList = EmptyList.a;
-    public static List recentList = EmptyList.a;
+    public static List primaryList = CollectionsKt.emptyList();
+    public static List secondaryList = CollectionsKt.emptyList();
+    public static List tertiaryList = CollectionsKt.emptyList();
+    public static List favoritesList = CollectionsKt.emptyList();
+    public static List historyList = CollectionsKt.emptyList();
+    public static List recentList = CollectionsKt.emptyList();
 
     public static List getFavoritesList() {
         return favoritesList;
@@ -36,10 +39,10 @@ public abstract class ResultCache {
 
     // Cached entries stay valid for 30 minutes.
     public static boolean isCacheValid(String key) {
-        Intrinsics.o(key, "a");
+        Intrinsics.checkNotNullParameter(key, "a");
         // Also false when primaryList is empty. Example: stored at time T, valid through T +
         // 1,799,999 ms and invalid from T + 1,800,000.
-        return Intrinsics.j(cachedKey, key) && !primaryList.isEmpty() && (System.currentTimeMillis() - cachedAt) < 1800000;
+        return Intrinsics.areEqual(cachedKey, key) && !primaryList.isEmpty() && (System.currentTimeMillis() - cachedAt) < 1800000;
     }
 
     /**
@@ -47,8 +50,8 @@ public abstract class ResultCache {
      * the same key.
      */
     public static void storeCache(String key, List list) {
-        Intrinsics.o(key, "a");
-        Intrinsics.o(list, "s");
+        Intrinsics.checkNotNullParameter(key, "a");
+        Intrinsics.checkNotNullParameter(list, "s");
         cachedKey = key;
         primaryList = list;
         cachedAt = System.currentTimeMillis();

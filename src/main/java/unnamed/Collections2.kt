@@ -1,0 +1,17 @@
+package unnamed
+
+/** Hands on to kotlin.collections for the Java callers. */
+object Collections2 {
+    /** [mask] is the default-argument mask of joinToString: the separator is the only argument given here. */
+    @JvmStatic fun joinToString(list: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?,
+        truncated: CharSequence?, @Suppress("UNUSED_PARAMETER") mask: Int): String =
+        list.joinToString(separator, prefix ?: "", postfix ?: "", truncated = truncated ?: "...")
+
+    @JvmStatic fun plus(first: Collection<*>, second: Iterable<*>): ArrayList<Any?> = ArrayList<Any?>(first).apply { addAll(second) }
+
+    @JvmStatic fun toMutableList(list: Collection<*>): ArrayList<Any?> = ArrayList<Any?>(list)
+
+    @JvmStatic fun <T> sortedWith(list: Iterable<T>, comparator: Comparator<in T>): List<T> = list.sortedWith(comparator)
+
+    @JvmStatic fun toSet(list: Iterable<*>): Set<Any?> = list.toSet()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// Compose runtime classes under the names the code uses.
+typealias MutableState2<T> = androidx.compose.runtime.MutableState<T>

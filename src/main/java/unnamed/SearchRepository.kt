@@ -1,0 +1,124 @@
+package unnamed
+
+import okhttp3.OkHttpClient
+import org.json.JSONObject
+
+/** The catalogue as the screens ask for it: search, suggestions, title details, season episodes, countries, genres. */
+object SearchRepository {
+    /** The app's backend, for the requests made here directly (ratings, ...). */
+    @JvmField var baseUrl: String = "https://syvatia.net"
+
+    @JvmField val httpClient: Lazy<OkHttpClient> = lazy { OkHttpClient.Builder().build() }
+
+    /** Search answers by query, so typing the same text again asks the backend once. */
+    private val searchCache = java.util.concurrent.ConcurrentHashMap<String, List<MediaCard>>()
+
+    /** The titles (films and series) whose name matches [query]. */
+    suspend fun fetchResults(query: String): List<MediaCard> {
+        val key = query.trim().lowercase()
+        searchCache[key]?.let { return it }
+        val body = SyvatiaApi.fetchJson("/api/search?q=" + java.net.URLEncoder.encode(query.trim(), "UTF-8"))
+        if (body.isEmpty()) return emptyList()
+        return cards(body).also { searchCache[key] = it }
+    }
+
+    /** A list entry as the card the screens show. */
+    fun card(item: ListItem): MediaCard = MediaCard(item.id, item.mediaType, item.title, item.poster, item.year, null, 32)
+
+    /** The cards of a list answer of the backend. */
+    fun cards(body: String): List<MediaCard> = SyvatiaApi.parseSearchResults(body).map(::card)
+
+    /** The names of the matching titles, as suggestions under the search box (each once). */
+    suspend fun searchTitles(query: String): List<String> = fetchResults(query).map { it.title }.distinct()
+
+    /** A title's detail, with the series' episode-group seasons merged in. */
+    suspend fun fetchMovieDetails(type: String, id: Int): MovieDetail? = SyvatiaApi.fetchDetailWithExtras(type, id)?.let(::detail)
+
+    /**
+     * The detail the screens show: the backend's fields, and from its TMDB extras the genres, score, cast, seasons
+     * (the episode group's when the show has one), trailer and series id.
+     */
+    fun detail(host: ComponentHost): MovieDetail {
+        val extra = host.extraDetails?.let { runCatching { JSONObject(it) }.getOrNull() } ?: JSONObject()
+        fun names(array: org.json.JSONArray?) = (0 until (array?.length() ?: 0)).mapNotNull {
+            array!!.optJSONObject(it)?.let { g -> SyvatiaApi.optTrimmedString(g, "name") }
+        }
+        val castArray = extra.optJSONObject("credits")?.optJSONArray("cast")
+        val cast = ArrayList<CastMember>()
+        for (i in 0 until (castArray?.length() ?: 0)) {
+            val it = castArray!!.optJSONObject(i) ?: continue
+            val personId = it.optInt("id")
+            if (personId <= 0) continue
+            cast.add(CastMember(personId, SyvatiaApi.optTrimmedString(it, "name").orEmpty(), SyvatiaApi.optTrimmedString(it, "profile_path"),
+                SyvatiaApi.optTrimmedString(it, "job") ?: "Oyuncu", SyvatiaApi.optTrimmedString(it, "character")))
+        }
+        val seasons = ArrayList<Season>()
+        val group = host.seasons
+        if (group != null) {
+            group.seasons.forEach { seasons.add(Season(it.seasonNumber, it.episodeCount, it.label, null)) }
+        } else {
+            val array = extra.optJSONArray("seasons")
+            for (i in 0 until (array?.length() ?: 0)) {
+                val it = array!!.optJSONObject(i) ?: continue
+                // Season 0 holds the specials, which the season list leaves out.
+                if (it.optInt("season_number") <= 0) continue
+                seasons.add(Season(it.optInt("season_number"), it.optInt("episode_count"), SyvatiaApi.optTrimmedString(it, "name"),
+                    SyvatiaApi.optTrimmedString(it, "poster_path")))
+            }
+        }
+        val videos = extra.optJSONObject("videos")?.optJSONArray("results")
+        val trailer = (0 until (videos?.length() ?: 0)).mapNotNull { videos!!.optJSONObject(it) }
+            .firstOrNull { it.optString("site") == "YouTube" && it.optString("key").isNotBlank() }
+            ?.let { TrailerVideo(it.optString("key"), SyvatiaApi.optTrimmedString(it, "name")) }
+        fun optDouble(key: String) = if (extra.has(key) && !extra.isNull(key)) extra.optDouble(key) else null
+        return MovieDetail(
+            host.id, host.type, host.title, host.originalTitle.orEmpty(),
+            SyvatiaApi.optTrimmedString(extra, "english_title") ?: host.title,
+            SyvatiaApi.optTrimmedString(extra, "original_language").orEmpty(), host.overview.orEmpty(), host.poster, host.backdrop,
+            host.year, host.runtime, optDouble("vote_average"), optDouble("imdb_rating"), null, null, names(extra.optJSONArray("genres")),
+            host.imdbId, cast, seasons, null, trailer, if (extra.has("seri_id")) extra.optInt("seri_id") else null,
+        )
+    }
+
+    /** The titles shown as similar to a detail (from its TMDB extras). */
+    fun similar(host: ComponentHost): List<MediaCard> {
+        val extra = host.extraDetails?.let { runCatching { JSONObject(it) }.getOrNull() } ?: return emptyList()
+        return cards(JSONObject().put("results", extra.optJSONObject("similar")?.optJSONArray("results") ?: org.json.JSONArray()).toString())
+    }
+
+    /**
+     * The episodes of one season of a series. When the show is numbered by an episode group, its seasons and
+     * episodes are the group's; otherwise the season as listed.
+     */
+    suspend fun fetchPage(tmdbId: Int, season: Int): List<EpisodeRef> {
+        SyvatiaApi.loadShowEpisodes(tmdbId)?.episodeData?.get(season)?.let { group ->
+            return group.map { EpisodeRef(it.seasonNumber, it.episodeNumber, it.name, it.overview, it.airDate, it.runtime, it.stillUrl) }
+        }
+        val body = SyvatiaApi.fetchTitle("/tv/$tmdbId/season/$season")
+        val episodes = runCatching { JSONObject(body).optJSONArray("episodes") }.getOrNull() ?: return emptyList()
+        return (0 until episodes.length()).mapNotNull { i ->
+            val ep = episodes.optJSONObject(i) ?: return@mapNotNull null
+            EpisodeRef(
+                season,
+                ep.optInt("episode_number"),
+                SyvatiaApi.optTrimmedString(ep, "name"),
+                SyvatiaApi.optTrimmedString(ep, "overview"),
+                SyvatiaApi.optTrimmedString(ep, "air_date"),
+                ep.optInt("runtime").takeIf { it > 0 },
+                SyvatiaApi.optTrimmedString(ep, "still_path")?.let { "https://image.tmdb.org/t/p/w300$it" },
+            )
+        }.filter { it.episode > 0 }
+    }
+
+    /** Country code -> name, for the country filter; empty when the backend can't be reached. */
+    suspend fun fetchCountryMap(): Map<String, String> {
+        SyvatiaApi.delayBeforeRetry()
+        val body = SyvatiaApi.fetchPage("${SyvatiaApi.baseUrl}/api/ulkeler")
+        val countries = runCatching { JSONObject(body).optJSONObject("ulkeler") }.getOrNull() ?: return emptyMap()
+        return countries.keys().asSequence().associateWith { countries.optString(it) }
+            .filterValues { it.isNotBlank() }.toList().sortedBy { it.second }.toMap()
+    }
+
+    /** The genre names of a media type ("movie"/"tv"), for the genre filter. */
+    suspend fun fetchList(endpoint: String): List<String> = SyvatiaApi.fetchGenre(endpoint).map { it.second }
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.CatalogBackend
+import stubs.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class HomeShelvesTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun pointAtStandIn() {
+        CatalogBackend.start()
+        stubs.TmdbProxyStandIn.register(StandInServer.get(), java.nio.file.Paths.get("stubs/data/tmdb.json"))
+        SyvatiaApi.baseUrl = StandInServer.get().url()
+    }
+
+    @Test
+    fun filmTabShelvesLoadFromTheBackend() = runBlocking {
+        val sections = CategoryStyle().loadSections(
+            listOf(
+                ShelfRepository.createEntry("Bu Hafta Trend", "trending", "movie"),
+                ShelfRepository.createEntry("En Yüksek Puanlı Filmler", "top", "movie"),
+            ) + ShelfRepository.pageShelves(1) + ShelfRepository.trailingShelves(1)
+        )
+        val byName = sections.toMap()
+        assertEquals(listOf(1001, 1002), byName.getValue("Bu Hafta Trend").map { it.tmdbId })
+        // Best rated first.
+        assertEquals(1005, byName.getValue("En Yüksek Puanlı Filmler").first().tmdbId)
+        assertEquals(listOf(1001), byName.getValue("Netflix · En Popüler Filmler").map { it.tmdbId })
+        assertEquals(listOf(1005, 1002, 1003), byName.getValue("Yeni Yerli Filmler").map { it.tmdbId })
+        // The film tab has no series shelves.
+        assertTrue(sections.none { it.first.contains("Diziler") })
+    }
+
+    @Test
+    fun hiddenShelvesDropAndTheSavedOrderHolds() {
+        val shelves = listOf("Bu Hafta Trend", "En Popüler Filmler", "Popüler Diziler").map { kotlin.Pair(it, listOf<MediaCard>()) }
+        ShelfOrder.saveShelves(context, listOf("Popüler Diziler", "Bu Hafta Trend"), setOf("En Popüler Filmler"))
+        val visible = ShelfOrder.filterVisibleShelves(context, shelves).map { (it as kotlin.Pair<*, *>).first }
+        assertEquals(listOf("Popüler Diziler", "Bu Hafta Trend"), visible)
+    }
+
+    @Test
+    fun aFailedShelfComesBackEmptyAndTheOthersStillLoad() = runBlocking {
+        val sections = CategoryStyle().loadSections(
+            listOf(
+                ShelfEntry("Bozuk") { throw java.io.IOException("down") },
+                ShelfRepository.createEntry("Popüler Diziler", "popular", "tv"),
+            )
+        )
+        assertEquals(emptyList<MediaCard>(), sections[0].second)
+        assertEquals(2001, sections[1].second.first().tmdbId)
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.CatalogBackend
+import stubs.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class SearchAndDetailTest {
+    @Before
+    fun pointAtStandIn() {
+        CatalogBackend.start()
+        stubs.TmdbProxyStandIn.register(StandInServer.get(), java.nio.file.Paths.get("stubs/data/tmdb.json"))
+        SyvatiaApi.baseUrl = StandInServer.get().url()
+        SearchRepository.baseUrl = StandInServer.get().url()
+    }
+
+    @Test
+    fun typingAQueryShowsSuggestionsThenResults() = runBlocking {
+        val query = mutableStateOf<String?>(" bogaz ")
+        val suggestions = mutableStateOf<List<String>>(emptyList())
+        SearchSuggestionLoader(query, suggestions).load()
+        assertEquals(listOf("Boğaz Sırları"), suggestions.value)
+
+        val results = mutableStateOf<List<Any?>>(emptyList())
+        DelayedQueryLoader("Gece", results).run()
+        // Most popular first.
+        assertEquals(listOf(1004, 2003), results.value.map { (it as MediaCard).tmdbId })
+    }
+
+    @Test
+    fun suggestionsAlreadyShownAreNotReplaced() = runBlocking {
+        val suggestions = mutableStateOf(listOf("Eski"))
+        SearchSuggestionLoader(mutableStateOf("Lale"), suggestions).load()
+        assertEquals(listOf("Eski"), suggestions.value)
+    }
+
+    @Test
+    fun titleDetailHasInfoCastSeasonsAndTrailer() = runBlocking {
+        val detail = SearchRepository.fetchMovieDetails("tv", 2001)!!
+        assertEquals("Boğaz Sırları", detail.title)
+        assertEquals(listOf("Gizem", "Dram"), detail.genres)
+        assertEquals(listOf("Deniz Aras", "Jun Park"), detail.cast.map { (it as CastMember).name })
+        assertEquals(listOf(1 to 3, 2 to 2), detail.seasons.map { (it as Season).number to it.epCount })
+        assertEquals("yt2001", detail.fragman!!.key)
+
+        val episodes = SearchRepository.fetchPage(2001, 2)
+        assertEquals(listOf("Dönüş", "Fırtına"), episodes.map { it.title })
+        assertEquals(EpisodeRef(2, 1, "Dönüş", "Bir yıl sonra yalıya dönüş.", "2024-10-04", 47,
+            "https://image.tmdb.org/t/p/w300/still2001_2_1.jpg"), episodes[0])
+    }
+
+    @Test
+    fun anUnknownTitleOrAWrongTypeGivesNoDetail() = runBlocking {
+        assertNull(SearchRepository.fetchMovieDetails("movie", 9999))
+        assertNull(SearchRepository.fetchMovieDetails("movie", 2001))
+    }
+
+    @Test
+    fun ratingsAreMergedIntoTheDetail() = runBlocking {
+        val movie = SearchRepository.fetchMovieDetails("movie", 1001)!!
+        @Suppress("UNCHECKED_CAST")
+        val job = FetchRatingsJob("tt1000001", movie, null) as suspend CoroutineScope.() -> MovieDetail
+        val rated = withContext(Dispatchers.IO, job)
+        assertEquals(88, rated.rottenTomatoes)
+        assertEquals(71, rated.metacritic)
+        assertEquals(movie.title, rated.title)
+    }
+
+    @Test
+    fun filterListsComeFromTheBackend() = runBlocking {
+        val countries = mutableStateOf<Map<String, String>>(emptyMap())
+        val genres = mutableStateOf<List<String>>(emptyList())
+        CountryListLoader("ulke", "movie", countries, genres).load()
+        assertEquals("Türkiye", countries.value["TR"])
+        CountryListLoader("tur", "movie", countries, genres).load()
+        assertTrue(genres.value.containsAll(listOf("Aksiyon", "Dram")))
+    }
+}
