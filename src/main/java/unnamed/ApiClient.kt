@@ -2,7 +2,15 @@ package unnamed
 
 import android.content.Context
 import android.os.Build
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Collections
@@ -68,5 +76,49 @@ object ApiClient {
         // Only accepted reports are remembered, so a failed one is sent again next time.
         if (ok) sentKeys.add(key)
         return ok
+    }
+
+    /** The backend's base URL (held by BackendApi, the one setting). */
+    var baseUrl: String
+        get() = BackendApi.baseUrl
+        set(value) { BackendApi.baseUrl = value }
+
+    /** JSON POST to the backend; the response body, or "" when the server is unreachable. */
+    suspend fun post(url: String, body: String, token: String? = DeviceAuthManager.token): String = withContext(Dispatchers.IO) {
+        val builder = Request.Builder().url(url).post(body.toRequestBody("application/json; charset=utf-8".toMediaType()))
+        if (token != null) builder.header("Authorization", "Bearer $token")
+        signed(builder, "POST", url, body)
+        runCatching { httpClient.newCall(builder.build()).execute().use { it.body?.string().orEmpty() } }.getOrDefault("")
+    }
+
+    /** GET of a backend path such as "/api/vip/durum"; throws when the server is unreachable. */
+    suspend fun get(path: String): String = withContext(Dispatchers.IO) {
+        val builder = Request.Builder().url(baseUrl + path)
+        DeviceAuthManager.token?.let { builder.header("Authorization", "Bearer $it") }
+        signed(builder, "GET", baseUrl + path, "")
+        httpClient.newCall(builder.build()).execute().use { it.body?.string().orEmpty() }
+    }
+
+    suspend fun fetchJson(path: String): Any = get(path)
+
+    /** Completed once the start-up setup (ContextSetupJob) has loaded the stored server URL. */
+    val warmedUp = CompletableDeferred<Unit>()
+
+    /** Waits, up to 3 s, for the start-up setup, so a request goes to the stored server. */
+    suspend fun delayBeforeRetry() {
+        withTimeoutOrNull(3000L) { warmedUp.await() }
+    }
+
+    /** Sends the push token to the backend with this install's device id. */
+    suspend fun sendToken(context: Context, token: String, extra: String?) {
+        val body = JSONObject().put("token", token).put("cihaz", DeviceIdProvider.getDeviceId(context))
+        if (extra != null) body.put("ek", extra)
+        post(baseUrl + "/api/bildirim/token", body.toString())
+    }
+
+    /** Adds the device proof session's headers (KanitSession) for the request's path. */
+    private fun signed(builder: Request.Builder, method: String, url: String, body: String) {
+        val path = url.toHttpUrlOrNull()?.encodedPath ?: return
+        for ((name, value) in KanitSession.signHeaders(method, path, body)) builder.header(name, value)
     }
 }

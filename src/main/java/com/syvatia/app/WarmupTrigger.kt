@@ -1,7 +1,31 @@
 package com.syvatia.app
 
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.tasks.await
+import unnamed.ContextWarmupJob
+import unnamed.KanitSession
+import unnamed.PushToken
+import unnamed.ServiceStartCoroutine
+import unnamed.activityStartJob
+
 /** Start-up work that MainActivity launches from its lifecycle. */
 object WarmupTrigger {
+    /** Completed once the start-up account work is done (ResumeTrigger waits for it). */
+    val ready = CompletableDeferred<Unit>()
+
     suspend fun arm(activity: MainActivity) {
+        try {
+            // The stored server URL first, then the account's anonymous session, then the device proof session
+            // (attested with the account's token).
+            ContextWarmupJob(activity).run()
+            runCatching { activityStartJob(activity) }
+            KanitSession.startInit()
+        } finally {
+            ready.complete(Unit)
+        }
+        // Without Firebase messaging (no token), nothing is sent.
+        val token = runCatching { FirebaseMessaging.getInstance().token.await() }.getOrNull() ?: return
+        runCatching { ServiceStartCoroutine(activity.applicationContext, PushToken(token, null)).run() }
     }
 }

@@ -14,11 +14,11 @@ import androidx.compose.runtime.MutableState
         // Polls for up to ten minutes, waiting 8 seconds between rounds.
         val deadline = System.currentTimeMillis() + 10 * 60_000L
         // VIP state is read once; a later switch to VIP ends polling.
-        val wasVip = ((PremiumManager.premiumStateStore.source as ObservableValue).value as PremiumState).vip
+        val wasVip = PremiumManager.premiumStatus.value.vip
         var attempt = 0
         while (System.currentTimeMillis() < deadline) {
             // Stop once the account became VIP by other means.
-            if (!wasVip && ((PremiumManager.premiumStateStore.source as ObservableValue).value as PremiumState).vip) {
+            if (!wasVip && PremiumManager.premiumStatus.value.vip) {
                 return
             }
 

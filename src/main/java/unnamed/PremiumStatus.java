@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PremiumStatus {
    public final boolean acik;
    public final boolean vip;
@@ -99,6 +101,11 @@ public final class PremiumStatus {
       builder.append(", sinirUcretsiz=");
       builder.append(this.sinirUcretsiz);
       builder.append(", sinirVip=");
-      return UiHelpers.appendIntThenString(")", this.sinirVip, builder);
+      return builder.append(this.sinirVip).append(")").toString();
+   }
+
+   /** Premium is on and this account is VIP. */
+   public final boolean isActive() {
+      return this.acik && this.vip;
    }
 }

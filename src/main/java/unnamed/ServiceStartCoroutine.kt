@@ -4,7 +4,7 @@ import android.content.Context
 
 class ServiceStartCoroutine(
     private val context: Context,
-    private val settings: ComponentHost
+    private val settings: PushToken
 ) {
     suspend fun run() {
         // Exceptions from sending propagate to the caller.

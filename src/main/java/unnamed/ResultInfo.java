@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared on code, number and day. hashCode needs a non-null code, though equals
  * accepts null.

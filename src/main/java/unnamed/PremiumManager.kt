@@ -102,9 +102,9 @@ object PremiumManager {
         val bitis = cfg.optLong("bitis", 0).let { if (it > 0) it else null }
         val vip = cfg.optBoolean("vip", false) && isUnexpired(currentServerTime(), bitis)
         savePremiumState(ctx, PremiumStatus(
-            active = true, vip = vip, expiry = bitis,
-            freeLimit = maxOf(1, sinir?.optInt("ucretsiz", 1) ?: 1),
-            vipLimit = maxOf(1, sinir?.optInt("vip", 5) ?: 5)
+            true, vip, bitis,
+            maxOf(1, sinir?.optInt("ucretsiz", 1) ?: 1),
+            maxOf(1, sinir?.optInt("vip", 5) ?: 5)
         ))
     }
 
@@ -143,11 +143,11 @@ object PremiumManager {
         lastServerTimeMs = maxOf(lastServerTimeMs, prefs.getLong("sonSunucuMs", 0))
         val bitis = prefs.getLong("bitis", 0).let { if (it > 0) it else null }
         premiumStateFlow.value = PremiumStatus(
-            active = prefs.getBoolean("acik", false),
-            vip = prefs.getBoolean("vip", false) && isUnexpired(currentServerTime(), bitis),
-            expiry = bitis,
-            freeLimit = prefs.getInt("sinirUcretsiz", 1),
-            vipLimit = prefs.getInt("sinirVip", 5)
+            prefs.getBoolean("acik", false),
+            prefs.getBoolean("vip", false) && isUnexpired(currentServerTime(), bitis),
+            bitis,
+            prefs.getInt("sinirUcretsiz", 1),
+            prefs.getInt("sinirVip", 5)
         )
     }
 
@@ -195,7 +195,7 @@ object PremiumManager {
     suspend fun fetchVipStatus(): PremiumVitrin? {
         val json = try { JSONObject(ApiClient.get("/api/vip/durum")) } catch (e: Throwable) { null } ?: return null
         // A closed storefront returns no packages and a 30-day extension default.
-        if (!json.optBoolean("acik", false)) return PremiumVitrin(false, emptyList(), "", emptyList(), "", 30, null, 0)
+        if (!json.optBoolean("acik", false)) return PremiumVitrin(false, emptyList<Any>(), "", emptyList<Any>(), "", 30, null, 0)
         val paketler = json.optJSONArray("paketler")?.let { dizi ->
             (0 until dizi.length()).mapNotNull { i ->
                 dizi.optJSONObject(i)?.let {
@@ -215,10 +215,10 @@ object PremiumManager {
             }.filter { !it.icon.isBlank() && it.monthly > 0 }
         } ?: emptyList()
         return PremiumVitrin(
-            paywallOn = json.optBoolean("satis", false) && paketler.isNotEmpty(), payments = paketler,
-            support = json.optString("destek"), rivalPlans = liste,
-            rivalDeadline = karsilastirma?.optString("tarih") ?: "", extDays = json.optInt("uzatGun", 30),
-            lockedJson = json.optJSONObject("kilitler")?.toString(), referFree = json.optInt("davetGun", 0)
+            json.optBoolean("satis", false) && paketler.isNotEmpty(), paketler,
+            json.optString("destek"), liste,
+            karsilastirma?.optString("tarih") ?: "", json.optInt("uzatGun", 30),
+            json.optJSONObject("kilitler")?.toString(), json.optInt("davetGun", 0)
         )
     }
 

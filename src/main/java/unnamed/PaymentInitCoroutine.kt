@@ -52,7 +52,7 @@ internal suspend fun paymentInitCoroutine(
             .apply()
         configState.value = config
         pendingPayment.value = result
-        if (!skipPayment) { PremiumScreen.openBrowser(context, errorMessage, address) }
+        if (!skipPayment) { PaymentBrowser.open(context, errorMessage, address) }
     } else {
         errorMessage.value = error
         // Only VIP users get a premium status refresh after a failure.

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 
-private suspend fun contextWarmupCoroutine(context: Context) {
+suspend fun contextWarmupCoroutine(context: Context) {
     // Suspends until the sync finishes. Exceptions reach the caller.
     DeviceAuthManager.syncUserProfile(context)
 }

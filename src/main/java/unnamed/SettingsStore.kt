@@ -13,7 +13,7 @@ import java.util.UUID
 /**
  * Basit ayar deposu — sunucu adresi, güncelleme bilgileri ve kullanıcı tercihleri.
  */
-private val Context.dataStore by preferencesDataStore(name = "settings")
+val Context.dataStore by preferencesDataStore(name = "settings")
 
 object SettingsStore {
     private val KEY_SERVER = stringPreferencesKey("server")

@@ -44,10 +44,10 @@ object KanitSession {
     var serverOffset: Long = 0L
 
     @Volatile
-    private var lastSync: Long = 0L
+    var lastSync: Long = 0L
 
     @Volatile
-    private var lastRefresh: Long = 0L
+    var lastRefresh: Long = 0L
 
     @Volatile
     private var backupChecked = false
@@ -62,7 +62,7 @@ object KanitSession {
     private const val KEY_ALIAS = "vz_kanit"
 
     @Volatile
-    private var keyAlias: String = KEY_ALIAS
+    var keyAlias: String = KEY_ALIAS
 
     private const val ALIAS_YEDEK = "vz_kanit_b"
 
@@ -72,7 +72,7 @@ object KanitSession {
 
     private const val SERVER_VERSION = 67
 
-    private val jsonType = "application/json".toMediaType()
+    val jsonType = "application/json".toMediaType()
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
@@ -82,12 +82,12 @@ object KanitSession {
     fun startInit() {
         // No context leaves the flag unset, so a later call can still start init.
         if (initStarted) return
-        val x = ContextHolder.primary ?: ContextHolder.fallback ?: return
+        val x = ApiClient.context ?: ApiClient.earlyContext ?: return
         initStarted = true
         scope.launch { prepare(x) }
     }
 
-    private val initMutex = Mutex()
+    val initMutex = Mutex()
 
     private val backupMutex = Mutex()
 
@@ -151,7 +151,7 @@ object KanitSession {
         withTimeoutOrNull(8000L) { readyGate.await() }
     }
 
-    private fun reportError(konum: String, hata: Throwable) {
+    fun reportError(konum: String, hata: Throwable) {
 
         runCatching { hata.message?.take(80) }
         // StrongBox attempt failures ("anahtarUret-sb") are never sent to Crashlytics.
@@ -189,7 +189,7 @@ object KanitSession {
         }.onFailure { reportError("yukle", it) }
     }
 
-    private fun saveSession(x: Context, token: String, end: Long, tier: String) {
+    fun saveSession(x: Context, token: String, end: Long, tier: String) {
         sessionToken = token
         sessionEnd = end
         // Saving with SERVER_VERSION keeps isSessionExpired from rejecting this session at once.
@@ -204,7 +204,7 @@ object KanitSession {
     }
 
     private suspend fun runStartup(x: Context, sebep: String): Boolean = withContext(Dispatchers.IO) {
-        false
+        AttestRegistration(x, sebep).run()
     }
 
     private fun generateKey(alias: String, nonce: ByteArray): AttestResult {
@@ -263,7 +263,7 @@ object KanitSession {
         )
     }
 
-    private fun keyFile(x: Context) = File(x.noBackupFilesDir, KEY_FILE)
+    fun keyFile(x: Context) = File(x.noBackupFilesDir, KEY_FILE)
 
     private fun ks(): KeyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
 
@@ -296,7 +296,7 @@ object KanitSession {
     }
 
     @Volatile
-    private var refreshing = false
+    var refreshing = false
 
     private fun refreshSession() {
         val x = appContext ?: return
@@ -365,4 +365,23 @@ object KanitSession {
         return out
     }
 
+
+    // The names the attestation and refresh jobs use.
+    var privateKey: PrivateKey?
+        get() = signingKey
+        set(value) { signingKey = value }
+
+    val sessionExpiry: Long get() = sessionEnd
+
+    fun createAttestedKey(alias: String, nonce: ByteArray): AttestResult = generateKey(alias, nonce)
+
+    fun keyStore(): KeyStore = ks()
+
+    fun discardKey(alias: String, dp: AttestResult) = deleteKeyEntry(alias, dp)
+
+    fun needsRefresh(): Boolean = isSessionExpired()
+
+    suspend fun refresh(x: Context, sebep: String): Boolean = runStartup(x, sebep)
+
+    fun logError(konum: String, hata: Throwable) = reportError(konum, hata)
 }

@@ -4,10 +4,10 @@ import android.content.Context
 
 class ProviderSyncTask(
     val context: Context,
-    val state: MutableState2
+    val state: MutableState2<String?>
 ) {
     suspend fun sync(): Any? {
         // The current state value, possibly null, is passed as the request argument.
-        return DeviceAuthManager.request(context, state.getValue() as String?)
+        return DeviceAuthManager.request(context, state.value)
     }
 }

@@ -1,0 +1,8 @@
+package unnamed
+
+/** The hash steps of the code's generated hashCode methods. */
+object HashMixer {
+    /** (hash + text's hash) * factor. */
+    @JvmStatic
+    fun mixString(hash: Int, factor: Int, text: String?): Int = (hash + (text?.hashCode() ?: 0)) * factor
+}
