@@ -5,5 +5,8 @@ data class UpdateInfo(
     @JvmField val versionCode: Int,
     @JvmField val versionName: String,
     @JvmField val downloadUrl: String,
-    @JvmField val notes: String = "",
-)
+    @JvmField val notes: String? = null,
+) {
+    /** The version name as the update screens show it ("v" + version). */
+    @JvmField val version: String = versionName
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.DoubleUnaryOperator;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -53,7 +55,7 @@ public abstract class NotificationHelper {
         return notificationManager.getNotificationChannel("duyurular");
     }
 
-    public static ColorSpace.Rgb createRgbColorSpaceFull(String name, float[] primaries, float[] whitePoint, Jr oetf, Jr eotf, float min, float max) {
+    public static ColorSpace.Rgb createRgbColorSpaceFull(String name, float[] primaries, float[] whitePoint, DoubleUnaryOperator oetf, DoubleUnaryOperator eotf, float min, float max) {
         return new ColorSpace.Rgb(name, primaries, whitePoint, oetf, eotf, min, max);
     }
 

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class DownloadProgress implements ProgressState {
-   public final DownloadInfo bilgi;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DownloadProgress implements UpdateState {
+   public final UpdateInfo bilgi;
    /**
     * Stored unchecked, so any int value is accepted, including negatives.
     */
    public final int yuzde;
 
-   public DownloadProgress(DownloadInfo bilgi, int yuzde) {
+   public DownloadProgress(UpdateInfo bilgi, int yuzde) {
       this.bilgi = bilgi;
       this.yuzde = yuzde;
    }
 
-   public final DownloadInfo getBilgi() {
+   public final UpdateInfo getBilgi() {
       return this.bilgi;
    }
 
@@ -23,8 +25,8 @@ public final class DownloadProgress implements ProgressState {
       } else if (!(other instanceof DownloadProgress)) {
          return false;
       } else {
-         DownloadInfo ownInfo = this.bilgi;
-         DownloadInfo otherInfo = ((DownloadProgress) other).bilgi;
+         UpdateInfo ownInfo = this.bilgi;
+         UpdateInfo otherInfo = ((DownloadProgress) other).bilgi;
          // areEqual treats two null infos as equal.
          if (!Intrinsics.areEqual(ownInfo, otherInfo)) {
             return false;

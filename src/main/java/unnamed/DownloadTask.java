@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.Context;
 
 import java.io.File;
@@ -10,13 +21,13 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-public final class DownloadTask extends SuspendLambda implements Function2 {
+public final class DownloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final File target;
-    public final VersionData listener;
+    public final UpdateInfo listener;
     public final Context context;
 
-    public DownloadTask(Continuation continuation, VersionData listener, Context context, File target) {
+    public DownloadTask(Continuation continuation, UpdateInfo listener, Context context, File target) {
         super(2, continuation);
         this.target = target;
         this.listener = listener;
@@ -39,14 +50,14 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object o) {
         CoroutineScope scope = (CoroutineScope) this.scope;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PlayerSettings.throwIfFailure(o);
+        ResultKt.throwOnFailure(o);
         File target = this.target;
-        File partFile = new File(PatternFactory.appendSuffix(target.getPath(), ".part"));
+        File partFile = new File(target.getPath() + ".part");
         MutableStateFlow state = UpdateManager.mutableState;
-        VersionData info = this.listener;
+        UpdateInfo info = this.listener;
         DownloadProgress start = new DownloadProgress(info, 0);
         state.getClass();
-        state.setState(null, start);
+        state.setValue(start);
         boolean result;
         try {
             Response response = ApiClient.httpClient.newCall(new Request.Builder().url(info.downloadUrl).build()).execute();
@@ -56,14 +67,14 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                 if (!response.isSuccessful()) {
                     ErrorResult error = new ErrorResult("Sunucu indirmeye izin vermedi — biraz sonra tekrar dene.", info);
                     state.getClass();
-                    state.setState(null, error);
+                    state.setValue(error);
                     earlyResult = Boolean.FALSE;
                 } else {
                     ResponseBody body = response.body();
                     if (body == null) {
                         ErrorResult error = new ErrorResult("Sunucudan boş cevap geldi — tekrar dene.", info);
                         state.getClass();
-                        state.setState(null, error);
+                        state.setValue(error);
                         earlyResult = Boolean.FALSE;
                     } else {
                         long contentLength = body.contentLength();
@@ -91,41 +102,41 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                                         MutableStateFlow progressState = UpdateManager.mutableState;
                                         DownloadProgress progress = new DownloadProgress(info, newPercent);
                                         progressState.getClass();
-                                        progressState.setState(null, progress);
+                                        progressState.setValue(progress);
                                         percent = newPercent;
                                     }
                                 }
                             } catch (Throwable errorOut) {
-                                ResourceCloser.close(out, errorOut);
+                                CloseableKt.closeFinally(out, errorOut);
                                 throw errorOut;
                             }
-                            ResourceCloser.close(out, null);
+                            CloseableKt.closeFinally(out, null);
                         } catch (Throwable errorStream) {
-                            ResourceCloser.close(stream, errorStream);
+                            CloseableKt.closeFinally(stream, errorStream);
                             throw errorStream;
                         }
-                        ResourceCloser.close(stream, null);
+                        CloseableKt.closeFinally(stream, null);
                         if (contentLength > 0L && total != contentLength) {
                             partFile.delete();
                             MutableStateFlow incompleteState = UpdateManager.mutableState;
                             ErrorResult error = new ErrorResult("İndirme yarıda kesildi — tekrar dene.", info);
                             incompleteState.getClass();
-                            incompleteState.setState(null, error);
+                            incompleteState.setValue(error);
                             earlyResult = Boolean.FALSE;
                         }
                     }
                 }
             } catch (Throwable errorResponse) {
-                ResourceCloser.close(response, errorResponse);
+                CloseableKt.closeFinally(response, errorResponse);
                 throw errorResponse;
             }
-            ResourceCloser.close(response, null);
+            CloseableKt.closeFinally(response, null);
             if (earlyResult != null) {
                 return earlyResult;
             }
             target.delete();
             if (!partFile.renameTo(target)) {
-                FileHelpers.copyFile(partFile, target);
+                FilesKt.copyTo(partFile, target, false, 8192);
                 partFile.delete();
             }
             result = true;
@@ -135,7 +146,7 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
             MutableStateFlow errorState = UpdateManager.mutableState;
             ErrorResult error = new ErrorResult(lowStorage ? "Depolama dolu — yer açıp tekrar dene." : "İndirme kesildi — bağlantını kontrol edip tekrar dene.", info);
             errorState.getClass();
-            errorState.setState(null, error);
+            errorState.setValue(error);
             result = false;
         }
         return result;

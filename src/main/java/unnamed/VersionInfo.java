@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class VersionInfo implements VersionSource {
-    public final VersionData info;
+import kotlin.jvm.internal.Intrinsics;
 
-    public VersionInfo(VersionData versionData) {
+public final class VersionInfo implements UpdateState {
+    public final UpdateInfo info;
+
+    public VersionInfo(UpdateInfo versionData) {
         // A null info is rejected here, so hashCode can call info.hashCode without a check.
         Intrinsics.checkNotNullParameter(versionData, "bilgi");
         this.info = versionData;
     }
 
-    public final VersionData getInfo() {
+    public final UpdateInfo getInfo() {
         return this.info;
     }
 

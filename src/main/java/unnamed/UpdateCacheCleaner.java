@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.io.File;
@@ -8,19 +18,19 @@ import java.io.File;
  * Coroutine body that clears the update folders. create() makes a fresh instance per run that
  * holds the given scope.
  */
-public final class UpdateCacheCleaner extends SH0 implements FM {
+public final class UpdateCacheCleaner extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final Context context;
    public final File keepFile;
 
-   public UpdateCacheCleaner(Context context, File keepFile, Rs completion) {
+   public UpdateCacheCleaner(Context context, File keepFile, Continuation completion) {
       super(2, completion);
       this.context = context;
       this.keepFile = keepFile;
    }
 
    @Override
-   public final Rs create(Object scope, Rs completion) {
+   public final Continuation create(Object scope, Continuation completion) {
       UpdateCacheCleaner cleaner = new UpdateCacheCleaner(this.context, this.keepFile, completion);
       cleaner.scope = scope;
       return cleaner;
@@ -28,14 +38,14 @@ public final class UpdateCacheCleaner extends SH0 implements FM {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((UpdateCacheCleaner) this.create((Et) scope, (Rs) completion)).invokeSuspend(RQ0.a);
+      return ((UpdateCacheCleaner) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Et scope = (Et) this.scope;
-      Ft suspended = Ft.COROUTINE_SUSPENDED;
-      PlayerSettings.throwIfFailure(result);
+      CoroutineScope scope = (CoroutineScope) this.scope;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       UpdateManager manager = UpdateManager.INSTANCE;
       Context context = this.context;
       // Keep only the current update file in the internal update folder
@@ -44,7 +54,7 @@ public final class UpdateCacheCleaner extends SH0 implements FM {
       File[] files = updateDir.listFiles();
       if (files != null) {
          for (File file : files) {
-            if (!hV.q(file, this.keepFile)) {
+            if (!Intrinsics.areEqual(file, this.keepFile)) {
                file.delete();
             }
          }
@@ -54,11 +64,11 @@ public final class UpdateCacheCleaner extends SH0 implements FM {
       // Errors from the external folder are returned wrapped in the outcome, not thrown.
       try {
          File externalDir = new File(context.getExternalFilesDir(null), "guncelleme");
-         outcome = FileTreeOps.removeRecursively(externalDir);
+         outcome = FilesKt.deleteRecursively(externalDir);
       } catch (Throwable e) {
-         outcome = PlayerSettings.wrapError(e);
+         outcome = ResultKt.createFailure(e);
       }
 
-      return new OutcomeBox(outcome);
+      return outcome;
    }
 }

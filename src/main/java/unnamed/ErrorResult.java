@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error state carrying a message and optional extra info.
  */
@@ -13,7 +15,7 @@ public final class ErrorResult implements UpdateState {
      */
     public ErrorResult(String mesaj, UpdateInfo info) {
         super();
-        Intrinsics.A(mesaj, "mesaj");
+        Intrinsics.checkNotNullParameter(mesaj, "mesaj");
         this.message = mesaj;
         this.info = info;
     }
@@ -39,6 +41,6 @@ public final class ErrorResult implements UpdateState {
             return false;
         }
         ErrorResult errorResult = (ErrorResult) other;
-        return Intrinsics.q(this.message, errorResult.message) && Intrinsics.q(this.info, errorResult.info);
+        return Intrinsics.areEqual(this.message, errorResult.message) && Intrinsics.areEqual(this.info, errorResult.info);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 class StateSetterCoroutine(
     val context: Context,
-    val stateHolder: gc0
-) : suspend (Et) -> Unit {
+    val stateHolder: MutableState<UpdateInfo?>
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: Et) {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         // Initialization must precede the fetch, which reads from the same manager.
         UpdateManager.initialize(context)

@@ -1,0 +1,98 @@
+package com.syvatia.app
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.UpdateServer
+import unnamed.BackendApi
+import unnamed.ErrorResult
+import unnamed.ReadyToInstall
+import unnamed.UpdateInfo
+import unnamed.UpdateManager
+import unnamed.VersionInfo
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class UpdateTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun reset() {
+        UpdateManager.mutableState.value = null
+        UpdateManager.installPermissionRequest.value = null
+        UpdateManager.lastInfo = null
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun startChecksTheServerAndPostsTheUpdateNotification() {
+        BackendApi.baseUrl = UpdateServer(99, "3.0", "Yeni sürüm", ByteArray(10)).register().url()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { UpdateManager.state.value != null }
+        assertEquals(99, (UpdateManager.state.value as VersionInfo).info.versionCode)
+        val manager = app.getSystemService(NotificationManager::class.java)
+        val posted = shadowOf(manager).allNotifications.single()
+        assertEquals("guncelleme", posted.channelId)
+        val tap = shadowOf(posted.contentIntent).savedIntent
+        assertTrue(tap.getBooleanExtra("syvatia.guncelle", false))
+    }
+
+    @Test
+    fun notificationTapResumesThePartFileThenRejectsAnApkOfTheWrongVersion() {
+        val apk = ByteArray(4000) { (it % 251).toByte() }
+        val server = UpdateServer(99, "3.0", "Yeni sürüm", apk)
+        BackendApi.baseUrl = server.register().url()
+        val dir = File(app.filesDir, "guncelleme").apply { mkdirs() }
+        // An earlier run was cut off after 1500 bytes.
+        File(dir, "syvatia-99.apk.part").writeBytes(apk.copyOf(1500))
+        app.getSharedPreferences("guncelleme", 0).edit().putLong("kurulu_kod", 0L).commit()
+        val intent = Intent(app, MainActivity::class.java).putExtra("syvatia.guncelle", true)
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        waitFor { UpdateManager.state.value is ErrorResult }
+        assertEquals("bytes=1500-", server.ranges.first())
+        assertEquals("İnen dosya beklenen sürüm değil (v3.0) — biraz sonra tekrar dene.", (UpdateManager.state.value as ErrorResult).message)
+        assertFalse(File(dir, "syvatia-99.apk").exists())
+    }
+
+    @Test
+    fun aDownloadedUpdateWithoutInstallPermissionOpensThePermissionPage() {
+        BackendApi.baseUrl = UpdateServer(99, "3.0", "", ByteArray(10)).register().url()
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
+        UpdateManager.mutableState.value = ReadyToInstall(UpdateInfo(99, "3.0", BackendApi.baseUrl + "/guncelleme/syvatia-99.apk"))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        var found: Intent? = null
+        waitFor { found = found ?: generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES }; found != null }
+        assertEquals("package:" + app.packageName, found!!.dataString)
+    }
+
+    @Test
+    fun installHandsTheApkToTheInstallerThroughTheFileProvider() {
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        val apk = File(File(app.filesDir, "guncelleme").apply { mkdirs() }, "syvatia-99.apk").apply { writeBytes(ByteArray(10)) }
+        UpdateManager.install(app, UpdateInfo(99, "3.0", "http://127.0.0.1/x.apk"), apk)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("application/vnd.android.package-archive", started.type)
+        assertEquals("content", started.data!!.scheme)
+    }
+}
