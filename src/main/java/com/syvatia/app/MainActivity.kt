@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ApiClient
 import unnamed.AppScope
-import unnamed.DeepLinkRouter
+import unnamed.DeepLinks
 import unnamed.DeviceTypeDetector
 import unnamed.HostActivity
 import unnamed.LanguageCache
@@ -121,10 +121,10 @@ class MainActivity : HostActivity() {
         AppScope.launch(Dispatchers.IO) { PrefetchTrigger.arm(this@MainActivity) }
 
         // Deep link yakala
-        val deepLink = DeepLinkRouter.parse(intent)
+        val deepLink = DeepLinks.parseIntent(intent)
         // A parsed deep link takes priority over reopening the last screen.
         if (deepLink != null) {
-            DeepLinkRouter.pending.value = deepLink
+            DeepLinks.linkState.value = deepLink
             deepLink.toString()
             ApiClient.openLastScreen = false
             intent.data?.getQueryParameter("saglayici")
@@ -146,9 +146,9 @@ class MainActivity : HostActivity() {
         setIntent(intent)
         handleUpdateIntent(intent)
         // Yeni deep link → state'i güncelle
-        val deepLink = DeepLinkRouter.parse(intent)
+        val deepLink = DeepLinks.parseIntent(intent)
         if (deepLink != null) {
-            DeepLinkRouter.pending.value = deepLink
+            DeepLinks.linkState.value = deepLink
             ApiClient.openLastScreen = false
             intent.data?.getQueryParameter("saglayici")
         }

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.DeepLinkRouter
+import unnamed.DeepLinks
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -37,10 +37,10 @@ class MainActivityTest {
 
     @Test
     fun deepLinkReachesTheRoutersPendingValue() {
-        DeepLinkRouter.pending.value = null
+        DeepLinks.linkState.value = null
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("syvatia://icerik?id=1399&tip=tv&s=2&b=3"))
         Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        val request = DeepLinkRouter.pending.value!!
+        val request = DeepLinks.linkState.value!!
         assertEquals("tv", request.type)
         assertEquals(1399, request.tmdbId)
         assertEquals(2, request.season)

@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,11 +29,14 @@ import java.io.File
 class UpdateTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    @Before
+    private val baseUrl = BackendApi.baseUrl
+
+    @Before @After
     fun reset() {
         UpdateManager.mutableState.value = null
         UpdateManager.installPermissionRequest.value = null
         UpdateManager.lastInfo = null
+        BackendApi.baseUrl = baseUrl
     }
 
     private fun waitFor(condition: () -> Boolean) {

@@ -4,15 +4,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public abstract class DeepLinks {
 
-    public static final PreferenceValue linkState = AppUtils.createMutableState(null);
+    public static final MutableStateFlow<DetailRequest> linkState = MutableStateFactory.create(null);
 
     /**
      * Only the syvatia scheme is read. Query keys are tried in order kisa, ekran, then id, and the
      * first valid one wins.
      */
-    public static ContentLink parseIntent(Intent intent) {
+    public static DetailRequest parseIntent(Intent intent) {
         Uri uri = intent == null ? null : intent.getData();
         if (uri == null) {
             return null;
@@ -21,7 +26,7 @@ public abstract class DeepLinks {
             String discover = uri.getQueryParameter("kisa");
             if (discover != null) {
                 // A kisa value without ':' is ignored, and parsing goes on to ekran.
-                if (!StringUtils.contains(discover, ':')) {
+                if (!StringsKt.contains(discover, ':', false)) {
                     discover = null;
                 }
                 if (discover != null) {
@@ -29,7 +34,7 @@ public abstract class DeepLinks {
                     // Side effect: the short code is stored in a static field for later pickup,
                     // and only a route is returned.
                     LoadCallback.pendingShortCode = discover;
-                    return new ContentLink("movie", 0, null, null, null, null, null, false, false, "kisa", mask);
+                    return new DetailRequest("movie", 0, null, null, null, null, null, false, false, "kisa", mask);
                 }
             }
             discover = uri.getQueryParameter("ekran");
@@ -41,14 +46,14 @@ public abstract class DeepLinks {
                 }
                 if (discover != null) {
                     int mask = 508;
-                    return new ContentLink("movie", 0, null, null, null, null, null, false, false, discover, mask);
+                    return new DetailRequest("movie", 0, null, null, null, null, null, false, false, discover, mask);
                 }
             }
             String iStr = uri.getQueryParameter("id");
             Integer parsedId;
             // The id must parse and be positive, and tip must be movie or tv; otherwise the result
             // is null.
-            if (iStr == null || (parsedId = NumberParser.parseInt(iStr)) == null) {
+            if (iStr == null || (parsedId = NumberParser.parseIntOrNull(iStr)) == null) {
                 return null;
             }
             int contentId = parsedId.intValue();
@@ -63,16 +68,16 @@ public abstract class DeepLinks {
                 if (tur != null) {
                     String sezonStr = uri.getQueryParameter("s");
                     // Missing s or b yields null season or episode.
-                    Integer sezon = sezonStr == null ? null : NumberParser.parseInt(sezonStr);
+                    Integer sezon = sezonStr == null ? null : NumberParser.parseIntOrNull(sezonStr);
                     String bolumNumStr = uri.getQueryParameter("b");
-                    Integer bolum = bolumNumStr == null ? null : NumberParser.parseInt(bolumNumStr);
+                    Integer bolum = bolumNumStr == null ? null : NumberParser.parseIntOrNull(bolumNumStr);
                     String backdrop = uri.getQueryParameter("ba");
                     String title = uri.getQueryParameter("t");
                     String poster = uri.getQueryParameter("p");
                     // devam and oynat are true only for the exact value "1".
                     boolean resume = Intrinsics.areEqual(uri.getQueryParameter("devam"), "1");
                     int mask = 512;
-                    return new ContentLink(tur, contentId, sezon, bolum, backdrop, title, poster, resume, Intrinsics.areEqual(uri.getQueryParameter("oynat"), "1"), null, mask);
+                    return new DetailRequest(tur, contentId, sezon, bolum, backdrop, title, poster, resume, Intrinsics.areEqual(uri.getQueryParameter("oynat"), "1"), null, mask);
                 }
             }
             return null;
@@ -80,11 +85,11 @@ public abstract class DeepLinks {
         return null;
     }
 
-    public static Intent buildIntent(Context ctx, ContentLink params) {
+    public static Intent buildIntent(Context ctx, DetailRequest params) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         // tip and id are always written; the other fields are written only when set, using the
         // keys parseIntent reads.
-        Uri.Builder b = new Uri.Builder().scheme("syvatia").authority("icerik").appendQueryParameter("tip", params.type).appendQueryParameter("id", String.valueOf(params.id));
+        Uri.Builder b = new Uri.Builder().scheme("syvatia").authority("icerik").appendQueryParameter("tip", params.type).appendQueryParameter("id", String.valueOf(params.tmdbId));
         Number sezon = params.season;
         if (sezon != null) {
             b.appendQueryParameter("s", String.valueOf(sezon.intValue()));
