@@ -34,22 +34,7 @@ public final class ClientInitializer implements Function0 {
                 return FallbackValue.INSTANCE;
             }
             case 27: {
-                Object key;
-                try {
-                    // Any failure while loading the key, such as a missing algorithm or a
-                    // malformed encoding, is caught and stored as a failure result instead of
-                    // being thrown.
-                    key = KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(Base64Codec.decode("MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAEGCb0+/SGHONfOZrLqQaH10uAitb4+hB5bYnVVZeJegzQRKdYMAtMhxjBKdc6r5uENYcwdhDQFDgCLSgW23UwFg==")));
-                }
-                catch (Throwable e) {
-                    key = ResultKt.createFailure(e);
-                }
-                // A key that fails to load yields null
-                Object publicKey = null;
-                if (!(key instanceof Result.Failure)) {
-                    publicKey = key;
-                }
-                return (PublicKey)publicKey;
+                return new ScriptKey().invoke();
             }
             case 26: {
                 return null;

@@ -121,4 +121,22 @@ object ApiClient {
         val path = url.toHttpUrlOrNull()?.encodedPath ?: return
         for ((name, value) in KanitSession.signHeaders(method, path, body)) builder.header(name, value)
     }
+
+    /** GETs [url]: the body, or "" on a failure or an error status. [signed] adds the device proof session's headers. */
+    suspend fun fetchText(url: String, signed: Boolean): String = withContext(Dispatchers.IO) {
+        val builder = Request.Builder().url(url)
+        if (signed) signed(builder, "GET", url, "")
+        runCatching {
+            httpClient.newCall(builder.build()).execute().use { response ->
+                if (response.isSuccessful) response.body?.string().orEmpty() else ""
+            }
+        }.getOrDefault("")
+    }
+
+    /** Nothing is held to refresh: [baseUrl] reads the stored server URL on every call. */
+    fun refresh() {
+    }
 }
+
+/** The backend client under the name the script loader uses. */
+typealias BackendClient = ApiClient

@@ -342,7 +342,7 @@ object SyvatiaApi {
     }
 
 
-    var baseUrl = "https://syvatia.net"
+    var baseUrl: String by BackendApi::baseUrl
 
     // Dizi bazında episode group sonucu; Optional.empty() = "grup yok" sonucu
     val episodeGroupCache = ConcurrentHashMap<Int, Optional<ShowSeasonInfo>>()

@@ -63,6 +63,9 @@ object RemoteSourceResolver {
         return Triple(hostlar, aktif, surum)
     }
 
+    /** The "// @surum:" version of a script, "-" when it has none. */
+    fun surumOf(durum: String): String = parseMeta(durum).third
+
     private fun findMetaDegeri(ad: String, ilkler: List<String>): String? =
         ilkler.firstOrNull { it.trim().startsWith("// @$ad:") }
             ?.substringAfter(":")
@@ -111,15 +114,15 @@ object RemoteSourceResolver {
                     ?: if (streamUrl.contains(".m3u8")) "hls" else "mp4"
                 val basliklar = parseHeaderMap(json)
                 ResolvedStream(
-                    videoUrl = streamUrl,
+                    url = streamUrl,
                     referer = streamReferer,
-                    altyaziUrl = altYazi,
-                    altyaziZorunlu = altZ,
-                    saglayici = "uzakjs",
-                    etiket = dil,
+                    subtitle = altYazi,
+                    subtitleRequired = altZ,
+                    source = "uzakjs",
+                    audioLang = dil,
                     format = tur,
-                    basliklar = basliklar,
-                    oynatici = json.optString("ses").takeIf { it.isNotBlank() },
+                    headers = basliklar,
+                    player = json.optString("ses").takeIf { it.isNotBlank() },
                     youtubeVideoId = json.optString("sorgu").takeIf { it.contains('=') },
                 )
             } else {

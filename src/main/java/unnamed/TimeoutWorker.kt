@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeoutOrNull
 
 class TimeoutWorker(
     private val target: String
@@ -21,7 +22,7 @@ class TimeoutWorker(
         worker.start()
 
         try {
-            runWithTimeout(RemoteSourceResolver.timeoutMs, TimeoutGuard(doneRef, null))
+            withTimeoutOrNull(RemoteSourceResolver.TIMEOUT_MS, TimeoutGuard(doneRef, null))
         } finally {
             // Interrupts only a thread still running once the timeout returns, and ignores any
             // failure to interrupt.

@@ -9,17 +9,13 @@ class ScriptCacheLoader(private val context: Context) : suspend (CoroutineScope)
         val scriptFile = File(context.filesDir, "vz-cozucu.js")
         
         // Load from disk cache if needed
-        if (PlayerSettings.script == null && scriptFile.exists()) {
+        if (RemoteSourceResolver.currentUrl == null && scriptFile.exists()) {
             // A read or parse failure of the cached file is swallowed, so the remote fetch still
             // runs.
             runCatching {
-                val content = scriptFile.readText().takeIf { ScriptValidator.isValid(it) }
+                val content = scriptFile.readText().takeIf { ScriptSignatureVerifier.verifyScript(it) }
                 if (content != null) {
-                    val (matcher, flag, version) = PlayerSettings.parse(content)
-                    PlayerSettings.script = content
-                    PlayerSettings.hostMatcher = matcher
-                    PlayerSettings.scriptFlag = flag
-                    PlayerSettings.scriptVersion = version
+                    RemoteSourceResolver.uygula(content)
                 }
             }
         }
@@ -34,19 +30,15 @@ class ScriptCacheLoader(private val context: Context) : suspend (CoroutineScope)
         // A "-" version means no script has been loaded yet, so any remote copy is accepted.
         // Versions are compared as strings, and an equal version also counts as newer.
         val isNewer = remote != null &&
-            (PlayerSettings.scriptVersion == "-" || PlayerSettings.parse(remote).third >= PlayerSettings.scriptVersion)
+            (RemoteSourceResolver.versiyon == "-" || RemoteSourceResolver.surumOf(remote) >= RemoteSourceResolver.versiyon)
         
-        if (remote != null && remote.isNotBlank() && remote.contains("function coz") && ScriptValidator.isValid(remote) && isNewer) {
-            val (matcher, flag, version) = PlayerSettings.parse(remote)
-            PlayerSettings.script = remote
-            PlayerSettings.hostMatcher = matcher
-            PlayerSettings.scriptFlag = flag
-            PlayerSettings.scriptVersion = version
+        if (remote != null && remote.isNotBlank() && remote.contains("function coz") && ScriptSignatureVerifier.verifyScript(remote) && isNewer) {
+            RemoteSourceResolver.uygula(remote)
             runCatching {
                 // A write failure keeps the script in memory but leaves the disk cache as it was.
                 scriptFile.outputStream().use { it.write(remote.toByteArray()) }
             }
-        } else if (PlayerSettings.script == null) {
+        } else if (RemoteSourceResolver.currentUrl == null) {
             // The loader throws only when neither the cached script nor the remote script could be
             // loaded.
             throw IllegalStateException("uzak çözücü alınamadı")

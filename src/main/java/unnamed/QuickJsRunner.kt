@@ -1,0 +1,102 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import org.mozilla.javascript.BaseFunction
+import org.mozilla.javascript.Context
+import org.mozilla.javascript.NativeJSON
+import org.mozilla.javascript.Scriptable
+import org.mozilla.javascript.ScriptableObject
+import org.mozilla.javascript.Undefined
+
+/** Runs a call into the loaded remote script (RemoteSourceResolver) in the Rhino sandbox, within its time budget. */
+object QuickJsRunner {
+    suspend fun runTimed(code: String, timeoutMs: Long): String? = coroutineScope { TimeoutWorker(code).run(this) }
+}
+
+/** Waits until the resolver thread has set its done flag. */
+class TimeoutGuard(private val done: BooleanArray, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        while (!done[0]) delay(10L)
+    }
+}
+
+/**
+ * The resolver thread's work: loads [script] into a sandbox (safe standard objects only, no Java access;
+ * one host function, getir(url[, headersJson]), for HTTP GETs through the shared client) and evaluates
+ * [target]; a string result, or an object as JSON, goes to [out][0]. Interrupting the thread stops the
+ * script (InterruptibleContextFactory).
+ */
+class ResolverTask(
+    private val script: String,
+    private val target: String,
+    private val out: Array<String?>,
+    @Suppress("unused") private val scope: CoroutineScope,
+    private val done: BooleanArray,
+) : Runnable {
+    override fun run() {
+        try {
+            val cx = InterruptibleContextFactory.INSTANCE.enterContext()
+            try {
+                // Interpreted mode, so that the factory observes the instruction count.
+                cx.optimizationLevel = -1
+                cx.instructionObserverThreshold = 10_000
+                cx.languageVersion = Context.VERSION_ES6
+                val sandbox = cx.initSafeStandardObjects()
+                ScriptableObject.putProperty(sandbox, "getir", Getir())
+                cx.evaluateString(sandbox, script, "uzak.js", 1, null)
+                val value = cx.evaluateString(sandbox, target, "cagri", 1, null)
+                out[0] = when (value) {
+                    null, is Undefined -> null
+                    is CharSequence -> value.toString()
+                    is Scriptable -> NativeJSON.stringify(cx, sandbox, value, null, null)?.toString()
+                    else -> Context.toString(value)
+                }
+            } finally {
+                Context.exit()
+            }
+        } catch (e: Throwable) {
+            out[0] = null
+        } finally {
+            done[0] = true
+        }
+    }
+
+    private class Getir : BaseFunction() {
+        override fun call(cx: Context, scope: Scriptable, thisObj: Scriptable?, args: Array<Any?>): Any {
+            val url = args.getOrNull(0)?.let { Context.toString(it) } ?: return ""
+            val headers = args.getOrNull(1)?.let { Context.toString(it) }
+                ?.let { runCatching { org.json.JSONObject(it) }.getOrNull() }
+            val request = okhttp3.Request.Builder().url(url)
+            headers?.keys()?.forEach { name ->
+                if (name !in RemoteSourceResolver.HEADER_DENY) request.header(name, headers.optString(name))
+            }
+            return runCatching {
+                ApiClient.httpClient.newCall(request.build()).execute().use { it.body?.string().orEmpty() }
+            }.getOrDefault("")
+        }
+    }
+}
+
+/** Resolves an embed page that the remote script names: the first HLS or MP4 URL the page carries. */
+class RemoteGommeder(private val embedUrl: String) {
+    suspend fun coz(referer: String, dil: String): ResolvedStream? {
+        val html = runCatching {
+            ApiClient.httpClient.newCall(
+                okhttp3.Request.Builder().url(embedUrl).header("Referer", referer).build()
+            ).execute().use { it.body?.string().orEmpty() }
+        }.getOrDefault("")
+        val stream = Regex("""https?:\\?/\\?/[^"'\s<>]+?\.(?:m3u8|mp4)[^"'\s<>]*""").find(html)?.value
+            ?.replace("\\/", "/") ?: return null
+        return ResolvedStream(
+            stream, embedUrl, null, false, "uzakjs-gomme", dil, if (stream.contains(".m3u8")) "hls" else "mp4",
+        )
+    }
+}
+
+/** A YouTube video's stream for the remote script's "youtube" sources. */
+object YouTubePlayerFetcher {
+    fun fetch(videoId: String): String? = resolveYoutubeUrl(videoId)
+}

@@ -1,0 +1,41 @@
+package stubs;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.Signature;
+import java.security.spec.ECGenParameterSpec;
+import java.util.Base64;
+
+/**
+ * STAND-IN for the backend's resolver script endpoint (/vz/cozucu.js): serves the script file it is given,
+ * signed ("// @imza SIG" first line, SHA256withECDSA over the rest) with a key of its own. The app checks
+ * the signature against the key built into the code, which is not a setting, so this signature does not
+ * pass: the check stays in force.
+ */
+public final class ResolverScriptStandIn {
+    private ResolverScriptStandIn() {
+    }
+
+    public static void register(StandInServer server, Path scriptFile) throws IOException {
+        String script = Files.readString(scriptFile, StandardCharsets.UTF_8);
+        String signed;
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+            generator.initialize(new ECGenParameterSpec("secp256r1"));
+            KeyPair keys = generator.generateKeyPair();
+            Signature signature = Signature.getInstance("SHA256withECDSA");
+            signature.initSign(keys.getPrivate());
+            signature.update(script.getBytes(StandardCharsets.UTF_8));
+            signed = "// @imza " + Base64.getEncoder().encodeToString(signature.sign()) + "\n" + script;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+        server.route("/vz/cozucu.js", (method, path, query, body, headers) ->
+                new StandInServer.Reply(200, "application/javascript; charset=utf-8", signed.getBytes(StandardCharsets.UTF_8)));
+    }
+}
