@@ -14,4 +14,10 @@ object Collections2 {
     @JvmStatic fun <T> sortedWith(list: Iterable<T>, comparator: Comparator<in T>): List<T> = list.sortedWith(comparator)
 
     @JvmStatic fun toSet(list: Iterable<*>): Set<Any?> = list.toSet()
+
+    @JvmStatic fun <T> distinct(items: Iterable<T>): List<T> = items.distinct()
+
+    @JvmStatic fun <T> drop(items: Iterable<T>, count: Int): List<T> = items.drop(count)
+
+    @JvmStatic fun <T> take(items: Iterable<T>, count: Int): List<T> = items.take(count)
 }

@@ -6,4 +6,11 @@ object NumberParser {
         text != null && text.startsWith(prefix, ignoreCase)
 
     @JvmStatic fun parseIntOrNull(text: String): Int? = text.toIntOrNull()
+
+    @JvmStatic fun endsWith(text: String?, suffix: String, ignoreCase: Boolean): Boolean =
+        text != null && text.endsWith(suffix, ignoreCase)
+
+    @JvmStatic fun replace(text: String, old: Char, new: Char): String = text.replace(old, new)
+
+    @JvmStatic fun replaceFirst(text: String, old: String, new: String): String = text.replaceFirst(old, new)
 }

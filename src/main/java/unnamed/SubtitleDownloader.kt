@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.Request
 import java.util.regex.Pattern
@@ -27,7 +28,7 @@ class SubtitleDownloader(
             .build()
         // A timeout yields a null response, so the whole download returns null rather than
         // throwing.
-        val resp = withTimeoutOrNull(7_000L) { ApiClient.client.executeRequest(req) }
+        val resp = withTimeoutOrNull(7_000L) { ApiClient.httpClient.newCall(req).execute() }
         resp?.use { r ->
             if (!r.isSuccessful) return@use null
             // A response without a body is treated as a failure, like a non-2xx status.
@@ -61,6 +62,10 @@ class SubtitleDownloader(
     }
 
     companion object {
+        /** Downloads and normalizes [url] (see the class); null on failure. */
+        suspend fun download(url: String, referer: String?, shiftMode: Int): ByteArray? =
+            coroutineScope { with(SubtitleDownloader(url, referer, shiftMode)) { download() } }
+
         private const val DESKTOP_UA =
             "Mozilla/5.0 (Macintosh; Intel Mac OS X 15.7; rv:135.0) Gecko/20100101 Firefox/135.0"
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +12,7 @@ class SubtitleCueFetcher(private val owner: SubtitleTrack) {
      */
     suspend fun fetch(): Pair<String?, Long?> {
         val url = owner.url
-        val content = withContext(Dispatchers.IO) { SubtitleFetcher(owner, null).run() }
+        val content = withContext(Dispatchers.IO) { (SubtitleFetcher(owner, null) as suspend CoroutineScope.() -> String?).invoke(this) }
         var millis: Long? = null
         if (content != null) {
             val regex = Regex("-->\\s*(\\d{2}):(\\d{2}):(\\d{2})[,.](\\d{3})")

@@ -20,6 +20,22 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -30,17 +46,17 @@ import okhttp3.ResponseBody;
  * filtered, checked for a timestamp line, then stored in both caches. Returns null whenever no
  * usable text results.
  */
-public final class SubtitleFetcher extends ZS0 implements nQ {
+public final class SubtitleFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SubtitleTrack $request;
 
-    public SubtitleFetcher(SubtitleTrack subtitleTrack, Zv continuation) {
+    public SubtitleFetcher(SubtitleTrack subtitleTrack, Continuation continuation) {
         super(2, continuation);
         this.$request = subtitleTrack;
     }
 
     @Override
-    public final Zv create(Object obj, Zv continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SubtitleFetcher subtitleFetcher = new SubtitleFetcher(this.$request, continuation);
         subtitleFetcher.scope = obj;
         return subtitleFetcher;
@@ -48,23 +64,23 @@ public final class SubtitleFetcher extends ZS0 implements nQ {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SubtitleFetcher) create((Kw) obj, (Zv) obj2)).invokeSuspend(K21.a);
+        return ((SubtitleFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         File file;
-        Lw coroutineSingletons = Lw.COROUTINE_SUSPENDED;
-        wp0.w(obj);
-        Kw coroutineScope = (Kw) this.scope;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Memory cache is keyed by track id. A hit returns at once, without disk or network
         // access.
         String cachedText = (String) SubtitleCache.cache.get(this.$request.id);
         if (cachedText != null) {
             return cachedText;
         }
-        final AppApi appApi = AppApi.INSTANCE;
-        Context context = AppApi.appContext;
+        final ApiClient appApi = ApiClient.INSTANCE;
+        Context context = ApiClient.appContext;
         // Without a context or files directory, subtitleFile stays null and every disk step below
         // is skipped.
         if (context == null || (file = context.getFilesDir()) == null) {
@@ -87,7 +103,7 @@ public final class SubtitleFetcher extends ZS0 implements nQ {
                 }
             }
             String sanitized = sb.toString();
-            String concat = GeneralUtils.concat(sanitized, ".srt");
+            String concat = sanitized + ".srt";
             subtitleFile = new File(file, concat);
         }
         if (subtitleFile != null) {
@@ -95,13 +111,13 @@ public final class SubtitleFetcher extends ZS0 implements nQ {
             if (existingFile != null) {
                 Object readResult;
                 try {
-                    readResult = QK.i0(existingFile);
+                    readResult = FilesKt.readText(existingFile, Charsets.UTF_8);
                 } catch (Throwable e) {
-                    readResult = wp0.n(e);
+                    readResult = ResultKt.createFailure(e);
                 }
                 // A read that throws leaves cachedText null, so the code falls through to the
                 // download.
-                if (!(readResult instanceof pF0)) {
+                if (!(readResult instanceof Result.Failure)) {
                     cachedText = (String) readResult;
                 }
                 if (cachedText != null) {
@@ -124,7 +140,7 @@ public final class SubtitleFetcher extends ZS0 implements nQ {
         try {
             // The 12-second call timeout applies to a client derived via newBuilder, so the shared
             // client keeps its own settings.
-            Response response = AppApi.httpClient.newBuilder().callTimeout(12L, TimeUnit.SECONDS).build()
+            Response response = ApiClient.httpClient.newBuilder().callTimeout(12L, TimeUnit.SECONDS).build()
                     .newCall(new Request.Builder().url(subtitleTrack.url).header("User-Agent", "TemporaryUserAgent").build())
                     .execute();
             try {
@@ -135,14 +151,14 @@ public final class SubtitleFetcher extends ZS0 implements nQ {
                 // A non-2xx status or a missing body gives null bytes.
                 downloadResult = response.isSuccessful() && (responseBody = response.body()) != null ? responseBody.bytes() : null;
             } catch (Throwable e) {
-                tm0.B(response, e);
+                CloseableKt.closeFinally(response, e);
                 throw e;
             }
-            tm0.B(response, null);
+            CloseableKt.closeFinally(response, null);
         } catch (Throwable e) {
-            downloadResult = wp0.n(e);
+            downloadResult = ResultKt.createFailure(e);
         }
-        byte[] downloaded = (byte[]) (downloadResult instanceof pF0 ? null : downloadResult);
+        byte[] downloaded = (byte[]) (downloadResult instanceof Result.Failure ? null : downloadResult);
         // This is checked before the null-bytes check: a 429 or 403 clears the whole
         // SubtitleCache, not just this track.
         if (statusCode == 429 || statusCode == 403) {
@@ -158,11 +174,11 @@ public final class SubtitleFetcher extends ZS0 implements nQ {
         try {
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(downloaded);
             GZIPInputStream gzipStream = new GZIPInputStream(byteArrayInputStream);
-            uncompressed = vZ.F(gzipStream);
+            uncompressed = ByteStreamsKt.readBytes(gzipStream);
         } catch (Throwable e) {
-            uncompressed = wp0.n(e);
+            uncompressed = ResultKt.createFailure(e);
         }
-        byte[] bytes = (byte[]) (qF0.a(uncompressed) == null ? uncompressed : downloaded);
+        byte[] bytes = (byte[]) (!(uncompressed instanceof Result.Failure) ? uncompressed : downloaded);
 
         Charset charset;
         byte[] data = bytes;
@@ -175,9 +191,9 @@ public final class SubtitleFetcher extends ZS0 implements nQ {
             CharsetDecoder decoder = StandardCharsets.UTF_8.newDecoder();
             ByteBuffer buffer = ByteBuffer.wrap(data);
             text = decoder.decode(buffer).toString();
-            vZ.n(text, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         } catch (Throwable decodeError) {
-            wp0.n(decodeError);
+            ResultKt.createFailure(decodeError);
             // The fallback uses the track's encoding, or windows-1254 if none is set. An unknown
             // or illegal name makes Charset.forName throw and also ends at windows-1254.
             String charsetName = detectedEncoding;
@@ -188,18 +204,18 @@ public final class SubtitleFetcher extends ZS0 implements nQ {
             try {
                 forName = Charset.forName(charsetName);
             } catch (Throwable e) {
-                forName = wp0.n(e);
+                forName = ResultKt.createFailure(e);
             }
-            Charset charsetResult = (Charset) (forName instanceof pF0 ? null : forName);
+            Charset charsetResult = (Charset) (forName instanceof Result.Failure ? null : forName);
             if (charsetResult != null) {
                 Charset foundCharset = charsetResult;
                 String charsetNameLower = foundCharset.name();
-                vZ.n(charsetNameLower, "name(...)");
+                Intrinsics.checkNotNullExpressionValue(charsetNameLower, "name(...)");
                 String lowerCased = charsetNameLower.toLowerCase(Locale.ROOT);
-                vZ.n(lowerCased, "toLowerCase(...)");
-                boolean contains1254 = JR0.U(lowerCased, "1254", false);
-                boolean contains28599 = JR0.U(lowerCased, "8859-9", false);
-                boolean contains1252 = JR0.U(lowerCased, "1252", false);
+                Intrinsics.checkNotNullExpressionValue(lowerCased, "toLowerCase(...)");
+                boolean contains1254 = StringsKt.contains(lowerCased, "1254", false);
+                boolean contains28599 = StringsKt.contains(lowerCased, "8859-9", false);
+                boolean contains1252 = StringsKt.contains(lowerCased, "1252", false);
                 Charset validatedCharset = null;
                 // Only charsets whose lower-cased canonical name passes one of the "1254",
                 // "8859-9" or "1252" checks are kept. For example, ISO-8859-9 is kept, while
@@ -214,28 +230,28 @@ public final class SubtitleFetcher extends ZS0 implements nQ {
             } else {
                 charset = Charset.forName("windows-1254");
             }
-            vZ.l(charset);
+            Intrinsics.checkNotNull(charset);
             text = new String(data, charset);
         }
 
         String detectedContent = text;
 
-        String replaced = QR0.K(detectedContent, "\r\n", "\n");
+        String replaced = StringsKt.replace(detectedContent, "\r\n", "\n", false);
 
         // A separator is a newline, any whitespace, then a newline. A run of blank lines, even
         // with spaces, therefore counts as one separator.
         String pattern = "\n\\s*\n";
         Pattern patternObj = Pattern.compile(pattern);
-        vZ.n(patternObj, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(patternObj, "compile(...)");
 
-        JR0.p0(0);
+        StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = patternObj.matcher(replaced);
         Iterable result;
 
         // With no separator, the whole text is one block. The manual split keeps empty leading and
         // trailing blocks, so text ending in "\n\n" yields a final "".
         if (!matcher.find()) {
-            List<String> list = G71.B(replaced.toString());
+            List<String> list = CollectionsKt.listOf(replaced.toString());
             result = list;
         } else {
             List parts = new ArrayList(10);
@@ -261,19 +277,19 @@ public final class SubtitleFetcher extends ZS0 implements nQ {
             }
         }
 
-        String joined = or.B0(filterList, "\n\n", null, null, null, 62);
+        String joined = CollectionJoiner.joinToString(filterList, "\n\n", null, null, null, 62);
 
         // Validate subtitle
         String timePattern = "\\d{2}:\\d{2}:\\d{2}[,.]\\d{3}\\s*-->";
         Pattern timeRegex = Pattern.compile(timePattern);
-        vZ.n(timeRegex, "compile(...)");
-        vZ.o(joined, "input");
+        Intrinsics.checkNotNullExpressionValue(timeRegex, "compile(...)");
+        Intrinsics.checkNotNullParameter(joined, "input");
         Matcher timeMatcher = timeRegex.matcher(joined);
         boolean hasValidSubtitle = timeMatcher.find();
 
         if (!hasValidSubtitle) {
-            String trimmed = JR0.H0(joined).toString();
-            boolean isHtml = QR0.N(trimmed, "<", false);
+            String trimmed = StringsKt.trim(joined).toString();
+            boolean isHtml = StringsKt.startsWith(trimmed, "<", false);
             // Text that fails validation and passes the "<" check also clears the whole cache.
             if (isHtml) {
                 SubtitleCache.clear();
@@ -292,25 +308,25 @@ public final class SubtitleFetcher extends ZS0 implements nQ {
             // Errors while writing or trimming are swallowed. The text is still returned and stays
             // cached in memory.
             try {
-                QK.l0(targetFile, joined);
+                FilesKt.writeText(targetFile, joined, Charsets.UTF_8);
                 File parentDir = targetFile.getParentFile();
                 File[] fileList = (parentDir != null) ? parentDir.listFiles() : null;
                 if (fileList != null) {
-                    Comparator comparator = new MultiComparator(15);
+                    Comparator comparator = (a, b) -> Long.compare(((File) b).lastModified(), ((File) a).lastModified());
                     File[] sortedFiles;
                     if (fileList.length == 0) {
                         sortedFiles = fileList;
                     } else {
                         // The sort is applied to a copy of the listing.
                         File[] copy = Arrays.copyOf(fileList, fileList.length);
-                        vZ.n(copy, "copyOf(...)");
+                        Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
                         sortedFiles = copy;
                         if (sortedFiles.length > 1) {
                             Arrays.sort(sortedFiles, comparator);
                         }
                     }
                     // Keep the first 80 files in sort order and delete the rest.
-                    List oldFiles = or.r0(Ce.j0(sortedFiles), 80);
+                    List oldFiles = CollectionsKt.drop(ArraysKt.asList(sortedFiles), 80);
                     Iterator it = oldFiles.iterator();
                     while (it.hasNext()) {
                         File oldFile = (File) it.next();
@@ -318,7 +334,7 @@ public final class SubtitleFetcher extends ZS0 implements nQ {
                     }
                 }
             } catch (Throwable e) {
-                wp0.n(e);
+                ResultKt.createFailure(e);
             }
         }
         return joined;

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 
 class CandidateFilterCoroutine(
     private val windowMillis: Long,
@@ -15,9 +17,9 @@ class CandidateFilterCoroutine(
 
         val selected = Collections2.take(this.items, batchSize)
         val deferred = selected.map { track ->
-            CoroutineLauncher.launchAsync(param, null, SubtitleCueFetcher(track, null), 3)
+            param.async { SubtitleCueFetcher(track).fetch() }
         }
-        val results = CoroutineLauncher.awaitAllOf(deferred)
+        val results = deferred.awaitAll()
 
         val mapped = (results as Iterable<Pair<*, *>>).mapNotNull { pair ->
             val lang = pair.first as String
@@ -25,7 +27,7 @@ class CandidateFilterCoroutine(
             val duration = pair.second as Long?
             if (duration == null) null
             else {
-                val ratios = Arrays2.listOf(1.0, 0.95904, 0.96, 0.999)
+                val ratios = listOf(1.0, 0.95904, 0.96, 0.999)
                 val normalized = ratios.map { ratio -> (duration * ratio).toLong() }
                 // The first scaled duration within window + 5 s wins, else the raw duration.
                 val chosen = normalized.firstOrNull { it <= windowMillis + 5_000L } ?: duration

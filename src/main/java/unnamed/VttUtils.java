@@ -12,13 +12,22 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
 public abstract class VttUtils {
-    public static final RegexReplacer firstStripPattern = new RegexReplacer("");
-    public static final RegexReplacer secondStripPattern = new RegexReplacer("");
-    public static final RegexReplacer thirdStripPattern = new RegexReplacer("");
-    public static final RegexReplacer droppedLinePattern = new RegexReplacer("");
-    public static final RegexReplacer cueTimingPattern = new RegexReplacer("");
-    public static final RegexReplacer lineBreakPattern = new RegexReplacer("");
+    public static final Regex firstStripPattern = new Regex("");
+    public static final Regex secondStripPattern = new Regex("");
+    public static final Regex thirdStripPattern = new Regex("");
+    public static final Regex droppedLinePattern = new Regex("");
+    public static final Regex cueTimingPattern = new Regex("");
+    public static final Regex lineBreakPattern = new Regex("");
 
     public static String mergeVttCues(String vtt) {
         if (!StringUtils.contains(vtt, "-->", false)) {
@@ -55,7 +64,7 @@ public abstract class VttUtils {
                         timingIndex++;
                     }
                 }
-                Matcher0 timing = timingIndex < 0 ? null : cueTimingPattern.find(block.get(timingIndex), 0);
+                MatchResult timing = timingIndex < 0 ? null : cueTimingPattern.find(block.get(timingIndex), 0);
                 if (timing == null) {
                     // Blocks before the first cue are kept as they are
                     if (cues.isEmpty()) {
@@ -67,10 +76,10 @@ public abstract class VttUtils {
                     for (String str : textLines) {
                         String trimmed = StringUtils.trimStart(str).toString();
                         String splitSource = (StringExtensions.startsWith(trimmed, "-", false) || StringExtensions.startsWith(trimmed, "", false) || StringExtensions.startsWith(trimmed, "", false)) ? lineBreakPattern.replace(str, "\n") : str;
-                        CollectionAdditions.addAll(cueLines, StringUtils.split(splitSource, new char[]{}));
+                        cueLines.addAll(StringUtils.split(splitSource, new char[]{}));
                     }
                     if (!cueLines.isEmpty()) {
-                        cues.add(new Cue2(parseTimestampMillis((String) timing.groupValues().get(1)), parseTimestampMillis((String) timing.groupValues().get(2)), (String) timing.groupValues().get(3), cueLines));
+                        cues.add(new Cue2(parseTimestampMillis((String) timing.getGroupValues().get(1)), parseTimestampMillis((String) timing.getGroupValues().get(2)), (String) timing.getGroupValues().get(3), cueLines));
                     }
                 }
             }
@@ -79,7 +88,7 @@ public abstract class VttUtils {
             return vtt;
         }
         if (cues.size() > 1) {
-            ListSorting.sortWith(new IndexedComparator(9), cues);
+            cues.sort((a, b) -> Long.compare(a.start, b.start));
         }
         // Joins repeated cues and folds overlapping cues that start close together
         List<Cue2> merged = new ArrayList<>(cues.size());
@@ -147,7 +156,7 @@ public abstract class VttUtils {
                 CharsetDecoder onUnmappableCharacter = onMalformedInput.onUnmappableCharacter(CodingErrorAction.REPORT);
                 decoded = onUnmappableCharacter.decode(ByteBuffer.wrap(bArr)).toString();
             } catch (Throwable th) {
-                decoded = ErrorLogger.createFailure(th);
+                decoded = ResultKt.createFailure(th);
             }
             str = (String) (decoded instanceof Failure ? null : decoded);
             if (str == null || StringUtils.containsChar(str, (char) 65533)) {
@@ -209,7 +218,7 @@ public abstract class VttUtils {
         }
         // Repair Turkish letters that were decoded through a neighbouring code page
         if (secondSetCount >= 5 && firstSetCount <= 0 && thirdSetCount >= 2) {
-            Map replacements = MapFactory.mapOf(new DevicePair(Character.valueOf((char) 253), (char) 305), new DevicePair('Ý', (char) 304), new DevicePair((char) 273, (char) 287), new DevicePair((char) 272, (char) 286), new DevicePair((char) 355, (char) 351), new DevicePair((char) 354, (char) 350), new DevicePair((char) 240, (char) 287), new DevicePair((char) 254, (char) 351), new DevicePair('Þ', (char) 350));
+            Map replacements = MapsKt.mapOf(new Pair(Character.valueOf((char) 253), (char) 305), new Pair('Ý', (char) 304), new Pair((char) 273, (char) 287), new Pair((char) 272, (char) 286), new Pair((char) 355, (char) 351), new Pair((char) 354, (char) 350), new Pair((char) 240, (char) 287), new Pair((char) 254, (char) 351), new Pair('Þ', (char) 350));
             int length4 = str.length();
             StringBuilder sb = new StringBuilder(length4);
             for (int i12 = 0; i12 < str.length(); i12++) {
@@ -248,7 +257,7 @@ public abstract class VttUtils {
             return normalized;
         }
         Pattern compile2 = Pattern.compile("");
-        return compile2.matcher(normalized).find() ? StringCombiner.combine("", StringUtils.trimStart(new RegexReplacer("").replaceMatches(normalized, new IndexedTransform(3))).toString()) : normalized;
+        return compile2.matcher(normalized).find() ? "" + StringUtils.trimStart(new Regex("").replace(normalized, m -> m.getValue().replace(',', '.'))).toString() : normalized;
     }
 
     public static String cleanVttCues(String vtt) {
@@ -289,7 +298,7 @@ public abstract class VttUtils {
                 } else {
                     List<String> timingLines = block.subList(0, timingIndex + 1);
                     List<String> textLines = block.subList(timingIndex + 1, block.size());
-                    List<String> cleaned = new ArrayList<>(ListUtils.collectionSizeOrDefault(textLines, 10));
+                    List<String> cleaned = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(textLines, 10));
                     for (String line : textLines) {
                         String stripped = thirdStripPattern.replace(secondStripPattern.replace(firstStripPattern.replace(line, ""), ""), "");
                         String text = "";

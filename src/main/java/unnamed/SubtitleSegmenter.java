@@ -16,6 +16,22 @@ import java.util.Map;
 import java.util.Set;
 import java.util.zip.GZIPInputStream;
 
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
+
 /**
  * Splits subtitle text into short lines at high-scoring word boundaries.
  */
@@ -50,12 +66,12 @@ public abstract class SubtitleSegmenter {
                 nonEmptyParts.add(part);
             }
         }
-        prefixWords = Collections2.sortedWith((Iterable) Collections2.distinct(nonEmptyParts), new SortComparator(10));
-        acceptedWords = SetUtils.setOf(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "",
+        prefixWords = Collections2.sortedWith((Iterable) Collections2.distinct(nonEmptyParts), (a, b) -> Integer.compare(((String) b).length(), ((String) a).length()));
+        acceptedWords = SetsKt.setOf(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "",
                 "", "", ""});
         candidatePattern = new Regex("");
         apostropheCasePattern = new Regex("");
-        ignoreCasePattern = new Regex("", RegexFlag.IGNORE_CASE);
+        ignoreCasePattern = new Regex("", RegexOption.IGNORE_CASE);
         cleanupCheckPattern = new Regex("");
         cleanupPattern = new Regex("");
         groupBreakPattern = new Regex("");
@@ -96,9 +112,9 @@ public abstract class SubtitleSegmenter {
                 double centerFactor = (start + end) / 2.0d / sentenceLineText.length();
                 if (centerFactor >= 0.2d && centerFactor <= 0.8d) {
                     Pair bestSplit = null;
-                    MatchResult2 match = candidatePattern.find(line, 0);
+                    MatchResult match = candidatePattern.find(line, 0);
                     if (match != null) {
-                        MatchGroups groups = (MatchGroups) match.groups();
+                        List groups = match.getGroupValues();
                         String prefix = (String) groups.get(1);
                         String middle = (String) groups.get(2);
                         String suffix = (String) groups.get(3);
@@ -120,7 +136,7 @@ public abstract class SubtitleSegmenter {
                                         boolean leftValid;
                                         int leftScore;
                                         if (StringUtils.contains(left, '\'')) {
-                                            leftValid = apostropheCasePattern.matchesWord(left);
+                                            leftValid = apostropheCasePattern.matches(left);
                                             leftScore = 500;
                                         } else {
                                             leftScore = getFrequency(left, dictionary);
@@ -131,14 +147,14 @@ public abstract class SubtitleSegmenter {
                                             boolean rightValid = (right.length() >= 3 && rightScore >= 300) || acceptedWords.contains(right);
                                             if (!rightValid && right.length() >= 8) {
                                                 // Prefix lengths from the longest down to 6.
-                                                IntStepProgression prefixLengths = new IntStepProgression(right.length() - 1, 6, -1);
+                                                IntProgression prefixLengths = IntProgression.Companion.fromClosedRange(right.length() - 1, 6, -1);
                                                 if (!(prefixLengths instanceof Collection) || !((Collection) prefixLengths).isEmpty()) {
                                                     Iterator it = prefixLengths.iterator();
                                                     while (true) {
-                                                        if (!((ProgressionStepIterator) it).hasMore) {
+                                                        if (!it.hasNext()) {
                                                             break;
                                                         }
-                                                        String substring = right.substring(0, ((IntProgressionIterator) it).nextInt());
+                                                        String substring = right.substring(0, ((kotlin.collections.IntIterator) it).nextInt());
                                                         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                                                         if (getFrequency(substring, dictionary) >= 300) {
                                                             rightValid = true;
@@ -174,7 +190,7 @@ public abstract class SubtitleSegmenter {
                     }
                     if (bestSplit != null) {
                         // Trim characters of the given set off both ends before the lookup.
-                        String first = (String) bestSplit.first;
+                        String first = (String) bestSplit.getFirst();
                         int firstEnd = first.length() - 1;
                         int firstStart = 0;
                         boolean firstStartFound = false;
@@ -196,7 +212,7 @@ public abstract class SubtitleSegmenter {
                         int lf = getFrequency(first.subSequence(firstStart, firstEnd + 1).toString(), dictionary);
                         Integer num = lf > 0 ? Integer.valueOf(lf) : null;
                         int lf2 = num != null ? num.intValue() : 500;
-                        String second = (String) bestSplit.second;
+                        String second = (String) bestSplit.getSecond();
                         int secondEnd = second.length() - 1;
                         int secondStart = 0;
                         boolean secondStartFound = false;
@@ -230,7 +246,7 @@ public abstract class SubtitleSegmenter {
                 start = nextStart;
             }
             if (bestLine != null && bestParts != null) {
-                sentenceLineText = NumberParser.replaceFirst(sentenceLineText, bestLine, bestParts.first + "\n" + bestParts.second);
+                sentenceLineText = NumberParser.replaceFirst(sentenceLineText, bestLine, bestParts.getFirst() + "\n" + bestParts.getSecond());
             }
             return StringUtils.split(sentenceLineText, new char[0]);
         }
@@ -320,13 +336,13 @@ public abstract class SubtitleSegmenter {
                 Intrinsics.checkNotNull(input);
                 readDictionary = readDictionary(input);
             } catch (Throwable th) {
-                ComposeUtils3.closeQuietly(input, th);
+                CloseableKt.closeFinally(input, th);
                 throw th;
             }
-            ComposeUtils3.closeQuietly(input, null);
+            CloseableKt.closeFinally(input, null);
             obj = readDictionary;
         } catch (Throwable th2) {
-            obj = AppHelpers.toFailure(th2);
+            obj = ResultKt.createFailure(th2);
         }
         Object obj3 = obj;
         if (obj3 instanceof Failure) {
@@ -342,24 +358,24 @@ public abstract class SubtitleSegmenter {
 
     public static HashMap readDictionary(InputStream inputStream) throws IOException {
         GZIPInputStream zipIn = new GZIPInputStream(inputStream);
-        InputStreamReader reader = new InputStreamReader(zipIn, TextCharsets.DEFAULT);
+        InputStreamReader reader = new InputStreamReader(zipIn, Charsets.UTF_8);
         BufferedReader bufferedReader = new BufferedReader(reader, 8192);
         HashMap dictionary;
         try {
-            Sequence lines = SequenceUtils.constrainOnce(new LineSequence(bufferedReader, 1));
-            IndexedLambda lineFilter = new IndexedLambda(7);
-            FilteringSequence entries = SequenceUtils.mapSequence(new FilteringSequence(lines, true, lineFilter), new IndexedLambda(8));
+            Sequence lines = SequencesKt.constrainOnce(TextStreamsKt.lineSequence(bufferedReader));
+            kotlin.jvm.functions.Function1<String, Boolean> lineFilter = line -> StringsKt.contains(line, '\t', false);
+            Sequence entries = SequencesKt.map(SequencesKt.filter(lines, lineFilter), line -> new Pair(normalize(StringsKt.substringBefore((String) line, '\t', "")), Integer.valueOf(StringsKt.substringAfter((String) line, '\t', "0").trim())));
             dictionary = new HashMap(60000);
-            FilteringIterator iterator = new FilteringIterator(entries);
+            Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 Pair currentParts = (Pair) iterator.next();
-                dictionary.put(currentParts.first, currentParts.second);
+                dictionary.put(currentParts.getFirst(), currentParts.getSecond());
             }
         } catch (Throwable th) {
-            ComposeUtils3.closeQuietly(bufferedReader, th);
+            CloseableKt.closeFinally(bufferedReader, th);
             throw th;
         }
-        ComposeUtils3.closeQuietly(bufferedReader, null);
+        CloseableKt.closeFinally(bufferedReader, null);
         return dictionary;
     }
 }

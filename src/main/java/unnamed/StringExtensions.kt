@@ -1,0 +1,10 @@
+package unnamed
+
+/** Hands on to kotlin.text for the Java callers. */
+object StringExtensions {
+    @JvmStatic fun replace(text: String, old: String, new: String): String = text.replace(old, new)
+
+    @JvmStatic fun replaceChar(text: String, old: Char, new: Char): String = text.replace(old, new)
+
+    @JvmStatic fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+/** Hands on to kotlin.text for the Java callers. */
+object StringUtils {
+    @JvmStatic fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+
+    @JvmStatic fun contains(text: CharSequence, char: Char): Boolean = text.contains(char)
+
+    @JvmStatic fun containsChar(text: CharSequence, char: Char): Boolean = text.contains(char)
+
+    @JvmStatic fun split(text: CharSequence, delimiters: CharArray): List<String> = text.split(*delimiters)
+
+    @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
+
+    @JvmStatic fun trim(text: CharSequence): CharSequence = text.trim()
+
+    @JvmStatic fun trimStart(text: CharSequence): CharSequence = text.trimStart()
+}
