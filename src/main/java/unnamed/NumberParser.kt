@@ -12,5 +12,7 @@ object NumberParser {
 
     @JvmStatic fun replace(text: String, old: Char, new: Char): String = text.replace(old, new)
 
+    @JvmStatic fun replace(text: String, old: String, new: String): String = text.replace(old, new)
+
     @JvmStatic fun replaceFirst(text: String, old: String, new: String): String = text.replaceFirst(old, new)
 }

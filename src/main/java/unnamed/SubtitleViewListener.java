@@ -19,8 +19,13 @@ import androidx.media3.common.text.Cue;
 import androidx.media3.common.text.CueGroup;
 import androidx.media3.ui.SubtitleView;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player listener that forwards every callback to ListenerDelegate except onCues(CueGroup), which
@@ -237,7 +242,7 @@ public final class SubtitleViewListener implements Player.Listener {
                 Iterable iterableCues = cueGroup.cues;
                 Intrinsics.checkNotNullExpressionValue(iterableCues, "cues");
                 // Presizes the copy to the group size, with 10 used when the size cannot be read.
-                int capacity = CollectionExt.collectionSizeOrDefault(iterableCues, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(iterableCues, 10);
                 ArrayList arrayList = new ArrayList<>(capacity);
                 for (Cue element : (Iterable<Cue>) iterableCues) {
                     // Clears line, position, both anchors and size (Integer.MIN_VALUE is Cue's
@@ -248,7 +253,7 @@ public final class SubtitleViewListener implements Player.Listener {
                 View viewVar = this.subtitleView;
                 // Posting moves the update onto the view's UI thread. The return stops the outer
                 // loop after the first positioned cue, so only one rewrite is posted per callback.
-                viewVar.post(new ResetSeekRunnable(0, viewVar, arrayList));
+                viewVar.post(() -> ((SubtitleView) viewVar).setCues(arrayList));
                 return;
             }
         }

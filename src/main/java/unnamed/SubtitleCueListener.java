@@ -25,6 +25,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SubtitleCueListener implements Player.Listener {
 
     public final CueStats cueCount;
@@ -296,7 +298,7 @@ public final class SubtitleCueListener implements Player.Listener {
         }
         List listCues = cueGroup.cues;
         NullChecks.checkNotNullExpressionValue(listCues, "cues");
-        ArrayList segmentedTexts = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(listCues, 10));
+        ArrayList segmentedTexts = new ArrayList(CollectionsKt.collectionSizeOrDefault(listCues, 10));
         boolean textChanged = false;
         for (Cue cue : (Iterable<Cue>) listCues) {
             CharSequence charSequence2 = cue.text;
@@ -309,12 +311,12 @@ public final class SubtitleCueListener implements Player.Listener {
                     segmentedLines = SubtitleSegmenter.segmentLines(dictionary, StringOps.split(string2, new char[]{'\n'}), true);
                 } else {
                     String joined = IterableOps.joinToString(StringOps.split(string2, new char[]{'\n'}), "\n", null, null, null, 62);
-                    if (SubtitleSegmenter.emptyLinePattern.containsMatchIn(joined)) {
-                        joined = SubtitleSegmenter.duplicateNewlinePattern.replace(joined, "\n");
+                    if (SubtitleSegmenter.cleanupCheckPattern.containsMatchIn(joined)) {
+                        joined = SubtitleSegmenter.cleanupPattern.replace(joined, "\n");
                     }
-                    segmentedLines = StringOps.split(SubtitleSegmenter.tagPattern.replace(joined, "$1\n"), new char[0]);
+                    segmentedLines = StringOps.split(SubtitleSegmenter.groupBreakPattern.replace(joined, "$1\n"), new char[0]);
                 }
-                String joinedLines = IterableOps.joinToString(segmentedLines, " \n", null, null, new MapperLambdas(27), 30);
+                String joinedLines = IterableOps.joinToString(segmentedLines, " \n", null, null, line -> (CharSequence) line, 30);
                 if (!segmentedLines.equals(StringOps.split(string2, new char[0]))) {
                     NumberParser.replace(string2, "\n", "");
                     NumberParser.replace(joinedLines, "\n", "");
@@ -341,12 +343,12 @@ public final class SubtitleCueListener implements Player.Listener {
         if (hasPosition || textChanged) {
             List listCues3 = cueGroup.cues;
             NullChecks.checkNotNullExpressionValue(listCues3, "cues");
-            ArrayList rebuiltCues = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(listCues3, 10));
+            ArrayList rebuiltCues = new ArrayList(CollectionsKt.collectionSizeOrDefault(listCues3, 10));
             int index = 0;
             for (Object obj : listCues3) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    Arrays2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Cue.Builder builder = ((Cue) obj).buildUpon();
@@ -362,7 +364,7 @@ public final class SubtitleCueListener implements Player.Listener {
                 index = nextIndex;
             }
             SubtitleView subtitleView = this.subtitleView;
-            subtitleView.post(new CueUpdateTask(2, subtitleView, rebuiltCues));
+            subtitleView.post(() -> subtitleView.setCues(rebuiltCues));
         }
     }
 
