@@ -28,11 +28,18 @@ public final class StandInServer {
         public final int status;
         public final String contentType;
         public final byte[] body;
+        /** More response headers (name, value). */
+        public final Map<String, String> headers = new ConcurrentHashMap<>();
 
         public Reply(int status, String contentType, byte[] body) {
             this.status = status;
             this.contentType = contentType;
             this.body = body;
+        }
+
+        public Reply withHeader(String name, String value) {
+            headers.put(name, value);
+            return this;
         }
 
         public static Reply json(String json) {
@@ -92,6 +99,7 @@ public final class StandInServer {
             reply = Reply.text(500, String.valueOf(e));
         }
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        reply.headers.forEach((k, v) -> exchange.getResponseHeaders().set(k, v));
         exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(reply.body);

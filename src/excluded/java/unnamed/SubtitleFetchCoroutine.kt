@@ -47,7 +47,7 @@ internal class SubtitleFetchCoroutine(
     }.getOrNull().let { outcome ->
         if (outcome != null && outcome.first) {
             // Stores the time alongside the result. Exceptions leave the cache untouched.
-            SyvatiaApi.cookieStore[cacheKey] = System.currentTimeMillis() to outcome.second
+            SubtitleCache.synced[cacheKey] = System.currentTimeMillis() to outcome.second
         }
         outcome?.second
     }

@@ -4,18 +4,27 @@ import androidx.media3.ui.CaptionStyleCompat;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies the stored subtitle style to the player's subtitle view. It does nothing when the player
  * view or its subtitle view is null.
  */
-public final class SubtitleStyleUpdater extends SuspendLambda implements Function2 {
-      public final MutableState2 $largeTextFlag;
-      public final MutableState2 $playerView;
-      public final MutableState2 $styleState;
+public final class SubtitleStyleUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+      public final MutableState $largeTextFlag;
+      public final MutableState $playerView;
+      public final MutableState $styleState;
 
-      public SubtitleStyleUpdater(MutableState2 var1, MutableState2 var2, MutableState2 var3, Continuation var4) {
+      public SubtitleStyleUpdater(MutableState var1, MutableState var2, MutableState var3, Continuation var4) {
          super(2, var4);
          this.$playerView = var1;
          this.$styleState = var2;
@@ -35,8 +44,8 @@ public final class SubtitleStyleUpdater extends SuspendLambda implements Functio
 
       @Override
       public final Object invokeSuspend(Object var1) {
-         CoroutineSignal var12 = CoroutineSignal.COROUTINE_SUSPENDED;
-         PlayerSettings.throwIfFailure(var1);
+         CoroutineSingletons var12 = CoroutineSingletons.COROUTINE_SUSPENDED;
+         ResultKt.throwOnFailure(var1);
          List var6 = PlayerScreenKt.aspectRatioOptions;
          PlayerView var2 = (PlayerView)this.$playerView.getValue();
          if (var2 != null) {
@@ -45,10 +54,10 @@ public final class SubtitleStyleUpdater extends SuspendLambda implements Functio
                // Embedded styles are turned off so the stored colors and edge win over styling in
                // the stream.
                var5.setApplyEmbeddedStyles(false);
-               MutableState2 var3 = this.$styleState;
-               int var4 = ((TimingConfig)var3.getValue()).foregroundColor;
-               int var8 = ((TimingConfig)var3.getValue()).backgroundColor;
-               int var16 = ((TimingConfig)var3.getValue()).edgeStyle;
+               MutableState var3 = this.$styleState;
+               int var4 = ((SubtitleStyle)var3.getValue()).color;
+               int var8 = ((SubtitleStyle)var3.getValue()).background;
+               int var16 = ((SubtitleStyle)var3.getValue()).edge;
                // Maps the stored edge style to a CaptionStyleCompat edge type
                int var17 = 1;
                // Stored 1 becomes 2, 2 becomes 1, 3 and 4 stay the same, and any other value
@@ -69,10 +78,10 @@ public final class SubtitleStyleUpdater extends SuspendLambda implements Functio
                // Window color is 0 and edge color is ARGB 0xFF000000.
                var5.setStyle(new CaptionStyleCompat(var4, var8, 0, var17, -16777216, null));
                // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so textSize is read as sp.
-               var5.setFixedTextSize(2, ((TimingConfig)var3.getValue()).textSize);
+               var5.setFixedTextSize(2, ((SubtitleStyle)var3.getValue()).size);
                // For example, bottomPercent 10 gives 0.1. The large-text flag adds 0.1, giving
                // 0.2.
-               float var7 = ((TimingConfig)var3.getValue()).bottomPercent / 100.0F;
+               float var7 = ((SubtitleStyle)var3.getValue()).bottomPercent / 100.0F;
                float var9 = ((Boolean)this.$largeTextFlag.getValue()).booleanValue() ? 0.1F : 0.0F;
                // The built-in fraction is zeroed so the offset is applied only once, through
                // padding.
@@ -93,7 +102,7 @@ public final class SubtitleStyleUpdater extends SuspendLambda implements Functio
                   // give 200.
                   var5.setPadding(var14, var15, var14, (int)((float)var11 * var10));
                } else {
-                  var5.post(new SubtitlePaddingTask(var5, var10));
+                  var5.post(new SubtitlePaddingRunnable(var5, var10));
                }
             }
          }

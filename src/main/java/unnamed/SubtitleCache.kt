@@ -4,12 +4,16 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Subtitle caches shared by the search and the download: search results per "imdbId|season|episode"
- * (time and tracks), downloaded text per track id, and the block filter applied to downloads.
+ * (time and tracks), downloaded text per track id, server-synced subtitles, and the block filter applied to
+ * downloads.
  * A rate-limit answer (429/403) or an HTML page in place of a subtitle clears them and pauses downloads.
  */
 object SubtitleCache {
     @JvmField val entries = ConcurrentHashMap<Any, Any>()
     @JvmField val cache = ConcurrentHashMap<Any, Any>()
+
+    /** Server-synced subtitles per key: (time, result or null when the server has none). */
+    @JvmField val synced = ConcurrentHashMap<String, Pair<Long, SubtitleResult?>>()
     @JvmField val filter = BlockFilter()
 
     /** Time until which no download is made. */
