@@ -17,6 +17,8 @@ import java.util.concurrent.ConcurrentHashMap
  */
 object AccountBackendStandIn {
 
+    private class TvCode(val deviceCode: String, val created: Long, @Volatile var uid: String? = null)
+
     private class Payment(val uid: String, val days: Int, val inviter: String?, var state: String)
 
     private val random = SecureRandom()
@@ -28,6 +30,7 @@ object AccountBackendStandIn {
     private val payments = ConcurrentHashMap<String, Payment>()
     private val invites = ConcurrentHashMap<String, String>()
     private val nonces = ConcurrentHashMap.newKeySet<String>()
+    private val tvCodes = ConcurrentHashMap<String, TvCode>()
 
     /** Push tokens sent, by device id. */
     val pushTokens = ConcurrentHashMap<String, String>()
@@ -52,6 +55,9 @@ object AccountBackendStandIn {
             val code = query.orEmpty().split('&').firstOrNull { it.startsWith("k=") }?.substringAfter("k=")
             StandInServer.Reply.json(JSONObject().put("durum", payments[code]?.state ?: "yok").toString())
         }
+        server.route("/api/tv/kod") { _, _, _, _, _ -> tvCode() }
+        server.route("/api/tv/durum") { _, _, _, body, _ -> tvStatus(JSONObject(body)) }
+        server.route("/api/tv/onay") { _, _, _, body, headers -> tvApprove(user(headers), JSONObject(body)) }
         server.route("/api/davet") { _, _, _, _, headers -> invite(user(headers)) }
         return server
     }
@@ -158,6 +164,30 @@ object AccountBackendStandIn {
         }
         val used = payments.values.count { it.state == "odendi" && it.inviter == user.uid }
         return StandInServer.Reply.json(JSONObject().put("acik", true).put("kod", code).put("sayi", used).put("gun", config.optInt("davetGun", 30)).toString())
+    }
+
+    private fun tvCode(): StandInServer.Reply {
+        val code = (1..6).map { "0123456789"[random.nextInt(10)] }.joinToString("")
+        val deviceCode = UUID.randomUUID().toString()
+        tvCodes[code] = TvCode(deviceCode, System.currentTimeMillis())
+        return StandInServer.Reply.json(JSONObject().put("kod", code).put("cihazKodu", deviceCode).toString())
+    }
+
+    private fun tvStatus(body: JSONObject): StandInServer.Reply {
+        val entry = tvCodes[body.optString("kod")]
+        if (entry == null || entry.deviceCode != body.optString("cihazKodu") ||
+            System.currentTimeMillis() - entry.created > 600_000L
+        ) return StandInServer.Reply.json("{\"durum\":\"yok\"}")
+        val uid = entry.uid ?: return StandInServer.Reply.json("{\"durum\":\"bekliyor\"}")
+        tvCodes.remove(body.optString("kod"))
+        return StandInServer.Reply.json(JSONObject().put("durum", "onay").put("token", IdentityToolkitStandIn.customTokenFor(uid)).toString())
+    }
+
+    private fun tvApprove(user: IdentityToolkitStandIn.User?, body: JSONObject): StandInServer.Reply {
+        if (user == null || user.email.isEmpty()) return StandInServer.Reply.json("{\"hata\":\"hesap\"}")
+        val entry = tvCodes[body.optString("kod")] ?: return StandInServer.Reply.json("{\"hata\":\"kod\"}")
+        entry.uid = user.uid
+        return ok()
     }
 
     private fun ok() = StandInServer.Reply.json("{\"ok\":true}")

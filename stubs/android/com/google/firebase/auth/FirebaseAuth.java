@@ -59,6 +59,11 @@ public class FirebaseAuth {
         return Tasks.call(EXECUTOR, () -> signIn("accounts:signInWithPassword", credentials(email, password)));
     }
 
+    public Task<AuthResult> signInWithCustomToken(String token) {
+        return Tasks.call(EXECUTOR, () -> signIn("accounts:signInWithCustomToken",
+                new JSONObject().put("token", token).put("returnSecureToken", true)));
+    }
+
     public Task<Void> sendPasswordResetEmail(String email) {
         return Tasks.call(EXECUTOR, () -> {
             call(origin + "/v1/accounts:sendOobCode", new JSONObject().put("requestType", "PASSWORD_RESET").put("email", email));

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-private suspend fun tvLogin(
+suspend fun tvLogin(
     context: Context,
     onResult: (String, Boolean) -> Unit,
     codeState: MutableState<String?>,
