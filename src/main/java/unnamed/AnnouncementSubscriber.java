@@ -3,8 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
+
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnnouncementSubscriber{
 
@@ -13,7 +18,7 @@ public abstract class AnnouncementSubscriber{
     * subscription to topic "tum".
     */
    public static void subscribeToAllTopic(Context context){
-      if(DelayHelper.isOptedOut(context)){
+      if(!NotificationManagerCompat.from(context).areNotificationsEnabled()){
          return;
       }
       SharedPreferences preferences = context.getSharedPreferences("duyuru", 0);
@@ -24,16 +29,14 @@ public abstract class AnnouncementSubscriber{
          FirebaseMessaging firebaseMessaging;
          // The instance is fetched under the class lock.
          synchronized(FirebaseMessaging.class){
-            firebaseMessaging = FirebaseMessaging.getInstance(Source.defaultApp());
+            firebaseMessaging = FirebaseMessaging.getInstance();
          }
          Intrinsics.checkNotNullExpressionValue(firebaseMessaging, "getInstance(...)");
          String topic = "tum";
-         TokenQueryResolver resolver = new TokenQueryResolver(topic);
-         Task task = firebaseMessaging.h.onSuccessTask(resolver);
-         SubscriptionStoreAction lambda = new SubscriptionStoreAction(false, preferences, 1);
-         task.addOnSuccessListener(new SuccessListenerAdapter(lambda, 15));
+         Task task = firebaseMessaging.subscribeToTopic(topic);
+         task.addOnSuccessListener(result -> preferences.edit().putInt("abone", 1).apply());
       }catch (Throwable throwable){
-         AppHelpers.createFailure(throwable);
+         ResultKt.createFailure(throwable);
       }
    }
 }
