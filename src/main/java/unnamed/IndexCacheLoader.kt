@@ -15,7 +15,7 @@ class IndexCacheLoader(private val appContext: Context) {
                 val (versionVal, rootsVal) = IndexCache.readHeader(txtFile)
                 // A complete header that fails isValidIndex removes the file, and so does an
                 // incomplete header.
-                if (!versionVal.isBlank() && rootsVal.isNotEmpty() && !IndexCache.isValidIndex(txtFile)) {
+                if (!versionVal.isBlank() && rootsVal.isNotEmpty() && !IndexCache.isSorted(txtFile)) {
                     try { txtFile.delete() } catch (e: Throwable) {}
                 } else if (versionVal.isNotBlank() && rootsVal.isNotEmpty()) {
                     IndexCache.roots = rootsVal

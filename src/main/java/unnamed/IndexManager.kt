@@ -15,10 +15,10 @@ import okhttp3.Request
  * place, so readers on other threads see either the old value or the new one.
  */
 internal object IndexManager {
-    @Volatile private var indexPath: String? = null
+    @Volatile var indexPath: String? = null
     @Volatile private var hashIndex: LongArray? = null
-    @Volatile private var roots: Map<String, String> = emptyMap()
-    @Volatile private var version: String = ""
+    @Volatile var roots: Map<String, String> = emptyMap()
+    @Volatile var version: String = ""
     @Volatile private var hashIndexVersion: String = ""
 
     // Dosyanın başındaki '#' satırlarından sürümü ve kök adresleri okur.
@@ -171,7 +171,7 @@ internal object IndexManager {
         return resolved
     }
 
-    private fun parseIndexJson(raw: String): IndexData {
+    fun parseIndexJson(raw: String): IndexData {
         if (raw.isBlank()) return IndexData("", emptyMap(), emptyMap())
         return try {
             val root = JSONObject(raw)
@@ -244,7 +244,7 @@ internal object IndexManager {
         return IndexData(surumStr.toString(), indeks, kokler)
     }
 
-    private fun getJsonFile(context: Context) = File(context.filesDir, "indeks.json")
+    fun getJsonFile(context: Context) = File(context.filesDir, "indeks.json")
 
     /**
      * Sıralı TXT indeksinde ikili arama yapar. Satır aralıklarını baytlardan değil
@@ -349,7 +349,8 @@ internal object IndexManager {
         return roots.keys.any { normalizeSid(it) == s }
     }
 
-    private fun buildHashIndex() {
+    @OptIn(ExperimentalUnsignedTypes::class)
+    fun buildHashIndex() {
         val path = indexPath ?: return
         // The hash index is rebuilt only when the loaded version has changed.
         if (hashIndex != null && hashIndexVersion == version) return
@@ -375,7 +376,9 @@ internal object IndexManager {
                 }
             }
 
-            val final = h8List.copyOf(size).also { if (it.size > 1) it.sort() }
+            // Sorted unsigned: a hash with its top bit set makes the packed entry negative, and findId
+            // searches by the unsigned upper 40 bits.
+            val final = h8List.copyOf(size).also { if (it.size > 1) it.asULongArray().sort() }
             hashIndex = final
             hashIndexVersion = version
             Log.i("SyvatiaTest", "ters_indeks kuruldu kayit=$size surum=$version")
@@ -396,3 +399,12 @@ internal object IndexManager {
         return result
     }
 }
+
+/** The header of indeks.txt: its version and the roots of relative source paths, by provider id. */
+data class IndexHeader(val surum: String, val kokler: Map<String, String>)
+
+/** A parsed index: version, rows (key "tmdbId" or "tmdbId|season|episode" to provider id to path) and roots. */
+data class IndexData(val surum: String, val indeks: Map<String, Map<String, String>>, val kokler: Map<String, String>)
+
+/** The index under the name its start-up loader uses. */
+internal typealias IndexCache = IndexManager
