@@ -35,6 +35,9 @@ object AccountBackendStandIn {
     /** Push tokens sent, by device id. */
     val pushTokens = ConcurrentHashMap<String, String>()
 
+    /** Set by a test: attestations are refused as a failed proof ("kanit"). */
+    @Volatile var refuseAttestation = false
+
     /** Attested public keys, by device id. */
     val attestedKeys = ConcurrentHashMap<String, String>()
 
@@ -125,7 +128,7 @@ object AccountBackendStandIn {
     }
 
     private fun attest(user: IdentityToolkitStandIn.User?, body: JSONObject): StandInServer.Reply {
-        if (user == null || !nonces.remove(body.optString("nonce")) || body.optString("anahtar").isBlank()) {
+        if (user == null || refuseAttestation || !nonces.remove(body.optString("nonce")) || body.optString("anahtar").isBlank()) {
             return StandInServer.Reply(403, "application/json", "{\"hata\":\"kanit\",\"neden\":\"nonce\"}".toByteArray())
         }
         attestedKeys[body.optString("cihazId")] = body.optString("anahtar")

@@ -6,5 +6,10 @@ import android.content.Context
 object StandIns {
     fun startAll(context: Context) {
         stubs.StandInServer.get()
+        // The account, premium and TV-login backend and Firebase Authentication's servers; the app reaches the
+        // backend through its stored server URL (SettingsStore), Firebase Auth through its emulator setting.
+        val account = stubs.AccountBackendStandIn.register()
+        com.google.firebase.auth.FirebaseAuth.getInstance().useEmulator("127.0.0.1", java.net.URI(account.url()).port)
+        kotlinx.coroutines.runBlocking { unnamed.SettingsStore.saveServer(context, account.url()) }
     }
 }
