@@ -5,11 +5,16 @@ import android.content.Context
 /** Starts the outside services' stand-ins (stubs/java/stubs) and points the app at them, as the tests need. */
 object StandIns {
     fun startAll(context: Context) {
-        stubs.StandInServer.get()
+        val server = stubs.StandInServer.get()
         // The account, premium and TV-login backend and Firebase Authentication's servers; the app reaches the
         // backend through its stored server URL (SettingsStore), Firebase Auth through its emulator setting.
         val account = stubs.AccountBackendStandIn.register()
         com.google.firebase.auth.FirebaseAuth.getInstance().useEmulator("127.0.0.1", java.net.URI(account.url()).port)
         kotlinx.coroutines.runBlocking { unnamed.SettingsStore.saveServer(context, account.url()) }
+        // The subtitle service (search and downloads, reached through the shared client's stand-in setting) and
+        // the backend's synced-subtitle endpoint.
+        unnamed.NetworkDefaults.standInUrl = server.url()
+        stubs.SubtitleServiceStandIn(java.nio.file.Paths.get("stubs/data/subtitles")).register(server)
+        stubs.SyncedSubtitleStandIn(java.nio.file.Paths.get("stubs/data/subtitles")).register(server)
     }
 }
