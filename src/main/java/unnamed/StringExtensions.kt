@@ -7,4 +7,6 @@ object StringExtensions {
     @JvmStatic fun replaceChar(text: String, old: Char, new: Char): String = text.replace(old, new)
 
     @JvmStatic fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+
+    @JvmStatic fun endsWith(text: String, suffix: String, ignoreCase: Boolean): Boolean = text.endsWith(suffix, ignoreCase)
 }

@@ -24,9 +24,9 @@ public final class YouTubeWebClient extends WebViewClient {
         Uri url;
         String host;
         return webResourceRequest == null || (url = webResourceRequest.getUrl()) == null || (host = url.getHost()) == null
-                || !(host.equals("youtube.com") || StringEnds.endsWith(host, ".youtube.com", false)
-                        || host.equals("youtu.be") || StringEnds.endsWith(host, ".ytimg.com", false)
-                        || StringEnds.endsWith(host, ".google.com", false)
-                        || StringEnds.endsWith(host, ".googlevideo.com", false));
+                || !(host.equals("youtube.com") || StringExtensions.endsWith(host, ".youtube.com", false)
+                        || host.equals("youtu.be") || StringExtensions.endsWith(host, ".ytimg.com", false)
+                        || StringExtensions.endsWith(host, ".google.com", false)
+                        || StringExtensions.endsWith(host, ".googlevideo.com", false));
     }
 }
