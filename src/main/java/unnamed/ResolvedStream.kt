@@ -17,9 +17,18 @@ data class ResolvedStream(
     @JvmField val headers: Map<String, String>? = null,
     @JvmField val player: String? = null,
     @JvmField val youtubeVideoId: String? = null,
+    /** A URL rewrite rule "pattern=>replacement" the stream's segments load through (UrlRuleResolver). */
+    @JvmField val resolverRule: String? = null,
+    /** Other subtitles offered for the stream; the player keeps the one with the most cues. */
+    @JvmField val subtitleUrls: List<String> = emptyList(),
 ) {
     /** The format under the name the player code reads. */
     val type: String? get() = format
+
+    // The subtitle, audio language and format under the names the player code reads them by.
+    val subtitleUrl: String? get() = subtitle
+    val audioLanguage: String? get() = audioLang
+    val mimeHint: String? get() = format
 }
 
 /** A source listed by the remote script: its id, title, page, ready URL and how to play it. */

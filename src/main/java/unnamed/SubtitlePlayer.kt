@@ -60,7 +60,7 @@ object SubtitlePlayer {
         // NO_WRAP keeps the path free of line breaks. Base64 can still contain '+', '/' and '=',
         // hence the URL encoding: "a" becomes "YQ==", which is sent as "YQ%3D%3D".
         val b64 = Base64.encodeToString(ham.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
-        val base = ApiConfig.baseUrl.trimEnd('/')
+        val base = BackendApi.baseUrl.trimEnd('/')
         val refQ = ref?.takeIf { it.isNotBlank() }?.let { "?ref=${URLEncoder.encode(it, "UTF-8")}" } ?: ""
         return "$base/api/media/${URLEncoder.encode(b64, "UTF-8")}$refQ"
     }
@@ -111,7 +111,7 @@ object SubtitlePlayer {
                 res.userAgent
                     ?: "Mozilla/5.0 (Macintosh; Intel Mac OS X 15.7; rv:135.0) Gecko/20100101 Firefox/135.0"
             )
-            .setTransferListener(TransferHolder)
+            .setTransferListener(TransferBytesListener.INSTANCE)
 
         val rule = res.resolverRule
         if (!rule.isNullOrBlank()) {

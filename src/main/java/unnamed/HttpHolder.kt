@@ -1,0 +1,16 @@
+package unnamed
+
+import okhttp3.OkHttpClient
+import java.util.concurrent.TimeUnit
+
+/** The OkHttp client the player's data sources share. */
+object HttpHolder {
+    val client: Lazy<OkHttpClient> = lazy {
+        OkHttpClient.Builder()
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .followRedirects(true)
+            .followSslRedirects(true)
+            .build()
+    }
+}

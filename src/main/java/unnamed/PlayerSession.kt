@@ -1,0 +1,272 @@
+package unnamed
+
+import android.content.Context
+import android.util.Base64
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.C
+import androidx.media3.common.Player
+import androidx.media3.common.Tracks
+import androidx.media3.datasource.HttpDataSource
+import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import java.net.URLDecoder
+
+/**
+ * One title on the player screen: finds its streams, plays them in turn in an ExoPlayer, recovers from
+ * failures (retry, the server proxy, no subtitle, the next source), checks for placeholder videos, saves the
+ * position and moves on to the next episode.
+ */
+class PlayerSession(private val context: Context, val media: MovieDetail, private val scope: CoroutineScope) {
+    val episode = mutableStateOf(media.playingEpisode)
+    val status = mutableStateOf("Hazırlanıyor…")
+    val loading = mutableStateOf(true)
+    val streams = mutableStateOf<List<ResolvedStream>>(emptyList())
+    val current = mutableStateOf<ResolvedStream?>(null)
+    val player = mutableStateOf<ExoPlayer?>(null)
+    val retryCount = mutableIntStateOf(0)
+    /** Seconds left before the next episode starts; null when no next episode is coming. */
+    val nextCountdown = mutableStateOf<Int?>(null)
+    val message = mutableStateOf<String?>(null)
+
+    private val tried = LinkedHashSet<String>()
+    private var directFailed = false
+    private var subtitleFailed = false
+    private var durationChecked = false
+    private var languageApplied = false
+    private var loadJob: Job? = null
+    private var openJob: Job? = null
+    private var nextJob: Job? = null
+
+    private val listener = object : Player.Listener {
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            val p = player.value ?: return
+            if (playbackState == Player.STATE_READY) onReady(p)
+            if (playbackState == Player.STATE_ENDED) onEnded()
+        }
+
+        override fun onPlayerError(error: PlaybackException) = onError(error)
+
+        // The audio track is chosen once, when the first audio group shows: a "tr-dublaj" stream plays
+        // Turkish (with subtitles off), any other the title's original language.
+        override fun onTracksChanged(tracks: Tracks) {
+            if (languageApplied || tracks.groups.none { it.type == C.TRACK_TYPE_AUDIO }) return
+            languageApplied = true
+            val p = player.value ?: return
+            val dubbed = current.value?.audioLanguage == "tr-dublaj"
+            SubtitlePlayer.selectPreferredTrack(p, if (dubbed) "tr" else media.originalLanguage, dubbed)
+        }
+    }
+
+    /** Searches the streams of the current episode (or the movie) and plays the first. */
+    fun load() {
+        loadJob?.cancel()
+        release()
+        val ep = episode.value
+        tried.clear(); directFailed = false; subtitleFailed = false; retryCount.intValue = 0
+        loading.value = true
+        status.value = if (ep != null) "${ep.season}x${String.format("%02d", ep.episode)} hazırlanıyor…" else "Hazırlanıyor…"
+        loadJob = scope.launch {
+            val found = runCatching { PlayerSources.find(context, media, ep) }.getOrDefault(emptyList())
+            streams.value = found
+            if (found.isEmpty()) {
+                loading.value = false
+                status.value = if (ep != null) "${ep.season}x${String.format("%02d", ep.episode)} için kaynak bulunamadı."
+                else "Bu içerik için kaynak bulunamadı."
+                return@launch
+            }
+            play(found.first())
+        }
+    }
+
+    /** Plays [stream]: builds its player, resumes the saved position and counts down while it opens. */
+    fun play(stream: ResolvedStream, viaProxy: Boolean = false) {
+        release()
+        current.value = stream
+        tried.add(stream.url.orEmpty())
+        durationChecked = false
+        languageApplied = false
+        loading.value = true
+        scope.launch {
+            val res = if (viaProxy) stream.copy(url = SubtitlePlayer.buildProxyUrl(stream.url.orEmpty(), stream.referer)) else stream
+            val p = runCatching { SubtitlePlayer.resolve(context, res) }.getOrElse { SubtitlePlayer.createPlayer(context, res, null) }
+            p.addListener(listener)
+            val ep = episode.value
+            if (PlayerState.resumeFromHistory) {
+                val saved = PlaybackProgress.positionMs(context, media.tmdbId, ep?.season, ep?.episode)
+                if (saved > 0) p.seekTo(saved)
+            }
+            p.prepare()
+            p.playWhenReady = true
+            player.value = p
+            startOpenCountdown(stream)
+        }
+    }
+
+    /**
+     * While a source opens, the status counts the seconds; after [OPEN_TIMEOUT_S] the next source is tried.
+     */
+    private fun startOpenCountdown(stream: ResolvedStream) {
+        openJob?.cancel()
+        openJob = scope.launch {
+            var elapsed = 0
+            while (loading.value) {
+                status.value = "\"${stream.provider ?: "Kaynak"}\" açılıyor · $elapsed/$OPEN_TIMEOUT_S sn · Geri tuşu başka kaynağa geçer"
+                if (elapsed >= OPEN_TIMEOUT_S) { nextSource("zaman aşımı"); return@launch }
+                delay(1000L)
+                elapsed++
+            }
+        }
+    }
+
+    /** The first READY: a video far shorter than the title is a placeholder and the next source is tried. */
+    fun onReady(p: ExoPlayer) {
+        loading.value = false
+        status.value = ""
+        if (durationChecked) return
+        durationChecked = true
+        val expected = episode.value?.runtime ?: media.runtime ?: 0
+        val duration = runCatching { p.duration }.getOrDefault(0L)
+        // Placeholder means a known duration from 1 ms up to 299 999 ms, unless the title itself is short.
+        if (duration in 1L..<(5 * 60 * 1000L) && expected !in 1..<15) {
+            report("yer tutucu video ${duration / 1000}sn")
+            nextSource("yer tutucu")
+        }
+    }
+
+    /** Recovery after a playback error, in the order the code tries: decoder retry, proxy, no subtitle, next. */
+    fun onError(error: PlaybackException) {
+        val stream = current.value ?: return
+        if (SubtitlePlayer.isRetryableError(error)) {
+            retryCount.intValue++
+            if (retryCount.intValue >= 3) return giveUp("Bu cihaz bu biçimi açamıyor, listeden başka kaynak dene")
+            status.value = "Bu cihaz bu biçimi açamıyor, listeden başka kaynak dene — başka kaynak deneniyor…"
+            return nextSource("çözücü")
+        }
+        val requestUrl = ((error.cause as? HttpDataSource.HttpDataSourceException)?.dataSpec?.uri)?.toString()
+        val decodedRequest = requestUrl?.let {
+            runCatching {
+                String(Base64.decode(URLDecoder.decode(it.substringAfter("/api/media/", it).substringBefore("?"), "UTF-8"), Base64.NO_WRAP))
+            }.getOrNull()
+        }
+        val sourceUrl = stream.url.orEmpty()
+        val host = SubtitlePlayer.host(sourceUrl)
+        if (!directFailed && sourceUrl.isNotBlank() && host !in SubtitlePlayer.trackedItems) {
+            // The server route is tried once per source and once per host.
+            directFailed = true
+            if (host.isNotEmpty()) SubtitlePlayer.trackedItems.add(host)
+            status.value = "Doğrudan bağlantı olmadı — sunucu üzerinden deneniyor…"
+            return play(stream, viaProxy = true)
+        }
+        val hasSubtitle = !stream.subtitleUrl.isNullOrBlank()
+        if (!subtitleFailed && hasSubtitle && (decodedRequest == null || decodedRequest == stream.subtitleUrl)) {
+            subtitleFailed = true
+            status.value = "Altyazı yüklenemedi — altyazısız deneniyor…"
+            return play(stream.copy(subtitleUrl = null, subtitleUrls = emptyList()))
+        }
+        retryCount.intValue++
+        report("oynatma hatası ${error.errorCodeName}")
+        if (retryCount.intValue >= 3) return giveUp("Bu kaynak açılmadı. Üstteki \"Kaynaklar\" listesinden başka bir kaynak seçebilirsin.")
+        nextSource("hata")
+    }
+
+    /** Moves to the first stream not tried yet ([reason] says why); when none is left, playback stops. */
+    fun nextSource(@Suppress("UNUSED_PARAMETER") reason: String) {
+        val next = streams.value.firstOrNull { it.url.orEmpty() !in tried }
+        if (next == null) return giveUp("Bu kaynak açılmadı. Üstteki \"Kaynaklar\" listesinden başka bir kaynak seçebilirsin.")
+        directFailed = false
+        subtitleFailed = false
+        play(next)
+    }
+
+    private fun giveUp(text: String) {
+        release()
+        openJob?.cancel()
+        loading.value = false
+        status.value = text
+    }
+
+    /** At the end of an episode the next one starts after a 10 s countdown; a movie just saves. */
+    fun onEnded() {
+        saveProgress()
+        val next = nextEpisode() ?: return
+        nextJob?.cancel()
+        nextJob = scope.launch {
+            for (s in 10 downTo 1) {
+                nextCountdown.value = s
+                delay(1000L)
+            }
+            nextCountdown.value = null
+            playEpisode(next)
+        }
+    }
+
+    fun cancelNext() {
+        nextJob?.cancel()
+        nextCountdown.value = null
+    }
+
+    /** The episode after the current one: the next in its season, else the first of the next season. */
+    fun nextEpisode(): EpisodeRef? {
+        val ep = episode.value ?: return null
+        val seasons = media.seasons.orEmpty().filterIsInstance<Season>().filter { it.number > 0 }
+        val season = seasons.firstOrNull { it.number == ep.season }
+        if (season != null && ep.episode < season.epCount) return EpisodeRef(ep.season, ep.episode + 1)
+        val following = seasons.filter { it.number > ep.season }.minByOrNull { it.number } ?: return null
+        return if (following.epCount > 0) EpisodeRef(following.number, 1) else null
+    }
+
+    fun playEpisode(ep: EpisodeRef) {
+        saveProgress()
+        cancelNext()
+        episode.value = ep
+        media.playingEpisode = ep
+        load()
+    }
+
+    fun saveProgress() {
+        val p = player.value ?: return
+        val ep = episode.value
+        PlaybackProgress.save(context, media, ep, p.currentPosition, p.duration, current.value?.provider)
+    }
+
+    /** "Yanlış video": tells the backend this source plays something else, then tries the next one. */
+    fun reportWrongVideo() {
+        scope.launch {
+            val ok = reportNow("yanlış video")
+            message.value = if (ok) "Bildirildi, teşekkürler." else "Bildirim gönderilemedi."
+        }
+        nextSource("yanlış video")
+    }
+
+    private suspend fun reportNow(durum: String): Boolean {
+        val ep = episode.value
+        return runCatching {
+            ApiClient.report(
+                context, media.type, media.tmdbId, media.title ?: "", ep?.season, ep?.episode,
+                listOfNotNull(current.value?.provider, current.value?.url), durum, "oynatici"
+            )
+        }.getOrDefault(false)
+    }
+
+    private fun report(durum: String) {
+        scope.launch { reportNow(durum) }
+    }
+
+    fun release() {
+        openJob?.cancel()
+        player.value?.let { p ->
+            p.removeListener(listener)
+            p.release()
+        }
+        player.value = null
+    }
+
+    companion object {
+        const val OPEN_TIMEOUT_S = 15
+    }
+}
