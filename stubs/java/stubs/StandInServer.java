@@ -10,6 +10,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
 
 /**
  * STAND-IN: the small HTTP server on 127.0.0.1 that the outside services' stand-ins (the app's backend, the
@@ -59,6 +60,8 @@ public final class StandInServer {
     private StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
+        // Several requests at once (a stand-in may call another, as the stream proxy does).
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
     }
 

@@ -4,7 +4,12 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.media3.common.Player
+import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -14,6 +19,7 @@ import com.syvatia.app.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,30 +30,41 @@ import stubs.VideoHostStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private lateinit var videos: String
     private lateinit var backend: PlayerBackendStandIn
+    private val asked = mutableListOf<EpisodeRef?>()
 
     @Before
     fun setUp() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        WorkManager.initialize(app, Configuration.Builder().setExecutor { it.run() }.build())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().setExecutor { it.run() }.build())
         val server = StandInServer.get()
         videos = VideoHostStandIn.start(server)
         backend = PlayerBackendStandIn.start(server)
         BackendApi.baseUrl = server.url()
+        ApiClient.sentKeys.clear()
         PlayerState.resumeFromHistory = true
     }
 
-    private fun movie(runtime: Int, seasons: List<Season> = emptyList(), episode: EpisodeRef? = null) = MovieDetail(
-        550, if (episode == null) "movie" else "tv", "Deneme Filmi", "Test Movie", "Test Movie", "en", "", null, null,
+    private fun title(runtime: Int, seasons: List<Season> = emptyList(), episode: EpisodeRef? = null) = MovieDetail(
+        550, if (episode == null) "movie" else "tv", "Deneme", "Test", "Test", "en", "", null, null,
         "2020-01-01", runtime, null, null, null, null, emptyList<Any>(), "tt0137523", ArrayList<Any>(), ArrayList(seasons),
         episode, null, null
     )
+
+    /** The finder stands in for the sources part: it serves the given streams and notes the episode asked for. */
+    private fun sources(vararg streams: ResolvedStream) {
+        PlayerSources.finder = { _, _, ep -> asked += ep; streams.toList() }
+    }
 
     private fun settle(ms: Long, until: () -> Boolean = { false }) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end && !until()) {
             ShadowLooper.idleMainLooper()
+            runCatching { compose.waitForIdle() }
             Thread.sleep(20)
         }
     }
@@ -64,22 +81,91 @@ class PlayerScreenTest {
 
     private fun open(): ActivityScenario<MainActivity> {
         val scenario = ActivityScenario.launch(MainActivity::class.java)
-        scenario.onActivity { it.setContent { renderPlayerOverlay(onClose = {}) } }
+        scenario.onActivity { it.setContent { renderPlayerOverlay(onClose = { it.setContent {} }) } }
         return scenario
+    }
+
+    private fun ready(scenario: ActivityScenario<MainActivity>, duration: Long): Player {
+        settle(20_000) { playerView(scenario)?.player?.let { it.playbackState == Player.STATE_READY && it.duration == duration } == true }
+        return playerView(scenario)!!.player!!.also { assertEquals(duration, it.duration) }
+    }
+
+    private fun click(text: String) {
+        compose.onAllNodes(hasText(text))[0].performSemanticsAction(SemanticsActions.OnClick)
+        settle(300)
     }
 
     @Test
     fun playsTheSourceAndSeeksWithTheDpad() {
-        PlayerState.media = movie(runtime = 10)
-        PlayerSources.finder = { _, _, _ -> listOf(ResolvedStream(videos + "film.wav?sn=30", provider = "deneme")) }
+        PlayerState.media = title(runtime = 10)
+        sources(ResolvedStream(videos + "film.wav?sn=30", provider = "deneme"))
         open().use { scenario ->
-            settle(10_000) { playerView(scenario)?.player?.playbackState == Player.STATE_READY }
-            val player = playerView(scenario)!!.player!!
-            assertEquals(Player.STATE_READY, player.playbackState)
-            assertEquals(30_000L, player.duration)
+            val player = ready(scenario, 30_000L)
             scenario.onActivity { it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)) }
             settle(500)
             assertTrue(player.currentPosition >= 10_000L)
+        }
+    }
+
+    @Test
+    fun settingsPanelSetsSpeedAndAspectRatio() {
+        PlayerState.media = title(runtime = 10)
+        sources(ResolvedStream(videos + "film.wav?sn=30", provider = "deneme"))
+        open().use { scenario ->
+            val player = ready(scenario, 30_000L)
+            click("Ayarlar"); click("Hız"); click("1.5x")
+            assertEquals(1.5f, player.playbackParameters.speed)
+            click("Ayarlar"); click("Görüntü"); click("Uzat")
+            assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FILL, playerView(scenario)!!.resizeMode)
+        }
+    }
+
+    @Test
+    fun positionIsSavedAndResumed() {
+        PlayerState.media = title(runtime = 10)
+        sources(ResolvedStream(videos + "film.wav?sn=400", provider = "deneme"))
+        open().use { scenario ->
+            val player = ready(scenario, 400_000L)
+            scenario.onActivity { player.seekTo(25_000L) }
+            settle(300)
+            scenario.onActivity { it.setContent {} }
+            settle(300)
+        }
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        assertTrue(PlaybackProgress.positionMs(context, 550, null, null) >= 25_000L)
+        open().use { scenario ->
+            val player = ready(scenario, 400_000L)
+            assertTrue(player.currentPosition >= 25_000L)
+        }
+    }
+
+    @Test
+    fun theNextEpisodeIsOfferedAtTheEndAndPlays() {
+        PlayerState.media = title(runtime = 5, seasons = listOf(Season(1, 2, "1. Sezon", null)), episode = EpisodeRef(1, 1))
+        sources(ResolvedStream(videos + "bolum.wav?sn=2", provider = "deneme"))
+        open().use { scenario ->
+            settle(20_000) { compose.onAllNodes(hasText("Şimdi oynat")).fetchSemanticsNodes().isNotEmpty() }
+            click("Şimdi oynat")
+            settle(5000) { asked.size >= 2 }
+            assertEquals(listOf(EpisodeRef(1, 1), EpisodeRef(1, 2)), asked)
+        }
+    }
+
+    @Test
+    fun placeholderIsReportedAndADeadHostGoesThroughTheProxyBeforeTheNextSource() {
+        PlayerState.media = title(runtime = 120)
+        val dead = videos + "yok/film.wav"
+        sources(
+            ResolvedStream(videos + "fragman.wav?sn=2", provider = "yer-tutucu"),
+            ResolvedStream(dead, provider = "olu"),
+            ResolvedStream(videos + "film.wav?sn=400", provider = "iyi"),
+        )
+        open().use { scenario ->
+            settle(20_000) { playerView(scenario)?.player?.duration == 400_000L }
+            ready(scenario, 400_000L)
+            settle(2000) { backend.reports.isNotEmpty() }
+            assertTrue(backend.reports.any { it.optString("durum") == "yer tutucu video 2sn" && it.optInt("id") == 550 })
+            assertTrue(backend.proxied.contains(dead))
         }
     }
 }
