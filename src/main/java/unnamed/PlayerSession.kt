@@ -115,7 +115,7 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
         openJob = scope.launch {
             var elapsed = 0
             while (loading.value) {
-                status.value = "\"${stream.provider ?: "Kaynak"}\" açılıyor · $elapsed/$OPEN_TIMEOUT_S sn · Geri tuşu başka kaynağa geçer"
+                status.value = "\"${stream.source ?: "Kaynak"}\" açılıyor · $elapsed/$OPEN_TIMEOUT_S sn · Geri tuşu başka kaynağa geçer"
                 if (elapsed >= OPEN_TIMEOUT_S) { nextSource("zaman aşımı"); return@launch }
                 delay(1000L)
                 elapsed++
@@ -166,7 +166,7 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
         if (!subtitleFailed && hasSubtitle && (decodedRequest == null || decodedRequest == stream.subtitleUrl)) {
             subtitleFailed = true
             status.value = "Altyazı yüklenemedi — altyazısız deneniyor…"
-            return play(stream.copy(subtitleUrl = null, subtitleUrls = emptyList()))
+            return play(stream.copy(subtitle = null, subtitleUrls = emptyList()))
         }
         retryCount.intValue++
         report("oynatma hatası ${error.errorCodeName}")
@@ -231,7 +231,7 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
     fun saveProgress() {
         val p = player.value ?: return
         val ep = episode.value
-        PlaybackProgress.save(context, media, ep, p.currentPosition, p.duration, current.value?.provider)
+        PlaybackProgress.save(context, media, ep, p.currentPosition, p.duration, current.value?.source)
     }
 
     /** "Yanlış video": tells the backend this source plays something else, then tries the next one. */
@@ -248,7 +248,7 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
         return runCatching {
             ApiClient.report(
                 context, media.type, media.tmdbId, media.title ?: "", ep?.season, ep?.episode,
-                listOfNotNull(current.value?.provider, current.value?.url), durum, "oynatici"
+                listOfNotNull(current.value?.source, current.value?.url), durum, "oynatici"
             )
         }.getOrDefault(false)
     }

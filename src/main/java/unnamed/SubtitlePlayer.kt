@@ -105,7 +105,7 @@ object SubtitlePlayer {
         var upstreamFactory: DataSource.Factory = OkHttpDataSource.Factory(HttpHolder.client.value)
             .setDefaultRequestProperties(
                 (if (!res.referer.isNullOrBlank()) mapOf("Referer" to res.referer!!) else emptyMap()) +
-                    res.headers
+                    res.headers.orEmpty()
             )
             .setUserAgent(
                 res.userAgent
@@ -246,7 +246,7 @@ object SubtitlePlayer {
                 if (best != null) {
                     val (url, bs) = best
                     // The chosen URL replaces subtitleUrl, and its bytes are embedded directly.
-                    return createPlayer(ctx, res.copy(subtitleUrl = url), bs)
+                    return createPlayer(ctx, res.copy(subtitle = url), bs)
                 }
             }
 
@@ -273,14 +273,14 @@ object SubtitlePlayer {
                 lastUrl = res.url
                 // subtitleUrls is cleared too, so no alternative subtitle remains attached to this
                 // stream.
-                return createPlayer(ctx, res.copy(subtitleUrl = null, subtitleUrls = emptyList()), bs = null)
+                return createPlayer(ctx, res.copy(subtitle = null, subtitleUrls = emptyList()), bs = null)
             }
         }
 
         // Az cue kontrolü: geçersiz body — altyazıyı gösterme
         if (bs != null && hasFewCues(bs)) {
             lastUrl = res.url
-            return createPlayer(ctx, res.copy(subtitleUrl = null, subtitleUrls = emptyList()), bs = null)
+            return createPlayer(ctx, res.copy(subtitle = null, subtitleUrls = emptyList()), bs = null)
         }
 
         return createPlayer(ctx, res, bs)

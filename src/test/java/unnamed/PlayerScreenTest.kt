@@ -98,7 +98,7 @@ class PlayerScreenTest {
     @Test
     fun playsTheSourceAndSeeksWithTheDpad() {
         PlayerState.media = title(runtime = 10)
-        sources(ResolvedStream(videos + "film.wav?sn=30", provider = "deneme"))
+        sources(ResolvedStream(videos + "film.wav?sn=30", source = "deneme"))
         open().use { scenario ->
             val player = ready(scenario, 30_000L)
             scenario.onActivity { it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)) }
@@ -110,7 +110,7 @@ class PlayerScreenTest {
     @Test
     fun settingsPanelSetsSpeedAndAspectRatio() {
         PlayerState.media = title(runtime = 10)
-        sources(ResolvedStream(videos + "film.wav?sn=30", provider = "deneme"))
+        sources(ResolvedStream(videos + "film.wav?sn=30", source = "deneme"))
         open().use { scenario ->
             val player = ready(scenario, 30_000L)
             click("Ayarlar"); click("Hız"); click("1.5x")
@@ -123,7 +123,7 @@ class PlayerScreenTest {
     @Test
     fun positionIsSavedAndResumed() {
         PlayerState.media = title(runtime = 10)
-        sources(ResolvedStream(videos + "film.wav?sn=400", provider = "deneme"))
+        sources(ResolvedStream(videos + "film.wav?sn=400", source = "deneme"))
         open().use { scenario ->
             val player = ready(scenario, 400_000L)
             scenario.onActivity { player.seekTo(25_000L) }
@@ -142,7 +142,7 @@ class PlayerScreenTest {
     @Test
     fun theNextEpisodeIsOfferedAtTheEndAndPlays() {
         PlayerState.media = title(runtime = 5, seasons = listOf(Season(1, 2, "1. Sezon", null)), episode = EpisodeRef(1, 1))
-        sources(ResolvedStream(videos + "bolum.wav?sn=2", provider = "deneme"))
+        sources(ResolvedStream(videos + "bolum.wav?sn=2", source = "deneme"))
         open().use { scenario ->
             settle(20_000) { compose.onAllNodes(hasText("Şimdi oynat")).fetchSemanticsNodes().isNotEmpty() }
             click("Şimdi oynat")
@@ -156,9 +156,9 @@ class PlayerScreenTest {
         PlayerState.media = title(runtime = 120)
         val dead = videos + "yok/film.wav"
         sources(
-            ResolvedStream(videos + "fragman.wav?sn=2", provider = "yer-tutucu"),
-            ResolvedStream(dead, provider = "olu"),
-            ResolvedStream(videos + "film.wav?sn=400", provider = "iyi"),
+            ResolvedStream(videos + "fragman.wav?sn=2", source = "yer-tutucu"),
+            ResolvedStream(dead, source = "olu"),
+            ResolvedStream(videos + "film.wav?sn=400", source = "iyi"),
         )
         open().use { scenario ->
             settle(20_000) { playerView(scenario)?.player?.duration == 400_000L }
