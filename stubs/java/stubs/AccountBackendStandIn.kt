@@ -146,6 +146,11 @@ object AccountBackendStandIn {
         val plans = config.getJSONArray("paketler")
         val plan = (0 until plans.length()).map { plans.getJSONObject(it) }.firstOrNull { it.optString("kod") == body.optString("paket") }
             ?: return StandInServer.Reply.json("{\"hata\":\"paket\"}")
+        // An extension opens in the storefront's last "uzatGun" days of the current end.
+        val until = vipUntil[user.uid] ?: 0L
+        if (until - System.currentTimeMillis() > config.optInt("uzatGun", 30) * 86_400_000L) {
+            return StandInServer.Reply.json("{\"hata\":\"erken\"}")
+        }
         val invite = body.optString("davet")
         var owner: String? = null
         if (invite.isNotEmpty()) {

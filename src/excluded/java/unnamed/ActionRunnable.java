@@ -198,28 +198,7 @@ public final class ActionRunnable implements Action {
                         return new PageResult(list, active);
                     }
                 case 8:
-                    {
-                        InviteSettings settings = InviteFormatter.settings;
-                        Context ctx = (Context) first;
-                        Intrinsics.checkNotNullParameter(ctx, "ctx");
-                        ResultInfo info = (ResultInfo) second;
-                        String displayReward = InviteFormatter.formatCode(info.rewardValue);
-                        // The message embeds the invite code as is and the reward as formatted by
-                        // InviteFormatter.
-                        String shareMessage = "Lumora Premium al\u0131rken davet kodum " + info.inviteCode + " ile "
-                                + displayReward + " hediye kazan\u0131rs\u0131n. lumora.example";
-                        try {
-                            ctx.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND")
-                                    .setType("text/plain").putExtra("android.intent.extra.TEXT", shareMessage),
-                                    "Davet kodunu payla\u015f").addFlags(268435456));
-                        } catch (Throwable th) {
-                            // A failure to start the chooser, such as ActivityNotFoundException,
-                            // becomes a discarded failure value, so the share does nothing instead
-                            // of crashing.
-                            ResultUtils.createFailure(th);
-                        }
-                        return unit;
-                    }
+                    return InviteShare.share(first, second);
                 case 9:
                     {
                         TextLayoutState layoutState = (TextLayoutState) ((Action) second).invoke();

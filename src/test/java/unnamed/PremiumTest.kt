@@ -75,4 +75,51 @@ class PremiumTest {
         assertEquals(invite, InviteStore.loadCached(context))
         assertEquals(invite, InviteCodeFetcher(context, false).fetch())
     }
+
+    private suspend fun buy(plan: String, invite: String = ""): String {
+        codeHolder.value = invite
+        val config = (PremiumManager.fetchVipStatus()!!.getPackages() as List<PaymentConfig>).first { it.code == plan }
+        val pending = mutableStateOf<Pair<String, String>?>(null)
+        val error = mutableStateOf<String?>(null)
+        paymentInitCoroutine(
+            context, config, true, mutableStateOf(true), error,
+            mutableStateOf(PremiumManager.premiumStatus.value), mutableStateOf(null), pending,
+        )
+        codeHolder.value = ""
+        return pending.value?.first ?: error.value!!
+    }
+
+    @Test
+    fun extendingAddsTheDaysToTheCurrentEndOnlyNearTheEnd() = runBlocking {
+        AccountBackendStandIn.markPaid(buy("ay1"))
+        assertTrue(AuthManager.refreshPremiumStatus(context))
+        val end = PremiumManager.premiumStatus.value.expiry!!
+        // 30 days left: "Süreni uzat" opens, and the new days go on top of the current end.
+        AccountBackendStandIn.markPaid(buy("ay1"))
+        AuthManager.refreshPremiumStatus(context)
+        assertEquals((end + 30 * 86_400_000L).toDouble(), PremiumManager.premiumStatus.value.expiry!!.toDouble(), 5_000.0)
+        // 60 days left: too early to extend.
+        assertEquals("Premium süren zaten uzatılmış, yeni bitiş tarihin yukarıda yazıyor.", buy("ay1"))
+    }
+
+    @Test
+    fun anotherAccountsInviteCodeAddsTheGiftDaysAndCountsForItsOwner() = runBlocking {
+        val inviter = InviteCodeFetcher(context, true).fetch()!!
+        assertEquals("Kendi davet kodunu kullanamazsın. Alanı boş bırakıp devam edebilirsin.", buy("ay1", inviter.code))
+        assertEquals("Bu davet kodu bulunamadı. Kodu kontrol et ya da alanı boş bırak.", buy("ay1", "YOKKOD"))
+
+        AccountService.signUpWithEmail(context, "q" + UUID.randomUUID().toString().take(8) + "@example.com", "gizli123")
+        AccountBackendStandIn.markPaid(buy("ay1", inviter.code))
+        AuthManager.refreshPremiumStatus(context)
+        val days = (PremiumManager.premiumStatus.value.expiry!! - System.currentTimeMillis()) / 86_400_000.0
+        assertEquals(37.0, days, 0.1)
+    }
+
+    @Test
+    fun theInviteIsSharedAsText() {
+        InviteShare.share(context, ResultInfo("ABC234", 2, 7))
+        val chooser = org.robolectric.Shadows.shadowOf(context).nextStartedActivity
+        val sent = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertTrue(sent.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains("davet kodum ABC234 ile 7 gün hediye"))
+    }
 }
