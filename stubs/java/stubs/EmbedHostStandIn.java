@@ -12,7 +12,9 @@ import org.json.JSONObject;
 /**
  * STAND-IN for the video embed hosts that resolvers and remote scripts read (stubs/data/embeds.json names
  * them): /embed/ID answers a player page whose script carries the video's stream
- * (`sources: [{file: "..."}]`), and the stream URL itself answers a small HLS playlist or MP4 header.
+ * (`sources: [{file: "..."}]`), a POST to /video/ID?do=getVideo answers the player's JSON (videoSources, with a
+ * takedown file first for a video marked "takedown", securedLink, videoSource, hls), and the stream URL itself
+ * answers a small HLS playlist or MP4 header.
  * Reached through NetworkDefaults.standInUrl, under /HOST/.
  */
 public final class EmbedHostStandIn {
@@ -35,6 +37,16 @@ public final class EmbedHostStandIn {
                             JSONObject video = videos.getJSONObject(v);
                             String id = video.getString("id");
                             String stream = streamUrl(name, video);
+                            if (rest.equals("/video/" + id) && "POST".equals(method) && "do=getVideo".equals(query)) {
+                                org.json.JSONArray files = new org.json.JSONArray();
+                                if (video.optBoolean("takedown")) {
+                                    files.put(new JSONObject().put("file", "https://" + name + "/files/telif-ihlali.mp4").put("label", "HD"));
+                                }
+                                files.put(new JSONObject().put("file", stream).put("label", "HD"));
+                                JSONObject answer = new JSONObject().put("hls", video.getString("format").equals("hls"))
+                                        .put("videoSources", files).put("videoSource", stream);
+                                return StandInServer.Reply.json(answer.toString());
+                            }
                             if (rest.equals("/embed/" + id)) {
                                 String page = "<html><head><title>" + video.getString("title") + "</title></head><body>"
                                         + "<div id=\"player\"></div><script>var player = jwplayer(\"player\").setup({"

@@ -12,7 +12,7 @@ object ScrapeUtils {
 
     /** The stream behind a vidpapi /video/<hash> embed, or null. */
     suspend fun resolveVidpapiStream(embedUrl: String, referer: String): String? =
-        VideoSourceFetcher(embedUrl, embedUrl.substringAfterLast('/')).fetch()?.first
+        VideoSourceFetcher(embedUrl, referer).fetch()?.first
 }
 
 /** The diziyou player pages: their HLS file. */

@@ -40,7 +40,7 @@ internal class VideoSourceFetcher(
             json.optJSONArray("videoSources")?.let { arr ->
                 (0 until arr.length())
                     .mapNotNull { arr.optJSONObject(it)?.optString("file") }
-                    .filter { it.startsWith("http") && !SizeRatioUtils.takedownPattern.matches(it) }
+                    .filter { it.startsWith("http") && !SizeRatioUtils.takedownPattern.containsMatchIn(it) }
                     .firstOrNull()
             } ?: json.optString("securedLink").takeIf { it.startsWith("http") }
                 ?: json.optString("videoSource").takeIf { it.startsWith("http") }
