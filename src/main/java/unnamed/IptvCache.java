@@ -1,5 +1,27 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.JsonReader;
@@ -44,7 +66,7 @@ public final class IptvCache {
      * Allowed refresh intervals in hours; getRefreshIntervalHours falls back to 12 when none is
      * stored.
      */
-    public static final List intervalHours = Arrays2.listOf(new Integer[]{6, 12, 24, 48});
+    public static final List intervalHours = CollectionsKt.listOf(new Integer[]{6, 12, 24, 48});
 
     public static File getVodFile(Context ctx) {
         return new File(ctx.getFilesDir(), "iptv-vod.tsv");
@@ -60,7 +82,7 @@ public final class IptvCache {
         String pw = ctx.getSharedPreferences("iptv", Context.MODE_PRIVATE).getString("sifre", "");
         if (pw == null) pw = "";
         // A blank server, user or password means no credentials, so null is returned.
-        return (StringUtils.isBlank(srv) || StringUtils.isBlank(usr) || StringUtils.isBlank(pw)) ? null : new IptvCredentials(srv, usr, pw);
+        return (StringsKt.isBlank(srv) || StringsKt.isBlank(usr) || StringsKt.isBlank(pw)) ? null : new IptvCredentials(srv, usr, pw);
     }
 
     /**
@@ -75,8 +97,8 @@ public final class IptvCache {
             ed.remove("sunucu").remove("kullanici").remove("sifre");
         } else {
             ed.putString("sunucu", encodeServer(creds.server))
-              .putString("kullanici", StringUtils.trim(creds.username).toString())
-              .putString("sifre", StringUtils.trim(creds.password).toString());
+              .putString("kullanici", StringsKt.trim((CharSequence) creds.username).toString())
+              .putString("sifre", StringsKt.trim((CharSequence) creds.password).toString());
         }
         ed.putLong("ts", ts);
         ed.apply();
@@ -113,7 +135,7 @@ public final class IptvCache {
 
         // Age in whole hours, floored and kept at 0 or more when the file time is ahead of the
         // clock. For example, 5,400,000 ms gives 1.
-        long ageH = RangeClamp.coerceAtLeast((System.currentTimeMillis() - f.lastModified()) / 3_600_000L, 0L);
+        long ageH = RangesKt.coerceAtLeast((System.currentTimeMillis() - f.lastModified()) / 3_600_000L, 0L);
         int movies = 0;
         Map movieMap = IptvCache.moviesByCategory;
         if (movieMap != null) {
@@ -143,11 +165,11 @@ public final class IptvCache {
         return movies + " film · " + series + " dizi · " + (ageH == 0L ? "az önce" : ageH + " sa önce") + " güncellendi";
     }
 
-    public static Object refreshInBackground(Context ctx, boolean force, CompletionContinuation continuation) {
-        CoroutineDispatcher dispatcher = MainThreadKt.dispatcher;
+    public static Object refreshInBackground(Context ctx, boolean force, Continuation continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
         // Runs RefreshJob on the IO dispatcher. The suspended marker is passed through; otherwise
         // the result is Unit.
-        Object result = CoroutineLauncher.withContext(Dispatchers.IO, new RefreshJob(ctx, force, null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new RefreshJob(ctx, force, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -176,11 +198,10 @@ public final class IptvCache {
                     try {
                         // constrainOnce makes the line sequence single-pass; it must not be
                         // iterated twice.
-                        FilteringSequence lines = IteratorsKt.filter(IteratorsKt.constrainOnce(new LineReader(reader, 1)), new FunctionSwitch(14));
-                        FilteringSequence rows = new FilteringSequence(lines, true, new FunctionSwitch(15));
+                        Iterable rows = tsvRows(reader, 5, 4, false);
                         LinkedHashMap map = new LinkedHashMap<>();
                         loaded = map;
-                        SequenceIteratorWrapper iterator = new SequenceIteratorWrapper(rows);
+                        Iterator iterator = rows.iterator();
                         while (iterator.hasNext()) {
                             List row = (List) iterator.next();
                             // Column 0 must be an integer; one bad row throws and discards the
@@ -197,16 +218,16 @@ public final class IptvCache {
                     } catch (Throwable error) {
                         // Closes the reader with the error attached, then rethrows so the outer
                         // catch records the failure.
-                        ComposeUtils3.closeQuietly(reader, error);
+                        CloseableKt.closeFinally(reader, error);
                         throw error;
                     }
-                    ComposeUtils3.closeQuietly(reader, null);
+                    CloseableKt.closeFinally(reader, null);
                 }
             } catch (Throwable error) {
-                loaded = AppHelpers.toFailure(error);
+                loaded = ResultKt.createFailure(error);
             }
 
-            IptvCache.moviesByCategory = (Map) (!(loaded instanceof Failure) ? loaded : null);
+            IptvCache.moviesByCategory = (Map) (!(loaded instanceof Result.Failure) ? loaded : null);
         }
 
         // Same as the movie load, but each row becomes a SeriesEntry built from columns 1..3.
@@ -224,11 +245,10 @@ public final class IptvCache {
                     InputStreamReader input = new InputStreamReader(new FileInputStream(f), charset);
                     BufferedReader reader = new BufferedReader(input, 8192);
                     try {
-                        FilteringSequence lines = IteratorsKt.filter(IteratorsKt.constrainOnce(new LineReader(reader, 1)), new FunctionSwitch(16));
-                        FilteringSequence rows = new FilteringSequence(lines, true, new FunctionSwitch(17));
+                        Iterable rows = tsvRows(reader, 4, 3, true);
                         LinkedHashMap map = new LinkedHashMap<>();
                         loaded = map;
-                        SequenceIteratorWrapper iterator = new SequenceIteratorWrapper(rows);
+                        Iterator iterator = rows.iterator();
                         while (iterator.hasNext()) {
                             List row = (List) iterator.next();
                             Integer categoryId = Integer.parseInt((String) row.get(0));
@@ -240,16 +260,16 @@ public final class IptvCache {
                             ((List) bucket).add(new SeriesEntry((String) row.get(1), (String) row.get(2), (String) row.get(3)));
                         }
                     } catch (Throwable error) {
-                        ComposeUtils3.closeQuietly(reader, error);
+                        CloseableKt.closeFinally(reader, error);
                         throw error;
                     }
-                    ComposeUtils3.closeQuietly(reader, null);
+                    CloseableKt.closeFinally(reader, null);
                 }
             } catch (Throwable error) {
-                loaded = AppHelpers.toFailure(error);
+                loaded = ResultKt.createFailure(error);
             }
 
-            IptvCache.seriesByCategory = (Map) (!(loaded instanceof Failure) ? loaded : null);
+            IptvCache.seriesByCategory = (Map) (!(loaded instanceof Result.Failure) ? loaded : null);
         }
     }
 
@@ -263,12 +283,12 @@ public final class IptvCache {
             // and the error path.
             text = body == null ? null : body.string();
         } catch (Throwable error) {
-            ComposeUtils3.closeQuietly(resp, error);
+            CloseableKt.closeFinally(resp, error);
             throw sneakyThrow(error);
         }
 
         String result = text == null ? "" : text;
-        ComposeUtils3.closeQuietly(resp, null);
+        CloseableKt.closeFinally(resp, null);
         return result;
     }
 
@@ -288,19 +308,19 @@ public final class IptvCache {
     /**
      * The HTTP client is built on first use.
      */
-    public static final SafeLazy httpClientLazy = ComposeUtils3.createLazyInitializer(new ProviderSwitch(2));
+    public static final Lazy httpClientLazy = LazyKt.lazy(() -> ApiClient.httpClient);
 
     /**
      * Fallback User-Agent order. The agent saved for this server is tried first and is not
      * repeated.
      */
-    public static final List userAgents = Arrays2.listOf(new String[]{
+    public static final List userAgents = CollectionsKt.listOf(new String[]{
             "VLC/3.0.20 LibVLC/3.0.20",
             "okhttp/4.12.0",
             "IPTVSmartersPlayer"
     });
 
-    public static final LruMap recentCache = new LruMap(16, 0.75F, true);
+    public static final LinkedHashMap recentCache = new LinkedHashMap(16, 0.75F, true);
 
     /**
      * Returns the first successful response still open, and the caller must close it. A success
@@ -309,7 +329,7 @@ public final class IptvCache {
     public static Response fetchWithFallbackAgents(Context ctx, String server, String url) {
         try {
             String savedAgent = getSavedUserAgent(ctx, server);
-            List tryOrder = Arrays2.listOfNotNull(savedAgent);
+            List tryOrder = CollectionsKt.listOfNotNull(savedAgent);
             ArrayList otherAgents = new ArrayList<>();
             Iterator agentIterator = userAgents.iterator();
 
@@ -321,7 +341,7 @@ public final class IptvCache {
             }
 
             FetchException firstErr = null;
-            for (String ua : (ArrayList<String>) Collections2.plus(tryOrder, otherAgents)) {
+            for (String ua : (List<String>) CollectionsKt.plus((Collection) tryOrder, (Iterable) otherAgents)) {
                 try {
                     Response response = ((OkHttpClient) httpClientLazy.getValue())
                             .newCall(new Request.Builder().url(url).header("User-Agent", ua).build()).execute();
@@ -346,7 +366,7 @@ public final class IptvCache {
                     firstErr = new FetchException(null, e);
                     String errMsg = e.getMessage();
                     if (errMsg != null) {
-                        StringUtils.truncate(80, errMsg);
+                        StringsKt.take(errMsg, 80);
                     }
                 }
 
@@ -440,21 +460,21 @@ public final class IptvCache {
 
                                 String tmdb = (String) obj.get("tmdb");
                                 if (tmdb != null) {
-                                    String trimmed = StringUtils.trim(tmdb).toString();
+                                    String trimmed = StringsKt.trim((CharSequence) tmdb).toString();
                                     if (trimmed != null) {
-                                        Integer tmdbId = NumberParser.toIntOrNull(trimmed);
+                                        Integer tmdbId = StringsKt.toIntOrNull(trimmed);
                                         // A row needs a positive integer tmdb id and a non-blank
                                         // idKey value. A missing category_id becomes an empty
                                         // column.
                                         if (tmdbId != null && tmdbId.intValue() > 0) {
                                             CharSequence idValue = (CharSequence) obj.get(idKey);
-                                            if (idValue != null && !StringUtils.isBlank(idValue)) {
+                                            if (idValue != null && !StringsKt.isBlank(idValue)) {
                                                 String categoryId = (String) obj.get("category_id");
                                                 if (categoryId == null) {
                                                     categoryId = "";
                                                 }
 
-                                                writer.write(Collections2.joinToString((Iterable) rowBuilder.invoke(obj, categoryId), "\t", null, null, new FunctionSwitch(13), 30));
+                                                writer.write(CollectionsKt.joinToString((Iterable) rowBuilder.invoke(obj, categoryId), "\t", "", "", -1, "...", field -> ((String) field).replace('\t', ' ').replace('\n', ' ')));
                                                 writer.write("\n");
                                                 count++;
                                             }
@@ -465,24 +485,24 @@ public final class IptvCache {
 
                             reader.endArray();
                         } catch (Throwable error) {
-                            ComposeUtils3.closeQuietly(reader, error);
+                            CloseableKt.closeFinally(reader, error);
                             throw error;
                         }
                         // Closes in order: reader, then writer, then response.
-                        ComposeUtils3.closeQuietly(reader, null);
+                        CloseableKt.closeFinally(reader, null);
                     } catch (Throwable error) {
-                        ComposeUtils3.closeQuietly(writer, error);
+                        CloseableKt.closeFinally(writer, error);
                         throw error;
                     }
-                    ComposeUtils3.closeQuietly(writer, null);
+                    CloseableKt.closeFinally(writer, null);
                     result = count <= 0 ? null : target;
                 }
             } catch (Throwable error) {
-                ComposeUtils3.closeQuietly(resp, error);
+                CloseableKt.closeFinally(resp, error);
                 throw error;
             }
 
-            ComposeUtils3.closeQuietly(resp, null);
+            CloseableKt.closeFinally(resp, null);
             return result;
         } catch (Throwable error) {
             throw sneakyThrow(error);
@@ -491,18 +511,18 @@ public final class IptvCache {
 
     // VOD başlığından dil etiketi türetir
     public static final Pair buildLabel(String title, String list) {
-        String joined = GeneralUtils.concat3(title, " ", list);
+        String joined = title + " " + list;
         Locale locale = Locale.ROOT;
         Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String upper = joined.toUpperCase(locale);
         Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
         int dubbed;
-        if (!StringUtils.contains(upper, "DUBLAJ", false) && !StringUtils.contains(upper, "TÜRKÇE DUB", false) && !StringUtils.contains(upper, "TR DUB", false)) {
+        if (!StringsKt.contains(upper, "DUBLAJ", false) && !StringsKt.contains(upper, "TÜRKÇE DUB", false) && !StringsKt.contains(upper, "TR DUB", false)) {
             dubbed = 0;
         } else {
             dubbed = 1;
         }
-        boolean subtitled = StringUtils.contains(upper, "ALTYAZI", false);
+        boolean subtitled = StringsKt.contains(upper, "ALTYAZI", false);
 
         String label = "IPTV".concat(dubbed != 0 ? " · Dublaj" : (subtitled ? " · Altyazılı" : ""));
         String audio = dubbed != 0 ? "tr-dublaj" : (subtitled ? "orijinal" : "belirsiz");
@@ -517,6 +537,85 @@ public final class IptvCache {
     public static volatile Map seriesByCategory;
 
     public static volatile boolean cacheLoaded;
+
+    /**
+     * The TSV rows of a cache file with at least minFields fields, leaving out the panels'
+     * foreign-language categories (a country code before the category name in field
+     * categoryField).
+     */
+    static List<List<String>> tsvRows(BufferedReader reader, int minFields, int categoryField, boolean series) throws IOException {
+        ArrayList<List<String>> rows = new ArrayList<>();
+        String line;
+        while ((line = reader.readLine()) != null) {
+            List<String> fields = StringsKt.split(line, new char[]{'\t'}, false, 0);
+            if (fields.size() < minFields) continue;
+            if (countryPattern.containsMatchIn(fields.get(categoryField))) continue;
+            rows.add(fields);
+        }
+        return rows;
+    }
+
+    public static String normalizeServerUrl(String server) {
+        return encodeServer(server);
+    }
+
+    /** The body of a GET to the panel; an HTTP error is thrown as FetchException. */
+    public static String fetchText(String url) throws IOException {
+        Response resp = ((OkHttpClient) httpClientLazy.getValue()).newCall(new Request.Builder().url(url).build()).execute();
+        try {
+            if (!resp.isSuccessful()) throw new FetchException(resp.code(), null);
+            ResponseBody body = resp.body();
+            return body == null ? "" : body.string();
+        } finally {
+            resp.close();
+        }
+    }
+
+    /** The panel's category id -> name for an action (get_vod_categories, get_series_categories). */
+    static Map<String, String> fetchCategoryNames(Context ctx, IptvCredentials creds, String action) throws IOException {
+        Map<String, String> names = new HashMap<>();
+        try {
+            org.json.JSONArray array = new org.json.JSONArray(fetchBody(ctx, creds.server, buildPlayerApiUrl(creds, action, "")));
+            for (int i = 0; i < array.length(); i++) {
+                org.json.JSONObject category = array.optJSONObject(i);
+                if (category != null) names.put(category.optString("category_id"), category.optString("category_name"));
+            }
+        } catch (org.json.JSONException e) {
+            // A panel without a category list leaves the category names empty.
+        }
+        return names;
+    }
+
+    /**
+     * Downloads the panel's film and series lists into the TSV caches (rows: tmdb id, stream or
+     * series id, [extension,] name, category name). Without force, a cache younger than the
+     * refresh interval is kept. The loaded maps are dropped so the next read sees the new lists.
+     */
+    public static void refreshCacheSuspend(Context ctx, boolean force) throws IOException {
+        IptvCredentials creds = loadCredentials(ctx);
+        if (creds == null) return;
+        File vod = getVodFile(ctx);
+        if (!force && vod.exists() && System.currentTimeMillis() - vod.lastModified() < getRefreshIntervalHours(ctx) * 3_600_000L) return;
+        Map<String, String> vodCategories = fetchCategoryNames(ctx, creds, "get_vod_categories");
+        File vodPart = new File(ctx.getFilesDir(), "iptv-vod.tsv.part");
+        File written = exportVodFile(ctx, creds, buildPlayerApiUrl(creds, "get_vod_streams", ""), vodPart, "stream_id",
+                (obj, category) -> CollectionsKt.listOf(new String[]{
+                        StringsKt.trim((CharSequence) ((Map) obj).get("tmdb")).toString(), (String) ((Map) obj).get("stream_id"),
+                        String.valueOf(((Map) obj).getOrDefault("container_extension", "mp4")), String.valueOf(((Map) obj).getOrDefault("name", "")),
+                        vodCategories.getOrDefault(category, "")}));
+        Map<String, String> seriesCategories = fetchCategoryNames(ctx, creds, "get_series_categories");
+        File seriesPart = new File(ctx.getFilesDir(), "iptv-dizi.tsv.part");
+        File seriesWritten = exportVodFile(ctx, creds, buildPlayerApiUrl(creds, "get_series", ""), seriesPart, "series_id",
+                (obj, category) -> CollectionsKt.listOf(new String[]{
+                        StringsKt.trim((CharSequence) ((Map) obj).get("tmdb")).toString(), (String) ((Map) obj).get("series_id"),
+                        String.valueOf(((Map) obj).getOrDefault("name", "")), seriesCategories.getOrDefault(category, "")}));
+        if (written != null) written.renameTo(vod);
+        if (seriesWritten != null) seriesWritten.renameTo(new File(ctx.getFilesDir(), "iptv-dizi.tsv"));
+        vodPart.delete();
+        seriesPart.delete();
+        moviesByCategory = null;
+        seriesByCategory = null;
+    }
 
     /**
      * The cast to T is erased, so the original throwable is thrown as it is. The return type only

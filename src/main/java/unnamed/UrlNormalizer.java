@@ -11,9 +11,17 @@ import java.util.Set;
 
 import javax.net.ssl.SSLException;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
+
 public abstract class UrlNormalizer {
-    public static final yD0 urlPattern = new yD0("^\\s*(?:(https?)://)?([^/?#\\s]+)([^?#\\s]*)(?:\\?([^#\\s]*))?", zD0.IGNORE_CASE);
-    public static final Set<String> knownPaths = xM0.C(new String[]{"c", "get.php", "player_api.php", "panel_api.php", "portal.php", "xmltv.php", "playlist.m3u", "playlist.m3u8", "index.php", "stalker_portal", "login", "client_area"});
+    public static final Regex urlPattern = new Regex("^\\s*(?:(https?)://)?([^/?#\\s]+)([^?#\\s]*)(?:\\?([^#\\s]*))?", RegexOption.IGNORE_CASE);
+    public static final Set<String> knownPaths = SetsKt.setOf(new String[]{"c", "get.php", "player_api.php", "panel_api.php", "portal.php", "xmltv.php", "playlist.m3u", "playlist.m3u8", "index.php", "stalker_portal", "login", "client_area"});
 
     /**
      * Checks run in order, and any HTTP code decides the message before the cause is examined;
@@ -49,13 +57,13 @@ public abstract class UrlNormalizer {
                 error = "";
             }
 
-            if(!JR0.U(error, "reset", true)) {
+            if(!StringsKt.contains(error, "reset", true)) {
                 error = cause.getMessage();
                 if(error == null) {
                     error = "";
                 }
 
-                if(!JR0.U(error, "timeout", true)) {
+                if(!StringsKt.contains(error, "timeout", true)) {
                     return "Panele bağlanılamadı";
                 }
             }
@@ -67,25 +75,25 @@ public abstract class UrlNormalizer {
     public static String normalizeUrl(String girdi) {
         String host;
         String scheme;
-        vZ.o(girdi, "girdi");
+        Intrinsics.checkNotNullParameter(girdi, "girdi");
         // Group 1 is the optional scheme, 2 the host with any port and 3 the path; the query and
         // fragment never reach the result.
-        Nd0 match = urlPattern.b(girdi, 0);
+        MatchResult match = urlPattern.find(girdi, 0);
         if(match == null) {
             // There is no match when no host character follows the optional scheme, e.g. "/abc" or
             // blank input.
-            return UiHelpers.concatStrings("http://", JR0.G0(JR0.D0(girdi).toString(), '/'));
+            return "http://" + StringsKt.trimEnd(StringsKt.trim((CharSequence) girdi).toString(), new char[]{'/'});
         }
 
         // Locale.ROOT turns "HTTPS" into "https" regardless of the device locale.
-        scheme = ((String)((Md0)match.a()).get(1)).toLowerCase(Locale.ROOT);
-        vZ.n(scheme, "toLowerCase(...)");
+        scheme = ((String) match.getGroupValues().get(1)).toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(scheme, "toLowerCase(...)");
         if(scheme.length() == 0) {
             scheme = "http";
         }
 
-        host = (String)((Md0)match.a()).get(2);
-        Iterable split = JR0.r0(((CharSequence)((Md0)match.a()).get(3)), new char[]{'/'});
+        host = (String) match.getGroupValues().get(2);
+        Iterable split = StringsKt.split(((CharSequence) match.getGroupValues().get(3)), new char[]{'/'}, false, 0);
         ArrayList segments = new ArrayList<>();
         Iterator iter = split.iterator();
         while(iter.hasNext()) {
@@ -97,12 +105,12 @@ public abstract class UrlNormalizer {
         }
 
         // Strip trailing panel endpoints such as "player_api.php" from the path
-        ArrayList mutableList = or.S0(segments);
+        ArrayList mutableList = new ArrayList<>(segments);
         // Only trailing known names are removed, compared lowercased: "/a/Login/get.php" keeps
         // [a], while "/get.php/a" keeps both.
         while(!mutableList.isEmpty()) {
-            String lastSegment = ((String)or.C0(mutableList)).toLowerCase(Locale.ROOT);
-            vZ.n(lastSegment, "toLowerCase(...)");
+            String lastSegment = ((String) CollectionsKt.last(mutableList)).toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(lastSegment, "toLowerCase(...)");
             if(!knownPaths.contains(lastSegment)) {
                 break;
             }
@@ -110,6 +118,6 @@ public abstract class UrlNormalizer {
             mutableList.remove(mutableList.size() - 1);
         }
 
-        return CryptoUtil.concatFour(scheme, "://", host, or.B0(mutableList, "", null, null, new FunctionSwitch(19), 30));
+        return scheme + "://" + host + CollectionsKt.joinToString(mutableList, "", "", "", -1, "...", segment -> "/".concat((String) segment));
     }
 }

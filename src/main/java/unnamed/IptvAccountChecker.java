@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -11,7 +21,7 @@ import org.json.JSONObject;
  * Hesabı doğrular: player_api.php JSON döner — auth alanı 1 ise ad/şifre
  * doğru, exp_date Unix saniyedir.
  */
-public final class IptvAccountChecker extends SuspendLambda implements Function2 {
+public final class IptvAccountChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final IptvCredentials $credentials;
 
@@ -36,12 +46,12 @@ public final class IptvAccountChecker extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PlayerSettings.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         IptvCredentials c = $credentials;
         Object obj2;
         try {
-            String sb = IptvCache.normalizeServerUrl(c.serverUrl) + "/player_api.php?username=" + URLEncoder.encode(StringUtils.trim(c.username).toString(), "UTF-8") + "&password=" + URLEncoder
-                    .encode(StringUtils.trim(c.password).toString(), "UTF-8");
+            String sb = IptvCache.normalizeServerUrl(c.server) + "/player_api.php?username=" + URLEncoder.encode(StringsKt.trim((CharSequence) c.username).toString(), "UTF-8") + "&password=" + URLEncoder
+                    .encode(StringsKt.trim((CharSequence) c.password).toString(), "UTF-8");
             JSONObject json = new JSONObject(IptvCache.fetchText(sb));
             JSONObject userInfo = json.optJSONObject("user_info");
             if (userInfo == null) {
@@ -51,7 +61,7 @@ public final class IptvAccountChecker extends SuspendLambda implements Function2
             } else {
                 String optString = userInfo.optString("exp_date");
                 Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
-                Number parseNumberOrNull = NumberParser.parseNumberOrNull(optString);
+                Number parseNumberOrNull = StringsKt.toLongOrNull(optString);
                 String s = null;
                 if (parseNumberOrNull != null) {
                     long longValue = parseNumberOrNull.longValue() * 1000;
@@ -61,12 +71,12 @@ public final class IptvAccountChecker extends SuspendLambda implements Function2
                 obj2 = "Bağlandı · durum: " + userInfo.optString("status") + (s != null ? " · biti\u015f: ".concat(s) : "");
             }
         } catch (Throwable th) {
-            obj2 = PlayerSettings.wrapError(th);
+            obj2 = ResultKt.createFailure(th);
         }
-        Throwable exceptionOrNull = ResultUtils.exceptionOrNull(obj2);
+        Throwable exceptionOrNull = (obj2 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) obj2).exception : null);
         if (exceptionOrNull != null) {
             String message = exceptionOrNull.getMessage();
-            obj2 = PatternFactory.concat("Ba\u011flan\u0131lamad\u0131: ", message != null ? StringUtils.truncate(60, message) : null);
+            obj2 = "Ba\u011flan\u0131lamad\u0131: " + (message != null ? StringsKt.take(message, 60) : null);
         }
         return obj2;
     }

@@ -1,0 +1,83 @@
+package unnamed
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.IptvPanelStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class IptvTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var panel: String
+
+    private val lists = JSONObject(
+        """
+        {"vod_categories": [{"category_id": "1", "category_name": "TR | Filmler"}, {"category_id": "2", "category_name": "DE | Filme"}],
+         "vod_streams": [
+           {"stream_id": 11, "name": "Film Bir (Dublaj)", "tmdb": "603", "container_extension": "mkv", "category_id": "1"},
+           {"stream_id": 12, "name": "Film İki", "tmdb": "27205", "container_extension": "mp4", "category_id": "1"},
+           {"stream_id": 13, "name": "Film Drei", "tmdb": "550", "container_extension": "mp4", "category_id": "2"},
+           {"stream_id": 14, "name": "Eşleşmeyen", "tmdb": "", "container_extension": "mp4", "category_id": "1"}],
+         "series_categories": [{"category_id": "5", "category_name": "TR | Diziler"}],
+         "series": [{"series_id": 21, "name": "Dizi Bir", "tmdb": "1399", "category_id": "5"}],
+         "series_info": {}}
+        """
+    )
+
+    @Before
+    fun start() {
+        panel = IptvPanelStandIn("ali", "1234", 1_900_000_000L, lists).register()
+        IptvCache.saveCredentials(app, null, 0L)
+    }
+
+    private fun check(creds: IptvCredentials): String = runBlocking {
+        withContext(Dispatchers.IO, IptvAccountChecker(creds, null) as suspend CoroutineScope.() -> Any?) as String
+    }
+
+    @Test
+    fun theAccountCheckLogsInToThePanelFromAPastedPlayerApiAddress() {
+        val result = check(IptvCredentials("$panel/player_api.php?username=ali", " ali ", "1234"))
+        assertTrue(result, result.startsWith("Bağlandı · durum: Active"))
+        assertEquals("Kullanıcı adı ya da şifre yanlış", check(IptvCredentials(panel, "ali", "yanlis")))
+    }
+
+    @Test
+    fun savedCredentialsDownloadTheListsMatchedToTitles() {
+        IptvCache.saveCredentials(app, IptvCredentials("$panel/get.php", " ali ", "1234"), System.currentTimeMillis())
+        assertEquals(IptvCredentials(panel, "ali", "1234"), IptvCache.loadCredentials(app))
+        IptvCache.refreshCacheSuspend(app, true)
+        // The film without a TMDB id is not kept, the German category is left out.
+        assertEquals("2 film · 1 dizi · az önce güncellendi", IptvCache.getCacheSummary(app))
+        val film = (IptvCache.moviesByCategory[603] as List<*>).single() as MediaEntry
+        assertEquals("11", film.id)
+        assertEquals("mkv", film.extension)
+        assertEquals("TR | Filmler", film.slot)
+        assertEquals("21", ((IptvCache.seriesByCategory[1399] as List<*>).single() as SeriesEntry).seriesId)
+    }
+
+    @Test
+    fun theBackgroundRefreshKeepsAFreshListAndRenewsAnOldOne() = runBlocking {
+        IptvCache.saveCredentials(app, IptvCredentials(panel, "ali", "1234"), System.currentTimeMillis())
+        IptvCache.refreshCacheSuspend(app, true)
+        val vod = IptvCache.getVodFile(app)
+        val fresh = System.currentTimeMillis() - 3_600_000L
+        vod.setLastModified(fresh)
+        ContextLoadCoroutine(app).run()
+        assertEquals(fresh / 1000, vod.lastModified() / 1000)
+        val old = System.currentTimeMillis() - 13 * 3_600_000L
+        vod.setLastModified(old)
+        ContextLoadCoroutine(app).run()
+        assertNotEquals(old / 1000, vod.lastModified() / 1000)
+    }
+}
