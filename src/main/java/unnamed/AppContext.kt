@@ -21,5 +21,13 @@ object AppContext {
 
     fun configOf(ctx: Context): DataStore<Preferences> = dataStore(ctx)
 
-    fun config(ctx: Context): DataStore<Preferences> = dataStore(ctx)
+    private val settingsStores = WeakHashMap<Context, DataStore<Preferences>>()
+
+    /** The settings store ("settings"): server address, device id, update, playback and subtitle settings. */
+    fun config(ctx: Context): DataStore<Preferences> {
+        val app = ctx.applicationContext
+        return synchronized(settingsStores) {
+            settingsStores.getOrPut(app) { PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("settings") } }
+        }
+    }
 }

@@ -114,7 +114,7 @@ object KanitSession {
         }
     }
 
-    private suspend fun checkBackup(a: Context) {
+    suspend fun checkBackup(a: Context) {
         if (backupChecked) return
         backupMutex.withLock {
             // Checked again under the lock so concurrent callers run the check once. The flag is

@@ -76,6 +76,6 @@ class RemoveProfileEdit(private val id: Int) {
 /** Told after every profile change has been written. */
 object ProfileChangeNotifier {
     fun onProfilesChanged(context: Context) {
-        // The deferred device sync (LedgerSync.restartSync, sync part) is started here once it is built.
+        LedgerSync.restartSync(context)
     }
 }

@@ -13,7 +13,7 @@ import java.util.UUID
 /**
  * Basit ayar deposu — sunucu adresi, güncelleme bilgileri ve kullanıcı tercihleri.
  */
-val Context.dataStore by preferencesDataStore(name = "settings")
+val Context.dataStore: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> get() = AppContext.config(this)
 
 object SettingsStore {
     private val KEY_SERVER = stringPreferencesKey("server")

@@ -14,6 +14,18 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -21,7 +33,7 @@ public final class ListRepository {
     public static final ListRepository INSTANCE = new ListRepository();
     public static volatile List<ContextHolder> cachedLists;
 
-    public static final ContentPadding version = new ContentPadding(0);
+    public static final MutableIntState version = SnapshotIntStateKt.mutableIntStateOf(0);
 
     /**
      * Merges a remote snapshot into the stored state. Lists come from "l" and deletion times by id
@@ -42,10 +54,10 @@ public final class ListRepository {
             if (remoteDeletedJson != null) {
                 Iterator<String> keys = remoteDeletedJson.keys();
                 NullChecks.checkNotNullExpressionValue(keys, "keys(...)");
-                LazySequence keySequence = SequenceOps.asSequence(keys);
+                Iterator<String> keySequence = keys;
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 parsedDeleted = linkedHashMap;
-                for (Iterator it = ((OnceSequence) keySequence).iterator(); it.hasNext();) {
+                for (Iterator it = keySequence; it.hasNext();) {
                     String str = (String) it.next();
                     NullChecks.checkNotNull(str);
                     linkedHashMap.put(Long.parseLong(str), remoteDeletedJson.getLong(str));
@@ -54,18 +66,18 @@ public final class ListRepository {
                 parsedDeleted = null;
             }
         } catch (Throwable th) {
-            parsedDeleted = AppHelpers.toFailure(th);
+            parsedDeleted = ResultKt.createFailure(th);
         }
-        Map remoteDeleted = (Map) (parsedDeleted instanceof FailureResult ? null : parsedDeleted);
+        Map remoteDeleted = (Map) (parsedDeleted instanceof Result.Failure ? null : parsedDeleted);
         if (remoteDeleted == null) {
-            remoteDeleted = EmptyEntryMap.INSTANCE;
+            remoteDeleted = MapsKt.emptyMap();
         }
         List<ContextHolder> storedLists = getLists(context);
         Map<Long, Long> storedDeleted = loadDeletedIds(context);
         // Takes the union of the stored and remote ids. Each id keeps the later of its two
         // deletion times, and a missing side counts as 0.
-        Iterable allIds = SetOps.plus(storedDeleted.keySet(), (Iterable) remoteDeleted.keySet());
-        int capacity = MapOps.mapCapacity(CollectionUtilsKt.collectionSizeOrDefault(allIds, 10));
+        Iterable allIds = SetsKt.plus(storedDeleted.keySet(), (Iterable) remoteDeleted.keySet());
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allIds, 10));
         // Capacity never drops below 16.
         Map mergedDeleted = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object key : allIds) {
@@ -75,8 +87,8 @@ public final class ListRepository {
             Long remote = (Long) remoteDeleted.get(id);
             mergedDeleted.put(key, Math.max(storedTime, remote != null ? remote.longValue() : 0L));
         }
-        LinkedHashMap deleted = MapOps.toMutableMap(mergedDeleted);
-        ArrayList allLists = CollectionOps.plus(storedLists, remoteLists);
+        LinkedHashMap deleted = (LinkedHashMap) MapsKt.toMutableMap(mergedDeleted);
+        ArrayList allLists = (ArrayList) CollectionsKt.plus(storedLists, remoteLists);
 
         // Per id keep the most recently changed list.
         LinkedHashMap byId = new LinkedHashMap();
@@ -178,10 +190,10 @@ public final class ListRepository {
                 }
                 // Items from all lists in the group are concatenated in the order set by
                 // MultiComparator(12).
-                Iterable sorted = CollectionOps.sortedWith(group, new MultiComparator(12));
+                Iterable sorted = CollectionsKt.sortedWith(group, (a, b) -> Long.compare(((ContextHolder) b).timestamp, ((ContextHolder) a).timestamp));
                 ArrayList allItems = new ArrayList();
                 for (ContextHolder holder : (Iterable<ContextHolder>) sorted) {
-                    MutableCollectionUtils.addAll(allItems, holder.items);
+                    CollectionsKt.addAll(allItems, holder.items);
                 }
                 HashSet seen = new HashSet();
                 ArrayList uniqueItems = new ArrayList();
@@ -190,12 +202,12 @@ public final class ListRepository {
                     String type = listElement.type;
                     Integer id = listElement.id;
                     // Duplicates are judged by type plus id, and the first occurrence wins.
-                    if (seen.add(new ValuePair(type, id))) {
+                    if (seen.add(new Pair(type, id))) {
                         uniqueItems.add(item);
                     }
                 }
                 // Same cap of 500 items that toggleItem keeps.
-                List limitedItems = CollectionOps.take(uniqueItems, 500);
+                List limitedItems = CollectionsKt.take(uniqueItems, 500);
                 Iterator timeIt = group.iterator();
                 if (!timeIt.hasNext()) {
                     throw new NoSuchElementException();
@@ -215,7 +227,7 @@ public final class ListRepository {
             }
             mergedLists.add(mergedHolder);
         }
-        List result = CollectionOps.sortedWith(mergedLists, new MultiComparator(11));
+        List result = CollectionsKt.sortedWith(mergedLists, (a, b) -> Long.compare(((ContextHolder) a).id, ((ContextHolder) b).id));
         boolean deletedChanged;
         // This compares the map before saveDeletedIds prunes old entries, so pruning alone never
         // counts as a change.
@@ -249,11 +261,11 @@ public final class ListRepository {
         return listParseLists;
     }
 
-    public static ArrayList<MediaItem> toMediaItems(ContextHolder holder) {
+    public static ArrayList<MediaCard> toMediaItems(ContextHolder holder) {
         Iterable<ListElement> items = holder.items;
-        ArrayList<MediaItem> list = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(items, 10));
+        ArrayList<MediaCard> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ListElement listElement : items) {
-            list.add(new MediaItem(listElement.id, 224, listElement.type, listElement.name, listElement.poster, listElement.year));
+            list.add(new MediaCard(listElement.id, listElement.type, listElement.name, listElement.poster, listElement.year, null, 224));
         }
         return list;
     }
@@ -284,7 +296,7 @@ public final class ListRepository {
     public final void toggleItem(Context ctx, long listId, ComponentHost item) {
         NullChecks.checkNotNullParameter(ctx, "ctx");
         Iterable iterableLists = getLists(ctx);
-        ArrayList arrayList = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(iterableLists, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableLists, 10));
         Iterator it = iterableLists.iterator();
         while (it.hasNext()) {
             ContextHolder contextHolder = (ContextHolder) it.next();
@@ -310,9 +322,9 @@ public final class ListRepository {
                         }
                     }
                     // Not in the list yet: add it at the front, keeping at most 500 items.
-                    ListElement listElement3 = new ListElement(item.id, item.type, item.name, item.poster, TextOps.takeLast(4, item.year));
+                    ListElement listElement3 = new ListElement(item.id, item.type, item.title, item.poster, StringsKt.takeLast(item.year, 4));
                     // At most 499 old items plus the new one, so the list never exceeds 500.
-                    contextHolder = ContextHolder.copy$default(contextHolder, null, CollectionOps.plus(ListFactory.listOf(listElement3), CollectionOps.take(contextHolder.items, 499)), System.currentTimeMillis(), 3);
+                    contextHolder = ContextHolder.copy$default(contextHolder, null, CollectionsKt.plus(CollectionsKt.listOf(listElement3), CollectionsKt.take(contextHolder.items, 499)), System.currentTimeMillis(), 3);
                 }
             }
             arrayList.add(contextHolder);
@@ -325,10 +337,10 @@ public final class ListRepository {
         // see the new lists at once.
         cachedLists = lists;
         ctx.getSharedPreferences("listeler", 0).edit().putString("liste", serializeLists(lists)).apply();
-        ContentPadding contentPadding = version;
+        MutableIntState contentPadding = version;
         // Both counters are bumped on every save, whether or not the lists changed.
         contentPadding.setValue(contentPadding.getIntValue() + 1);
-        ContentPadding contentPadding2 = ShelfOrder.revisions;
+        MutableIntState contentPadding2 = ShelfOrder.revisions;
         contentPadding2.setValue(contentPadding2.getIntValue() + 1);
         if (notifyDelta) {
             LedgerSync.restartSync(ctx);
@@ -344,12 +356,11 @@ public final class ListRepository {
         Object result;
         try {
             JSONArray jSONArray = new JSONArray(json == null ? "[]" : json);
-            IntSpan indices = RangeClamp.until(0, jSONArray.length());
-            ArrayList arrayList = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(indices, 10));
+            int count = jSONArray.length();
+            ArrayList arrayList = new ArrayList(count);
             result = arrayList;
-            Iterator iterator = indices.iterator();
-            while (((IntSpanIterator) iterator).hasNext) {
-                JSONObject jSONObject = jSONArray.getJSONObject(((PrimitiveIntIterator) iterator).nextInt());
+            for (int index = 0; index < count; index++) {
+                JSONObject jSONObject = jSONArray.getJSONObject(index);
                 JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray("ogeler");
                 if (jSONArrayOptJSONArray == null) {
                     jSONArrayOptJSONArray = new JSONArray();
@@ -357,11 +368,10 @@ public final class ListRepository {
                 long j = jSONObject.getLong("no");
                 String string = jSONObject.getString("ad");
                 NullChecks.checkNotNullExpressionValue(string, "getString(...)");
-                IntSpan itemIndices = RangeClamp.until(0, jSONArrayOptJSONArray.length());
-                ArrayList arrayList2 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(itemIndices, 10));
-                Iterator it = itemIndices.iterator();
-                while (((IntSpanIterator) it).hasNext) {
-                    JSONObject jSONObject2 = jSONArrayOptJSONArray.getJSONObject(((PrimitiveIntIterator) it).nextInt());
+                int itemCount = jSONArrayOptJSONArray.length();
+                ArrayList arrayList2 = new ArrayList(itemCount);
+                for (int itemIndex = 0; itemIndex < itemCount; itemIndex++) {
+                    JSONObject jSONObject2 = jSONArrayOptJSONArray.getJSONObject(itemIndex);
                     String string2 = jSONObject2.getString("tip");
                     NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
                     int i2 = jSONObject2.getInt("id");
@@ -371,7 +381,7 @@ public final class ListRepository {
                     NullChecks.checkNotNull(strOptString2);
                     // An empty poster becomes null. serializeLists writes null back as "", so
                     // parsing and serializing round-trip.
-                    String str = TextOps.isEmpty(strOptString2) ? null : strOptString2;
+                    String str = strOptString2.isEmpty() ? null : strOptString2;
                     String strOptString3 = jSONObject2.optString("yil");
                     NullChecks.checkNotNullExpressionValue(strOptString3, "optString(...)");
                     arrayList2.add(new ListElement(i2, string2, strOptString, str, strOptString3));
@@ -380,9 +390,9 @@ public final class ListRepository {
                 arrayList.add(new ContextHolder(j, string, arrayList2, jOptLong));
             }
         } catch (Throwable th) {
-            result = AppHelpers.toFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        return (List) (result instanceof FailureResult ? EmptyItemList.INSTANCE : result);
+        return (List) (result instanceof Result.Failure ? EmptyList.INSTANCE : result);
     }
 
     /**
@@ -390,13 +400,13 @@ public final class ListRepository {
      */
     public static String serializeLists(List<ContextHolder> lists) {
         try {
-            ArrayList arrayList = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(lists, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(lists, 10));
             Iterator<ContextHolder> it = lists.iterator();
             while (it.hasNext()) {
                 ContextHolder contextHolder = it.next();
                 JSONObject jSONObjectPut = new JSONObject().put("no", contextHolder.id).put("ad", contextHolder.name).put("ts", contextHolder.timestamp);
                 Iterable<ListElement> iterable = contextHolder.items;
-                ArrayList arrayList2 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ListElement listElement : iterable) {
                     arrayList2.add(new JSONObject().put("tip", listElement.type).put("id", listElement.id).put("ad", listElement.name).put("afis", listElement.poster != null ? listElement.poster : "").put("yil", listElement.year));
                 }
@@ -442,18 +452,18 @@ public final class ListRepository {
             JSONObject jSONObject = new JSONObject(string != null ? string : "{}");
             Iterator<String> keys = jSONObject.keys();
             NullChecks.checkNotNullExpressionValue(keys, "keys(...)");
-            LazySequence keySequence = SequenceOps.asSequence(keys);
+            Iterator<String> keySequence = keys;
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             result = linkedHashMap;
-            for (Iterator it = ((OnceSequence) keySequence).iterator(); it.hasNext();) {
+            for (Iterator it = keySequence; it.hasNext();) {
                 String str = (String) it.next();
                 NullChecks.checkNotNull(str);
                 linkedHashMap.put(Long.parseLong(str), jSONObject.getLong(str));
             }
         } catch (Throwable th) {
-            result = AppHelpers.toFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        return (Map) (result instanceof FailureResult ? EmptyEntryMap.INSTANCE : result);
+        return (Map) (result instanceof Result.Failure ? MapsKt.emptyMap() : result);
     }
 
     // Rethrows a checked exception without declaring it.

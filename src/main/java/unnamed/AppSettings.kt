@@ -167,4 +167,21 @@ object AppSettings {
         // Set only after the edit returns, so a failed write leaves the cache unchanged.
         dubFirstCache = value
     }
+
+    // Writers for the values the settings screen changes (each under the key its getter reads).
+    private suspend fun <T> put(context: Context, key: androidx.datastore.preferences.core.Preferences.Key<T>, value: T) {
+        AppContext.config(context).edit { prefs -> prefs[key] = value }
+    }
+
+    suspend fun setServerUrl(context: Context, url: String) = put(context, serverUrlKey, url.trim())
+    suspend fun setSubtitleSize(context: Context, value: Int) = put(context, subtitleSizeKey, value)
+    suspend fun setSubtitleColor(context: Context, value: Int) = put(context, subtitleColorKey, value)
+    suspend fun setSubtitleBackground(context: Context, value: Int) = put(context, subtitleBackgroundKey, value)
+    suspend fun setSubtitleEdge(context: Context, value: Int) = put(context, subtitleEdgeKey, value)
+    suspend fun setSubtitleDelay(context: Context, value: Int) = put(context, subtitleDelayKey, value)
+    suspend fun getSubtitleDelay(context: Context): Int = reader(context).get(subtitleDelayKey) ?: 0
+    suspend fun setAutoTry(context: Context, value: Boolean) = put(context, autoTryKey, value)
+    suspend fun setAutoStart(context: Context, value: Boolean) = put(context, autoStartKey, value)
+    suspend fun setDirectStream(context: Context, value: Boolean) = put(context, directStreamKey, value)
+    suspend fun setManualWaitSeconds(context: Context, value: Int) = put(context, manualWaitSecondsKey, value)
 }

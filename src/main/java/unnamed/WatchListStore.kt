@@ -133,7 +133,7 @@ object WatchListStore {
             .sortedWith(watchListComparator())
     }
 
-    suspend fun recordHistory(context: Context, item: ComponentHost, episode: ActionTarget?) {
+    suspend fun recordHistory(context: Context, item: ComponentHost, episode: EpisodeRef?) {
         val current = parseEntries(readPrefs(context, ::kGecmis))
         val filtered = current.filterNot { it.matches(item.id, episode?.season, episode?.episode) }
         val next = CachedEntry(
@@ -172,7 +172,7 @@ object WatchListStore {
         val favorites = parseEntries(readPrefs(context, ::kFavori))
         // A missing session or a null isAnonymous both count as anonymous. An anonymous user can
         // only remove an existing favourite, never add one.
-        val isAnonymous = (AuthManager.authStateHolder.holder.value as? Session)?.isAnonymous != false
+        val isAnonymous = (AuthManager.session.value as? Session)?.isAnonymous != false
         if (isAnonymous && favorites.none { it.id == item.id && it.type == item.type && !it.deleted }) {
             return false
         }
@@ -223,7 +223,7 @@ object WatchListStore {
         return fallback
     }
 
-    suspend fun syncEpisodeProgress(context: Context, item: ComponentHost, episode: ActionTarget?) {
+    suspend fun syncEpisodeProgress(context: Context, item: ComponentHost, episode: EpisodeRef?) {
         if (episode == null) return
         // Each step reads and writes the store on its own, and each write restarts the sync. The
         // next episode is added last, after this episode's continue entry has been tombstoned.
@@ -260,7 +260,7 @@ object WatchListStore {
     }
 
     suspend fun saveProgress(
-        context: Context, item: ComponentHost, episode: ActionTarget?,
+        context: Context, item: ComponentHost, episode: EpisodeRef?,
         position: Long, duration: Long, provider: String?,
         dubbing: String?, address: String?
     ) {
@@ -297,7 +297,7 @@ object WatchListStore {
         if (finished && episode != null) addNextEpisode(context, item, episode)
     }
 
-    suspend fun recordViewed(context: Context, item: ComponentHost, episode: ActionTarget?) {
+    suspend fun recordViewed(context: Context, item: ComponentHost, episode: EpisodeRef?) {
         if (episode == null) return
         val current = parseEntries(readPrefs(context, ::kIzlenen))
         val filtered = current.filterNot { it.matches(item.id, episode.season, episode.episode) }
@@ -330,7 +330,7 @@ object WatchListStore {
             ?: entries.filter { it.id == id && !it.provider.isNullOrBlank() }.maxByOrNull { it.timestamp }?.provider
     }
 
-    suspend fun addNextEpisode(context: Context, item: ComponentHost, episode: ActionTarget) {
+    suspend fun addNextEpisode(context: Context, item: ComponentHost, episode: EpisodeRef) {
         // Any failure while looking up the next episode is swallowed and treated as having no next
         // episode.
         val nextEpisode = runCatching { findNextEpisode(item, episode) }.getOrNull() ?: return
@@ -348,17 +348,17 @@ object WatchListStore {
     }
 
     // Aynı sezonda sonraki bölüm yoksa bir sonraki sezonun ilk bölümüne bakar
-    suspend fun findNextEpisode(item: ComponentHost, episode: ActionTarget): ActionTarget? {
+    suspend fun findNextEpisode(item: ComponentHost, episode: EpisodeRef): EpisodeRef? {
         val sameSeason = EpisodeRepository.getEpisodes(item.id, episode.season)
         val next = sameSeason.firstOrNull { it.episode == episode.episode + 1 }
         if (next != null) return next
         val nextSeason = episode.season + 1
         // The next season is only fetched if the item lists it among its seasons.
-        if (item.seasons.none { it.seasonNumber == nextSeason }) return null
+        if (item.seasons?.seasons.orEmpty().none { it.seasonNumber == nextSeason }) return null
         return EpisodeRepository.getEpisodes(item.id, nextSeason).firstOrNull()
     }
 
-    suspend fun getSeasonEpisodeCount(context: Context, config: PlaybackConfig): Pair<Int, Long> {
+    suspend fun getSeasonEpisodeCount(context: Context, config: ShortSeriesConfig): Pair<Int, Long> {
         if (PremiumManager.isPremiumActive()) return 1 to 0L
         val id = stableHash(config.key)
         val entries = parseEntries(readPrefs(context, ::kDevam))
@@ -368,7 +368,7 @@ object WatchListStore {
         return (latestEntry.episode ?: 1).coerceIn(1, config.threshold.coerceAtLeast(1)) to latestEntry.position
     }
 
-    suspend fun updateShortProgress(context: Context, config: PlaybackConfig, episodes: Int, position: Long, duration: Long) {
+    suspend fun updateShortProgress(context: Context, config: ShortSeriesConfig, episodes: Int, position: Long, duration: Long) {
         // Progress under 3 seconds is ignored.
         if (position < 3_000) return
         val id = stableHash(config.key)
@@ -407,7 +407,7 @@ object WatchListStore {
         }, MAX_CONTINUE)))
     }
 
-    private fun parseEntries(raw: String?): List<CachedEntry> {
+    fun parseEntries(raw: String?): List<CachedEntry> {
         if (raw.isNullOrBlank()) return emptyList()
         return try {
             val json = JSONArray(raw)
@@ -533,4 +533,23 @@ object WatchListStore {
         val window = minOf(WATCHED_MAX_MS, maxOf(WATCHED_AUTO_MS, duration / 20))
         return duration - position < window
     }
+
+    // The names the other callers use (as WatchRepository and WatchStore).
+    suspend fun getContinueList(context: Context) = getRecentEntries(context)
+    suspend fun toggleFavorite(context: Context, item: ComponentHost) = isFavorite(context, item)
+    suspend fun isFavorite(context: Context, id: Int) = isFavoriteId(context, id)
+    suspend fun loadSeedKeys(context: Context) = getSuggestionKeys(context)
+    suspend fun findWatchRecord(context: Context, id: Int, season: Int?, episode: Int?) = findLatestEntry(context, id, season, episode)
+    suspend fun findStreamUrl(context: Context, id: Int, season: Int?, episode: Int?) = getLatestPoster(context, id, season, episode)
+    suspend fun completeEpisode(context: Context, item: ComponentHost, episode: EpisodeRef?) = syncEpisodeProgress(context, item, episode)
+    fun continueListKey(profile: Int) = kDevam(profile)
+    fun historyListKey(profile: Int) = kGecmis(profile)
+    fun suggestionSeedKey(profile: Int) = kTohum(profile)
+    fun continueKey(profile: Int) = kDevam(profile)
+    fun favoritesKey(profile: Int) = kFavori(profile)
+    fun historyKey(profile: Int) = kGecmis(profile)
+    fun watchedKey(profile: Int) = kIzlenen(profile)
+    fun seedKey(profile: Int) = kTohum(profile)
+    fun serializeEntries(entries: List<CachedEntry>) = toJsonString(entries)
+    fun limitEntries(entries: List<CachedEntry>, limit: Int) = mergeAndLimit(entries, limit)
 }

@@ -1,0 +1,408 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** One row of the settings list: [key] names its page. */
+data class SettingsItem(val key: String, val title: String, val subtitle: String?, val badge: String?)
+
+/** A titled group of settings rows. */
+data class SettingsSection(val title: String, val items: List<SettingsItem>)
+
+/** The values the settings rows and pages show, as loaded by loadSettingsState. */
+class SettingsValues {
+    val subtitleSize = mutableIntStateOf(22)
+    val subtitleColor = mutableIntStateOf(0xFFFFFFFF.toInt())
+    val subtitleBackground = mutableIntStateOf(0x99000000.toInt())
+    val subtitleEdge = mutableIntStateOf(2)
+    val serverUrl = mutableStateOf("")
+    val dubFirst = mutableStateOf(false)
+    val autoTry = mutableStateOf(true)
+    val manualWaitSeconds = mutableIntStateOf(15)
+    val autoStart = mutableStateOf(false)
+    val directStream = mutableStateOf(true)
+    val subtitleDelay = mutableIntStateOf(0)
+}
+
+// Section key -> page title shown in the header
+val settingsPageTitles = mapOf(
+    "ses" to "Ses ve dublaj", "altyazi" to "Altyaz\u0131", "oynatma" to "Oynatma", "raflar" to "Ana sayfa raflar\u0131",
+    "iptv" to "IPTV", "hesap" to "Hesap", "davet" to "Arkada\u015f\u0131n\u0131 getir", "profiller" to "Profiller",
+    "esitleme" to "Cihazlar ve e\u015fitleme", "guncelleme" to "G\u00fcncelleme ve hakk\u0131nda", "gelismis" to "Geli\u015fmi\u015f",
+)
+
+/** The sections the settings list shows, with each row's current value as its subtitle. */
+fun settingsSections(values: SettingsValues): List<SettingsSection> = listOf(
+    SettingsSection(
+        "\u0130zleme",
+        listOf(
+            SettingsItem("ses", "Ses ve dublaj", if (values.dubFirst.value) "Dublaj \u00f6nce" else "Orijinal + altyaz\u0131", null),
+            SettingsItem("altyazi", "Altyaz\u0131", "${values.subtitleSize.intValue} punto", null),
+            SettingsItem("oynatma", "Oynatma", if (values.autoTry.value) "Otomatik ge\u00e7i\u015f a\u00e7\u0131k" else "Otomatik ge\u00e7i\u015f kapal\u0131", null),
+        ),
+    ),
+    SettingsSection(
+        "Ana sayfa",
+        listOf(SettingsItem("raflar", "Raflar", null, null), SettingsItem("iptv", "IPTV", null, null)),
+    ),
+    SettingsSection(
+        "Hesap",
+        listOf(
+            SettingsItem("profiller", "Profiller", "Ev halk\u0131na ayr\u0131 liste", null),
+            SettingsItem("esitleme", "Cihazlar ve e\u015fitleme", "Kodla e\u015fle\u015ftir", null),
+        ),
+    ),
+    SettingsSection(
+        "Uygulama",
+        listOf(
+            SettingsItem("guncelleme", "G\u00fcncelleme", "v0.9.3", null),
+            SettingsItem("gelismis", "Geli\u015fmi\u015f", "Cihaz t\u00fcr\u00fc ve \u00f6nbellek", null),
+        ),
+    ),
+)
+
+/** Copies the stored settings into [values] (see loadSettingsState). */
+suspend fun loadSettingsValues(context: Context, values: SettingsValues) {
+    values.subtitleSize.intValue = AppSettings.getSubtitleSize(context)
+    values.subtitleColor.intValue = AppSettings.getSubtitleColor(context)
+    values.subtitleBackground.intValue = AppSettings.getSubtitleBackground(context)
+    values.subtitleEdge.intValue = AppSettings.getSubtitleEdge(context)
+    values.serverUrl.value = AppSettings.getServerUrlOrDefault(context)
+    values.dubFirst.value = AppSettings.loadDubFirst(context)
+    values.autoTry.value = AppSettings.isAutoTry(context)
+    values.manualWaitSeconds.intValue = AppSettings.getManualWaitSeconds(context)
+    values.autoStart.value = AppSettings.isAutoStart(context)
+    values.directStream.value = AppSettings.isDirectStream(context)
+    values.subtitleDelay.intValue = AppSettings.getSubtitleDelay(context)
+}
+
+/**
+ * The settings screen: the section list, and the page of the chosen row. On a TV both panes stand side by side
+ * and the first page is open; on a phone the list comes first and a row opens its page.
+ */
+@Composable
+fun SettingsContent(isTv: Boolean, onBack: () -> Unit, onOpen: (String) -> Unit) {
+    val context = LocalContext.current
+    val values = remember { SettingsValues() }
+    LaunchedEffect(Unit) { loadSettingsValues(context, values) }
+    val selected = remember { mutableStateOf(if (isTv) "ses" else null) }
+    val sections = settingsSections(values)
+    Column(Modifier.fillMaxSize().background(PrimaryColor).padding(if (isTv) 32.dp else 16.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton({ if (!isTv && selected.value != null) selected.value = null else onBack() }) { Text("\u2190", color = Color.White, fontSize = 20.sp) }
+            Text(
+                selected.value?.takeIf { !isTv }?.let { settingsPageTitles[it] } ?: "Ayarlar",
+                color = Color(0xFFF2F2F7), fontSize = 24.sp, fontWeight = FontWeight.Bold,
+            )
+        }
+        Spacer(Modifier.height(12.dp))
+        if (isTv) {
+            Row(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+                Column(Modifier.weight(0.4f).verticalScroll(rememberScrollState())) {
+                    SettingsSectionList(sections, selected.value, true) { selected.value = it }
+                    Text("syvatia v0.9.3", color = Color(0xFF8C8FA3), fontSize = 12.sp, modifier = Modifier.padding(top = 12.dp))
+                }
+                Column(Modifier.weight(0.6f).verticalScroll(rememberScrollState())) {
+                    Text(settingsPageTitles[selected.value].orEmpty(), color = Color(0xFFF2F2F7), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+                    Spacer(Modifier.height(12.dp))
+                    SettingsPage(selected.value ?: "ses", values, onOpen)
+                }
+            }
+        } else {
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+                val page = selected.value
+                if (page == null) {
+                    SettingsSectionList(sections, null, false) { selected.value = it }
+                    Text("syvatia v0.9.3", color = Color(0xFF8C8FA3), fontSize = 12.sp, modifier = Modifier.padding(top = 12.dp))
+                } else {
+                    SettingsPage(page, values, onOpen)
+                }
+            }
+        }
+    }
+}
+
+/** Each section as an upper-cased label above a rounded card of rows. */
+@Composable
+fun SettingsSectionList(sections: List<SettingsSection>, selectedKey: String?, compact: Boolean, onSelect: (String) -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(if (compact) 14.dp else 18.dp)) {
+        for (section in sections) {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(section.title.uppercase(java.util.Locale("tr")), color = Color(0xFF8C8FA3), fontSize = 12.sp, fontWeight = FontWeight.Bold)
+                Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(Color(0x0DFFFFFF))) {
+                    for (item in section.items) SettingsItemRow(item, item.key == selectedKey) { onSelect(item.key) }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun SettingsItemRow(item: SettingsItem, current: Boolean, onClick: () -> Unit) {
+    val focused = remember { mutableStateOf(false) }
+    Row(
+        Modifier.fillMaxWidth().onFocusChanged { focused.value = it.isFocused }
+            .background(if (focused.value) Color(0xFFF2F2F7) else if (current) AccentColor.copy(alpha = 0.25f) else Color.Transparent)
+            .clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(Modifier.weight(1f)) {
+            Text(item.title, color = if (focused.value) PrimaryColor else Color(0xFFF2F2F7), fontSize = 16.sp)
+            item.subtitle?.let { Text(it, color = Color(0xFF8C8FA3), fontSize = 13.sp) }
+        }
+        item.badge?.let { Text(it, color = AccentColor, fontSize = 12.sp) }
+    }
+}
+
+/** The page of one settings section. */
+@Composable
+fun SettingsPage(key: String, values: SettingsValues, onOpen: (String) -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        when (key) {
+            "ses" -> {
+                Text("Ses Politikas\u0131", color = Color(0xFFF2F2F7), fontWeight = FontWeight.Bold)
+                ChoiceRow("Orijinal ses + T\u00fcrk\u00e7e altyaz\u0131 (\u00f6nerilen)", "Video orijinal dilinde ba\u015flar, altyaz\u0131 otomatik T\u00fcrk\u00e7e a\u00e7\u0131l\u0131r", !values.dubFirst.value) {
+                    values.dubFirst.value = false
+                    scope.launch { AppSettings.setDubFirst(context, false) }
+                }
+                ChoiceRow("T\u00fcrk\u00e7e dublaj \u00f6nceli\u011fi", "Dublaj kaynak \u00f6nce denenir, bulamazsa orijinale d\u00f6ner", values.dubFirst.value) {
+                    values.dubFirst.value = true
+                    scope.launch { AppSettings.setDubFirst(context, true) }
+                }
+            }
+            "altyazi" -> SubtitleStylePage(values, scope, context)
+            "oynatma" -> {
+                ToggleRow("Kaynak a\u00e7\u0131lmazsa otomatik sonrakini dene", null, values.autoTry) { scope.launch { AppSettings.setAutoTry(context, it) } }
+                Text("Elle se\u00e7ilen kayna\u011fa sab\u0131r s\u00fcresi", color = Color(0xFFF2F2F7))
+                Text("Se\u00e7ti\u011fin kaynak bu s\u00fcrede a\u00e7\u0131lmazsa otomatik olarak en h\u0131zl\u0131 a\u00e7\u0131lana ge\u00e7ilir. \u00d6l\u00e7\u00fcme g\u00f6re 15 sn ayr\u0131m \u00e7izgisi.", color = Color(0xFF8C8FA3), fontSize = 13.sp)
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (seconds in listOf(10, 15, 20, 30)) {
+                        Chip("$seconds sn", values.manualWaitSeconds.intValue == seconds) {
+                            values.manualWaitSeconds.intValue = seconds
+                            scope.launch { AppSettings.setManualWaitSeconds(context, seconds) }
+                        }
+                    }
+                }
+                val cardPreview = remember { mutableStateOf(context.getSharedPreferences("oynatici", Context.MODE_PRIVATE).getBoolean("kartOnizleme", true)) }
+                ToggleRow("Kartta fragman \u00f6nizlemesi", "Bir i\u00e7eri\u011fin \u00fczerinde birka\u00e7 saniye durunca kartta sessiz fragman oynar (en \u00e7ok 30 sn)", cardPreview) {
+                    context.getSharedPreferences("oynatici", Context.MODE_PRIVATE).edit().putBoolean("kartOnizleme", it).apply()
+                }
+                ToggleRow(
+                    "Kaynak sormadan ba\u015flat",
+                    if (values.autoStart.value) "Oynat'a bas\u0131nca en iyi kaynakla hemen ba\u015flar" else "Oynat'a bas\u0131nca kaynak listesi a\u00e7\u0131l\u0131r (dublaj/altyaz\u0131 se\u00e7ebilirsin)",
+                    values.autoStart,
+                ) { scope.launch { AppSettings.setAutoStart(context, it) } }
+                ToggleRow("Do\u011frudan ba\u011flant\u0131", null, values.directStream) { scope.launch { AppSettings.setDirectStream(context, it) } }
+            }
+            "profiller" -> ProfilesPage()
+            "gelismis" -> AdvancedPage(values, scope, context)
+            "guncelleme" -> Text("syvatia v0.9.3", color = Color(0xFFF2F2F7))
+            else -> TextButton({ onOpen(key) }) { Text(settingsPageTitles[key].orEmpty(), color = AccentColor) }
+        }
+    }
+}
+
+@Composable
+private fun SubtitleStylePage(values: SettingsValues, scope: CoroutineScope, context: Context) {
+    Text("Altyaz\u0131 g\u00f6r\u00fcn\u00fcm\u00fc", color = Color(0xFFF2F2F7), fontWeight = FontWeight.Bold)
+    Text("\u00d6nizleme a\u015fa\u011f\u0131da; oynat\u0131c\u0131da da ayn\u0131s\u0131 g\u00f6r\u00fcn\u00fcr.", color = Color(0xFF8C8FA3), fontSize = 13.sp)
+    Box(Modifier.fillMaxWidth().height(72.dp).background(Color(0xFF1A1C28)), contentAlignment = Alignment.Center) {
+        Text(
+            "\u00d6rnek altyaz\u0131 sat\u0131r\u0131",
+            Modifier.background(Color(values.subtitleBackground.intValue)).padding(horizontal = 6.dp),
+            color = Color(values.subtitleColor.intValue), fontSize = values.subtitleSize.intValue.sp,
+        )
+    }
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Punto: ${values.subtitleSize.intValue}", color = Color(0xFFF2F2F7), modifier = Modifier.weight(1f))
+        for ((label, step) in listOf("\u2212" to -2, "+" to 2)) {
+            Button({
+                val size = (values.subtitleSize.intValue + step).coerceIn(12, 48)
+                values.subtitleSize.intValue = size
+                scope.launch { AppSettings.setSubtitleSize(context, size) }
+            }) { Text(label) }
+        }
+    }
+    Text("Yaz\u0131 rengi", color = Color(0xFFF2F2F7))
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for ((rgb, name) in listOf(4294967295L to "Beyaz", 4294305379L to "Sar\u0131", 4290377418L to "Ye\u015fil", 4294954172L to "Turuncu")) {
+            Chip(name, values.subtitleColor.intValue == rgb.toInt(), Color(rgb)) {
+                values.subtitleColor.intValue = rgb.toInt()
+                scope.launch { AppSettings.setSubtitleColor(context, rgb.toInt()) }
+            }
+        }
+    }
+    Text("Arka plan", color = Color(0xFFF2F2F7))
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for ((argb, name) in listOf(0L to "Yok", 1711276032L to "Hafif", 2566914048L to "Orta", 3858759680L to "Koyu")) {
+            Chip(name, values.subtitleBackground.intValue == argb.toInt()) {
+                values.subtitleBackground.intValue = argb.toInt()
+                scope.launch { AppSettings.setSubtitleBackground(context, argb.toInt()) }
+            }
+        }
+    }
+    val delay = values.subtitleDelay.intValue
+    Text(
+        "Gecikme: " + if (delay == 0) "yok" else "${delay / 1000.0} sn" + if (delay < 0) " (altyaz\u0131 erken gelsin)" else "",
+        color = Color(0xFFF2F2F7),
+    )
+    Text("Altyaz\u0131 sesle uyu\u015fmuyorsa kayd\u0131r. De\u011fi\u015fiklik SONRAK\u0130 a\u00e7\u0131l\u0131\u015fta ge\u00e7erli.", color = Color(0xFF8C8FA3), fontSize = 13.sp)
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for ((label, step) in listOf("-0.5 sn" to -500, "+0.5 sn" to 500)) {
+            Button({
+                val value = values.subtitleDelay.intValue + step
+                values.subtitleDelay.intValue = value
+                scope.launch { AppSettings.setSubtitleDelay(context, value) }
+            }) { Text(label) }
+        }
+    }
+}
+
+/** Device type, the server address and the cache. */
+@Composable
+private fun AdvancedPage(values: SettingsValues, scope: CoroutineScope, context: Context) {
+    val editedUrl = remember { mutableStateOf<String?>(null) }
+    OutlinedTextField(
+        value = editedUrl.value ?: values.serverUrl.value,
+        onValueChange = { editedUrl.value = it },
+        label = { Text("Sunucu adresi") },
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth(),
+    )
+    Button({
+        val url = editedUrl.value ?: return@Button
+        scope.launch {
+            AppSettings.setServerUrl(context, url)
+            values.serverUrl.value = AppSettings.getServerUrlOrDefault(context)
+            editedUrl.value = null
+        }
+    }) { Text("Kaydet") }
+    val cacheSize = remember { mutableStateOf(0L) }
+    LaunchedEffect(Unit) { CacheSizeLoader(context.applicationContext, cacheSize)() }
+    Text("\u00d6nbellek: ${"%.1f".format(cacheSize.value / 1048576.0)} MB", color = Color(0xFFF2F2F7))
+    Button({
+        scope.launch {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                (context as? com.syvatia.app.MainActivity)?.let { CacheCleaner(it, 1).run() }
+                    ?: CacheStore2.deleteAll(CacheStore2.collectCacheDirs(context.applicationContext, false, true))
+            }
+            CacheSizeLoader(context.applicationContext, cacheSize)()
+        }
+    }) { Text("\u00d6nbelle\u011fi temizle") }
+}
+
+/** The profiles: each one to switch to or edit, and "Profil ekle" while fewer than four exist. */
+@Composable
+fun ProfilesPage() {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val count = ProfileStore.countFlow(context).collectAsState(initial = 1).value
+    val active = ProfileStore.activeProfileFlow(context).collectAsState(initial = 1).value
+    val editing = remember { mutableStateOf<Int?>(null) }
+    val message = remember { mutableStateOf<String?>(null) }
+    editing.value?.let { EditProfileDialog(it) { editing.value = null } }
+    Text("Evde herkesin listesi kendine kals\u0131n: her profilin kendi favorileri, izledikleri ve kald\u0131\u011f\u0131 yeri var.", color = Color(0xFF8C8FA3), fontSize = 13.sp)
+    for (id in 1..count) {
+        val name = ProfileStore.nameFlow(context, id).collectAsState(initial = ProfileStore.defaultName(id)).value
+        val color = ProfileStore.colorFlow(context, id).collectAsState(initial = ProfileStore.palette[(id - 1).coerceIn(0, 3)]).value
+        val avatar = ProfileStore.avatarFlow(context, id).collectAsState(initial = null).value
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Box(Modifier.weight(1f)) {
+                ProfileRow(if (id == active) "$name \u2713" else name, color, avatar.orEmpty(), 52.dp, 40.dp, null, false) {
+                    scope.launch {
+                        ProfileStore.clearProfile(context, id)
+                        message.value = "\"$name\" profiline ge\u00e7ildi."
+                    }
+                }
+            }
+            TextButton({ editing.value = id }) { Text("\u270e", color = Color(0xFF8C8FA3), fontSize = 18.sp) }
+        }
+    }
+    if (count < 4) {
+        MenuButton(52.dp, "+", "Profil ekle") {
+            scope.launch { (ProfileStore.addProfile(context) as Int?)?.let { editing.value = it } }
+        }
+    }
+    message.value?.let { Text(it, color = Color(0xFF8C8FA3)) }
+}
+
+@Composable
+private fun ToggleRow(title: String, subtitle: String?, state: MutableState<Boolean>, onChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable { state.value = !state.value; onChange(state.value) }, verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(title, color = Color(0xFFF2F2F7))
+            subtitle?.let { Text(it, color = Color(0xFF8C8FA3), fontSize = 13.sp) }
+        }
+        Switch(state.value, { state.value = it; onChange(it) })
+    }
+}
+
+@Composable
+private fun ChoiceRow(title: String, subtitle: String, selected: Boolean, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clip(cardShape())
+            .border(if (selected) 2.dp else 1.dp, if (selected) AccentColor else Color(0xFF3A3D52), cardShape())
+            .clickable(onClick = onClick).padding(14.dp),
+    ) {
+        Column {
+            Text(title, color = Color(0xFFF2F2F7))
+            Text(subtitle, color = Color(0xFF8C8FA3), fontSize = 13.sp)
+        }
+    }
+}
+
+@Composable
+private fun Chip(label: String, selected: Boolean, swatch: Color? = null, onClick: () -> Unit) {
+    Row(
+        Modifier.clip(RoundedCornerShape(50)).border(if (selected) 2.dp else 1.dp, if (selected) AccentColor else Color(0xFF3A3D52), RoundedCornerShape(50))
+            .clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(6.dp),
+    ) {
+        swatch?.let { Box(Modifier.size(14.dp).background(it, CircleShape)) }
+        Text(label, color = Color(0xFFF2F2F7), fontSize = 13.sp)
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import com.syvatia.app.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun open(isTv: Boolean) {
+        rule.activity.runOnUiThread { rule.activity.setContent { SettingsContent(isTv, onBack = {}, onOpen = {}) } }
+        rule.waitForIdle()
+    }
+
+    @Test
+    fun dubbingChoiceIsStoredAndReadBack() {
+        open(isTv = false)
+        rule.onNodeWithText("Ses ve dublaj").performClick()
+        rule.onNodeWithText("T\u00fcrk\u00e7e dublaj \u00f6nceli\u011fi").performClick()
+        rule.eventually({ AppSettings.loadDubFirst(ApplicationProvider.getApplicationContext()) }) { it }
+        // Back on the list, the row tells the stored choice.
+        rule.onNodeWithText("\u2190").performClick()
+        rule.onNodeWithText("Dublaj \u00f6nce").assertExists()
+    }
+
+    @Test
+    fun tvShowsListAndPageSideBySideAndSavesTheServerAddress() {
+        open(isTv = true)
+        // The first page is open next to the list.
+        rule.onNodeWithText("Ses Politikas\u0131").assertExists()
+        rule.onNodeWithText("Geli\u015fmi\u015f").performScrollTo().performClick()
+        rule.onNode(hasSetTextAction()).performTextReplacement(" http://stand-in.test:8080 ")
+        rule.onNodeWithText("Kaydet").performClick()
+        rule.eventually({ AppSettings.getServerUrlOrDefault(ApplicationProvider.getApplicationContext()) }) { it == "http://stand-in.test:8080" }
+    }
+
+    @Test
+    fun cacheCleanupTrimsOnlyAboveItsLimit() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val dir = File(context.cacheDir, "http").apply { mkdirs() }
+        File(dir, "small").writeBytes(ByteArray(1024))
+        CacheCleaner(rule.activity, 1).run()
+        assertTrue(File(dir, "small").exists())
+        File(dir, "big").writeBytes(ByteArray(9 * 1024 * 1024))
+        CacheCleaner(rule.activity, 1).run()
+        assertEquals(0, dir.listFiles()!!.size)
+    }
+}
