@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.test.core.app.ApplicationProvider
+import androidx.compose.runtime.mutableStateOf
+import androidx.media3.common.C
+import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -84,5 +87,17 @@ class SubtitleServiceTest {
     fun cueFetcherGivesTheFirstCueEnd() = runBlocking {
         val track = search("tt0903747", 1, 3)[0]
         assertEquals(track.url to 4000L, SubtitleCueFetcher(track).fetch())
+    }
+
+    @Test
+    fun aFoundSubtitleIsLoadedAsCuesAndThePlayersOwnTextIsTurnedOff() = runBlocking {
+        val track = search("tt0903747", 1, 3)[0]
+        val player = ExoPlayer.Builder(ApiClient.appContext!!).build()
+        val cues = mutableStateOf<List<SubtitleCue>>(emptyList())
+        SubtitleLoader(track.url, null, cues, mutableStateOf<ExoPlayer?>(player))
+        assertEquals(SubtitleCue(2000, 4000, "Jesse, neredesin?"), cues.value[0])
+        assertEquals(listOf(2000L, 5000L, 1300000L), cues.value.map { it.start })
+        assertTrue(C.TRACK_TYPE_TEXT in player.trackSelectionParameters.disabledTrackTypes)
+        player.release()
     }
 }

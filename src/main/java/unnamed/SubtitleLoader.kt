@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun SubtitleLoader(
     url: String,
-    item: StreamItem,
+    item: ResolvedStream?,
     subtitles: MutableState<List<SubtitleCue>>,
     playerState: MutableState<ExoPlayer?>
 ) {
