@@ -38,6 +38,9 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
     private var subtitleFailed = false
     private var durationChecked = false
     private var languageApplied = false
+    /** The settings: a Turkish dub first, and trying the next source by itself after a failure. */
+    private var dubFirst = false
+    private var autoTry = true
     private var loadJob: Job? = null
     private var openJob: Job? = null
     private var nextJob: Job? = null
@@ -51,13 +54,14 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
 
         override fun onPlayerError(error: PlaybackException) = onError(error)
 
-        // The audio track is chosen once, when the first audio group shows: a "tr-dublaj" stream plays
-        // Turkish (with subtitles off), any other the title's original language.
+        // The audio track is chosen once, when the first audio group shows: a "tr-dublaj" stream, or any stream
+        // when the Turkish dub comes first in the settings, plays Turkish (with subtitles off), any other the
+        // title's original language.
         override fun onTracksChanged(tracks: Tracks) {
             if (languageApplied || tracks.groups.none { it.type == C.TRACK_TYPE_AUDIO }) return
             languageApplied = true
             val p = player.value ?: return
-            val dubbed = current.value?.audioLanguage == "tr-dublaj"
+            val dubbed = current.value?.audioLanguage == "tr-dublaj" || dubFirst
             SubtitlePlayer.selectPreferredTrack(p, if (dubbed) "tr" else media.originalLanguage, dubbed)
         }
     }
@@ -71,6 +75,8 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
         loading.value = true
         status.value = if (ep != null) "${ep.season}x${String.format("%02d", ep.episode)} hazırlanıyor…" else "Hazırlanıyor…"
         loadJob = scope.launch {
+            dubFirst = runCatching { SettingsStore.isDubFirst(context) }.getOrDefault(false)
+            autoTry = runCatching { SettingsStore.isAutoTry(context) }.getOrDefault(true)
             val found = runCatching { PlayerSources.find(context, media, ep) }.getOrDefault(emptyList())
             streams.value = found
             if (found.isEmpty()) {
@@ -143,7 +149,7 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
         val stream = current.value ?: return
         if (SubtitlePlayer.isRetryableError(error)) {
             retryCount.intValue++
-            if (retryCount.intValue >= 3) return giveUp("Bu cihaz bu biçimi açamıyor, listeden başka kaynak dene")
+            if (!autoTry || retryCount.intValue >= 3) return giveUp("Bu cihaz bu biçimi açamıyor, listeden başka kaynak dene")
             status.value = "Bu cihaz bu biçimi açamıyor, listeden başka kaynak dene — başka kaynak deneniyor…"
             return nextSource("çözücü")
         }
@@ -170,7 +176,7 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
         }
         retryCount.intValue++
         report("oynatma hatası ${error.errorCodeName}")
-        if (retryCount.intValue >= 3) return giveUp("Bu kaynak açılmadı. Üstteki \"Kaynaklar\" listesinden başka bir kaynak seçebilirsin.")
+        if (!autoTry || retryCount.intValue >= 3) return giveUp("Bu kaynak açılmadı. Üstteki \"Kaynaklar\" listesinden başka bir kaynak seçebilirsin.")
         nextSource("hata")
     }
 
