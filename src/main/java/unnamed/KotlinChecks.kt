@@ -24,4 +24,8 @@ object NullChecks {
 
     @JvmStatic fun checkNotNullExpressionValue(value: Any?, expression: String) =
         Intrinsics.checkNotNullExpressionValue(value, expression)
+
+    @JvmStatic fun checkParamNotNull(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic fun checkNotNullWithSuffix(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
 }

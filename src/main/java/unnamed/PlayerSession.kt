@@ -1,11 +1,15 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import android.util.Base64
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.MimeTypes
 import androidx.media3.common.Player
 import androidx.media3.common.Tracks
 import androidx.media3.datasource.HttpDataSource
@@ -32,6 +36,8 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
     /** Seconds left before the next episode starts; null when no next episode is coming. */
     val nextCountdown = mutableStateOf<Int?>(null)
     val message = mutableStateOf<String?>(null)
+    /** Whether playback is on the TV (Cast). */
+    val casting = mutableStateOf(false)
 
     private val tried = LinkedHashSet<String>()
     private var directFailed = false
@@ -261,6 +267,48 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
 
     private fun report(durum: String) {
         scope.launch { reportNow(durum) }
+    }
+
+    /**
+     * The item the TV plays: the stream through the server proxy (a TV sends no referer), titled with the episode
+     * (" · S1B4"), with its subtitle.
+     */
+    fun castItem(stream: ResolvedStream): MediaItem {
+        val url = stream.url.orEmpty()
+        val ep = episode.value
+        val builder = MediaItem.Builder()
+            .setUri(SubtitlePlayer.buildProxyUrl(url, stream.referer))
+            .setMimeType(SubtitlePlayer.getMimeType(url, stream.mimeHint))
+            .setMediaMetadata(MediaMetadata.Builder().setTitle((media.title ?: "") + (if (ep != null) " \u00b7 S${ep.season}B${ep.episode}" else "")).build())
+        val sub = stream.subtitleUrl?.replace("\\/", "/")?.trim()
+        if (sub != null && sub.startsWith("http")) {
+            val isSrt = sub.contains(".srt", true) && !sub.contains(".vtt", true)
+            builder.setSubtitleConfigurations(listOf(
+                MediaItem.SubtitleConfiguration.Builder(Uri.parse(SubtitlePlayer.buildShiftedUrl(sub, stream.referer)))
+                    .setMimeType(if (isSrt) MimeTypes.APPLICATION_SUBRIP else MimeTypes.TEXT_VTT)
+                    .setLanguage("tr").setLabel("T\u00fcrk\u00e7e").setSelectionFlags(C.SELECTION_FLAG_DEFAULT)
+                    .build()
+            ))
+        }
+        return builder.build()
+    }
+
+    /** A Cast session started: the TV plays on from the phone's position and the phone pauses. */
+    fun castTo(cast: Player) {
+        val stream = current.value ?: return
+        val local = player.value
+        cast.setMediaItem(castItem(stream), local?.currentPosition ?: 0L)
+        cast.playWhenReady = true
+        cast.prepare()
+        local?.pause()
+        casting.value = true
+    }
+
+    /** The Cast session ended: the phone plays on from the TV's position. */
+    fun backFromCast(cast: Player) {
+        casting.value = false
+        val position = runCatching { cast.currentPosition }.getOrDefault(0L)
+        player.value?.let { it.seekTo(position); it.play() }
     }
 
     fun release() {

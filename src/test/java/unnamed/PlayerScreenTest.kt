@@ -168,4 +168,41 @@ class PlayerScreenTest {
             assertTrue(backend.proxied.contains(dead))
         }
     }
+
+    /** Cast: the TV (a stand-in player for the Cast device) plays the stream through the server proxy from the phone's position, and back. */
+    @Test
+    fun castingMovesPlaybackToTheTvAndBack() {
+        val media = title(runtime = 10)
+        val url = videos + "film.wav?sn=400"
+        sources(ResolvedStream(url, source = "deneme"))
+        var session: PlayerSession? = null
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario.use {
+            scenario.onActivity {
+                it.setContent {
+                    val scope = androidx.compose.runtime.rememberCoroutineScope()
+                    val ctx = androidx.compose.ui.platform.LocalContext.current
+                    session = androidx.compose.runtime.remember { PlayerSession(ctx, media, scope).also { s -> s.load() } }
+                }
+            }
+            settle(20_000) { session?.player?.value?.playbackState == Player.STATE_READY }
+            val s = session!!
+            val phone = s.player.value!!
+            var tv: androidx.media3.exoplayer.ExoPlayer? = null
+            scenario.onActivity {
+                phone.seekTo(30_000L)
+                tv = androidx.media3.exoplayer.ExoPlayer.Builder(it).build()
+                s.castTo(tv!!)
+            }
+            settle(10_000) { tv!!.playbackState == Player.STATE_READY }
+            assertTrue(s.casting.value)
+            assertTrue(!phone.playWhenReady)
+            assertTrue(tv!!.currentPosition >= 30_000L)
+            assertTrue(backend.proxied.contains(url))
+            scenario.onActivity { tv!!.seekTo(90_000L); s.backFromCast(tv!!) }
+            settle(300)
+            assertTrue(phone.playWhenReady && phone.currentPosition >= 90_000L)
+            scenario.onActivity { tv!!.release() }
+        }
+    }
 }

@@ -5,13 +5,16 @@ import androidx.media3.cast.MediaItemConverter;
 import androidx.media3.common.MediaItem;
 
 import com.google.android.gms.cast.MediaInfo;
-import unnamed.MediaQueueItem;
+import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.MediaTrack;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
+
+import kotlin.collections.CollectionsKt;
 
 public final class CastMediaItemConverter implements MediaItemConverter {
     public final DefaultMediaItemConverter defaultConverter = new DefaultMediaItemConverter();
@@ -34,18 +37,18 @@ public final class CastMediaItemConverter implements MediaItemConverter {
         String customDataJson = null;
         List list = localConfiguration != null ? localConfiguration.subtitleConfigurations : null;
         if (list == null) {
-            list = EmptyLists.EMPTY;
+            list = Collections.emptyList();
         }
         // Without subtitles or media info the default conversion is returned unchanged
-        if (list.isEmpty() || (mediaInfo = mediaQueueItem.a) == null) {
+        if (list.isEmpty() || (mediaInfo = mediaQueueItem.getMedia()) == null) {
             return mediaQueueItem;
         }
-        ArrayList tracks = new ArrayList(CollectionExt.sizeOrDefault(list, 10));
+        ArrayList tracks = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         int index = 0;
         for (Object obj : list) {
             int nextIndex = index + 1;
             if (index < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             MediaItem.SubtitleConfiguration subtitleConfiguration = (MediaItem.SubtitleConfiguration) obj;
@@ -59,25 +62,24 @@ public final class CastMediaItemConverter implements MediaItemConverter {
             if (label == null) {
                 label = "";
             }
-            tracks.add(new MediaTrack(trackId, 1, uri, "", label, language, 1, null, null));
+            tracks.add(new MediaTrack.Builder(trackId, 1).setContentId(uri).setContentType("").setName(label).setLanguage(language).setSubtype(1).build());
             index = nextIndex;
         }
-        String contentId = mediaInfo.c();
-        int streamType = mediaInfo.b;
+        String contentId = mediaInfo.getContentId();
+        int streamType = mediaInfo.getStreamType();
         if (streamType < -1 || streamType > 2) {
             throw new IllegalArgumentException("invalid stream type");
         }
-        String contentType = mediaInfo.c;
+        String contentType = mediaInfo.getContentType();
         if (contentType == null) {
             contentType = "application/x-mpegURL";
         }
-        JSONObject customData = mediaInfo.y;
+        JSONObject customData = mediaInfo.getCustomData();
         if (customData != null) {
             customDataJson = customData.toString();
         }
-        QueueItemBuilder builder = new QueueItemBuilder(new MediaInfo(contentId, streamType, contentType, mediaInfo.d, -1L, tracks, null, customDataJson, null, null, null, null, -1L, null, null, null, null));
+        MediaInfo.Builder builder = new MediaInfo.Builder(contentId).setStreamType(streamType).setContentType(contentType).setMetadata(mediaInfo.getMetadata()).setMediaTracks(tracks).setCustomData(customDataJson != null ? customData : null);
         long[] activeTrackIds = !tracks.isEmpty() ? new long[]{1L} : new long[0];
-        ((MediaQueueItem) ((MediaQueueItem) builder.item).q.a).n = activeTrackIds;
-        return builder.build();
+        return new MediaQueueItem.Builder(builder.build()).setActiveTrackIds(activeTrackIds).build();
     }
 }
