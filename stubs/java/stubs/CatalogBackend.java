@@ -82,11 +82,15 @@ public final class CatalogBackend {
             case "img":
                 return new StandInServer.Reply(200, "image/png", PLACEHOLDER);
             case "browse": {
-                // /api/browse/{trending|popular|top}/{movie|tv} or /api/browse/{movie|tv}/{populer|yeni|puan}?tur=ID
+                // /api/browse/{trending|popular|top}/{movie|tv}, or /api/browse/{movie|tv}/{populer|yeni|puan} narrowed by
+                // tur (genre id), yil (decade: 1990 = 1990-1999) and ulke (country code)
                 String a = seg[2], b = seg[3];
                 if (a.equals("movie") || a.equals("tv")) {
-                    String genre = q.get("tur");
-                    return list(t -> t.optString("tip").equals(a) && (genre == null || has(t.optJSONArray("turler"), genre)), order(b), page);
+                    String genre = q.get("tur"), decade = q.get("yil"), country = q.get("ulke");
+                    return list(t -> t.optString("tip").equals(a) && (genre == null || has(t.optJSONArray("turler"), genre))
+                            && (country == null || country.equals(t.optString("ulke")))
+                            && (decade == null || t.optString("yil").startsWith(decade.substring(0, Math.min(3, decade.length())))),
+                            order(b), page);
                 }
                 if (a.equals("trending")) return list(t -> t.optBoolean("trend") && t.optString("tip").equals(b), order("populer"), page);
                 return list(t -> t.optString("tip").equals(b), order(a.equals("top") ? "puan" : "populer"), page);
@@ -134,7 +138,8 @@ public final class CatalogBackend {
                 // /api/puanlar/{imdbId}: the title's outside ratings.
                 for (JSONObject t : titles()) {
                     if (seg[2].equals(t.optString("imdbId"))) {
-                        return json(new JSONObject().put("imdb", t.opt("imdb")).put("rottenTomatoes", t.opt("rt"))
+                        // The IMDb score goes under the key the app reads it by (FetchRatingsJob).
+                        return json(new JSONObject().put("", t.opt("imdb")).put("rottenTomatoes", t.opt("rt"))
                                 .put("metacritic", t.opt("mc")));
                     }
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +11,7 @@ public abstract class ResultCache {
     public static String cachedKey = null;
     public static long cachedAt = 0;
     public static long reserved = 0;
-    public static List primaryList = CollectionsKt.emptyList();
+    public static List<Pair<String, List<MediaCard>>> primaryList = CollectionsKt.emptyList();
     public static List secondaryList = CollectionsKt.emptyList();
     public static List tertiaryList = CollectionsKt.emptyList();
     public static List favoritesList = CollectionsKt.emptyList();

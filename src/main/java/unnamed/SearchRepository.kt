@@ -121,4 +121,33 @@ object SearchRepository {
 
     /** The genre names of a media type ("movie"/"tv"), for the genre filter. */
     suspend fun fetchList(endpoint: String): List<String> = SyvatiaApi.fetchGenre(endpoint).map { it.second }
+
+    /** A person's page: name, photo, bio, dates, birthplace and the titles they worked on; null when unknown. */
+    suspend fun fetchPerson(id: Int): Person? {
+        SyvatiaApi.delayBeforeRetry()
+        val body = SyvatiaApi.fetchPage("${SyvatiaApi.baseUrl}/api/kisi/$id")
+        return runCatching {
+            val json = JSONObject(body)
+            Person(
+                json.optInt("id"),
+                SyvatiaApi.optTrimmedString(json, "ad").orEmpty(),
+                SyvatiaApi.optTrimmedString(json, "foto"),
+                SyvatiaApi.optTrimmedString(json, "bio").orEmpty(),
+                SyvatiaApi.optTrimmedString(json, "dogum"),
+                SyvatiaApi.optTrimmedString(json, "olum"),
+                SyvatiaApi.optTrimmedString(json, "yer"),
+                cards(JSONObject().put("results", json.optJSONArray("isler") ?: org.json.JSONArray()).toString()),
+                json.optBoolean("bioBekliyor"),
+                SyvatiaApi.optTrimmedString(json, "meslek") ?: "Oyuncu",
+            )
+        }.getOrNull()?.takeIf { it.id > 0 }
+    }
+
+    /** A person's bio, fetched on its own when the page said it was still being prepared; "" when none. */
+    suspend fun fetchBio(id: Int): String {
+        SyvatiaApi.delayBeforeRetry()
+        return runCatching {
+            SyvatiaApi.optTrimmedString(JSONObject(SyvatiaApi.fetchPage("${SyvatiaApi.baseUrl}/api/kisi/$id/bio")), "bio").orEmpty()
+        }.getOrElse { "" }
+    }
 }

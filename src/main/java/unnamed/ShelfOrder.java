@@ -129,7 +129,7 @@ public abstract class ShelfOrder {
     }
 
     /** Gizli olmayan raflar, kullanıcının sırasına göre. */
-    public static final List filterVisibleShelves(Context context, List list) {
+    public static final <T> List<T> filterVisibleShelves(Context context, List<T> list) {
         Intrinsics.checkNotNullParameter(list, "raflar");
         Set hiddenShelves = getHiddenShelves(context);
         List orderedShelves = getOrderedShelves(context);

@@ -30,9 +30,14 @@ object ShelfRepository {
 
     /** One genre's titles of a media type in the given order ("populer", "yeni", "puan"). */
     @JvmStatic fun createSectionEntry(title: String, mediaType: String, genre: String, sort: String): ShelfEntry =
-        ShelfEntry(title) { page ->
-            SearchRepository.cards(SyvatiaApi.fetchJson("/api/browse/$mediaType/$sort?page=$page&tur=$genre"))
-        }
+        filteredEntry(title, mediaType, sort, genre = genre)
+
+    /** A media type's titles in the given order, narrowed to a genre, a decade ("1990") or a country code. */
+    @JvmStatic fun filteredEntry(title: String, mediaType: String, sort: String, genre: String? = null, year: String? = null,
+        country: String? = null): ShelfEntry = ShelfEntry(title) { page ->
+        val filters = listOfNotNull(genre?.let { "tur=$it" }, year?.let { "yil=$it" }, country?.let { "ulke=$it" }).joinToString("") { "&$it" }
+        SearchRepository.cards(SyvatiaApi.fetchJson("/api/browse/$mediaType/$sort?page=$page$filters"))
+    }
 
     /** The platform shelves: bit 1 adds the film shelves, bit 2 the series shelves. */
     @JvmStatic fun primaryEntries(mode: Int): List<ShelfEntry> = platforms
@@ -94,4 +99,14 @@ object ShelfRepository {
         val names = ArrayList(sections.map { it.first })
         misplacedCounts = ShelfOrder.countMisplacedCustomShelves(context, names) to ShelfOrder.countMisplacedShortSeries(context, names)
     }
+
+    /**
+     * The sections with [more] appended to the one named [name]; cards already in that section (same type and
+     * id) are not added again. Other sections stay as they are.
+     */
+    @JvmStatic fun mergeCategory(name: String, sections: List<Pair<String, List<MediaCard>>>, more: List<MediaCard>): List<Pair<String, List<MediaCard>>> =
+        sections.map { (title, items) ->
+            if (title != name) title to items
+            else title to (items + more).distinctBy { it.type + ":" + it.tmdbId }
+        }
 }

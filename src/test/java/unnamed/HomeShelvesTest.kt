@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,5 +60,25 @@ class HomeShelvesTest {
         )
         assertEquals(emptyList<MediaCard>(), sections[0].second)
         assertEquals(2001, sections[1].second.first().tmdbId)
+    }
+
+    @Test
+    fun loadingMoreAppendsTheNextPageOnceEach() = runBlocking {
+        // 25 films: the first page holds 20, the second the other 5.
+        val titles = (1..25).joinToString(",") { """{"id": ${3000 + it}, "tip": "movie", "baslik": "Film $it", "populerlik": ${100 - it}, "turler": []}""" }
+        CatalogBackend.start("""{"turler": {}, "ulkeler": {}, "studyolar": [], "kisiler": [], "icerikler": [$titles]}""", """{"tv": []}""")
+        val repository = CategoryStyle()
+        val sections = androidx.compose.runtime.mutableStateOf(repository.loadSections(listOf(
+            ShelfRepository.createEntry("En Popüler Filmler", "popular", "movie"),
+            ShelfRepository.createEntry("Bu Hafta Trend", "trending", "movie"),
+        )))
+        assertEquals(20, sections.value[0].second.size)
+        coroutineScope { refreshList(repository, "En Popüler Filmler", sections) }
+        assertEquals((3001..3025).toList(), sections.value[0].second.map { it.tmdbId })
+        assertEquals(sections.value, ResultCache.primaryList)
+        // Past the last page nothing is added, and another shelf is never touched.
+        coroutineScope { refreshList(repository, "En Popüler Filmler", sections) }
+        assertEquals(25, sections.value[0].second.size)
+        assertEquals(emptyList<MediaCard>(), sections.value[1].second)
     }
 }

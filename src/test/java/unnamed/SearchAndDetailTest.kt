@@ -72,6 +72,7 @@ class SearchAndDetailTest {
         @Suppress("UNCHECKED_CAST")
         val job = FetchRatingsJob("tt1000001", movie, null) as suspend CoroutineScope.() -> MovieDetail
         val rated = withContext(Dispatchers.IO, job)
+        assertEquals(7.6, rated.imdb!!, 0.001)
         assertEquals(88, rated.rottenTomatoes)
         assertEquals(71, rated.metacritic)
         assertEquals(movie.title, rated.title)

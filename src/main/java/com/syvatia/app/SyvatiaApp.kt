@@ -11,7 +11,16 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.remember
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import unnamed.DetailScreen
 import unnamed.GreetingScreen
+import unnamed.HomeScreen
+import unnamed.MediaCard
+import unnamed.PersonScreen
+import unnamed.SearchScreen
 
 /** The root composable: the first screen, then the app's destinations. */
 @Composable
@@ -23,6 +32,29 @@ fun SyvatiaApp() {
         return
     }
     Box(Modifier.fillMaxSize().background(Color(0xFF0B0B12))) {
-        Text("Syvatia", color = Color.White)
+        val nav = rememberNavController()
+        // The cards opened from lists, by "type:id", so the detail shows its title and poster at once.
+        val cards = remember { HashMap<String, MediaCard>() }
+        val open: (String) -> Unit = { route -> if (nav.graph.findNode(route) != null) nav.navigate(route) }
+        val pick: (MediaCard) -> Unit = { card ->
+            cards[card.type + ":" + card.tmdbId] = card
+            nav.navigate("detail/${card.type}/${card.tmdbId}")
+        }
+        NavHost(nav, startDestination = "ana") {
+            composable("ana") {
+                HomeScreen(onPick = pick, onSearch = { nav.navigate("ara") }, onSettings = { open("hesap") }, onRoute = open)
+            }
+            composable("ara") { SearchScreen(onPick = pick, onBack = { nav.popBackStack() }) }
+            composable("detail/{tip}/{id}") { entry ->
+                val type = entry.arguments?.getString("tip").orEmpty()
+                val id = entry.arguments?.getString("id")?.toIntOrNull() ?: 0
+                val card = cards["$type:$id"] ?: MediaCard(id, type, "", null, "", null, 32)
+                DetailScreen(card, onPick = pick, onPerson = { nav.navigate("kisi/$it") }, onPlay = { _, _ -> open("player") },
+                    onBack = { nav.popBackStack() })
+            }
+            composable("kisi/{id}") { entry ->
+                PersonScreen(entry.arguments?.getString("id")?.toIntOrNull() ?: 0, onPick = pick, onBack = { nav.popBackStack() })
+            }
+        }
     }
 }

@@ -16,5 +16,10 @@ object StandIns {
         unnamed.NetworkDefaults.standInUrl = server.url()
         stubs.SubtitleServiceStandIn(java.nio.file.Paths.get("stubs/data/subtitles")).register(server)
         stubs.SyncedSubtitleStandIn(java.nio.file.Paths.get("stubs/data/subtitles")).register(server)
+        // The app's backend: catalogue, detail, search, person pages, ratings and images; the TMDB proxy's seasons.
+        stubs.CatalogBackend.start()
+        stubs.TmdbProxyStandIn.register(server, java.nio.file.Paths.get("stubs/data/tmdb.json"))
+        unnamed.SyvatiaApi.baseUrl = server.url()
+        unnamed.SearchRepository.baseUrl = server.url()
     }
 }

@@ -1,0 +1,245 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/*
+ * The title detail and the person page, in Compose source form. The code's own are obfuscated R8 composables
+ * (CoroutineUtils.renderMediaCard, MediaDetailItem, LazyColumnContent, ItemListContent, ItemRowRenderer,
+ * PlayerProfileUi) that stay out of the build; these follow them and run the code's loaders (SearchRepository,
+ * FetchRatingsJob, LoadBioCoroutine).
+ */
+
+private val DetailBackground = Color(0xFF0B0B12)
+private val DetailSurface = Color(0xFF1A1C28)
+private val DetailMuted = Color(0xFF9AA0B4)
+private val DetailAccent = Color(0xFFE50914)
+
+/** The info line: year, runtime, score and at most three genres, joined by bullets; missing parts are left out. */
+fun detailInfoLine(detail: MovieDetail): String = listOfNotNull(
+    detail.date?.take(4)?.takeIf { it.isNotBlank() },
+    detail.runtime?.let { "$it dk" },
+    detail.score?.let { "★ %.1f".format(it) },
+    (detail.genres as List<*>).take(3).joinToString(", ").takeIf { it.isNotBlank() },
+).joinToString(" • ")
+
+/**
+ * A title's page: backdrop, title, info line, ratings, overview, trailer, cast (a card opens the person), the
+ * seasons and their episodes for a series, and similar titles.
+ */
+@Composable
+fun DetailScreen(
+    card: MediaCard,
+    onPick: (MediaCard) -> Unit,
+    onPerson: (Int) -> Unit,
+    onPlay: (MovieDetail, EpisodeRef?) -> Unit,
+    onBack: () -> Unit,
+) {
+    val context = LocalContext.current
+    val detail = remember(card) { mutableStateOf<MovieDetail?>(null) }
+    val similar = remember(card) { mutableStateOf<List<MediaCard>>(emptyList()) }
+    val loaded = remember(card) { mutableStateOf(false) }
+    val selectedSeason = remember(card) { mutableIntStateOf(1) }
+    val episodes = remember(card) { mutableStateOf<List<EpisodeRef>>(emptyList()) }
+    LaunchedEffect(card) {
+        val host = SyvatiaApi.fetchDetailWithExtras(card.type, card.tmdbId)
+        val base = host?.let(SearchRepository::detail)
+        similar.value = host?.let(SearchRepository::similar).orEmpty()
+        detail.value = base
+        loaded.value = true
+        // The outside ratings come in a second request and are merged into the detail.
+        val imdbId = base?.imdbId
+        if (base != null && imdbId != null) {
+            @Suppress("UNCHECKED_CAST")
+            val job = FetchRatingsJob(imdbId, base, null) as suspend kotlinx.coroutines.CoroutineScope.() -> MovieDetail
+            detail.value = withContext(Dispatchers.IO, job)
+        }
+        if (base != null && base.type == "tv" && base.seasons.isNotEmpty()) {
+            selectedSeason.intValue = (base.seasons.first() as Season).number
+        }
+    }
+    LaunchedEffect(card, selectedSeason.intValue, loaded.value) {
+        val current = detail.value
+        if (current != null && current.type == "tv") episodes.value = SearchRepository.fetchPage(current.tmdbId, selectedSeason.intValue)
+    }
+    BackHandler(onBack = onBack)
+    val d = detail.value
+    LazyColumn(Modifier.fillMaxSize().background(DetailBackground), contentPadding = PaddingValues(bottom = 32.dp)) {
+        item(key = "ust") {
+            Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f)) {
+                PosterImage(d?.backdrop ?: card.poster.orEmpty(), Modifier.fillMaxSize())
+                Text("‹", color = Color.White, fontSize = 28.sp, modifier = Modifier.clickable(onClick = onBack).padding(12.dp))
+            }
+        }
+        item(key = "baslik") {
+            Column(Modifier.padding(horizontal = 16.dp, vertical = 12.dp)) {
+                Text(d?.title ?: card.title, color = Color.White, fontSize = 24.sp, fontWeight = FontWeight.Bold)
+                if (d != null) {
+                    Text(detailInfoLine(d), color = DetailMuted, fontSize = 15.sp, modifier = Modifier.padding(top = 6.dp))
+                    val ratings = listOfNotNull(d.imdb?.let { "IMDb %.1f".format(it) }, d.rottenTomatoes?.let { "Rotten Tomatoes %$it" },
+                        d.metacritic?.let { "Metacritic $it" })
+                    if (ratings.isNotEmpty()) Text(ratings.joinToString("   "), color = Color(0xFFF5C518), fontSize = 14.sp, modifier = Modifier.padding(top = 6.dp))
+                }
+                if (!loaded.value) {
+                    Text("Açıklama yükleniyor…", color = DetailMuted, fontSize = 15.sp, modifier = Modifier.padding(top = 14.dp))
+                } else if (d == null) {
+                    Text("Bilgiler yüklenemedi.", color = DetailMuted, fontSize = 15.sp, modifier = Modifier.padding(top = 14.dp))
+                } else {
+                    Text(d.overview.orEmpty(), color = Color(0xFFDADDE8), fontSize = 15.sp, lineHeight = 22.sp, modifier = Modifier.padding(top = 14.dp))
+                }
+                if (d != null) {
+                    Row(Modifier.padding(top = 16.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                        val first = episodes.value.firstOrNull()
+                        Button(if (d.type == "tv" && first != null) "▶  %dx%02d Oynat".format(first.season, first.episode) else "▶  Oynat", true) {
+                            onPlay(d, if (d.type == "tv") first else null)
+                        }
+                        val trailer = d.fragman
+                        if (trailer != null) {
+                            Button("Fragman", false) {
+                                runCatching {
+                                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://m.youtube.com/watch?v=" + trailer.key))
+                                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        if (d != null && d.cast.isNotEmpty()) {
+            item(key = "oyuncular") {
+                Section("Oyuncular")
+                LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    items(d.cast.filterIsInstance<CastMember>(), key = { it.id }) { member ->
+                        Column(Modifier.width(84.dp).clickable { onPerson(member.id) }, horizontalAlignment = Alignment.CenterHorizontally) {
+                            PosterImage(member.photo.orEmpty(), Modifier.size(72.dp).clip(CircleShape))
+                            Text(member.name, color = Color.White, fontSize = 12.sp, maxLines = 2, modifier = Modifier.padding(top = 4.dp))
+                            member.character?.let { Text(it, color = DetailMuted, fontSize = 11.sp, maxLines = 1) }
+                        }
+                    }
+                }
+            }
+        }
+        if (d != null && d.type == "tv" && d.seasons.isNotEmpty()) {
+            item(key = "sezonlar") {
+                Section("Bölümler — ${selectedSeason.intValue}. Sezon")
+                LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(d.seasons.filterIsInstance<Season>(), key = { it.number }) { season ->
+                        Button(season.name ?: "${season.number}. Sezon", season.number == selectedSeason.intValue) {
+                            selectedSeason.intValue = season.number
+                        }
+                    }
+                }
+            }
+            items(episodes.value, key = { "b" + it.season + "x" + it.episode }) { episode ->
+                Row(Modifier.fillMaxWidth().clickable { onPlay(d, episode) }.padding(horizontal = 16.dp, vertical = 10.dp)) {
+                    Text("%dx%02d".format(episode.season, episode.episode), color = Color.White, fontWeight = FontWeight.Bold, fontSize = 14.sp)
+                    Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
+                        Text(episode.title.orEmpty(), color = Color.White, fontSize = 14.sp)
+                        episode.overview?.let { Text(it, color = DetailMuted, fontSize = 12.sp, maxLines = 2) }
+                    }
+                    Text(episode.airDate.orEmpty(), color = DetailMuted, fontSize = 12.sp)
+                }
+            }
+        }
+        if (similar.value.isNotEmpty()) {
+            item(key = "benzer") {
+                Section("Benzer İçerikler")
+                LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                    items(similar.value, key = { it.type + ":" + it.tmdbId }) { PosterCard(it, Modifier.width(110.dp), onPick) }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun Section(title: String) {
+    Text(title, color = Color.White, fontSize = 17.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(start = 16.dp, top = 20.dp, bottom = 8.dp))
+}
+
+@Composable
+private fun Button(label: String, primary: Boolean, onClick: () -> Unit) {
+    Text(label, color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Bold,
+        modifier = Modifier.clip(RoundedCornerShape(8.dp)).background(if (primary) DetailAccent else DetailSurface)
+            .clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp))
+}
+
+/** A person's page: photo, name, job, dates and place, bio (loaded on its own when pending) and their titles. */
+@Composable
+fun PersonScreen(personId: Int, onPick: (MediaCard) -> Unit, onBack: () -> Unit) {
+    val person = remember(personId) { mutableStateOf<Person?>(null) }
+    val loaded = remember(personId) { mutableStateOf(false) }
+    LaunchedEffect(personId) { LoadBioCoroutine(personId, person, loaded).invoke(this) }
+    BackHandler(onBack = onBack)
+    val p = person.value
+    LazyColumn(Modifier.fillMaxSize().background(DetailBackground), contentPadding = PaddingValues(16.dp)) {
+        item(key = "geri") { Text("‹", color = Color.White, fontSize = 28.sp, modifier = Modifier.clickable(onClick = onBack).padding(4.dp)) }
+        when {
+            !loaded.value -> item(key = "yukleniyor") { CircularProgressIndicator(color = DetailAccent) }
+            p == null -> item(key = "yok") { Text("Kişi bulunamadı.", color = DetailMuted) }
+            else -> {
+                item(key = "kisi") {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        PosterImage(p.photo.orEmpty(), Modifier.size(96.dp).clip(CircleShape))
+                        Column(Modifier.padding(start = 16.dp)) {
+                            Text(p.name, color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold)
+                            Text(p.job, color = DetailMuted, fontSize = 14.sp)
+                            val life = listOfNotNull(p.birth, p.death).joinToString(" – ")
+                            if (life.isNotEmpty()) Text(life, color = DetailMuted, fontSize = 13.sp)
+                            p.place?.let { Text(it, color = DetailMuted, fontSize = 13.sp) }
+                        }
+                    }
+                    Text(if (p.bioPending) "Biyografi hazırlanıyor…" else p.bio, color = Color(0xFFDADDE8), fontSize = 14.sp,
+                        modifier = Modifier.padding(top = 16.dp))
+                }
+                if (p.works.isNotEmpty()) {
+                    item(key = "isler") {
+                        Section("Filmografi")
+                        LazyRow(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                            items(p.works, key = { it.type + ":" + it.tmdbId }) { PosterCard(it, Modifier.width(110.dp), onPick) }
+                        }
+                        androidx.compose.foundation.layout.Spacer(Modifier.height(16.dp))
+                    }
+                }
+            }
+        }
+    }
+}

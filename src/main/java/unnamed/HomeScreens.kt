@@ -1,0 +1,359 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.activity.compose.BackHandler
+import kotlinx.coroutines.launch
+
+/*
+ * The phone home and its pieces, in Compose source form. The code's own are R8-merged, obfuscated composables
+ * (FlowExtensions "SearchScreen"/renderFlow, DrawerSheetContent, CategoryListContent, GenreSectionsKt,
+ * PopularItemsSection) that stay out of the build; these follow them and run the code's loaders
+ * (refreshList, CountryListLoader, SyvatiaApi.fetchGenre).
+ */
+
+/**
+ * The home's shelves for the tab and genre, as HomeFeedLoader2 builds them (same shelves, cache key and order;
+ * HomeFeedLoader2 itself waits on AudioTrackPrefs' dub filter, which is not built yet).
+ */
+suspend fun loadHomeShelves(
+    context: android.content.Context,
+    loadingState: androidx.compose.runtime.MutableState<Boolean>,
+    repository: CategoryStyle,
+    sectionsState: androidx.compose.runtime.MutableState<List<Pair<String, String>>>,
+    selectedTypeState: androidx.compose.runtime.MutableState<String>,
+    contentState: androidx.compose.runtime.MutableState<List<Pair<String, List<MediaCard>>>>,
+) {
+    val currentGenre = GenreStore.selected()
+    if (currentGenre != null && sectionsState.value.isEmpty()) return
+    val cacheKey = "${selectedTypeState.value}|$currentGenre|${ShelfOrder.revision()}|-"
+    if (ResultCache.isCacheValid(cacheKey)) {
+        contentState.value = ResultCache.primaryList
+        loadingState.value = false
+        return
+    }
+    if (ResultCache.cachedKey != cacheKey) contentState.value = emptyList()
+    loadingState.value = true
+    val tmdbType = if (selectedTypeState.value == "dizi") "tv" else "movie"
+    if (currentGenre != null) {
+        val sectionName = sectionsState.value.find { it.first == currentGenre }?.second ?: "Seçili tür"
+        contentState.value = repository.loadSections(listOf(
+            ShelfRepository.createSectionEntry("$sectionName · Popüler", tmdbType, currentGenre, "populer"),
+            ShelfRepository.createSectionEntry("$sectionName · En Yeni", tmdbType, currentGenre, "yeni"),
+            ShelfRepository.createSectionEntry("$sectionName · En Yüksek Puanlı", tmdbType, currentGenre, "puan"),
+        )).filter { it.second.isNotEmpty() }
+    } else {
+        val rawList = when (selectedTypeState.value) {
+            "film" -> repository.loadSections(listOf(
+                ShelfRepository.createEntry("Bu Hafta Trend", "trending", "movie"),
+                ShelfRepository.createEntry("En Popüler Filmler", "popular", "movie"),
+                ShelfRepository.createEntry("En Yüksek Puanlı Filmler", "top", "movie"),
+            ) + ShelfRepository.pageShelves(1) + ShelfRepository.trailingShelves(1))
+            "dizi" -> repository.loadSections(listOf(
+                ShelfRepository.createEntry("Bu Hafta Trend", "trending", "tv"),
+                ShelfRepository.createEntry("En Popüler Diziler", "popular", "tv"),
+                ShelfRepository.createEntry("En Yüksek Puanlı Diziler", "top", "tv"),
+            ) + ShelfRepository.pageShelves(2) + ShelfRepository.trailingShelves(2))
+            else -> ShelfOrder.filterVisibleShelves(context, repository.loadSections(listOf(
+                ShelfRepository.createEntry("Bu Hafta Trend", "trending", "movie"),
+                ShelfRepository.createEntry("En Popüler Filmler", "popular", "movie"),
+                ShelfRepository.createEntry("Popüler Diziler", "popular", "tv"),
+                ShelfRepository.placeholderEntry(),
+            ) + ShelfRepository.pageShelves(3) + ShelfRepository.localShelves(context) +
+                ShelfRepository.storedShelves(context) + ShelfRepository.trailingShelves(3)))
+        }
+        val sections = rawList.filter { it.second.isNotEmpty() }
+        ShelfRepository.fixMisplaced(context, sections)
+        contentState.value = sections
+    }
+    ResultCache.storeCache(cacheKey, contentState.value)
+    loadingState.value = false
+}
+
+private val Accent = Color(0xFFE50914)
+private val Background = Color(0xFF0B0B12)
+private val Surface = Color(0xFF1A1C28)
+private val Muted = Color(0xFF9AA0B4)
+
+/**
+ * The home: the drawer (Ara, Ana Sayfa, Filmler, Diziler, Yıllar, Ülkeler, Stüdyolar, Favorilerim, İzlediklerim,
+ * Ayarlar), the tab's genre chips and its shelves; "Tümünü gör" opens a shelf as a grid that loads more near its end.
+ * [onRoute] opens another destination of the app by its route (favoriler, gecmis, ...).
+ */
+@Composable
+fun HomeScreen(
+    onPick: (MediaCard) -> Unit,
+    onSearch: () -> Unit,
+    onSettings: () -> Unit,
+    onRoute: (String) -> Unit,
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val repository = ResultCache.lock
+    val category = rememberSaveable { mutableStateOf("hepsi") }
+    val loading = remember { mutableStateOf(true) }
+    val genres = remember { mutableStateOf<List<Pair<String, String>>>(emptyList()) }
+    val sections = remember { mutableStateOf(ResultCache.primaryList) }
+    var openSection by rememberSaveable { mutableStateOf<String?>(null) }
+    var filter by remember { mutableStateOf<String?>(null) }
+    var filtered by remember { mutableStateOf<Pair<String, List<MediaCard>>?>(null) }
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+
+    // The tab's genres (none under "hepsi").
+    LaunchedEffect(category.value) {
+        genres.value = if (category.value == "hepsi") emptyList()
+        else SyvatiaApi.fetchGenre(if (category.value == "dizi") "tv" else "movie")
+    }
+    LaunchedEffect(category.value, GenreStore.selected.value, genres.value, ShelfOrder.revision()) {
+        loadHomeShelves(context, loading, repository, genres, category, sections)
+    }
+
+    val selectCategory: (String) -> Unit = { value ->
+        if (category.value != value) {
+            category.value = value
+            GenreStore.reset()
+        }
+        scope.launch { drawerState.close() }
+    }
+    ModalNavigationDrawer(
+        drawerState = drawerState,
+        drawerContent = {
+            ModalDrawerSheet(drawerContainerColor = Surface) {
+                Text("syvatia", color = Accent, fontSize = 24.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(20.dp))
+                DrawerRow("Ara", false) { scope.launch { drawerState.close() }; onSearch() }
+                DrawerRow("Ana Sayfa", category.value == "hepsi") { selectCategory("hepsi") }
+                DrawerRow("Filmler", category.value == "film") { selectCategory("film") }
+                DrawerRow("Diziler", category.value == "dizi") { selectCategory("dizi") }
+                DrawerRow("Yıllar", false) { scope.launch { drawerState.close() }; filter = "yil" }
+                DrawerRow("Ülkeler", false) { scope.launch { drawerState.close() }; filter = "ulke" }
+                DrawerRow("Stüdyolar", false) { scope.launch { drawerState.close() }; onRoute("studyolar") }
+                DrawerRow("Favorilerim", false) { scope.launch { drawerState.close() }; onRoute("favoriler") }
+                DrawerRow("İzlediklerim", false) { scope.launch { drawerState.close() }; onRoute("gecmis") }
+                DrawerRow("Ayarlar", false) { scope.launch { drawerState.close() }; onSettings() }
+            }
+        },
+    ) {
+        Column(Modifier.fillMaxSize().background(Background)) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("☰", color = Color.White, fontSize = 22.sp, modifier = Modifier.clickable { scope.launch { drawerState.open() } }.padding(6.dp))
+                Text("syvatia", color = Accent, fontSize = 22.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(start = 8.dp).weight(1f))
+                Text("Ara", color = Color.White, fontSize = 15.sp, modifier = Modifier.clickable(onClick = onSearch).padding(6.dp))
+            }
+            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 24.dp)) {
+                item(key = "sekmeler") {
+                    Row(Modifier.padding(horizontal = 12.dp, vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        Chip("Tümü", category.value == "hepsi") { selectCategory("hepsi") }
+                        Chip("Filmler", category.value == "film") { selectCategory("film") }
+                        Chip("Diziler", category.value == "dizi") { selectCategory("dizi") }
+                        if (category.value != "hepsi") Chip("Türler ▾", GenreStore.selected.value != null) { filter = "tur" }
+                    }
+                }
+                if (genres.value.isNotEmpty()) {
+                    item(key = "turler") {
+                        LazyRow(contentPadding = PaddingValues(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                            items(genres.value, key = { it.first }) { (id, name) ->
+                                Chip(name, GenreStore.selected.value == id) {
+                                    GenreStore.setGenre(if (GenreStore.selected.value == id) null else id)
+                                }
+                            }
+                        }
+                    }
+                }
+                if (loading.value && sections.value.isEmpty()) {
+                    item(key = "yukleniyor") {
+                        Box(Modifier.fillMaxWidth().padding(40.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator(color = Accent) }
+                    }
+                }
+                items(sections.value, key = { it.first }) { (title, cards) ->
+                    ShelfRow(title, cards, onSeeAll = { openSection = title }, onPick = onPick)
+                }
+            }
+        }
+    }
+    val opened = openSection
+    if (opened != null) {
+        val items = sections.value.firstOrNull { it.first == opened }?.second ?: emptyList()
+        CategoryGrid(
+            title = opened,
+            items = items,
+            onLoadMore = { scope.launch { refreshList(repository, opened, sections) } },
+            onBack = { openSection = null },
+            onPick = onPick,
+        )
+    }
+    val browse = filtered
+    if (browse != null) {
+        CategoryGrid(
+            title = browse.first,
+            items = browse.second,
+            onLoadMore = { scope.launch { repository.loadItems(browse.first)?.let { more -> filtered = browse.first to (filtered?.second.orEmpty() + more).distinctBy { it.type + ":" + it.tmdbId } } } },
+            onBack = { filtered = null },
+            onPick = onPick,
+        )
+    }
+    filter?.let { key ->
+        val mediaType = if (category.value == "dizi") "tv" else "movie"
+        FilterSheet(key, mediaType, genres.value, onDismiss = { filter = null }, onGenre = { GenreStore.setGenre(it) }, onBrowse = { entry ->
+            scope.launch { filtered = repository.loadSections(listOf(entry)).first() }
+        })
+    }
+}
+
+/**
+ * The filter list of one kind: "tur" (the tab's genres), "yil" (decades) or "ulke" (countries, loaded by
+ * CountryListLoader). A genre filters the home's shelves; a decade or a country opens its titles as a grid.
+ */
+@Composable
+fun FilterSheet(
+    filterKey: String,
+    mediaType: String,
+    genres: List<Pair<String, String>>,
+    onDismiss: () -> Unit,
+    onGenre: (String?) -> Unit,
+    onBrowse: (ShelfEntry) -> Unit,
+) {
+    val countries = remember { mutableStateOf<Map<String, String>>(emptyMap()) }
+    val genreNames = remember { mutableStateOf<List<String>>(emptyList()) }
+    LaunchedEffect(filterKey) { CountryListLoader(filterKey, mediaType, countries, genreNames).load() }
+    val kind = if (mediaType == "tv") "Diziler" else "Filmler"
+    val options: List<Pair<String, () -> Unit>> = when (filterKey) {
+        "tur" -> listOf("Tüm türler" to { onGenre(null) }) + genres.map { (id, name) -> name to { onGenre(id) } }
+        "ulke" -> listOf("Tüm ülkeler" to {}) + countries.value.map { (code, name) ->
+            name to { onBrowse(ShelfRepository.filteredEntry("$name · $kind", mediaType, "populer", country = code)) }
+        }
+        else -> listOf("Tüm yıllar" to {}) + (2020 downTo 1970 step 10).map { decade ->
+            "${decade}'ler" to { onBrowse(ShelfRepository.filteredEntry("${decade}'ler · $kind", mediaType, "populer", year = "$decade")) }
+        }
+    }
+    BackHandler(onBack = onDismiss)
+    Box(Modifier.fillMaxSize().background(Color(0xCC000000)).clickable(onClick = onDismiss), contentAlignment = Alignment.BottomCenter) {
+        LazyColumn(Modifier.fillMaxWidth().background(Surface).padding(vertical = 8.dp)) {
+            item { Text(when (filterKey) { "tur" -> "Türler"; "ulke" -> "Ülkeler"; else -> "Yıllar" }, color = Color.White,
+                fontSize = 17.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(16.dp)) }
+            items(options, key = { it.first }) { (label, action) ->
+                Text(label, color = Color.White, fontSize = 15.sp, modifier = Modifier.fillMaxWidth()
+                    .clickable { action(); onDismiss() }.padding(horizontal = 16.dp, vertical = 12.dp))
+            }
+        }
+    }
+}
+
+/** One drawer entry; the selected one is drawn in the accent colour. */
+@Composable
+private fun DrawerRow(label: String, selected: Boolean, onClick: () -> Unit) {
+    Text(
+        label, color = if (selected) Accent else Color.White, fontSize = 16.sp,
+        fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 20.dp, vertical = 12.dp),
+    )
+}
+
+@Composable
+private fun Chip(label: String, selected: Boolean, onClick: () -> Unit) {
+    Text(
+        label, color = if (selected) Color.White else Muted, fontSize = 14.sp,
+        modifier = Modifier.clip(RoundedCornerShape(16.dp)).background(if (selected) Accent else Surface)
+            .clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 6.dp),
+    )
+}
+
+/** A shelf: its title with "Tümünü gör ›", and its cards in a row. */
+@Composable
+fun ShelfRow(title: String, cards: List<MediaCard>, onSeeAll: () -> Unit, onPick: (MediaCard) -> Unit) {
+    Column(Modifier.padding(top = 14.dp)) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, color = Color.White, fontSize = 17.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
+            Text("Tümünü gör ›", color = Muted, fontSize = 13.sp, modifier = Modifier.clickable(onClick = onSeeAll).padding(4.dp))
+        }
+        LazyRow(contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            items(cards, key = { it.type + ":" + it.tmdbId }) { card -> PosterCard(card, Modifier.width(110.dp), onPick) }
+        }
+    }
+}
+
+/** A title's card: poster, title, year and score. */
+@Composable
+fun PosterCard(card: MediaCard, modifier: Modifier, onPick: (MediaCard) -> Unit) {
+    Column(modifier.clickable { onPick(card) }) {
+        PosterImage(card.poster.orEmpty(), Modifier.fillMaxWidth().aspectRatio(2f / 3f).clip(RoundedCornerShape(8.dp)))
+        Text(card.title, color = Color.White, fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis, modifier = Modifier.padding(top = 4.dp))
+        val meta = listOfNotNull(card.year?.takeIf { it.isNotBlank() }, card.score?.let { "★ %.1f".format(it) }).joinToString(" · ")
+        if (meta.isNotEmpty()) Text(meta, color = Muted, fontSize = 11.sp)
+    }
+}
+
+/**
+ * A shelf opened whole: a grid of its cards with a back arrow and a scroll-to-top button; when the grid comes within
+ * four cards of its end, [onLoadMore] loads the next page.
+ */
+@Composable
+fun CategoryGrid(title: String, items: List<MediaCard>, onLoadMore: () -> Unit, onBack: () -> Unit, onPick: (MediaCard) -> Unit) {
+    val state = rememberLazyGridState()
+    val scope = rememberCoroutineScope()
+    val nearEnd by remember { derivedStateOf {
+        val last = state.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1
+        state.layoutInfo.totalItemsCount > 0 && last >= state.layoutInfo.totalItemsCount - 4
+    } }
+    val scrolledAway by remember { derivedStateOf { state.firstVisibleItemIndex > 6 } }
+    LaunchedEffect(state, items.size) {
+        snapshotFlow { nearEnd }.collect { if (it) onLoadMore() }
+    }
+    BackHandler { if (scrolledAway) scope.launch { state.scrollToItem(0) } else onBack() }
+    Column(Modifier.fillMaxSize().background(Background)) {
+        Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("‹", color = Color.White, fontSize = 26.sp, modifier = Modifier.clickable(onClick = onBack).padding(horizontal = 8.dp))
+            Text(title, color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
+            if (scrolledAway) Text("↑", color = Color.White, fontSize = 20.sp, modifier = Modifier.clickable { scope.launch { state.scrollToItem(0) } }.padding(8.dp))
+        }
+        LazyVerticalGrid(GridCells.Adaptive(110.dp), state = state, contentPadding = PaddingValues(12.dp),
+            horizontalArrangement = Arrangement.spacedBy(10.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            itemsIndexed(items, key = { _, card -> card.type + ":" + card.tmdbId }) { _, card -> PosterCard(card, Modifier, onPick) }
+        }
+        Spacer(Modifier.height(8.dp))
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/** Loads a profile and, when its flag is set, replaces it with a copy carrying the loaded bio. */
+class LoadBioCoroutine(
+    val userId: Int,
+    val dataState: MutableState2<Person?>,
+    val flagState: MutableState2<Boolean>,
+) {
+    suspend operator fun invoke(receiver: CoroutineScope) {
+        val result = SearchRepository.fetchPerson(userId)
+        dataState.value = result
+        // The flag turns true before the bio is loaded, so the first profile can be seen without
+        // its bio.
+        flagState.value = true
+
+        if (result == null || !result.bioPending) {
+            return
+        }
+
+        val bio = SearchRepository.fetchBio(userId)
+        // The copy keeps every field except the bio and sets the last flag to false.
+        val profile = Person(
+            result.id,
+            result.name,
+            result.photo,
+            bio,
+            result.birth,
+            result.death,
+            result.place,
+            result.works,
+            false,
+        )
+        dataState.value = profile
+    }
+}

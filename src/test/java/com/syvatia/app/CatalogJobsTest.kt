@@ -1,0 +1,111 @@
+package com.syvatia.app
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The catalogue jobs from the start: home shelves and genre filter, search, title detail and the person page. */
+@RunWith(RobolectricTestRunner::class)
+class CatalogJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun standIns() {
+        StandIns.startAll(ApplicationProvider.getApplicationContext())
+        unnamed.ResultCache.cachedKey = null
+        unnamed.GenreStore.reset()
+    }
+
+    private fun waitFor(text: String) {
+        compose.waitUntil(10_000) {
+            ShadowLooper.idleMainLooper()
+            compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    /** Scrolls the screen's list until [text] is shown, waiting while it loads. */
+    private fun scrollTo(text: String) {
+        compose.waitUntil(10_000) {
+            ShadowLooper.idleMainLooper()
+            runCatching { compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(text)) }.isSuccess
+        }
+    }
+
+    private fun click(text: String) {
+        waitFor(text)
+        compose.onAllNodes(hasText(text, substring = true)).onFirst().performClick()
+    }
+
+    private fun startAtHome() {
+        click("Ana profil")
+        waitFor("Bu Hafta Trend")
+    }
+
+    @Test
+    fun homeShowsShelvesAndOpensOneWhole() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            startAtHome()
+            waitFor("Yıldız Tozu")
+            waitFor("En Popüler Filmler")
+            click("Tümünü gör")
+            waitFor("Son Vardiya")
+        }
+    }
+
+    @Test
+    fun aGenreNarrowsTheFilmShelves() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            startAtHome()
+            click("Filmler")
+            click("Bilim Kurgu")
+            waitFor("Bilim Kurgu · Popüler")
+            waitFor("Ay Bahçesi")
+        }
+    }
+
+    @Test
+    fun searchShowsSuggestionsThenResults() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            startAtHome()
+            click("Ara")
+            waitFor("Film, dizi veya oyuncu ara")
+            compose.onNode(hasSetTextAction()).performTextInput("bogaz")
+            waitFor("⌕  Boğaz Sırları")
+            compose.onNode(hasSetTextAction()).performImeAction()
+            waitFor("Diziler")
+            waitFor("Boğaz Sırları")
+        }
+    }
+
+    @Test
+    fun titleDetailShowsCastEpisodesAndOpensThePerson() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            startAtHome()
+            click("Diziler")
+            click("Boğaz Sırları")
+            waitFor("Bir yalıda bulunan eski bir mektup")
+            waitFor("IMDb 8.0")
+            waitFor("Deniz Aras")
+            scrollTo("1x01")
+            waitFor("Mektup")
+            click("Deniz Aras")
+            waitFor("İstanbul doğumlu oyuncu")
+            waitFor("Filmografi")
+        }
+    }
+}
