@@ -109,7 +109,7 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
             p.addListener(listener)
             val ep = episode.value
             if (PlayerState.resumeFromHistory) {
-                val saved = PlaybackProgress.positionMs(context, media.tmdbId, ep?.season, ep?.episode)
+                val saved = runCatching { WatchListStore.getPositionMs(context, media.tmdbId, ep?.season, ep?.episode) }.getOrDefault(0L)
                 if (saved > 0) p.seekTo(saved)
             }
             p.prepare()
@@ -240,10 +240,23 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
         load()
     }
 
-    fun saveProgress() {
-        val p = player.value ?: return
+    /**
+     * Saves the position in the continue-watching list (a finished title leaves it). It runs on the app's scope,
+     * so it completes after the screen has closed.
+     */
+    fun saveProgress(): Job? {
+        val p = player.value ?: return null
         val ep = episode.value
-        PlaybackProgress.save(context, media, ep, p.currentPosition, p.duration, current.value?.source)
+        val position = p.currentPosition
+        val duration = p.duration
+        val stream = current.value
+        val item = ComponentHost(
+            media.tmdbId, media.type, media.title ?: "", media.originalTitle, media.poster, media.backdrop,
+            media.overview, media.date?.take(4).orEmpty(), media.imdbId, media.runtime
+        )
+        return AppScope.launch {
+            runCatching { WatchListStore.saveProgress(context, item, ep, position, duration, stream?.source, stream?.audioLanguage, stream?.url) }
+        }
     }
 
     /** "Yanlış video": tells the backend this source plays something else, then tries the next one. */

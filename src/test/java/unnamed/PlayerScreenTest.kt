@@ -132,7 +132,9 @@ class PlayerScreenTest {
             settle(300)
         }
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        assertTrue(PlaybackProgress.positionMs(context, 550, null, null) >= 25_000L)
+        settle(3000) { kotlinx.coroutines.runBlocking { WatchListStore.getPositionMs(context, 550, null, null) } > 0 }
+        assertTrue(kotlinx.coroutines.runBlocking { WatchListStore.getPositionMs(context, 550, null, null) } >= 25_000L)
+        assertEquals("Deneme", kotlinx.coroutines.runBlocking { WatchListStore.getContinueList(context) }.first().title)
         open().use { scenario ->
             val player = ready(scenario, 400_000L)
             assertTrue(player.currentPosition >= 25_000L)
