@@ -33,3 +33,6 @@ data class CachedEntry(
 
 /** The list screens' name for a watch-list row. */
 typealias WatchItem = CachedEntry
+
+/** The continue-watching row under the name its loaders use. */
+typealias ContinueItem = CachedEntry

@@ -69,6 +69,7 @@ import coil.request.ImageRequest
 import coil.request.SuccessResult
 import com.syvatia.app.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -83,8 +84,8 @@ fun cardShape(): Shape = RoundedCornerShape(14.dp)
 /** The cached posters, read at once ("profil_afis" prefs). */
 fun readStatusSnapshot(context: Context): StatusSnapshot = AppHelpers.loadProfileList(context)
 
-/** The posters as loadPopularPosters keeps them (until the catalog API is built: the cached list). */
-suspend fun loadStatusSnapshot(context: Context, force: Boolean): StatusSnapshot = readStatusSnapshot(context)
+/** The posters of popular titles, fetched at most once a week (loadPopularPosters). */
+suspend fun loadStatusSnapshot(context: Context, force: Boolean): StatusSnapshot = coroutineScope { loadPopularPosters(context) }
 
 /** The logo, the greeting and the profile rows over the tilted poster wall; two layouts, wide (TV) and compact. */
 @Composable

@@ -42,6 +42,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /** One row of the settings list: [key] names its page. */
@@ -63,6 +64,7 @@ class SettingsValues {
     val autoStart = mutableStateOf(false)
     val directStream = mutableStateOf(true)
     val subtitleDelay = mutableIntStateOf(0)
+    val updateInfo = mutableStateOf<UpdateInfo?>(null)
 }
 
 // Section key -> page title shown in the header
@@ -96,24 +98,20 @@ fun settingsSections(values: SettingsValues): List<SettingsSection> = listOf(
     SettingsSection(
         "Uygulama",
         listOf(
-            SettingsItem("guncelleme", "G\u00fcncelleme", "v0.9.3", null),
+            SettingsItem("guncelleme", "G\u00fcncelleme", if (values.updateInfo.value == null) "v0.9.3" else null, if (values.updateInfo.value == null) null else "Yeni s\u00fcr\u00fcm"),
             SettingsItem("gelismis", "Geli\u015fmi\u015f", "Cihaz t\u00fcr\u00fc ve \u00f6nbellek", null),
         ),
     ),
 )
 
-/** Copies the stored settings into [values] (see loadSettingsState). */
+/** Copies the stored settings into [values] (loadSettingsState), then the subtitle delay. */
 suspend fun loadSettingsValues(context: Context, values: SettingsValues) {
-    values.subtitleSize.intValue = AppSettings.getSubtitleSize(context)
-    values.subtitleColor.intValue = AppSettings.getSubtitleColor(context)
-    values.subtitleBackground.intValue = AppSettings.getSubtitleBackground(context)
-    values.subtitleEdge.intValue = AppSettings.getSubtitleEdge(context)
-    values.serverUrl.value = AppSettings.getServerUrlOrDefault(context)
-    values.dubFirst.value = AppSettings.loadDubFirst(context)
-    values.autoTry.value = AppSettings.isAutoTry(context)
-    values.manualWaitSeconds.intValue = AppSettings.getManualWaitSeconds(context)
-    values.autoStart.value = AppSettings.isAutoStart(context)
-    values.directStream.value = AppSettings.isDirectStream(context)
+    coroutineScope {
+        loadSettingsState(
+            context, values.subtitleSize, values.subtitleColor, values.subtitleBackground, values.subtitleEdge, values.serverUrl,
+            values.dubFirst, values.autoTry, values.manualWaitSeconds, values.autoStart, values.directStream, values.updateInfo,
+        )
+    }
     values.subtitleDelay.intValue = AppSettings.getSubtitleDelay(context)
 }
 

@@ -9,9 +9,9 @@ class LoadHiddenIds {
      * unchanged.
      */
     suspend fun load(scope: CoroutineScope): Result<Unit> = runCatching {
-        Preloader.ensureLoaded()
-        val baglanti = Api.baseUrl + "/acilmaz.json"
-        val yanit = Api.getText(baglanti)
+        ApiClient.delayBeforeRetry()
+        val baglanti = ApiClient.baseUrl + "/acilmaz.json"
+        val yanit = ApiClient.fetchText(baglanti, false)
         val nesne = JSONObject(yanit)
         val dizi = nesne.optJSONArray("gizli")
         // A missing "gizli" array empties the set; non-numeric entries become 0 through optInt.

@@ -18,15 +18,15 @@ suspend fun CoroutineScope.loadPopularPosters(context: Context): List<String> {
             // Any failure on the first pages yields an empty list, which falls back to the cached
             // list below.
             val list = runCatching {
-                val firstPages = CatalogApi.fetchBrowsePage(1, "popular", "movie") +
-                    CatalogApi.fetchBrowsePage(1, "popular", "tv")
+                val firstPages = SyvatiaApi.fetchBrowsePage(1, "popular", "movie") +
+                    SyvatiaApi.fetchBrowsePage(1, "popular", "tv")
                 // A failure on the second pages keeps the first pages
                 val secondPages = runCatching {
-                    CatalogApi.fetchBrowsePage(2, "popular", "movie") +
-                        CatalogApi.fetchBrowsePage(2, "popular", "tv")
+                    SyvatiaApi.fetchBrowsePage(2, "popular", "movie") +
+                        SyvatiaApi.fetchBrowsePage(2, "popular", "tv")
                 }.getOrDefault(emptyList())
                 (firstPages + secondPages)
-                    .mapNotNull { it.posterUrl?.takeIf { p -> p.startsWith("http") }?.replace("/w342/", "/w185/") }
+                    .mapNotNull { it.poster?.takeIf { p -> p.startsWith("http") }?.replace("/w342/", "/w185/") }
                     .distinct().shuffled().take(100)
             }.getOrDefault(emptyList())
             // With fewer than 20 posters the cached list is returned, which may be stale or empty.

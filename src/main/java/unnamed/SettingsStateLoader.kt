@@ -21,7 +21,7 @@ suspend fun CoroutineScope.loadSettingsState(
     manualWaitSeconds: MutableIntState,
     autoStart: MutableState<Boolean>,
     directStream: MutableState<Boolean>,
-    updateInfo: MutableState<UpdateInfo>
+    updateInfo: MutableState<UpdateInfo?>
 ) {
         subtitleSize.intValue = AppSettings. getSubtitleSize(context)
         subtitleColor.intValue = AppSettings.getSubtitleColor(context)
@@ -35,5 +35,5 @@ serverUrl.value = AppSettings.getServerUrlOrDefault(context)
     directStream.value = AppSettings.isDirectStream(context)
 
     // Update info is loaded only after every settings state has been assigned.
-    updateInfo.value = carouselHelper.loadDownloadInfo(context)
+    updateInfo.value = UpdateManager.fetchUpdateInfo(context)
 }
