@@ -11,7 +11,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 object BackendApi {
     @JvmField var baseUrl: String = "https://syvatia.net"
 
-    private val client: OkHttpClient by lazy { OkHttpClient.Builder().build() }
+    private val client: OkHttpClient by lazy { ApiClient.httpClient }
 
     suspend fun requestStreamUrl(url: String, json: String): String = withContext(Dispatchers.IO) {
         val request = Request.Builder().url(url).post(json.toRequestBody("application/json; charset=utf-8".toMediaType())).build()

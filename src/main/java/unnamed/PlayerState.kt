@@ -19,7 +19,7 @@ object PlayerState {
  * The streams come in the order they are to be tried.
  */
 object PlayerSources {
-    @JvmField var finder: (suspend (Context, MovieDetail, EpisodeRef?) -> List<ResolvedStream>)? = null
+    @JvmField var finder: (suspend (Context, MovieDetail, EpisodeRef?) -> List<ResolvedStream>)? = SourceRepository::find
 
     suspend fun find(context: Context, media: MovieDetail, episode: EpisodeRef?): List<ResolvedStream> =
         finder?.invoke(context, media, episode) ?: emptyList()

@@ -1,0 +1,128 @@
+package unnamed
+
+import android.content.Context
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import org.json.JSONObject
+
+/**
+ * The playable sources of a movie or an episode, found with the code's pieces that are built: the
+ * downloaded source index (IndexManager) and the remote resolver script's sources
+ * (RemoteSourceResolver.kaynaklar), each resolved to a stream (the script's coz for its hosts, vidpapi
+ * embeds through VideoSourceFetcher, direct HLS/MP4 links as they are, anything else through the
+ * backend's /api/resolve, as MediaApi's last step does), dubbed first, cached for 10 minutes.
+ */
+object SourceRepository {
+    val baseUrl: String get() = BackendApi.baseUrl
+
+    /** Null until a lookup says; false when the episode asked for is not out yet. */
+    @Volatile var episodeReleased: Boolean? = null
+
+    /** True when the movie asked for has no digital release yet. */
+    @Volatile var notYetDigital: Boolean = false
+
+    private val cache = ConcurrentHashMap<String, Pair<Long, List<ResolvedStream>>>()
+
+    private class Candidate(
+        val provider: String,
+        val url: String,
+        val audioLang: String,
+        val referer: String? = null,
+        val format: String? = null,
+        val ready: Boolean = false,
+    )
+
+    suspend fun fetchText(url: String): String = ApiClient.fetchText(url, false)
+
+    /** The player's finder (PlayerSources.finder): the sources of [media], or of its [episode]. */
+    suspend fun find(context: Context, media: MovieDetail, episode: EpisodeRef?): List<ResolvedStream> = findSources(
+        media.title, media.originalTitle ?: "", media.date?.take(4) ?: "", media.type, episode,
+        media.imdbId ?: "", media.runtime ?: 0, context, media.tmdbId,
+    )
+
+    suspend fun findSources(
+        title: String,
+        altTitle: String,
+        year: String,
+        type: String,
+        episode: EpisodeRef?,
+        imdbId: String,
+        durationMinutes: Int,
+        context: Context?,
+        mediaId: Int,
+    ): List<ResolvedStream> {
+        val key = SyvatiaApi.streamCacheKey(
+            title, altTitle, "", year, type, episode?.let { SeasonEpisode(it.season, it.episode) }, imdbId, mediaId,
+        )
+        cache[key]?.let { (at, streams) -> if (System.currentTimeMillis() - at <= 600_000L) return streams }
+
+        val candidates = ArrayList<Candidate>()
+        if (mediaId > 0) {
+            for ((sid, url) in IndexManager.lookupSources(mediaId, episode?.season, episode?.episode)) {
+                candidates += Candidate("ks_$sid", url, "orijinal")
+            }
+        }
+        // The same request the code sends with a search: titles, year, type, episode, IMDb id, duration.
+        val request = JSONObject().put("title", title).put("altTitle", altTitle).put("year", year).put("type", type)
+        if (episode != null) {
+            request.put("episode", JSONObject().put("season", episode.season).put("episode", episode.episode))
+        }
+        if (imdbId.isNotBlank()) request.put("imdbId", imdbId)
+        if (episode == null && durationMinutes > 0) request.put("sureDk", durationMinutes)
+        for (source in RemoteSourceResolver.kaynaklar(request)) {
+            candidates += Candidate(
+                source.kimlik, source.url ?: source.gommeUrl ?: source.sayfaUrl, source.dil, source.referer, source.tur,
+                ready = source.url != null,
+            )
+        }
+
+        val streams = coroutineScope {
+            candidates.distinctBy { it.url }
+                .map { async(Dispatchers.IO) { runCatching { resolve(it, imdbId, durationMinutes, episode) }.getOrNull() } }
+                .awaitAll()
+                .filterNotNull()
+        }
+        // A stable sort: dubbed streams first, each group in the order found.
+        val ranked = streams.sortedBy { if (it.audioLang == "tr-dublaj") 0 else 1 }
+        // Empty results are not cached, so the next call searches again.
+        if (ranked.isNotEmpty()) cache[key] = System.currentTimeMillis() to ranked
+        return ranked
+    }
+
+    private fun formatOf(url: String) = if (url.contains(".m3u8")) "hls" else "mp4"
+
+    private fun isPlayable(url: String) = Regex("""\.(m3u8|mp4)(\?|$)""", RegexOption.IGNORE_CASE).containsMatchIn(url)
+
+    private suspend fun resolve(c: Candidate, imdbId: String, durationMinutes: Int, episode: EpisodeRef?): ResolvedStream? {
+        if (c.ready) return ResolvedStream(c.url, c.referer, source = c.provider, audioLang = c.audioLang, format = c.format ?: formatOf(c.url))
+        if (RemoteSourceResolver.hostUyumlu(c.url)) {
+            RemoteSourceResolver.coz(c.url, c.audioLang, c.referer)?.let { return it }
+        }
+        if (Regex("""https://vidpapi\.[a-z.]+/video/[a-f0-9]{16,}""").containsMatchIn(c.url)) {
+            VideoSourceFetcher(c.url, c.referer ?: c.url).fetch()?.let { (url, format) ->
+                return ResolvedStream(url, c.url, source = "vidpapi", audioLang = c.audioLang, format = format)
+            }
+        }
+        if (isPlayable(c.url)) return ResolvedStream(c.url, c.referer, source = c.provider, audioLang = c.audioLang, format = formatOf(c.url))
+
+        val body = JSONObject().put("url", c.url).put("lang", 1).put("isTv", episode != null).put("provider", c.provider)
+        if (imdbId.isNotBlank()) body.put("imdbId", imdbId)
+        if (episode == null && durationMinutes > 0) body.put("sureDk", durationMinutes)
+        val response = BackendApi.requestStreamUrl("$baseUrl/api/resolve", body.toString())
+        if (response.isEmpty()) return null
+        val json = JSONObject(response)
+        val url = SyvatiaApi.optTrimmedString(json, "url") ?: return null
+        return ResolvedStream(
+            url,
+            json.optJSONObject("headers")?.let { SyvatiaApi.optTrimmedString(it, "Referer") },
+            SyvatiaApi.optTrimmedString(json, "sub"),
+            json.optBoolean("subZorunlu", false),
+            SyvatiaApi.optTrimmedString(json, "source") ?: c.provider,
+            SyvatiaApi.optTrimmedString(json, "audioLang") ?: c.audioLang,
+            SyvatiaApi.optTrimmedString(json, "tur"),
+        )
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed
+
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.nio.file.Paths
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.EmbedHostStandIn
+import stubs.ResolveStandIn
+import stubs.SourceIndexStandIn
+import stubs.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class SourceRepositoryTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startStandIns() {
+            val server = StandInServer.get()
+            SourceIndexStandIn.register(server, Paths.get("stubs/data/sources.json"))
+            EmbedHostStandIn.register(server, Paths.get("stubs/data/embeds.json"))
+            ResolveStandIn.register(server, Paths.get("stubs/data/embeds.json"))
+        }
+    }
+
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    private fun title(id: Int, type: String, episode: EpisodeRef? = null) = MovieDetail(
+        id, type, "Matrix", "The Matrix", "The Matrix", "en", "", null, null, "1999-03-31", 136, null, null, null, null,
+        emptyList<Any>(), "tt0133093", ArrayList<Any>(), ArrayList<Any>(), episode, null, null,
+    )
+
+    @Before
+    fun setUp() = runBlocking {
+        val server = StandInServer.get()
+        BackendApi.baseUrl = server.url()
+        NetworkDefaults.standInUrl = server.url()
+        ApiClient.earlyContext = context
+        IndexCacheLoader(context).run()
+        // The script goes in by the test's own call: the served one cannot pass the signature check.
+        RemoteSourceResolver.uygula(File("stubs/data/cozucu.js").readText())
+    }
+
+    @Test
+    fun movieSourcesFromIndexScriptAndBackendDubbedFirst() = runBlocking {
+        val streams = PlayerSources.find(context, title(603, "movie"), null)
+        // The script's dubbed source comes first; the index's two follow, resolved by the script and the backend.
+        assertEquals("https://vidmoly.example/stream/kx91/master.m3u8", streams[0].url)
+        assertEquals("tr-dublaj", streams[0].audioLang)
+        val rest = streams.drop(1).associateBy { it.url }
+        assertEquals(setOf("https://vidmoly.example/stream/kx92/video.mp4", "https://ok.ru/stream/5550001234/video.mp4"), rest.keys)
+        assertEquals("uzakjs", rest["https://vidmoly.example/stream/kx92/video.mp4"]!!.source)
+        val viaBackend = rest["https://ok.ru/stream/5550001234/video.mp4"]!!
+        assertEquals("sunucu", viaBackend.source)
+        assertEquals("https://ok.ru/videoembed/5550001234", viaBackend.referer)
+    }
+
+    @Test
+    fun anEpisodeGetsItsOwnIndexRowAndUnknownPagesAreDropped() = runBlocking {
+        val ep = EpisodeRef(1, 2)
+        val streams = SourceRepository.find(context, title(4001, "tv", ep), ep)
+        // The index row of 1x02 has a vidmoly embed and a provider without a root (dropped);
+        // the script adds its dubbed source.
+        assertEquals(
+            listOf("https://vidmoly.example/stream/kx91/master.m3u8", "https://vidmoly.example/stream/kx92/video.mp4"),
+            streams.map { it.url },
+        )
+        assertTrue(SourceRepository.find(context, title(999, "movie"), null).all { it.audioLang == "tr-dublaj" })
+    }
+}
