@@ -54,6 +54,9 @@ class SourceIndexTest {
     @Test
     fun anUnsortedLocalIndexIsDroppedAndDownloadedAgain() = runBlocking {
         val local = File(context.filesDir, "indeks.txt")
+        // As at a fresh start: nothing loaded yet.
+        IndexManager.version = ""
+        IndexManager.indexPath = null
         local.writeText("#surum eski\n#kok vm https://vidmoly.example\n" + "9\tvm=/a\n1\tvm=/b\n".repeat(10))
         IndexCacheLoader(context).run()
         assertEquals("2026.12.15", IndexManager.version)
