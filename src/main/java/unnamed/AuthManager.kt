@@ -78,6 +78,8 @@ object AuthManager {
             suffix = DeviceIdProvider.getDeviceId(context),
             deviceLimit = if (reply.optString("hata") == "cihaz") devices else null,
         )
+        // An e-mail account's devices share one sync key, so their lists sync with each other.
+        if (!user.isAnonymous) SyncManager.onAccount(context, user.uid)
     }
 
     /** Whether the account is VIP after reading it again from the backend. */

@@ -450,7 +450,7 @@ object WatchListStore {
         }
     }
 
-    private fun toJsonString(entries: List<CachedEntry>): String {
+    fun toJsonString(entries: List<CachedEntry>): String {
         val json = JSONArray()
         entries.forEach { entry ->
             json.put(
@@ -480,7 +480,7 @@ object WatchListStore {
     }
 
     // Tombstone yaklaşımı
-    private fun mergeAndLimit(entries: List<CachedEntry>, limit: Int): List<CachedEntry> {
+    fun mergeAndLimit(entries: List<CachedEntry>, limit: Int): List<CachedEntry> {
         val now = System.currentTimeMillis()
         val active = entries.filterNot { it.deleted }
         val keptDeleted = entries

@@ -6,9 +6,9 @@ import android.content.Context
 object StandIns {
     fun startAll(context: Context) {
         val server = stubs.StandInServer.get()
-        // The account, premium and TV-login backend and Firebase Authentication's servers; the app reaches the
+        // The account, premium, TV-login and device-sync backend and Firebase Authentication's servers; the app reaches the
         // backend through its stored server URL (SettingsStore), Firebase Auth through its emulator setting.
-        val account = stubs.AccountBackendStandIn.register()
+        val account = stubs.SyncBackendStandIn.register()
         com.google.firebase.auth.FirebaseAuth.getInstance().useEmulator("127.0.0.1", java.net.URI(account.url()).port)
         kotlinx.coroutines.runBlocking { unnamed.SettingsStore.saveServer(context, account.url()) }
         // The subtitle service (search and downloads, reached through the shared client's stand-in setting) and

@@ -1,14 +1,15 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
 // Redeems the entered code and updates the screen state with the outcome.
 class RedeemCodeSuspend(
     val context: Context,
-    val codeState: gc0<String>,
-    val busyState: gc0<Boolean>,
-    val messageState: gc0<String>,
-    val doneState: gc0<Boolean>
+    val codeState: MutableState<String>,
+    val busyState: MutableState<Boolean>,
+    val messageState: MutableState<String>,
+    val doneState: MutableState<Boolean>
 ) {
     suspend fun redeem() {
             val result = SyncManager.instance.redeemCode(context, codeState.value)
@@ -22,6 +23,6 @@ class RedeemCodeSuspend(
             // The entered code stays only after an invalid result; both connected results clear
             // it.
             if (result != RedeemResult.GECERSIZ) codeState.value = ""
-            StateSetters.setFlag(doneState, false)
+            doneState.value = false
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 
 class ThrottledRefreshJob(
     private val context: Context,
@@ -10,8 +11,7 @@ class ThrottledRefreshJob(
         if (!LedgerSync.isMatched(context)) return
 
         val now = System.currentTimeMillis()
-        val settings = (AppContext.get(context) as ContextConfig).contentSource as ContentSource
-        val prefs = readPreferences(settings.getTimeline())
+        val prefs = AppContext.dataStore(context).data.first()
         val lastSync = maxOf(
             prefs.get(LedgerSync.lastSyncPref) ?: 0L,
             LedgerSync.lastSyncTime,
@@ -21,6 +21,6 @@ class ThrottledRefreshJob(
         // of the backoff. For example, 50 s elapsed means a 10 s wait.
         val wait = maxOf(4000L, maxOf(60000L - elapsed, LedgerSync.remainingBackoff(now)))
         delay(wait)
-        LedgerSync.runSync(context, uygulansin = true)
+        LedgerSync.runSync(context, force = true)
     }
 }
