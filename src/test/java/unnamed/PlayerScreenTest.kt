@@ -207,4 +207,24 @@ class PlayerScreenTest {
             scenario.onActivity { tv!!.release() }
         }
     }
+
+    /** From the start: the greeting, home, a film's detail, "Oynat" opens the player, which plays; "Geri" goes back. */
+    @Test
+    fun aFilmPlaysFromItsDetailPage() {
+        PlayerSources.finder = null
+        com.syvatia.app.StandIns.startAll(ApplicationProvider.getApplicationContext())
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            for (step in listOf("Ana profil", "Yıldız Tozu", "▶  Oynat")) {
+                settle(10_000) { compose.onAllNodes(hasText(step)).fetchSemanticsNodes().isNotEmpty() }
+                click(step)
+            }
+            val player = ready(scenario, 400_000L)
+            assertTrue(player.isPlaying || player.playWhenReady)
+            assertTrue(compose.onAllNodes(hasText("Yıldız Tozu")).fetchSemanticsNodes().isNotEmpty())
+            click("← Geri")
+            settle(5000) { compose.onAllNodes(hasText("▶  Oynat")).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(compose.onAllNodes(hasText("▶  Oynat")).fetchSemanticsNodes().isNotEmpty())
+            assertEquals(null, playerView(scenario))
+        }
+    }
 }

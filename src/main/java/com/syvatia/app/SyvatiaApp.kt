@@ -20,6 +20,8 @@ import unnamed.GreetingScreen
 import unnamed.HomeScreen
 import unnamed.MediaCard
 import unnamed.PersonScreen
+import unnamed.PlayerState
+import unnamed.renderPlayerOverlay
 import unnamed.SearchScreen
 
 /** The root composable: the first screen, then the app's destinations. */
@@ -49,9 +51,15 @@ fun SyvatiaApp() {
                 val type = entry.arguments?.getString("tip").orEmpty()
                 val id = entry.arguments?.getString("id")?.toIntOrNull() ?: 0
                 val card = cards["$type:$id"] ?: MediaCard(id, type, "", null, "", null, 32)
-                DetailScreen(card, onPick = pick, onPerson = { nav.navigate("kisi/$it") }, onPlay = { _, _ -> open("player") },
+                DetailScreen(card, onPick = pick, onPerson = { nav.navigate("kisi/$it") }, onPlay = { detail, episode ->
+                    // The player plays what PlayerState holds: the title, with the chosen episode on it.
+                    detail.playingEpisode = episode
+                    PlayerState.media = detail
+                    open("player")
+                },
                     onBack = { nav.popBackStack() })
             }
+            composable("player") { renderPlayerOverlay(onClose = { nav.popBackStack() }) }
             composable("kisi/{id}") { entry ->
                 PersonScreen(entry.arguments?.getString("id")?.toIntOrNull() ?: 0, onPick = pick, onBack = { nav.popBackStack() })
             }
