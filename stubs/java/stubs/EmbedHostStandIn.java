@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * them): /embed/ID answers a player page whose script carries the video's stream
  * (`sources: [{file: "..."}]`), a POST to /video/ID?do=getVideo answers the player's JSON (videoSources, with a
  * takedown file first for a video marked "takedown", securedLink, videoSource, hls), and the stream URL itself
- * answers a small HLS playlist or MP4 header.
+ * answers a small HLS playlist, or for an MP4 a playable file of the video's "seconds" (VideoHostStandIn's tone).
  * Reached through NetworkDefaults.standInUrl, under /HOST/.
  */
 public final class EmbedHostStandIn {
@@ -59,7 +59,7 @@ public final class EmbedHostStandIn {
                                         ? new StandInServer.Reply(200, "application/vnd.apple.mpegurl",
                                         ("#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=1280000,RESOLUTION=1280x720\n" + id + "/720.m3u8\n")
                                                 .getBytes(StandardCharsets.UTF_8))
-                                        : new StandInServer.Reply(200, "video/mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+                                        : new StandInServer.Reply(200, "audio/wav", VideoHostStandIn.wav(video.optInt("seconds", 2)));
                             }
                         }
                     } catch (JSONException e) {

@@ -59,6 +59,12 @@ object SourceRepository {
         )
         cache[key]?.let { (at, streams) -> if (System.currentTimeMillis() - at <= 600_000L) return streams }
 
+        // The start-up loaders (the source index, the "uzakjs" resolver script), when nothing has loaded them yet.
+        if (context != null && IndexManager.indexPath == null) runCatching { IndexCacheLoader(context).run() }
+        if (context != null && RemoteSourceResolver.currentUrl == null) {
+            runCatching { coroutineScope { ScriptCacheLoader(context).invoke(this) } }
+        }
+
         val candidates = ArrayList<Candidate>()
         if (mediaId > 0) {
             for ((sid, url) in IndexManager.lookupSources(mediaId, episode?.season, episode?.episode)) {

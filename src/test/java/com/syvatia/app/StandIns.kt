@@ -29,5 +29,11 @@ object StandIns {
         if (unnamed.PlayerSources.finder == null) {
             unnamed.PlayerSources.finder = { _, media, _ -> listOf(unnamed.ResolvedStream(videos + media.tmdbId + ".wav?sn=400", source = "deneme")) }
         }
+        // The sources: the backend's source index, resolver script and /api/resolve; the embed hosts the sources
+        // point at (reached through the shared client's stand-in setting).
+        stubs.SourceIndexStandIn.register(server, java.nio.file.Paths.get("stubs/data/sources.json"))
+        stubs.ResolverScriptStandIn.register(server, java.nio.file.Paths.get("stubs/data/cozucu.js"))
+        stubs.ResolveStandIn.register(server, java.nio.file.Paths.get("stubs/data/embeds.json"))
+        stubs.EmbedHostStandIn.register(server, java.nio.file.Paths.get("stubs/data/embeds.json"))
     }
 }
