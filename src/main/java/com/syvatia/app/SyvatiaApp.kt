@@ -23,6 +23,7 @@ import unnamed.PersonScreen
 import unnamed.PlayerState
 import unnamed.renderPlayerOverlay
 import unnamed.SearchScreen
+import unnamed.ShelfOrderScreen
 
 /** The root composable: the first screen, then the app's destinations. */
 @Composable
@@ -60,6 +61,7 @@ fun SyvatiaApp() {
                     onBack = { nav.popBackStack() })
             }
             composable("player") { renderPlayerOverlay(onClose = { nav.popBackStack() }) }
+            composable("raflar") { ShelfOrderScreen(onBack = { nav.popBackStack() }) }
             composable("kisi/{id}") { entry ->
                 PersonScreen(entry.arguments?.getString("id")?.toIntOrNull() ?: 0, onPick = pick, onBack = { nav.popBackStack() })
             }
