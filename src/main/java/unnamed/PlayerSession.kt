@@ -15,6 +15,7 @@ import androidx.media3.common.Tracks
 import androidx.media3.datasource.HttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -38,6 +39,9 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
     val message = mutableStateOf<String?>(null)
     /** Whether playback is on the TV (Cast). */
     val casting = mutableStateOf(false)
+    /** Cues of a subtitle found for the title when its stream brings none (ExternalSubtitleTask). */
+    val subtitleCues = mutableStateOf<List<SubtitleCue>>(emptyList())
+    private var subtitleSearched = false
 
     private val tried = LinkedHashSet<String>()
     private var directFailed = false
@@ -64,6 +68,14 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
         // when the Turkish dub comes first in the settings, plays Turkish (with subtitles off), any other the
         // title's original language.
         override fun onTracksChanged(tracks: Tracks) {
+            // Media whose tracks show no text track and no Turkish dub gets a subtitle searched for it, once a stream.
+            if (!subtitleSearched && tracks.groups.any { it.type == C.TRACK_TYPE_VIDEO || it.type == C.TRACK_TYPE_AUDIO } &&
+                tracks.groups.none { it.type == C.TRACK_TYPE_TEXT } && current.value?.audioLanguage != "tr-dublaj"
+            ) {
+                subtitleSearched = true
+                val ep = episode.value
+                scope.launch(Dispatchers.Main) { ExternalSubtitleTask(media.imdbId, ep?.season, ep?.episode, current.value, subtitleCues, player).run() }
+            }
             if (languageApplied || tracks.groups.none { it.type == C.TRACK_TYPE_AUDIO }) return
             languageApplied = true
             val p = player.value ?: return
@@ -102,6 +114,8 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
         tried.add(stream.url.orEmpty())
         durationChecked = false
         languageApplied = false
+        subtitleSearched = false
+        subtitleCues.value = emptyList()
         loading.value = true
         scope.launch {
             val res = if (viaProxy) stream.copy(url = SubtitlePlayer.buildProxyUrl(stream.url.orEmpty(), stream.referer)) else stream
