@@ -52,6 +52,9 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
     private var dubFirst = false
     private var autoTry = true
     private var loadJob: Job? = null
+    /** The next episode's streams, found ahead while the current one plays. */
+    private var prepared: Pair<EpisodeRef, List<ResolvedStream>>? = null
+    private var prepareJob: Job? = null
     private var openJob: Job? = null
     private var nextJob: Job? = null
 
@@ -95,7 +98,9 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
         loadJob = scope.launch {
             dubFirst = runCatching { SettingsStore.isDubFirst(context) }.getOrDefault(false)
             autoTry = runCatching { SettingsStore.isAutoTry(context) }.getOrDefault(true)
-            val found = runCatching { PlayerSources.find(context, media, ep) }.getOrDefault(emptyList())
+            val ready = prepared?.takeIf { ep != null && it.first == ep }?.second
+            prepared = null
+            val found = ready ?: runCatching { PlayerSources.find(context, media, ep) }.getOrDefault(emptyList())
             streams.value = found
             if (found.isEmpty()) {
                 loading.value = false
@@ -155,6 +160,7 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
         status.value = ""
         if (durationChecked) return
         durationChecked = true
+        prepareNext()
         val expected = episode.value?.runtime ?: media.runtime ?: 0
         val duration = runCatching { p.duration }.getOrDefault(0L)
         // Placeholder means a known duration from 1 ms up to 299 999 ms, unless the title itself is short.
@@ -228,6 +234,16 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
             }
             nextCountdown.value = null
             playEpisode(next)
+        }
+    }
+
+    /** Finds the next episode's streams while this one plays, so the next episode starts at once. */
+    private fun prepareNext() {
+        val next = nextEpisode() ?: return
+        if (prepared?.first == next || prepareJob?.isActive == true) return
+        prepareJob = scope.launch {
+            val streams = runCatching { PlayerSources.find(context, media, next) }.getOrDefault(emptyList())
+            if (streams.isNotEmpty()) prepared = next to streams
         }
     }
 

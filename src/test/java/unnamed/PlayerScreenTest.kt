@@ -18,6 +18,7 @@ import androidx.work.WorkManager
 import com.syvatia.app.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -48,6 +49,13 @@ class PlayerScreenTest {
         ApiClient.sentKeys.clear()
         PlayerState.resumeFromHistory = true
     }
+
+    @After
+    fun restoreFinder() {
+        PlayerSources.finder = finder
+    }
+
+    private val finder = PlayerSources.finder
 
     private fun title(runtime: Int, seasons: List<Season> = emptyList(), episode: EpisodeRef? = null) = MovieDetail(
         550, if (episode == null) "movie" else "tv", "Deneme", "Test", "Test", "en", "", null, null,
@@ -147,9 +155,12 @@ class PlayerScreenTest {
         sources(ResolvedStream(videos + "bolum.wav?sn=2", source = "deneme"))
         open().use { scenario ->
             settle(20_000) { compose.onAllNodes(hasText("Şimdi oynat")).fetchSemanticsNodes().isNotEmpty() }
-            click("Şimdi oynat")
-            settle(5000) { asked.size >= 2 }
+            // The next episode's sources were found ahead, while the first one played.
             assertEquals(listOf(EpisodeRef(1, 1), EpisodeRef(1, 2)), asked)
+            click("Şimdi oynat")
+            ready(scenario, 2_000L)
+            assertTrue(compose.onAllNodes(hasText("Deneme · 1x02")).fetchSemanticsNodes().isNotEmpty())
+            assertEquals(2, asked.size)
         }
     }
 
@@ -211,8 +222,8 @@ class PlayerScreenTest {
     /** From the start: the greeting, home, a film's detail, "Oynat" opens the player, which plays; "Geri" goes back. */
     @Test
     fun aFilmPlaysFromItsDetailPage() {
-        PlayerSources.finder = null
         com.syvatia.app.StandIns.startAll(ApplicationProvider.getApplicationContext())
+        sources(ResolvedStream(videos + "1001.wav?sn=400", source = "deneme"))
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             for (step in listOf("Ana profil", "Yıldız Tozu", "▶  Oynat")) {
                 settle(10_000) { compose.onAllNodes(hasText(step)).fetchSemanticsNodes().isNotEmpty() }

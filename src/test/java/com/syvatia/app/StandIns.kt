@@ -22,13 +22,10 @@ object StandIns {
         unnamed.SyvatiaApi.baseUrl = server.url()
         unnamed.SearchRepository.baseUrl = server.url()
         // The player: the video hosts (a media file they generate) and the backend's report and stream-proxy
-        // endpoints. Until the sources part gives its streams, a title plays the video host's file.
-        val videos = stubs.VideoHostStandIn.start(server)
+        // endpoints.
+        stubs.VideoHostStandIn.start(server)
         stubs.PlayerBackendStandIn.start(server)
         unnamed.BackendApi.baseUrl = server.url()
-        if (unnamed.PlayerSources.finder == null) {
-            unnamed.PlayerSources.finder = { _, media, _ -> listOf(unnamed.ResolvedStream(videos + media.tmdbId + ".wav?sn=400", source = "deneme")) }
-        }
         // The sources: the backend's source index, resolver script and /api/resolve; the embed hosts the sources
         // point at (reached through the shared client's stand-in setting).
         stubs.SourceIndexStandIn.register(server, java.nio.file.Paths.get("stubs/data/sources.json"))
