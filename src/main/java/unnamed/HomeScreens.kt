@@ -143,6 +143,8 @@ fun HomeScreen(
     var filter by remember { mutableStateOf<String?>(null) }
     var filtered by remember { mutableStateOf<Pair<String, List<MediaCard>>?>(null) }
     val drawerState = rememberDrawerState(DrawerValue.Closed)
+    val continueItems = remember { mutableStateOf<List<CachedEntry>>(emptyList()) }
+    LaunchedEffect(Unit) { continueItems.value = WatchRepository.getRecentWatches(context) }
 
     // The tab's genres (none under "hepsi").
     LaunchedEffect(category.value) {
@@ -202,6 +204,13 @@ fun HomeScreen(
                                 }
                             }
                         }
+                    }
+                }
+                if (category.value == "hepsi" && continueItems.value.isNotEmpty()) {
+                    item(key = "devam") {
+                        // İzlemeye Devam Et: the titles left part-way, newest first; a card opens the title.
+                        val cards = continueItems.value.map { MediaCard(it.id, it.type, it.title, it.poster, "", null, 32) }
+                        ShelfRow("İzlemeye Devam Et", cards, onSeeAll = { onRoute("gecmis") }, onPick = onPick)
                     }
                 }
                 if (loading.value && sections.value.isEmpty()) {

@@ -108,4 +108,20 @@ class CatalogJobsTest {
             waitFor("Filmografi")
         }
     }
+
+    @Test
+    fun continueWatchingLeadsTheHomeAndOpensTheTitle() {
+        val app = ApplicationProvider.getApplicationContext<android.content.Context>()
+        // Half of an episode of Boğaz Sırları was watched.
+        kotlinx.coroutines.runBlocking {
+            unnamed.WatchRepository.saveProgress(app, unnamed.ComponentHost(2001, "tv", "Boğaz Sırları"),
+                unnamed.EpisodeRef(1, 2, "Eski Dostlar"), 600_000L, 2_760_000L, null, null, null)
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            startAtHome()
+            waitFor("İzlemeye Devam Et")
+            click("Boğaz Sırları")
+            waitFor("Bir yalıda bulunan eski bir mektup")
+        }
+    }
 }
