@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import unnamed.DeepLinks
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -64,6 +67,20 @@ fun SyvatiaApp() {
             composable("raflar") { ShelfOrderScreen(onBack = { nav.popBackStack() }) }
             composable("kisi/{id}") { entry ->
                 PersonScreen(entry.arguments?.getString("id")?.toIntOrNull() ?: 0, onPick = pick, onBack = { nav.popBackStack() })
+            }
+        }
+        // A syvatia:// link (MainActivity puts it in DeepLinks.linkState) opens its screen, or its title's detail.
+        val link by DeepLinks.linkState.collectAsState()
+        LaunchedEffect(link) {
+            val request = link ?: return@LaunchedEffect
+            DeepLinks.linkState.value = null
+            val screen = request.screen
+            if (screen != null) {
+                open(screen)
+            } else {
+                cards[request.type + ":" + request.tmdbId] =
+                    MediaCard(request.tmdbId, request.type, request.title.orEmpty(), request.poster, "", null, 32)
+                nav.navigate("detail/${request.type}/${request.tmdbId}")
             }
         }
     }

@@ -5,7 +5,9 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -45,6 +47,17 @@ class MainActivityTest {
         assertEquals(1399, request.tmdbId)
         assertEquals(2, request.season)
         assertEquals(3, request.episode)
+    }
+
+    @Test
+    fun deepLinkOpensItsTitleOnceAProfileIsChosen() {
+        StandIns.startAll(ApplicationProvider.getApplicationContext())
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("syvatia://icerik?id=2001&tip=tv"))
+            .setClassName(ApplicationProvider.getApplicationContext(), MainActivity::class.java.name)
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.onNodeWithText("Ana profil").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Bir yalıda bulunan", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        }
     }
 
     @Test
