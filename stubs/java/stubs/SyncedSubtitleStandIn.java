@@ -10,15 +10,16 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * STAND-IN: the app's backend endpoint /api/a/t.vtt, which gives the subtitle synced to a video: i = video id,
- * s/e = the part of the video (seconds) to cover, t = seconds to shift every cue by. Answers WebVTT built from the
- * SRT files that synced.tsv names (stubs/data/subtitles), with the x-vz-kaynak (source) and x-vz-senkron
- * ("kayabilir" when the timing may drift) headers; 404 for an unknown video.
+ * STAND-IN: the app's backend endpoint /api/a/t.vtt, which gives the subtitle synced to a title: i = the title's
+ * id, s/e = season and episode (left out for a movie), t = seconds to shift every cue by. Answers WebVTT built from
+ * the SRT files that synced.tsv names (stubs/data/subtitles), with the x-vz-kaynak (source) and x-vz-senkron
+ * ("kayabilir" when the timing may drift) headers; 404 when it has none.
  */
 public final class SyncedSubtitleStandIn {
     private static final Pattern TIMING = Pattern.compile("(\\d{2}):(\\d{2}):(\\d{2})[,.](\\d{3})\\s*-->\\s*(\\d{2}):(\\d{2}):(\\d{2})[,.](\\d{3})");
 
     private final Path dir;
+    /** Rows by "id|season|episode" (0|0 for a movie). */
     private final Map<String, String[]> rows = new HashMap<>();
 
     public SyncedSubtitleStandIn(Path dir) throws IOException {
@@ -26,7 +27,7 @@ public final class SyncedSubtitleStandIn {
         for (String line : Files.readAllLines(dir.resolve("synced.tsv"), StandardCharsets.UTF_8)) {
             if (line.isBlank() || line.startsWith("#")) continue;
             String[] r = line.split("\t");
-            rows.put(r[0], r);
+            rows.put(r[0] + "|" + r[1] + "|" + r[2], r);
         }
     }
 
@@ -41,23 +42,20 @@ public final class SyncedSubtitleStandIn {
             int eq = pair.indexOf('=');
             if (eq > 0) q.put(pair.substring(0, eq), pair.substring(eq + 1));
         }
-        String[] row = rows.get(q.get("i"));
+        String[] row = rows.get(q.get("i") + "|" + q.getOrDefault("s", "0") + "|" + q.getOrDefault("e", "0"));
         if (row == null) return StandInServer.Reply.text(404, "no subtitle");
-        long from = q.containsKey("s") ? Long.parseLong(q.get("s")) * 1000 : Long.MIN_VALUE;
-        long to = q.containsKey("e") ? Long.parseLong(q.get("e")) * 1000 : Long.MAX_VALUE;
         long shift = Long.parseLong(q.getOrDefault("t", "0")) * 1000;
         StringBuilder vtt = new StringBuilder("WEBVTT\n\n");
-        String srt = Files.readString(dir.resolve(row[3]), StandardCharsets.UTF_8).replace("\r\n", "\n");
+        String srt = Files.readString(dir.resolve(row[5]), StandardCharsets.UTF_8).replace("\r\n", "\n");
         for (String block : srt.split("\n\\s*\n")) {
             Matcher t = TIMING.matcher(block);
             if (!t.find()) continue;
             long start = millis(t, 1), end = millis(t, 5);
-            if (start < from || start > to) continue;
             vtt.append(format(Math.max(0, start + shift))).append(" --> ").append(format(Math.max(0, end + shift))).append('\n');
             vtt.append(block.substring(t.end()).trim()).append("\n\n");
         }
         StandInServer.Reply reply = new StandInServer.Reply(200, "text/vtt; charset=utf-8", vtt.toString().getBytes(StandardCharsets.UTF_8));
-        return reply.withHeader("x-vz-kaynak", row[1]).withHeader("x-vz-senkron", row[2]);
+        return reply.withHeader("x-vz-kaynak", row[3]).withHeader("x-vz-senkron", row[4]);
     }
 
     private static long millis(Matcher m, int g) {

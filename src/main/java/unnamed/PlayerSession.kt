@@ -77,7 +77,7 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
             ) {
                 subtitleSearched = true
                 val ep = episode.value
-                scope.launch(Dispatchers.Main) { ExternalSubtitleTask(media.imdbId, ep?.season, ep?.episode, current.value, subtitleCues, player).run() }
+                scope.launch(Dispatchers.Main) { ExternalSubtitleTask(media.tmdbId.toString(), media.imdbId, ep?.season, ep?.episode, current.value, subtitleCues, player).run() }
             }
             if (languageApplied || tracks.groups.none { it.type == C.TRACK_TYPE_AUDIO }) return
             languageApplied = true

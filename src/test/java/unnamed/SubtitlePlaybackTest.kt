@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.media3.common.C
 import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.PlayerBackendStandIn
 import stubs.StandInServer
 import stubs.SubtitleServiceStandIn
+import stubs.SyncedSubtitleStandIn
 import stubs.VideoHostStandIn
 import java.nio.file.Paths
 
@@ -43,6 +45,8 @@ class SubtitlePlaybackTest {
         videos = VideoHostStandIn.start(server)
         PlayerBackendStandIn.start(server)
         service = SubtitleServiceStandIn(Paths.get("stubs/data/subtitles")).register(server)
+        SyncedSubtitleStandIn(Paths.get("stubs/data/subtitles")).register(server)
+        SubtitleCache.synced.clear()
         BackendApi.baseUrl = server.url()
         NetworkDefaults.standInUrl = server.url()
         SubtitleCache.entries.clear()
@@ -74,10 +78,13 @@ class SubtitlePlaybackTest {
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
-    /** Plays Breaking Bad 1x03 (its stream has no subtitle) until the found subtitle is loaded, then seeks to [atMs]. */
-    private fun playEpisodeAt(atMs: Long, check: () -> Unit) {
+    /**
+     * Plays Breaking Bad 1x03 (its stream has no subtitle; under [titleId] the server has no synced subtitle for it)
+     * until the found subtitle is loaded, then seeks to [atMs].
+     */
+    private fun playEpisodeAt(atMs: Long, titleId: Int = 1397, check: (Player) -> Unit) {
         PlayerState.media = MovieDetail(
-            1396, "tv", "Breaking Bad", "Breaking Bad", "Breaking Bad", "en", "", null, null, "2008-01-20", 45, null,
+            titleId, "tv", "Breaking Bad", "Breaking Bad", "Breaking Bad", "en", "", null, null, "2008-01-20", 45, null,
             null, null, null, emptyList<Any>(), "tt0903747", ArrayList<Any>(), ArrayList(listOf(Season(1, 7, "1. Sezon", null))),
             EpisodeRef(1, 3), null, null
         )
@@ -90,12 +97,12 @@ class SubtitlePlaybackTest {
             settle(5000) { C.TRACK_TYPE_TEXT in player.trackSelectionParameters.disabledTrackTypes }
             scenario.onActivity { player.pause(); player.seekTo(atMs) }
             settle(1000)
-            check()
+            check(player)
         }
     }
 
     @Test
-    fun anEpisodeWithoutSubtitlesGetsTheSearchedSubtitleShownAtItsTime() = playEpisodeAt(2500L) {
+    fun anEpisodeWithoutSubtitlesGetsTheSearchedSubtitleShownAtItsTime() = playEpisodeAt(2500L) { _ ->
         assertTrue(shown("Jesse, neredesin?"))
         assertEquals(1, service.hits["search"]!!.get())
     }
@@ -106,5 +113,22 @@ class SubtitlePlaybackTest {
         playEpisodeAt(2500L) { assertFalse(shown("Jesse, neredesin?")) }
         playEpisodeAt(5500L) { assertTrue(shown("Jesse, neredesin?")) }
         runBlocking { AppSettings.setSubtitleDelay(ApplicationProvider.getApplicationContext(), 0) }
+    }
+
+    @Test
+    fun theServersSyncedSubtitleBecomesThePlayersBackupTurkishTrack() {
+        PlayerState.media = MovieDetail(
+            1396, "tv", "Breaking Bad", "Breaking Bad", "Breaking Bad", "en", "", null, null, "2008-01-20", 45, null,
+            null, null, null, emptyList<Any>(), "tt0903747", ArrayList<Any>(), ArrayList(listOf(Season(1, 7, "1. Sezon", null))),
+            EpisodeRef(1, 3), null, null
+        )
+        PlayerSources.finder = { _, _, _ -> listOf(ResolvedStream(videos + "bolum.wav?sn=2700", source = "deneme")) }
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario.onActivity { it.setContent { renderPlayerOverlay(onClose = { it.setContent {} }) } }
+        scenario.use {
+            settle(20_000) { player(scenario)?.let { SubtitlePlayer.hasTurkishSubtitle(it as ExoPlayer) } == true }
+            assertTrue(SubtitlePlayer.hasTurkishSubtitle(player(scenario) as ExoPlayer))
+            assertEquals(0, service.hits["search"]!!.get())
+        }
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,21 +23,23 @@ class SyncedSubtitleTest {
     }
 
     @Test
-    fun theServerSyncedVttForTheVideosPartComesWithItsSourceAndIsCached() = runBlocking {
-        val result = SubtitleFetchCoroutine("bb|1|3", 1, 10, "bb-s01e03", 0).run()!!
+    fun theServerSyncedVttOfTheEpisodeComesShiftedWithItsSourceAndIsCached() = runBlocking {
+        val result = SubtitleFetchCoroutine("1396|1|3", 1, 3, "1396", 2).run()!!
         val text = String(result.body, Charsets.UTF_8)
-        assertTrue(text, text.startsWith("WEBVTT") && text.contains("Jesse, neredesin?"))
-        assertFalse(text.contains("Şimdi değil."))
+        assertTrue(text, text.startsWith("WEBVTT") && text.contains("00:00:04.000 --> 00:00:06.000\nJesse, neredesin?"))
         assertEquals("opensubtitles", result.source)
         assertTrue(result.mayDrift)
-        assertEquals(result, SubtitleCache.synced["bb|1|3"]!!.second)
+        assertEquals(result, SubtitleCache.synced["1396|1|3"]!!.second)
     }
 
     @Test
-    fun noSubtitleOrTooFewCuesIsCachedAsNone() = runBlocking {
-        assertNull(SubtitleFetchCoroutine("none", null, null, "unknown-video", 0).run())
-        assertNull(SubtitleFetchCoroutine("short", null, null, "short-one", 0).run())
-        assertTrue(SubtitleCache.synced.containsKey("none") && SubtitleCache.synced["none"]!!.second == null)
-        assertTrue(SubtitleCache.synced.containsKey("short") && SubtitleCache.synced["short"]!!.second == null)
+    fun noSubtitleTooFewCuesOrAMissingEpisodeNumberIsCachedAsNone() = runBlocking {
+        assertNull(SubtitleFetchCoroutine("none", null, null, "999", 0).run())
+        assertNull(SubtitleFetchCoroutine("short", null, null, "604", 0).run())
+        // A season without an episode asks for the title as a whole, which has none.
+        assertNull(SubtitleFetchCoroutine("half", 1, null, "1396", 0).run())
+        for (key in listOf("none", "short", "half")) {
+            assertTrue(key, SubtitleCache.synced.containsKey(key) && SubtitleCache.synced[key]!!.second == null)
+        }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -9,19 +10,19 @@ import kotlinx.coroutines.delay
  */
 class SubtitleRetryAction(
     val activeSession: Boolean,
-    val selectedTrack: Nj0<*>,
-    val selectedLanguage: Nj0<String?>,
-    val manualTrackLoading: Nj0<Boolean>,
-    val manualTrackTarget: Nj0<Int?>,
-    val onSelectTrack: bO,
-    val player: Nj0<Any?>,
-    val manualTrackNotice: Nj0<Boolean?>,
+    val selectedTrack: MutableState<*>,
+    val selectedLanguage: MutableState<String?>,
+    val manualTrackLoading: MutableState<Boolean>,
+    val manualTrackTarget: MutableState<Int?>,
+    val onSelectTrack: () -> Unit,
+    val player: MutableState<Any?>,
+    val manualTrackNotice: MutableState<Boolean?>,
 ) {
     suspend fun run(scope: CoroutineScope) {
-        val options = SubtitleMenu.options
+        val options = aspectRatioOptions
         // When no track is pending, player and manualTrackNotice are reset to false. Every other
         // failed condition returns without changing any state.
-        if (selectedTrack.value == null || selectedLanguage.value != null || !activeSession || manualTrackLoading.value || SubtitleMenu.isSet(manualTrackTarget)) {
+        if (selectedTrack.value == null || selectedLanguage.value != null || !activeSession || manualTrackLoading.value || manualTrackTarget.value != null) {
             if (selectedTrack.value == null) {
                 player.value = false
                 manualTrackNotice.value = false
@@ -34,7 +35,7 @@ class SubtitleRetryAction(
             delay(150L)
             // Any failure is swallowed. After the fifth failed attempt the method returns with no
             // further signal.
-            val result = runCatching { bO.a(onSelectTrack) }
+            val result = runCatching { onSelectTrack() }
             if (result.isSuccess) {
                 return
             }
