@@ -43,6 +43,14 @@ class HomeShelvesTest {
     }
 
     @Test
+    fun aDecadeOrACountryNarrowsTheTitles() = runBlocking {
+        val turkish = ShelfRepository.filteredEntry("Türkiye · Filmler", "movie", "populer", country = "TR").loader(1)
+        assertEquals(listOf(1002, 1005, 1003), turkish.map { it.tmdbId })
+        val twenties = ShelfRepository.filteredEntry("2020'ler · Diziler", "tv", "yeni", year = "2020").loader(1)
+        assertEquals(listOf(2002, 2001, 2003, 2004), twenties.map { it.tmdbId })
+    }
+
+    @Test
     fun hiddenShelvesDropAndTheSavedOrderHolds() {
         val shelves = listOf("Bu Hafta Trend", "En Popüler Filmler", "Popüler Diziler").map { kotlin.Pair(it, listOf<MediaCard>()) }
         ShelfOrder.saveShelves(context, listOf("Popüler Diziler", "Bu Hafta Trend"), setOf("En Popüler Filmler"))

@@ -124,4 +124,16 @@ class CatalogJobsTest {
             waitFor("Bir yalıda bulunan eski bir mektup")
         }
     }
+
+    @Test
+    fun aCountryFromTheDrawerOpensItsTitles() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            startAtHome()
+            click("Ülkeler")
+            click("Türkiye")
+            waitFor("Türkiye · Filmler")
+            waitFor("Kırık Pusula")
+            waitFor("Kahkaha Apartmanı")
+        }
+    }
 }
