@@ -25,8 +25,14 @@ public final class PlayerBackendStandIn {
     /** Original URLs the proxy was asked for. */
     public final List<String> proxied = Collections.synchronizedList(new ArrayList<>());
 
+    private final String serverUrl;
+
+    private PlayerBackendStandIn(String serverUrl) {
+        this.serverUrl = serverUrl;
+    }
+
     public static PlayerBackendStandIn start(StandInServer server) {
-        PlayerBackendStandIn backend = new PlayerBackendStandIn();
+        PlayerBackendStandIn backend = new PlayerBackendStandIn(server.url());
         server.route("/api/bildir", (method, path, query, body, headers) -> {
             try {
                 JSONObject report = new JSONObject(body);
@@ -45,7 +51,13 @@ public final class PlayerBackendStandIn {
         String encoded = URLDecoder.decode(path.substring("/api/media/".length()), "UTF-8");
         String original = new String(Base64.getDecoder().decode(encoded), StandardCharsets.UTF_8);
         proxied.add(original);
-        HttpURLConnection conn = (HttpURLConnection) new URL(original).openConnection();
+        // Hosts other than this server are its stand-ins, under their host name as the first path segment.
+        URL url = new URL(original);
+        URL local = new URL(serverUrl);
+        if (!(url.getHost().equals(local.getHost()) && url.getPort() == local.getPort())) {
+            url = new URL(serverUrl + "/" + url.getHost() + url.getFile());
+        }
+        HttpURLConnection conn = (HttpURLConnection) url.openConnection();
         if (query != null) {
             for (String part : query.split("&")) {
                 if (part.startsWith("ref=")) conn.setRequestProperty("Referer", URLDecoder.decode(part.substring(4), "UTF-8"));

@@ -3,10 +3,10 @@ package unnamed
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
-/** The OkHttp client the player's data sources share. */
+/** The OkHttp client the player's data sources share: the app's shared client, with the player's timeouts. */
 object HttpHolder {
     val client: Lazy<OkHttpClient> = lazy {
-        OkHttpClient.Builder()
+        ApiClient.httpClient.newBuilder()
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .followRedirects(true)

@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.net.URLDecoder
 
 /**
@@ -100,7 +101,9 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
             autoTry = runCatching { SettingsStore.isAutoTry(context) }.getOrDefault(true)
             val ready = prepared?.takeIf { ep != null && it.first == ep }?.second
             prepared = null
-            val found = ready ?: runCatching { PlayerSources.find(context, media, ep) }.getOrDefault(emptyList())
+            val found = ready ?: withContext(Dispatchers.IO) {
+                runCatching { PlayerSources.find(context, media, ep) }.getOrDefault(emptyList())
+            }
             streams.value = found
             if (found.isEmpty()) {
                 loading.value = false
@@ -242,7 +245,7 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
         val next = nextEpisode() ?: return
         if (prepared?.first == next || prepareJob?.isActive == true) return
         prepareJob = scope.launch {
-            val streams = runCatching { PlayerSources.find(context, media, next) }.getOrDefault(emptyList())
+            val streams = withContext(Dispatchers.IO) { runCatching { PlayerSources.find(context, media, next) }.getOrDefault(emptyList()) }
             if (streams.isNotEmpty()) prepared = next to streams
         }
     }

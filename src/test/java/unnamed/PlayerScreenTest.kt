@@ -94,7 +94,8 @@ class PlayerScreenTest {
     }
 
     private fun ready(scenario: ActivityScenario<MainActivity>, duration: Long): Player {
-        settle(20_000) { playerView(scenario)?.player?.let { it.playbackState == Player.STATE_READY && it.duration == duration } == true }
+        // Ready, or already played through: the host plays the generated audio faster than real time.
+        settle(20_000) { playerView(scenario)?.player?.let { it.playbackState >= Player.STATE_READY && it.duration == duration } == true }
         return playerView(scenario)!!.player!!.also { assertEquals(duration, it.duration) }
     }
 
@@ -106,9 +107,9 @@ class PlayerScreenTest {
     @Test
     fun playsTheSourceAndSeeksWithTheDpad() {
         PlayerState.media = title(runtime = 10)
-        sources(ResolvedStream(videos + "film.wav?sn=30", source = "deneme"))
+        sources(ResolvedStream(videos + "film.wav?sn=400", source = "deneme"))
         open().use { scenario ->
-            val player = ready(scenario, 30_000L)
+            val player = ready(scenario, 400_000L)
             scenario.onActivity { it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)) }
             settle(500)
             assertTrue(player.currentPosition >= 10_000L)
@@ -118,9 +119,9 @@ class PlayerScreenTest {
     @Test
     fun settingsPanelSetsSpeedAndAspectRatio() {
         PlayerState.media = title(runtime = 10)
-        sources(ResolvedStream(videos + "film.wav?sn=30", source = "deneme"))
+        sources(ResolvedStream(videos + "film.wav?sn=400", source = "deneme"))
         open().use { scenario ->
-            val player = ready(scenario, 30_000L)
+            val player = ready(scenario, 400_000L)
             click("Ayarlar"); click("Hız"); click("1.5x")
             assertEquals(1.5f, player.playbackParameters.speed)
             click("Ayarlar"); click("Görüntü"); click("Uzat")
@@ -193,7 +194,7 @@ class PlayerScreenTest {
         scenario.use {
             scenario.onActivity {
                 it.setContent {
-                    val scope = androidx.compose.runtime.rememberCoroutineScope()
+                    val scope = androidx.compose.runtime.remember { kotlinx.coroutines.MainScope() }
                     val ctx = androidx.compose.ui.platform.LocalContext.current
                     session = androidx.compose.runtime.remember { PlayerSession(ctx, media, scope).also { s -> s.load() } }
                 }
