@@ -136,4 +136,16 @@ class CatalogJobsTest {
             waitFor("Kahkaha Apartmanı")
         }
     }
+
+    @Test
+    fun theTrailerOpensOnYouTube() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            startAtHome()
+            click("Yıldız Tozu")
+            click("Fragman")
+            val started = org.robolectric.Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+                .nextStartedActivity
+            org.junit.Assert.assertEquals("https://m.youtube.com/watch?v=yt1001", started.dataString)
+        }
+    }
 }
