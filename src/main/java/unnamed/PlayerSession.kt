@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.net.URLDecoder
@@ -96,7 +97,8 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
         tried.clear(); directFailed = false; subtitleFailed = false; retryCount.intValue = 0
         loading.value = true
         status.value = if (ep != null) "${ep.season}x${String.format("%02d", ep.episode)} hazırlanıyor…" else "Hazırlanıyor…"
-        loadJob = scope.launch {
+        // On the main thread: the finder may resume on another, and the player is built and read on this one.
+        loadJob = scope.launch(Dispatchers.Main) {
             dubFirst = runCatching { SettingsStore.isDubFirst(context) }.getOrDefault(false)
             autoTry = runCatching { SettingsStore.isAutoTry(context) }.getOrDefault(true)
             val ready = prepared?.takeIf { ep != null && it.first == ep }?.second

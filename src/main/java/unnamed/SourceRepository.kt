@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
@@ -38,10 +39,12 @@ object SourceRepository {
     suspend fun fetchText(url: String): String = ApiClient.fetchText(url, false)
 
     /** The player's finder (PlayerSources.finder): the sources of [media], or of its [episode]. */
-    suspend fun find(context: Context, media: MovieDetail, episode: EpisodeRef?): List<ResolvedStream> = findSources(
-        media.title, media.originalTitle ?: "", media.date?.take(4) ?: "", media.type, episode,
-        media.imdbId ?: "", media.runtime ?: 0, context, media.tmdbId,
-    )
+    suspend fun find(context: Context, media: MovieDetail, episode: EpisodeRef?): List<ResolvedStream> = withContext(Dispatchers.IO) {
+        findSources(
+            media.title, media.originalTitle ?: "", media.date?.take(4) ?: "", media.type, episode,
+            media.imdbId ?: "", media.runtime ?: 0, context, media.tmdbId,
+        )
+    }
 
     suspend fun findSources(
         title: String,
