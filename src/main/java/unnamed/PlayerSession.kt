@@ -43,6 +43,7 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
     /** Cues of a subtitle found for the title when its stream brings none (ExternalSubtitleTask). */
     val subtitleCues = mutableStateOf<List<SubtitleCue>>(emptyList())
     private var subtitleSearched = false
+    private var subtitleJob: Job? = null
 
     private val tried = LinkedHashSet<String>()
     private var directFailed = false
@@ -78,7 +79,7 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
             ) {
                 subtitleSearched = true
                 val ep = episode.value
-                scope.launch(Dispatchers.Main) { ExternalSubtitleTask(media.tmdbId.toString(), media.imdbId, ep?.season, ep?.episode, current.value, subtitleCues, player).run() }
+                subtitleJob = scope.launch(Dispatchers.Main) { ExternalSubtitleTask(media.tmdbId.toString(), media.imdbId, ep?.season, ep?.episode, current.value, subtitleCues, player).run() }
             }
             if (languageApplied || tracks.groups.none { it.type == C.TRACK_TYPE_AUDIO }) return
             languageApplied = true
@@ -360,6 +361,7 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
 
     fun release() {
         openJob?.cancel()
+        subtitleJob?.cancel()
         player.value?.let { p ->
             p.removeListener(listener)
             p.release()
