@@ -48,9 +48,9 @@ fun SyvatiaApp() {
         }
         NavHost(nav, startDestination = "ana") {
             composable("ana") {
-                HomeScreen(onPick = pick, onSearch = { nav.navigate("ara") }, onSettings = { open("hesap") }, onRoute = open)
+                HomeScreen(onPick = pick, onSearch = { nav.navigate("search") }, onSettings = { open("hesap") }, onRoute = open)
             }
-            composable("ara") { SearchScreen(onPick = pick, onBack = { nav.popBackStack() }) }
+            composable("search") { SearchScreen(onPick = pick, onBack = { nav.popBackStack() }) }
             composable("detail/{tip}/{id}") { entry ->
                 val type = entry.arguments?.getString("tip").orEmpty()
                 val id = entry.arguments?.getString("id")?.toIntOrNull() ?: 0

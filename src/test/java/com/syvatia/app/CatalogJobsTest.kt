@@ -148,4 +148,14 @@ class CatalogJobsTest {
             org.junit.Assert.assertEquals("https://m.youtube.com/watch?v=yt1001", started.dataString)
         }
     }
+
+    @Test
+    fun aSearchLinkOpensTheSearchScreen() {
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("syvatia://ac?ekran=search"))
+            .setClassName(ApplicationProvider.getApplicationContext<android.content.Context>(), MainActivity::class.java.name)
+        ActivityScenario.launch<MainActivity>(intent).use {
+            click("Ana profil")
+            waitFor("Film, dizi veya oyuncu ara")
+        }
+    }
 }
