@@ -175,6 +175,7 @@ fun HomeScreen(
                 DrawerRow("Ülkeler", false) { scope.launch { drawerState.close() }; filter = "ulke" }
                 DrawerRow("Stüdyolar", false) { scope.launch { drawerState.close() }; onRoute("studyolar") }
                 DrawerRow("Favorilerim", false) { scope.launch { drawerState.close() }; onRoute("favoriler") }
+                DrawerRow("Listelerim", false) { scope.launch { drawerState.close() }; onRoute("listeler") }
                 DrawerRow("İzlediklerim", false) { scope.launch { drawerState.close() }; onRoute("gecmis") }
                 DrawerRow("Ayarlar", false) { scope.launch { drawerState.close() }; onSettings() }
             }

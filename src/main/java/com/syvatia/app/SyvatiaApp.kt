@@ -18,15 +18,20 @@ import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import unnamed.CachedEntry
+import unnamed.ContinueWatchingScreen
 import unnamed.DetailScreen
+import unnamed.FavoritesScreen
 import unnamed.GreetingScreen
 import unnamed.HomeScreen
+import unnamed.ListsScreen
 import unnamed.MediaCard
 import unnamed.PersonScreen
 import unnamed.PlayerState
 import unnamed.renderPlayerOverlay
 import unnamed.SearchScreen
 import unnamed.ShelfOrderScreen
+import unnamed.SettingsContent
 
 /** The root composable: the first screen, then the app's destinations. */
 @Composable
@@ -68,6 +73,13 @@ fun SyvatiaApp() {
             composable("kisi/{id}") { entry ->
                 PersonScreen(entry.arguments?.getString("id")?.toIntOrNull() ?: 0, onPick = pick, onBack = { nav.popBackStack() })
             }
+            val pickEntry: (CachedEntry) -> Unit = { pick(MediaCard(it.id, it.type, it.title, it.poster, "", null, 32)) }
+            composable("gecmis") { ContinueWatchingScreen(onPick = pickEntry, onDevamEt = pickEntry, onBack = { nav.popBackStack() }) }
+            composable("favoriler") { FavoritesScreen(onPick = pickEntry, onBack = { nav.popBackStack() }) }
+            composable("listeler") {
+                ListsScreen(onPick = { pick(MediaCard(it.id, it.type, it.name, it.poster, it.year, null, 32)) }, onBack = { nav.popBackStack() })
+            }
+            composable("hesap") { SettingsContent(LocalIsTV.current, onBack = { nav.popBackStack() }, onOpen = open) }
         }
         // A syvatia:// link (MainActivity puts it in DeepLinks.linkState) opens its screen, or its title's detail.
         val link by DeepLinks.linkState.collectAsState()

@@ -1,0 +1,71 @@
+package com.syvatia.app
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.ComponentHost
+import unnamed.ListActions
+import unnamed.ListRepository
+import unnamed.WatchListStore
+import unnamed.eventually
+import unnamed.io
+
+/** The lists and the settings, reached as a person would: the profile chooser, then the home drawer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-port")
+class WatchListsFromStartTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    private val context: android.content.Context = ApplicationProvider.getApplicationContext()
+
+    private fun openFromDrawer(item: String) {
+        rule.onNodeWithText("Ana profil").performClick()
+        rule.eventually { rule.onAllNodes(hasText("\u2630")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("\u2630").performClick()
+        // The drawer slides in before its rows take clicks.
+        settle(700)
+        rule.onNodeWithText(item).performClick()
+        settle(700)
+    }
+
+    /** Lets the main looper, the other threads' coroutines and the Compose clock run for a while (as the start command does). */
+    private fun settle(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            runCatching { rule.waitForIdle() }
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun historyOpensFromTheDrawer() {
+        io { WatchListStore.recordHistory(context, ComponentHost(id = 603, type = "movie", title = "Matris"), null) }
+        openFromDrawer("\u0130zlediklerim")
+        rule.eventually { rule.onAllNodes(hasText("Matris")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun ownListsOpenFromTheDrawer() {
+        ListRepository.cachedLists = null
+        ListActions.createList(context, "Hafta sonu", ComponentHost(id = 27205, type = "movie", title = "Film"), true)
+        openFromDrawer("Listelerim")
+        rule.eventually { rule.onAllNodes(hasText("Hafta sonu")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Film").assertExists()
+    }
+
+    @Test
+    fun settingsOpenFromTheDrawer() {
+        openFromDrawer("Ayarlar")
+        rule.eventually { rule.onAllNodes(hasText("Ses ve dublaj")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Profiller").performScrollTo().assertExists()
+    }
+}
