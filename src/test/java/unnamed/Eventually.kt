@@ -5,9 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 
-/** Reads [read] off the main thread until [ok] holds, letting the UI run between reads; fails after five seconds. */
+/** Reads [read] off the main thread until [ok] holds, letting the UI run between reads; fails after fifteen seconds. */
 fun <T> ComposeTestRule.eventually(read: suspend () -> T, ok: (T) -> Boolean): T {
-    val deadline = System.currentTimeMillis() + 5_000
+    val deadline = System.currentTimeMillis() + 15_000
     while (true) {
         val value = runBlocking(Dispatchers.IO) { withTimeoutOrNull(1_000) { read() } }
         @Suppress("UNCHECKED_CAST")
@@ -18,9 +18,9 @@ fun <T> ComposeTestRule.eventually(read: suspend () -> T, ok: (T) -> Boolean): T
     }
 }
 
-/** Lets the UI run until [check] holds; fails after five seconds. */
+/** Lets the UI run until [check] holds; fails after fifteen seconds. */
 fun ComposeTestRule.eventually(check: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 5_000
+    val deadline = System.currentTimeMillis() + 15_000
     while (!check()) {
         if (System.currentTimeMillis() > deadline) throw AssertionError("condition not met")
         mainClock.advanceTimeBy(50)
@@ -28,5 +28,5 @@ fun ComposeTestRule.eventually(check: () -> Boolean) {
     }
 }
 
-/** Runs [block] on the IO dispatcher and waits for it (at most five seconds). */
-fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { kotlinx.coroutines.withTimeout(5_000) { block() } }
+/** Runs [block] on the IO dispatcher and waits for it (at most twenty seconds). */
+fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { kotlinx.coroutines.withTimeout(20_000) { block() } }

@@ -1,4 +1,4 @@
-package com.syvatia.app
+package unnamed
 
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -11,12 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.ComponentHost
-import unnamed.ListActions
-import unnamed.ListRepository
-import unnamed.WatchListStore
-import unnamed.eventually
-import unnamed.io
+import com.syvatia.app.MainActivity
 
 /** The lists and the settings, reached as a person would: the profile chooser, then the home drawer. */
 @RunWith(RobolectricTestRunner::class)
