@@ -16,6 +16,7 @@ class HiddenIdsTest {
         val server = StandInServer.get()
         HiddenTitlesStandIn.register(server)
         ApiClient.warmedUp.complete(Unit)
+        val before = ApiClient.baseUrl
         ApiClient.baseUrl = server.url()
         assertTrue(io { LoadHiddenIds().load(GlobalScope) }.isSuccess)
         assertEquals(setOf(1001, 2002, 3003), HiddenIds.ids)
@@ -23,5 +24,6 @@ class HiddenIdsTest {
         server.route("/acilmaz.json") { _, _, _, _, _ -> StandInServer.Reply.text(200, "yok") }
         assertTrue(io { LoadHiddenIds().load(GlobalScope) }.isFailure)
         assertEquals(setOf(1001, 2002, 3003), HiddenIds.ids)
+        ApiClient.baseUrl = before
     }
 }

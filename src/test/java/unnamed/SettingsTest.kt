@@ -12,6 +12,7 @@ import com.syvatia.app.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,12 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun forgetTheDubbingChoice() {
+        // The choice is cached process-wide; the player's tests expect the default.
+        AppSettings.dubFirstCache = null
+    }
 
     private fun open(isTv: Boolean) {
         rule.activity.runOnUiThread { rule.activity.setContent { SettingsContent(isTv, onBack = {}, onOpen = {}) } }

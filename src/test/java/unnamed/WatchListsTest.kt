@@ -6,6 +6,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,9 @@ class WatchListsTest {
         PremiumManager.savePremiumState(context, PremiumStatus(false, false, null, 1, 5))
         setSession(NoSession)
     }
+
+    @After
+    fun signOut() = setSession(NoSession)
 
     @Suppress("UNCHECKED_CAST")
     private fun setSession(state: SessionState) {
