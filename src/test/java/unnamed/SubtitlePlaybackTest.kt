@@ -6,7 +6,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.CaptionStyleCompat
 import androidx.media3.ui.PlayerView
+import androidx.media3.ui.SubtitleView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -66,15 +68,17 @@ class SubtitlePlaybackTest {
         }
     }
 
-    private fun player(scenario: ActivityScenario<MainActivity>): Player? {
-        var found: Player? = null
+    private fun playerView(scenario: ActivityScenario<MainActivity>): PlayerView? {
+        var found: PlayerView? = null
         fun walk(v: android.view.View) {
-            if (v is PlayerView) found = v.player
+            if (v is PlayerView) found = v
             if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         scenario.onActivity { walk(it.window.decorView) }
         return found
     }
+
+    private fun player(scenario: ActivityScenario<MainActivity>): Player? = playerView(scenario)?.player
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
@@ -112,11 +116,15 @@ class SubtitlePlaybackTest {
         runBlocking { AppSettings.setSubtitleDelay(ApplicationProvider.getApplicationContext(), 3000) }
         playEpisodeAt(2500L) { assertFalse(shown("Jesse, neredesin?")) }
         playEpisodeAt(5500L) { assertTrue(shown("Jesse, neredesin?")) }
-        runBlocking { AppSettings.setSubtitleDelay(ApplicationProvider.getApplicationContext(), 0) }
     }
 
     @Test
-    fun theServersSyncedSubtitleBecomesThePlayersBackupTurkishTrack() {
+    fun theServersSyncedSubtitleBecomesThePlayersBackupTrackInTheStoredLook() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        runBlocking {
+            AppSettings.setSubtitleSize(context, 30)
+            AppSettings.setSubtitleColor(context, android.graphics.Color.YELLOW)
+        }
         PlayerState.media = MovieDetail(
             1396, "tv", "Breaking Bad", "Breaking Bad", "Breaking Bad", "en", "", null, null, "2008-01-20", 45, null,
             null, null, null, emptyList<Any>(), "tt0903747", ArrayList<Any>(), ArrayList(listOf(Season(1, 7, "1. Sezon", null))),
@@ -129,6 +137,10 @@ class SubtitlePlaybackTest {
             settle(20_000) { player(scenario)?.let { SubtitlePlayer.hasTurkishSubtitle(it as ExoPlayer) } == true }
             assertTrue(SubtitlePlayer.hasTurkishSubtitle(player(scenario) as ExoPlayer))
             assertEquals(0, service.hits["search"]!!.get())
+            val subtitles = playerView(scenario)!!.subtitleView!!
+            fun field(name: String) = SubtitleView::class.java.getDeclaredField(name).apply { isAccessible = true }.get(subtitles)
+            assertEquals(android.graphics.Color.YELLOW, (field("style") as CaptionStyleCompat).foregroundColor)
+            assertEquals(30f, field("defaultTextSize") as Float)
         }
     }
 }
