@@ -47,6 +47,8 @@ class PlayerScreenTest {
         backend = PlayerBackendStandIn.start(server)
         BackendApi.baseUrl = server.url()
         ApiClient.sentKeys.clear()
+        // Hosts already sent through the proxy (once per host) are a process-wide record.
+        SubtitlePlayer.trackedItems.clear()
         PlayerState.resumeFromHistory = true
     }
 
@@ -238,5 +240,35 @@ class PlayerScreenTest {
             assertTrue(compose.onAllNodes(hasText("▶  Oynat")).fetchSemanticsNodes().isNotEmpty())
             assertEquals(null, playerView(scenario))
         }
+    }
+
+    /** "Yanlış video": the report reaches the backend and the next source plays. */
+    @Test
+    fun wrongVideoIsReportedAndTheNextSourcePlays() {
+        PlayerState.media = title(runtime = 10)
+        sources(ResolvedStream(videos + "a.wav?sn=400", source = "ilk"), ResolvedStream(videos + "b.wav?sn=300", source = "ikinci"))
+        open().use { scenario ->
+            ready(scenario, 400_000L)
+            click("Yanlış video")
+            ready(scenario, 300_000L)
+            settle(3000) { backend.reports.isNotEmpty() }
+            assertEquals("yanlış video", backend.reports.single().optString("durum"))
+        }
+    }
+
+    /** With "try the next source" off in the settings, a dead source stops with the message instead of moving on. */
+    @Test
+    fun withAutoTryOffAFailedSourceStops() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        kotlinx.coroutines.runBlocking { AppSettings.setAutoTry(context, false) }
+        PlayerState.media = title(runtime = 10)
+        sources(ResolvedStream(videos + "yok/a.wav", source = "olu"), ResolvedStream(videos + "b.wav?sn=300", source = "ikinci"))
+        open().use { scenario ->
+            val text = "Bu kaynak açılmadı. Üstteki \"Kaynaklar\" listesinden başka bir kaynak seçebilirsin."
+            settle(15_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty())
+            assertEquals(null, playerView(scenario))
+        }
+        kotlinx.coroutines.runBlocking { AppSettings.setAutoTry(context, true) }
     }
 }
