@@ -54,66 +54,8 @@ import kotlinx.coroutines.launch
  * The phone home and its pieces, in Compose source form. The code's own are R8-merged, obfuscated composables
  * (FlowExtensions "SearchScreen"/renderFlow, DrawerSheetContent, CategoryListContent, GenreSectionsKt,
  * PopularItemsSection) that stay out of the build; these follow them and run the code's loaders
- * (refreshList, CountryListLoader, SyvatiaApi.fetchGenre).
+ * (HomeFeedLoader2, refreshList, CountryListLoader, SyvatiaApi.fetchGenre).
  */
-
-/**
- * The home's shelves for the tab and genre, as HomeFeedLoader2 builds them (same shelves, cache key and order;
- * HomeFeedLoader2 itself waits on AudioTrackPrefs' dub filter, which is not built yet).
- */
-suspend fun loadHomeShelves(
-    context: android.content.Context,
-    loadingState: androidx.compose.runtime.MutableState<Boolean>,
-    repository: CategoryStyle,
-    sectionsState: androidx.compose.runtime.MutableState<List<Pair<String, String>>>,
-    selectedTypeState: androidx.compose.runtime.MutableState<String>,
-    contentState: androidx.compose.runtime.MutableState<List<Pair<String, List<MediaCard>>>>,
-) {
-    val currentGenre = GenreStore.selected()
-    if (currentGenre != null && sectionsState.value.isEmpty()) return
-    val cacheKey = "${selectedTypeState.value}|$currentGenre|${ShelfOrder.revision()}|-"
-    if (ResultCache.isCacheValid(cacheKey)) {
-        contentState.value = ResultCache.primaryList
-        loadingState.value = false
-        return
-    }
-    if (ResultCache.cachedKey != cacheKey) contentState.value = emptyList()
-    loadingState.value = true
-    val tmdbType = if (selectedTypeState.value == "dizi") "tv" else "movie"
-    if (currentGenre != null) {
-        val sectionName = sectionsState.value.find { it.first == currentGenre }?.second ?: "Seçili tür"
-        contentState.value = repository.loadSections(listOf(
-            ShelfRepository.createSectionEntry("$sectionName · Popüler", tmdbType, currentGenre, "populer"),
-            ShelfRepository.createSectionEntry("$sectionName · En Yeni", tmdbType, currentGenre, "yeni"),
-            ShelfRepository.createSectionEntry("$sectionName · En Yüksek Puanlı", tmdbType, currentGenre, "puan"),
-        )).filter { it.second.isNotEmpty() }
-    } else {
-        val rawList = when (selectedTypeState.value) {
-            "film" -> repository.loadSections(listOf(
-                ShelfRepository.createEntry("Bu Hafta Trend", "trending", "movie"),
-                ShelfRepository.createEntry("En Popüler Filmler", "popular", "movie"),
-                ShelfRepository.createEntry("En Yüksek Puanlı Filmler", "top", "movie"),
-            ) + ShelfRepository.pageShelves(1) + ShelfRepository.trailingShelves(1))
-            "dizi" -> repository.loadSections(listOf(
-                ShelfRepository.createEntry("Bu Hafta Trend", "trending", "tv"),
-                ShelfRepository.createEntry("En Popüler Diziler", "popular", "tv"),
-                ShelfRepository.createEntry("En Yüksek Puanlı Diziler", "top", "tv"),
-            ) + ShelfRepository.pageShelves(2) + ShelfRepository.trailingShelves(2))
-            else -> ShelfOrder.filterVisibleShelves(context, repository.loadSections(listOf(
-                ShelfRepository.createEntry("Bu Hafta Trend", "trending", "movie"),
-                ShelfRepository.createEntry("En Popüler Filmler", "popular", "movie"),
-                ShelfRepository.createEntry("Popüler Diziler", "popular", "tv"),
-                ShelfRepository.placeholderEntry(),
-            ) + ShelfRepository.pageShelves(3) + ShelfRepository.localShelves(context) +
-                ShelfRepository.storedShelves(context) + ShelfRepository.trailingShelves(3)))
-        }
-        val sections = rawList.filter { it.second.isNotEmpty() }
-        ShelfRepository.fixMisplaced(context, sections)
-        contentState.value = sections
-    }
-    ResultCache.storeCache(cacheKey, contentState.value)
-    loadingState.value = false
-}
 
 private val Accent = Color(0xFFE50914)
 private val Background = Color(0xFF0B0B12)
@@ -152,7 +94,7 @@ fun HomeScreen(
         else SyvatiaApi.fetchGenre(if (category.value == "dizi") "tv" else "movie")
     }
     LaunchedEffect(category.value, GenreStore.selected.value, genres.value, ShelfOrder.revision()) {
-        loadHomeShelves(context, loading, repository, genres, category, sections)
+        HomeFeedLoader2(context, loading, repository, genres, category, sections).load()
     }
 
     val selectCategory: (String) -> Unit = { value ->

@@ -17,8 +17,8 @@ class CacheRefresher(
         val age = System.currentTimeMillis() - maxOf(AudioTrackPrefs.version, if (file.exists()) file.lastModified() else 0L)
         if (age < 43_200_000L && AudioTrackPrefs.idSet.isNotEmpty()) return
 
-        for (base in listOf(SiteApi.baseUrl, "https://filmsite.example").distinct()) {
-            val body = runCatching { SiteApi.fetchPage("$base/dublaj.txt") }.getOrDefault("")
+        for (base in listOf(SyvatiaApi.baseUrl, "https://filmsite.example").distinct()) {
+            val body = runCatching { SyvatiaApi.fetchPage("$base/dublaj.txt") }.getOrDefault("")
             // Bodies of 100 characters or fewer, or whose first line has anything but digits and
             // '|', are skipped.
             if (body.length <= 100) continue

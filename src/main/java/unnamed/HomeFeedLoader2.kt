@@ -9,7 +9,7 @@ class HomeFeedLoader2(
     private val repository: CategoryStyle,
     private val sectionsState: MutableState<List<Pair<String, String>>>,
     private val selectedTypeState: MutableState<String>,
-    private val contentState: MutableState<List<Pair<String, List<ShelfEntry>>>>,
+    private val contentState: MutableState<List<Pair<String, List<MediaCard>>>>,
 ) {
     /**
      * Restores audio-track preferences first, since both the warm-up and the cache key below read
@@ -85,7 +85,7 @@ class HomeFeedLoader2(
 
         // Saved under the key computed at the start, even if the type or genre changed during
         // loading.
-        ResultCache.save(cacheKey, contentState.value)
+        ResultCache.storeCache(cacheKey, contentState.value)
         loadingState.value = false
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -8,7 +9,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 object AudioTrackPrefs {
-    val filterState = AppUtils.createMutableState("tumu")
+    val filterState = mutableStateOf("tumu")
 
     @Volatile
     var idSet: Set<Int> = emptySet()
@@ -83,7 +84,7 @@ object AudioTrackPrefs {
         // Serializes warm-ups; the unlock in finally runs even on failure or cancellation.
         mutex.lock()
         try {
-            withContext(Dispatchers.IO, CacheRefresher(context, null))
+            withContext(Dispatchers.IO) { CacheRefresher(context).refresh() }
         } finally {
             mutex.unlock()
         }
