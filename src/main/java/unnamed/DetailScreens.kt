@@ -26,6 +26,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -78,6 +79,11 @@ fun DetailScreen(
     val loaded = remember(card) { mutableStateOf(false) }
     val selectedSeason = remember(card) { mutableIntStateOf(1) }
     val episodes = remember(card) { mutableStateOf<List<EpisodeRef>>(emptyList()) }
+    // The heart: this profile's favourite, toggled here (an account is needed to add one).
+    val favorite = remember(card) { mutableStateOf(false) }
+    val favoriteNote = remember(card) { mutableStateOf<String?>(null) }
+    val favoriteScope = androidx.compose.runtime.rememberCoroutineScope()
+    LaunchedEffect(card) { favorite.value = WatchListStore.isFavoriteId(context, card.tmdbId) }
     LaunchedEffect(card) {
         val host = SyvatiaApi.fetchDetailWithExtras(card.type, card.tmdbId)
         val base = host?.let(SearchRepository::detail)
@@ -139,7 +145,17 @@ fun DetailScreen(
                                 }
                             }
                         }
+                        Button(if (favorite.value) "Favorilerden \u00e7\u0131kar" else "Favorilere ekle", false) {
+                            favoriteScope.launch {
+                                val wasFavorite = favorite.value
+                                favorite.value = WatchListStore.toggleFavorite(context, ComponentHost(id = d.tmdbId, type = d.type, title = d.title, poster = d.poster))
+                                favoriteNote.value = if (!wasFavorite && !favorite.value) {
+                                    "Favorilere eklemek i\u00e7in giri\u015f yapmal\u0131s\u0131n. Hesapla listen korunur ve giri\u015f yapt\u0131\u011f\u0131n cihazlar kendili\u011finden e\u015fitlenir."
+                                } else null
+                            }
+                        }
                     }
+                    favoriteNote.value?.let { Text(it, color = DetailMuted, fontSize = 14.sp, modifier = Modifier.padding(top = 8.dp)) }
                 }
             }
         }
