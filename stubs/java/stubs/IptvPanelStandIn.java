@@ -29,6 +29,16 @@ public final class IptvPanelStandIn {
         this.lists = lists;
     }
 
+    /** The account and lists of a data file: {"username", "password", "exp_date", "lists"}. */
+    public static IptvPanelStandIn fromData(java.nio.file.Path file) throws IOException {
+        try {
+            JSONObject json = new JSONObject(new String(java.nio.file.Files.readAllBytes(file), StandardCharsets.UTF_8));
+            return new IptvPanelStandIn(json.getString("username"), json.getString("password"), json.getLong("exp_date"), json.getJSONObject("lists"));
+        } catch (org.json.JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
     private static Map<String, String> params(String query) {
         Map<String, String> params = new HashMap<>();
         if (query == null) return params;

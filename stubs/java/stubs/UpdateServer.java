@@ -25,6 +25,17 @@ public final class UpdateServer {
         this.apk = apk;
     }
 
+    /** The offered version from dir/surum.json (kod, surum, notlar) and its APK from dir/syvatia.apk. */
+    public static UpdateServer fromData(java.nio.file.Path dir) throws IOException {
+        try {
+            org.json.JSONObject json = new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(dir.resolve("surum.json")), java.nio.charset.StandardCharsets.UTF_8));
+            return new UpdateServer(json.getInt("kod"), json.getString("surum"), json.optString("notlar"),
+                    java.nio.file.Files.readAllBytes(dir.resolve("syvatia.apk")));
+        } catch (org.json.JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
     /** Registers the routes on the shared server; returns it. */
     public StandInServer register() throws IOException {
         StandInServer server = StandInServer.get();

@@ -82,6 +82,13 @@ class StartRun {
                         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
                     }
                     "wait" -> settle(arg.toLongOrNull() ?: 1000)
+                    // Taps the newest notification of a channel: its intent reaches the running activity.
+                    "bildirim" -> scenario.onActivity { activity ->
+                        val manager = activity.getSystemService(android.app.NotificationManager::class.java)!!
+                        val posted = shadowOf(manager).allNotifications.lastOrNull { it.channelId == arg } ?: error("no notification on $arg")
+                        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+                            .callActivityOnNewIntent(activity, shadowOf(posted.contentIntent).savedIntent)
+                    }
                     else -> error("unknown step $step")
                 }
                 settle(700)
@@ -112,6 +119,14 @@ class StartRun {
         scenario.onActivity { activity -> collectViews(activity.window.decorView, lines) }
         println("==== after $step ====")
         lines.forEach { println("  $it") }
+        unnamed.UpdateManager.state.value?.let { println("  [güncelleme] $it") }
+        // The notifications the app has posted (update, new episodes), as the status bar would list them.
+        scenario.onActivity { activity ->
+            val manager = activity.getSystemService(android.app.NotificationManager::class.java)!!
+            org.robolectric.Shadows.shadowOf(manager).allNotifications.forEach {
+                println("  [bildirim ${it.channelId}] ${it.extras.getCharSequence("android.title")} · ${it.extras.getCharSequence("android.text")}")
+            }
+        }
         System.out.flush()
     }
 
