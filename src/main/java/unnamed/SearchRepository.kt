@@ -25,6 +25,10 @@ object SearchRepository {
     /** A list entry as the card the screens show. */
     fun card(item: ListItem): MediaCard = MediaCard(item.id, item.mediaType, item.title, item.poster, item.year, null, 32)
 
+    /** A browse list of the backend ("popular", "trending", "top") of a media type, as cards (the TV channel's rows). */
+    suspend fun fetchCategory(page: Int, list: String, mediaType: String): List<MediaCard> =
+        SyvatiaApi.fetchBrowsePage(page, list, mediaType).map(::card)
+
     /** The cards of a list answer of the backend. */
     fun cards(body: String): List<MediaCard> = SyvatiaApi.parseSearchResults(body).map(::card)
 

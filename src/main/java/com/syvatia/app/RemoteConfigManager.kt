@@ -2,14 +2,20 @@ package com.syvatia.app
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Build
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import com.syvatia.app.kanal.KanalIsci
 import unnamed.AnnouncementSubscriber
 import unnamed.NotificationChannels
 import unnamed.NotificationHelper
 
 /**
  * Start-up work off the main thread: the app's notification channels (announcements, new
- * episodes, updates) and the subscription to the announcements' "tum" topic.
+ * episodes, updates), the subscription to the announcements' "tum" topic and, on a TV, the first
+ * set-up of the home-screen channel.
  */
 object RemoteConfigManager {
     fun init(context: Context) {
@@ -33,5 +39,15 @@ object RemoteConfigManager {
             }
         }
         AnnouncementSubscriber.subscribeToAllTopic(app)
+        // On a TV the home-screen channel is set up once (KanalIsci marks it "kuruldu").
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
+            app.packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK) &&
+            !app.getSharedPreferences("vz_kanal", Context.MODE_PRIVATE).getBoolean("kuruldu", false)
+        ) {
+            runCatching {
+                WorkManager.getInstance(app)
+                    .enqueueUniqueWork("vz_kanal", ExistingWorkPolicy.KEEP, OneTimeWorkRequestBuilder<KanalIsci>().build())
+            }
+        }
     }
 }

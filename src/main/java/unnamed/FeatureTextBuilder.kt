@@ -10,19 +10,19 @@ internal suspend fun FeatureTextBuilder(context: Context): String {
     ) return "atlandı: TV değil"
     val sb = StringBuilder()
     // The three results are joined with " · " into one status line, continue watching first.
-    sb.append(PreviewChannelHelper.continueWatching(context)).append(" · ")
+    sb.append(PreviewChannels.continueWatching(context)).append(" · ")
     sb.append(
-        PreviewChannelHelper.refreshPopular(
+        PreviewChannels.refreshPopular(
             context = context,
-            key = "vz_populer_film",
+            channelId = "vz_populer_film",
             title = "Popüler Filmler",
             mediaType = "movie"
         )
     ).append(" · ")
     sb.append(
-        PreviewChannelHelper.refreshPopular(
+        PreviewChannels.refreshPopular(
             context = context,
-            key = "vz_populer_dizi",
+            channelId = "vz_populer_dizi",
             title = "Popüler Diziler",
             mediaType = "tv"
         )

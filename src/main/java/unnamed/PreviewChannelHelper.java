@@ -26,14 +26,13 @@ import java.util.List;
  * Reads and inserts preview channels through the TV provider and writes their logos. Below API 26,
  * getChannels returns an empty list and insertChannel returns -1.
  */
-public final class PreviewChannelHelper implements MarkerInterface {
+public final class PreviewChannelHelper {
     public final Context context;
 
     public PreviewChannelHelper(Context cxt) {
         this.context = cxt;
     }
 
-    @Override
     public Object getContext() {
         return this.context;
     }
@@ -44,7 +43,7 @@ public final class PreviewChannelHelper implements MarkerInterface {
      * logo URI of channelId. It returns true only when compress reports success.
      */
     public boolean writeLogo(long channelId, Channel2 channel) {
-        boolean ready = channel.ready;
+        boolean ready = channel.loaded;
         boolean result = false;
         if (!ready) {
             return false;
@@ -52,7 +51,7 @@ public final class PreviewChannelHelper implements MarkerInterface {
         Context cxt = this.context;
         // attempted is set even when loading fails, so a failed load is never retried for the same
         // Channel2.
-        if (!channel.attempted && channel.logo == null) {
+        if (!channel.cancelled && channel.logo == null) {
             long id = -1;
             try {
                 ContentResolver contentResolver = cxt.getContentResolver();
@@ -72,7 +71,7 @@ public final class PreviewChannelHelper implements MarkerInterface {
                 sb.append(") not found.");
                 Log.e("PreviewChannel", sb.toString(), e);
             }
-            channel.attempted = true;
+            channel.cancelled = true;
         }
         Bitmap bitmap = channel.logo;
         // A null logo throws NullPointerException here, outside the try below, so nothing is
@@ -110,12 +109,12 @@ public final class PreviewChannelHelper implements MarkerInterface {
         if (Build.VERSION.SDK_INT < 26) {
             return Collections.emptyList();
         }
-        Cursor cursor = this.context.getContentResolver().query(PreviewProviderContract.CONTENT_URI, IntUtils.PROJECTION_COLUMNS, null, null, null);
+        Cursor cursor = this.context.getContentResolver().query(TvContract.Channels.CONTENT_URI, PreviewChannels.CHANNEL_COLUMNS, null, null, null);
         ArrayList channels = new ArrayList();
         if (cursor != null && cursor.moveToFirst()) {
             do {
                 ContentValues values = new ContentValues();
-                // Column indexes 0 to 11 must follow the order of IntUtils.PROJECTION_COLUMNS.
+                // Column indexes 0 to 11 must follow the order of PreviewChannels.CHANNEL_COLUMNS.
                 values.put("_id", Long.valueOf(cursor.getInt(0)));
                 values.put("package_name", cursor.getString(1));
                 values.put("type", cursor.getString(2));
@@ -147,7 +146,7 @@ public final class PreviewChannelHelper implements MarkerInterface {
                 result.values = values;
                 result.logo = null;
                 boolean hasLogo = result.logo != null;
-                result.ready = hasLogo;
+                result.loaded = hasLogo;
                 channels.add(result);
             } while (cursor.moveToNext());
         }
@@ -169,7 +168,7 @@ public final class PreviewChannelHelper implements MarkerInterface {
         try {
             ContentResolver contentResolver = cxt.getContentResolver();
             ContentValues values = new ContentValues(channel.values);
-            Uri channelUri = contentResolver.insert(PreviewProviderContract.CONTENT_URI, values);
+            Uri channelUri = contentResolver.insert(TvContract.Channels.CONTENT_URI, values);
             if (channelUri == null || channelUri.equals(Uri.EMPTY)) {
                 throw new NullPointerException("Channel insertion failed");
             }
