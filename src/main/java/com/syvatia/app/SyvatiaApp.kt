@@ -13,6 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
@@ -26,6 +27,8 @@ import unnamed.GreetingScreen
 import unnamed.HomeScreen
 import unnamed.ListsScreen
 import unnamed.MediaCard
+import unnamed.OnboardingReminderRoutine
+import unnamed.TelegramChannelCard
 import unnamed.PersonScreen
 import unnamed.PlayerState
 import unnamed.renderPlayerOverlay
@@ -95,5 +98,10 @@ fun SyvatiaApp() {
                 nav.navigate("detail/${request.type}/${request.tmdbId}")
             }
         }
+        // The Telegram channel reminder: from the third opening on, at most three times, a month apart.
+        val context = LocalContext.current
+        val reminder = remember { mutableStateOf<Boolean?>(null) }
+        LaunchedEffect(Unit) { OnboardingReminderRoutine(context, reminder).run() }
+        TelegramChannelCard(showQrHint = LocalIsTV.current, visible = reminder)
     }
 }

@@ -1,0 +1,60 @@
+package com.syvatia.app
+
+import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.OnboardingState
+
+@RunWith(RobolectricTestRunner::class)
+class TelegramReminderTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val prefs get() = app.getSharedPreferences("hatirlatma", 0)
+
+    private fun open(block: () -> Unit) {
+        OnboardingState.shown = false
+        ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java)).use {
+            compose.onNodeWithText("Ana profil").performClick()
+            block()
+        }
+    }
+
+    private fun cardShown() = compose.onAllNodesWithText("Duyuruları kaçırma").fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun theThirdOpeningShowsTheTelegramCardUntilItIsDismissedForGood() {
+        prefs.edit().putInt("tgAcilis", 2).commit()
+        open {
+            compose.waitUntil(10_000) { cardShown() }
+            compose.onNodeWithText("Kanala katıl").assertExists()
+            compose.onNodeWithText("Bir daha gösterme").performClick()
+            compose.waitUntil(5_000) { !cardShown() }
+        }
+        assertTrue(prefs.getBoolean("tgBitti", false))
+        assertEquals(3, prefs.getInt("tgAcilis", 0))
+        assertEquals(1, prefs.getInt("tgGosterim", 0))
+    }
+
+    @Test
+    fun theFirstOpeningsShowNoCard() {
+        open {
+            compose.waitUntil(10_000) { prefs.getInt("tgAcilis", 0) == 1 }
+            compose.mainClock.advanceTimeBy(6_000)
+            compose.waitForIdle()
+            assertTrue(!cardShown())
+        }
+        assertEquals(1, prefs.getInt("tgAcilis", 0))
+    }
+}
