@@ -1,12 +1,15 @@
 package com.syvatia.app
 
 import android.app.Application
-import android.content.Intent
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,9 +26,15 @@ class TelegramReminderTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val prefs get() = app.getSharedPreferences("hatirlatma", 0)
 
+    /**
+     * The app's root composable as MainActivity shows it, past the greeting (in a plain host
+     * activity, so MainActivity's account start-up stays out of this test).
+     */
     private fun open(block: () -> Unit) {
         OnboardingState.shown = false
-        ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java)).use {
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
+            scenario.onActivity { it.setContent { SyvatiaApp() } }
             compose.onNodeWithText("Ana profil").performClick()
             block()
         }

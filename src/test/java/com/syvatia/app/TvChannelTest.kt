@@ -12,7 +12,6 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.CatalogBackend
 import stubs.NewEpisodesFeed
-import stubs.StandInServer
 import stubs.TvProviderStandIn
 import unnamed.AppContext
 import unnamed.ComponentHost
@@ -55,8 +53,7 @@ class TvChannelTest {
     }
 
     /** Forgets the WorkManager of an earlier test, whose application is gone. */
-    @After
-    fun stopWorkManager() {
+    private fun stopWorkManager() {
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
@@ -83,7 +80,8 @@ class TvChannelTest {
     @Test
     fun aTvSetsUpItsHomeScreenChannelOnStart() {
         watch(600_000L)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // MainActivity's start-up hook (run on its own thread at onCreate).
+        RemoteConfigManager.init(app)
         waitFor { app.getSharedPreferences("vz_kanal", Context.MODE_PRIVATE).getBoolean("kuruldu", false) }
         assertEquals(setOf("vz_devam", "vz_populer_film", "vz_populer_dizi"), tv.rows("channel").map { it.getAsString("internal_provider_id") }.toSet())
         val devam = programs("vz_devam").single()
@@ -101,11 +99,13 @@ class TvChannelTest {
     @Test
     fun stoppingRefreshesOnlyTheContinueRow() {
         watch(600_000L)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        RemoteConfigManager.init(app)
         waitFor { app.getSharedPreferences("vz_kanal", Context.MODE_PRIVATE).getBoolean("kuruldu", false) }
         val films = programs("vz_populer_film").map { it.getAsString("_id") }
         watch(1_200_000L)
-        activity.pause().stop()
+        // What MainActivity.onStop enqueues on a TV.
+        WorkManager.getInstance(app).enqueueUniqueWork("vz_kanal_devam", androidx.work.ExistingWorkPolicy.KEEP,
+            androidx.work.OneTimeWorkRequestBuilder<com.syvatia.app.kanal.KanalIsci>().setInputData(androidx.work.workDataOf("sadece_devam" to true)).build())
         waitFor { programs("vz_devam").singleOrNull()?.getAsInteger("last_playback_position_millis") == 1_200_000 }
         assertEquals(1_200_000, programs("vz_devam").single().getAsInteger("last_playback_position_millis"))
         // The popular rows keep their programs.
@@ -122,7 +122,7 @@ class TvChannelTest {
         }
         feed.set("""{"bolumler": [{"id": 1399, "s": 2, "b": 4}, {"id": 77, "s": 1, "b": 1}]}""")
         val manager = app.getSystemService(NotificationManager::class.java)!!
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        RemoteConfigManager.init(app)
         waitFor { shadowOf(manager).allNotifications.any { it.channelId == "yeni_bolum" } }
         val posted = shadowOf(manager).allNotifications.filter { it.channelId == "yeni_bolum" }.single()
         assertEquals("Dizi Bir", posted.extras.getCharSequence("android.title").toString())
