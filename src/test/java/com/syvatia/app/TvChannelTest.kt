@@ -52,8 +52,9 @@ class TvChannelTest {
         SearchRepository.baseUrl = url
     }
 
-    /** Forgets the WorkManager of an earlier test, whose application is gone. */
-    private fun stopWorkManager() {
+    /** Forgets the WorkManager of an earlier test (or of this one, for the next), whose application is gone. */
+    @org.junit.After
+    fun stopWorkManager() {
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
