@@ -53,12 +53,23 @@ class IptvTest {
     }
 
     @Test
-    fun savedCredentialsDownloadTheListsMatchedToTitles() {
-        IptvCache.saveCredentials(app, IptvCredentials("$panel/get.php", " ali ", "1234"), System.currentTimeMillis())
+    fun connectingChecksTheAccountSavesItAndDownloadsTheListsMatchedToTitles() {
+        val status = androidx.compose.runtime.mutableStateOf("")
+        val loading = androidx.compose.runtime.mutableStateOf(true)
+        val server = androidx.compose.runtime.mutableStateOf("$panel/get.php")
+        val user = androidx.compose.runtime.mutableStateOf(" ali ")
+        val password = androidx.compose.runtime.mutableStateOf("yanlis")
+        // The IPTV panel's "connect": a wrong password is shown and nothing is saved.
+        runBlocking { BagisizlikLoader(app, server, user, password, status, loading).load() }
+        assertEquals("Kullanıcı adı ya da şifre yanlış", status.value)
+        assertEquals(null, IptvCache.loadCredentials(app))
+        password.value = "1234"
+        loading.value = true
+        runBlocking { BagisizlikLoader(app, server, user, password, status, loading).load() }
         assertEquals(IptvCredentials(panel, "ali", "1234"), IptvCache.loadCredentials(app))
-        IptvCache.refreshCacheSuspend(app, true)
         // The film without a TMDB id is not kept, the German category is left out.
-        assertEquals("2 film · 1 dizi · az önce güncellendi", IptvCache.getCacheSummary(app))
+        assertTrue(status.value, status.value.startsWith("Bağlandı") && status.value.endsWith("2 film · 1 dizi · az önce güncellendi"))
+        assertEquals(false, loading.value)
         val film = (IptvCache.moviesByCategory[603] as List<*>).single() as MediaEntry
         assertEquals("11", film.id)
         assertEquals("mkv", film.extension)

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class BagisizlikLoader(
     private val context: Context,
@@ -15,12 +18,12 @@ class BagisizlikLoader(
      */
     suspend fun load() {
         val newCreds = IptvCredentials(
-            m3uUrl = sourceState.value,
+            server = sourceState.value,
             username = nameState.value,
             password = keyState.value
         )
 
-        val resultWrapper = CoroutineLauncher.runWithContext(DispatcherIo.dispatcher, IptvAccountChecker(newCreds))
+        val resultWrapper = withContext(Dispatchers.IO, IptvAccountChecker(newCreds, null) as suspend CoroutineScope.() -> Any?)
         val accErr = resultWrapper as String
 
         // Any check result without "Bağlandı" is shown as the error and loading stops.
@@ -36,9 +39,9 @@ class BagisizlikLoader(
 
         // The status keeps the check message and appends progress, then the summary or a fallback.
         statusState.value = "$accErr · liste indiriliyor…"
-        IptvCache.refreshCacheSuspend(context, true)
+        withContext(Dispatchers.IO) { IptvCache.refreshCacheSuspend(context, true) }
 
-        val summaryStr = IptvCache.getStatusSummary(context) ?: "liste alınamadı"
+        val summaryStr = IptvCache.getCacheSummary(context) ?: "liste alınamadı"
         statusState.value = "$accErr · $summaryStr"
         loadingState.value = false
     }
