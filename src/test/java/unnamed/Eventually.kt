@@ -30,3 +30,10 @@ fun ComposeTestRule.eventually(check: () -> Boolean) {
 
 /** Runs [block] on the IO dispatcher and waits for it (at most twenty seconds). */
 fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { kotlinx.coroutines.withTimeout(20_000) { block() } }
+
+/** Puts the account session the app sees (AuthManager's) to [state]. */
+@Suppress("UNCHECKED_CAST")
+fun setSession(state: SessionState) {
+    val field = AuthManager::class.java.getDeclaredField("sessionSource").apply { isAccessible = true }
+    (field.get(AuthManager) as kotlinx.coroutines.flow.MutableStateFlow<SessionState>).value = state
+}

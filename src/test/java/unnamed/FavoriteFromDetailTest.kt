@@ -33,12 +33,6 @@ class FavoriteFromDetailTest {
     @After
     fun signOut() = setSession(NoSession)
 
-    @Suppress("UNCHECKED_CAST")
-    private fun setSession(state: SessionState) {
-        val field = AuthManager::class.java.getDeclaredField("sessionSource").apply { isAccessible = true }
-        (field.get(AuthManager) as kotlinx.coroutines.flow.MutableStateFlow<SessionState>).value = state
-    }
-
     private fun waitFor(text: String) {
         compose.waitUntil(15_000) {
             ShadowLooper.idleMainLooper()

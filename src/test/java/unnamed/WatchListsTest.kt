@@ -25,12 +25,6 @@ class WatchListsTest {
     @After
     fun signOut() = setSession(NoSession)
 
-    @Suppress("UNCHECKED_CAST")
-    private fun setSession(state: SessionState) {
-        val field = AuthManager::class.java.getDeclaredField("sessionSource").apply { isAccessible = true }
-        (field.get(AuthManager) as kotlinx.coroutines.flow.MutableStateFlow<SessionState>).value = state
-    }
-
     private val show = ComponentHost(id = 1399, type = "tv", title = "Dizi", poster = "https://img.test/d.jpg")
     private val film = ComponentHost(id = 27205, type = "movie", title = "Film", poster = null)
 
