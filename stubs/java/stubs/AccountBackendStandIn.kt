@@ -73,9 +73,6 @@ object AccountBackendStandIn {
         vipUntil[payment.uid] = from + payment.days * 86_400_000L
     }
 
-    /** The codes of the payments started so far. */
-    fun paymentCodes(): Set<String> = payments.keys
-
     private fun user(headers: Map<String, String>) =
         IdentityToolkitStandIn.userForToken(headers["authorization"]?.removePrefix("Bearer "))
 

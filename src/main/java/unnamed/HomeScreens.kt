@@ -119,6 +119,7 @@ fun HomeScreen(
                 DrawerRow("Favorilerim", false) { scope.launch { drawerState.close() }; onRoute("favoriler") }
                 DrawerRow("Listelerim", false) { scope.launch { drawerState.close() }; onRoute("listeler") }
                 DrawerRow("İzlediklerim", false) { scope.launch { drawerState.close() }; onRoute("gecmis") }
+                DrawerRow("Premium", false) { scope.launch { drawerState.close() }; onRoute("premium") }
                 DrawerRow("Ayarlar", false) { scope.launch { drawerState.close() }; onSettings() }
             }
         },

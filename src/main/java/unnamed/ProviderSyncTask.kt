@@ -4,7 +4,7 @@ import android.content.Context
 
 class ProviderSyncTask(
     val context: Context,
-    val state: MutableState2<String?>
+    val state: MutableState2<String>
 ) {
     suspend fun sync(): Any? {
         // The current state value, possibly null, is passed as the request argument.

@@ -57,9 +57,9 @@ class AccountTest {
     @Test
     fun forgotPasswordSendsTheResetMail() = runBlocking {
         AccountService.signUpWithEmail(context, email, "gizli123")
-        assertNull(ProviderSyncTask(context, mutableStateOf<String?>(email)).sync())
+        assertNull(ProviderSyncTask(context, mutableStateOf(email)).sync())
         assertTrue(IdentityToolkitStandIn.mails.contains("PASSWORD_RESET $email"))
-        assertEquals("Bu e-posta ile bir hesap bulunamadı.", ProviderSyncTask(context, mutableStateOf<String?>("yok@example.com")).sync())
+        assertEquals("Bu e-posta ile bir hesap bulunamadı.", ProviderSyncTask(context, mutableStateOf("yok@example.com")).sync())
     }
 
     @Test

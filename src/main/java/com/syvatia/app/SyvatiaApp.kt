@@ -23,6 +23,9 @@ import unnamed.CachedEntry
 import unnamed.ContinueWatchingScreen
 import unnamed.DetailScreen
 import unnamed.FavoritesScreen
+import unnamed.DevicesAndSyncScreen
+import unnamed.InvitePage
+import unnamed.PremiumPage
 import unnamed.GreetingScreen
 import unnamed.HomeScreen
 import unnamed.ListsScreen
@@ -73,6 +76,9 @@ fun SyvatiaApp() {
             }
             composable("player") { renderPlayerOverlay(onClose = { nav.popBackStack() }) }
             composable("raflar") { ShelfOrderScreen(onBack = { nav.popBackStack() }) }
+            composable("esitleme") { DevicesAndSyncScreen(onBack = { nav.popBackStack() }) }
+            composable("premium") { PremiumPage(onBack = { nav.popBackStack() }) }
+            composable("davet") { InvitePage(onBack = { nav.popBackStack() }) }
             composable("kisi/{id}") { entry ->
                 PersonScreen(entry.arguments?.getString("id")?.toIntOrNull() ?: 0, onPick = pick, onBack = { nav.popBackStack() })
             }

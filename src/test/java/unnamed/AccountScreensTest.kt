@@ -1,0 +1,75 @@
+package unnamed
+
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import com.google.firebase.auth.FirebaseAuth
+import com.syvatia.app.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.AccountBackendStandIn
+import stubs.SyncBackendStandIn
+import java.net.URI
+import java.util.UUID
+
+@RunWith(RobolectricTestRunner::class)
+class AccountScreensTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @Before
+    fun pointAtStandIns() {
+        val server = SyncBackendStandIn.register()
+        FirebaseAuth.getInstance().useEmulator("127.0.0.1", URI(server.url()).port)
+        ApiClient.baseUrl = server.url()
+        ApiClient.warmedUp.complete(Unit)
+    }
+
+    private fun show(content: @androidx.compose.runtime.Composable () -> Unit) {
+        rule.activity.runOnUiThread { rule.activity.setContent { content() } }
+        rule.waitForIdle()
+    }
+
+    private fun seen(text: String) = rule.eventually { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun signUpOnTheDevicesScreenListsThisDevice() {
+        runBlocking { FirebaseAuth.getInstance().signOut(); AuthManager.ensureAnonymousSession(rule.activity) }
+        show { DevicesAndSyncScreen(onBack = {}) }
+        rule.onNodeWithText("Hesap oluştur").performClick()
+        val fields = rule.onAllNodes(hasSetTextAction())
+        fields[0].performTextReplacement("e" + UUID.randomUUID().toString().take(8) + "@example.com")
+        fields[1].performTextReplacement("gizli123")
+        rule.onAllNodes(hasText("Hesap oluştur"))[1].performClick()
+        seen("Bu hesaptaki cihazlar (1/")
+        rule.onNodeWithText("Bu cihaz").assertExists()
+    }
+
+    @Test
+    fun theLinkCodeIsShownToTypeOnTheOtherDevice() {
+        show { DevicesAndSyncScreen(onBack = {}) }
+        rule.onNodeWithText("Kod oluştur").performScrollTo().performClick()
+        seen("Kod 10 dakika geçerli.")
+        seen("Şimdi eşitle")
+    }
+
+    @Test
+    fun buyingOnThePlansScreenWaitsForThePaymentThenShowsPremium() {
+        runBlocking { AccountService.signUpWithEmail(rule.activity, "b" + UUID.randomUUID().toString().take(8) + "@example.com", "gizli123") }
+        show { PremiumPage(onBack = {}) }
+        seen("Premium al · 49,90 ₺")
+        rule.onNodeWithText("Premium al · 49,90 ₺").performScrollTo().performClick()
+        seen("Ödeme sayfası tarayıcıda açıldı")
+        rule.onNodeWithText("Premium etkin").assertDoesNotExist()
+        AccountBackendStandIn.markPaid(PremiumManager.getPaymentInfo(rule.activity)!!.first)
+        seen("Premium etkin")
+    }
+}
