@@ -5,7 +5,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import com.google.firebase.auth.FirebaseAuth
@@ -33,6 +34,7 @@ class AccountScreensTest {
         ApiClient.warmedUp.complete(Unit)
     }
 
+    // Clicks go through the semantics action, so a window another part opens on top cannot take the touch.
     private fun show(content: @androidx.compose.runtime.Composable () -> Unit) {
         rule.activity.runOnUiThread { rule.activity.setContent { content() } }
         rule.waitForIdle()
@@ -44,11 +46,11 @@ class AccountScreensTest {
     fun signUpOnTheDevicesScreenListsThisDevice() {
         runBlocking { FirebaseAuth.getInstance().signOut(); AuthManager.ensureAnonymousSession(rule.activity) }
         show { DevicesAndSyncScreen(onBack = {}) }
-        rule.onNodeWithText("Hesap oluştur").performClick()
+        rule.onNodeWithText("Hesap oluştur").performSemanticsAction(SemanticsActions.OnClick)
         val fields = rule.onAllNodes(hasSetTextAction())
         fields[0].performTextReplacement("e" + UUID.randomUUID().toString().take(8) + "@example.com")
         fields[1].performTextReplacement("gizli123")
-        rule.onAllNodes(hasText("Hesap oluştur"))[1].performClick()
+        rule.onAllNodes(hasText("Hesap oluştur"))[1].performSemanticsAction(SemanticsActions.OnClick)
         seen("Bu hesaptaki cihazlar (1/")
         rule.onNodeWithText("Bu cihaz").assertExists()
     }
@@ -56,7 +58,7 @@ class AccountScreensTest {
     @Test
     fun theLinkCodeIsShownToTypeOnTheOtherDevice() {
         show { DevicesAndSyncScreen(onBack = {}) }
-        rule.onNodeWithText("Kod oluştur").performScrollTo().performClick()
+        rule.onNodeWithText("Kod oluştur").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         seen("Kod 10 dakika geçerli.")
         seen("Şimdi eşitle")
     }
@@ -66,7 +68,7 @@ class AccountScreensTest {
         runBlocking { AccountService.signUpWithEmail(rule.activity, "b" + UUID.randomUUID().toString().take(8) + "@example.com", "gizli123") }
         show { PremiumPage(onBack = {}) }
         seen("Premium al · 49,90 ₺")
-        rule.onNodeWithText("Premium al · 49,90 ₺").performScrollTo().performClick()
+        rule.onNodeWithText("Premium al · 49,90 ₺").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         seen("Ödeme sayfası tarayıcıda açıldı")
         rule.onNodeWithText("Premium etkin").assertDoesNotExist()
         AccountBackendStandIn.markPaid(PremiumManager.getPaymentInfo(rule.activity)!!.first)
