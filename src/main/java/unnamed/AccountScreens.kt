@@ -55,9 +55,13 @@ private val AccentRed = Color(0xFFE50914)
 @Composable
 fun DevicesAndSyncScreen(onBack: () -> Unit) {
     val session by AuthManager.session.collectAsState()
+    // The account steps run in the screen's scope and report here: a sign-in swaps the panel while it runs.
+    val scope = rememberCoroutineScope()
+    val busy = remember { mutableStateOf(false) }
+    val message = remember { mutableStateOf<String?>(null) }
     Page("Cihazlar ve eşitleme", onBack) {
         val current = session as? Session
-        if (current == null || current.isAnonymous) AccountPanel() else SignedInPanel(current)
+        if (current == null || current.isAnonymous) AccountPanel(scope, busy, message) else SignedInPanel(current, scope, busy, message)
         LinkCodeCard()
     }
 }
@@ -169,15 +173,12 @@ private fun InviteCard() {
 }
 
 @Composable
-private fun AccountPanel() {
+private fun AccountPanel(scope: CoroutineScope, busy: MutableState<Boolean>, message: MutableState<String?>) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
     val isTv = LocalIsTV.current
     val mode = remember { mutableStateOf("giris") }
     val email = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
-    val busy = remember { mutableStateOf(false) }
-    val message = remember { mutableStateOf<String?>(null) }
     Card {
         Text("Hesap", color = TextColor, fontWeight = FontWeight.Bold)
         Text("Hesapla listen korunur ve giriş yaptığın cihazlar kendiliğinden eşitlenir.", color = MutedColor)
@@ -234,13 +235,10 @@ private fun CodeWaitScreen(message: MutableState<String?>) {
 }
 
 @Composable
-private fun SignedInPanel(session: Session) {
+private fun SignedInPanel(session: Session, scope: CoroutineScope, busy: MutableState<Boolean>, message: MutableState<String?>) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
     val status by PremiumManager.premiumStatus.collectAsState()
     val removing = remember { mutableStateOf<Pair<String, String>?>(null) }
-    val busy = remember { mutableStateOf(false) }
-    val message = remember { mutableStateOf<String?>(null) }
     val tvCode = remember { mutableStateOf("") }
     Card {
         Text("Hesap", color = TextColor, fontWeight = FontWeight.Bold)

@@ -63,6 +63,10 @@ object AuthManager {
     /** Reads the account from the backend, registering this device; updates the session and premium state. */
     suspend fun syncSession(context: Context) {
         val user = FirebaseAuth.getInstance().currentUser ?: return
+        // Another user signed in: the session is theirs at once; the backend adds the devices.
+        if ((sessionSource.value as? Session)?.uid != user.uid) {
+            sessionSource.value = Session(user.uid, user.email, user.isAnonymous, emptyList(), DeviceIdProvider.getDeviceId(context))
+        }
         val token = refreshToken(context) ?: return
         val body = JSONObject().put("cihaz", DeviceIdProvider.getDeviceId(context)).put("ad", Build.MODEL.take(40))
         val reply = runCatching { JSONObject(ApiClient.post(ApiClient.baseUrl + "/api/auth/hesap", body.toString(), token)) }

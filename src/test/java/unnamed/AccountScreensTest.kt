@@ -12,7 +12,8 @@ import androidx.compose.ui.test.performTextReplacement
 import com.google.firebase.auth.FirebaseAuth
 import com.syvatia.app.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.Before
+import org.junit.rules.ExternalResource
+import androidx.test.core.app.ApplicationProvider
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,15 +25,17 @@ import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
-
-    @Before
-    fun pointAtStandIns() {
-        val server = SyncBackendStandIn.register()
-        FirebaseAuth.getInstance().useEmulator("127.0.0.1", URI(server.url()).port)
-        ApiClient.baseUrl = server.url()
-        ApiClient.warmedUp.complete(Unit)
+    // Before the activity starts: its start-up reads the stored server URL.
+    @get:Rule(order = 0) val standIns = object : ExternalResource() {
+        override fun before() {
+            val server = SyncBackendStandIn.register()
+            FirebaseAuth.getInstance().useEmulator("127.0.0.1", URI(server.url()).port)
+            runBlocking { SettingsStore.saveServer(ApplicationProvider.getApplicationContext(), server.url()) }
+            ApiClient.baseUrl = server.url()
+        }
     }
+
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
     // Clicks go through the semantics action, so a window another part opens on top cannot take the touch.
     private fun show(content: @androidx.compose.runtime.Composable () -> Unit) {
@@ -51,6 +54,7 @@ class AccountScreensTest {
         fields[0].performTextReplacement("e" + UUID.randomUUID().toString().take(8) + "@example.com")
         fields[1].performTextReplacement("gizli123")
         rule.onAllNodes(hasText("Hesap oluştur"))[1].performSemanticsAction(SemanticsActions.OnClick)
+        seen("Hesap oluşturuldu. Doğrulama e-postası gönderildi")
         seen("Bu hesaptaki cihazlar (1/")
         rule.onNodeWithText("Bu cihaz").assertExists()
     }
