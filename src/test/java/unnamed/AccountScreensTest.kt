@@ -32,12 +32,19 @@ class AccountScreensTest {
             FirebaseAuth.getInstance().useEmulator("127.0.0.1", URI(server.url()).port)
             runBlocking { SettingsStore.saveServer(ApplicationProvider.getApplicationContext(), server.url()) }
             ApiClient.baseUrl = server.url()
+            FirebaseAuth.getInstance().signOut()
         }
     }
 
     @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
     // Clicks go through the semantics action, so a window another part opens on top cannot take the touch.
+    /** Waits for the start-up's anonymous session (the activity signs in once nobody is signed in). */
+    private fun anonymousSessionStarted() = rule.eventually {
+        val user = FirebaseAuth.getInstance().currentUser
+        user != null && user.isAnonymous && (AuthManager.session.value as? Session)?.uid == user.uid
+    }
+
     private fun show(content: @androidx.compose.runtime.Composable () -> Unit) {
         rule.activity.runOnUiThread { rule.activity.setContent { content() } }
         rule.waitForIdle()
@@ -47,7 +54,7 @@ class AccountScreensTest {
 
     @Test
     fun signUpOnTheDevicesScreenListsThisDevice() {
-        runBlocking { FirebaseAuth.getInstance().signOut(); AuthManager.ensureAnonymousSession(rule.activity) }
+        anonymousSessionStarted()
         show { DevicesAndSyncScreen(onBack = {}) }
         rule.onNodeWithText("Hesap oluştur").performSemanticsAction(SemanticsActions.OnClick)
         val fields = rule.onAllNodes(hasSetTextAction())
@@ -61,6 +68,7 @@ class AccountScreensTest {
 
     @Test
     fun theLinkCodeIsShownToTypeOnTheOtherDevice() {
+        anonymousSessionStarted()
         show { DevicesAndSyncScreen(onBack = {}) }
         rule.onNodeWithText("Kod oluştur").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         seen("Kod 10 dakika geçerli.")
@@ -69,6 +77,7 @@ class AccountScreensTest {
 
     @Test
     fun buyingOnThePlansScreenWaitsForThePaymentThenShowsPremium() {
+        anonymousSessionStarted()
         runBlocking { AccountService.signUpWithEmail(rule.activity, "b" + UUID.randomUUID().toString().take(8) + "@example.com", "gizli123") }
         show { PremiumPage(onBack = {}) }
         seen("Premium al · 49,90 ₺")

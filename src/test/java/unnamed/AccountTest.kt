@@ -28,6 +28,9 @@ class AccountTest {
         FirebaseAuth.getInstance().useEmulator("127.0.0.1", URI(server.url()).port)
         FirebaseAuth.getInstance().signOut()
         ApiClient.baseUrl = server.url()
+        // As MainActivity's start does: the context for the proof session, the start-up setup done.
+        ApiClient.earlyContext = context
+        ApiClient.warmedUp.complete(Unit)
     }
 
     @Test

@@ -26,6 +26,9 @@ class PremiumTest {
         val server = AccountBackendStandIn.register()
         FirebaseAuth.getInstance().useEmulator("127.0.0.1", URI(server.url()).port)
         ApiClient.baseUrl = server.url()
+        // As MainActivity's start does: the context for the proof session, the start-up setup done.
+        ApiClient.earlyContext = context
+        ApiClient.warmedUp.complete(Unit)
         AccountService.signUpWithEmail(context, "p" + UUID.randomUUID().toString().take(8) + "@example.com", "gizli123")
         Unit
     }
