@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import unnamed.DeepLinks
+import unnamed.DetailRequest
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -35,6 +36,9 @@ import unnamed.TelegramChannelCard
 import unnamed.PersonScreen
 import unnamed.PlayerState
 import unnamed.renderPlayerOverlay
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.SearchRepository
 import unnamed.SearchScreen
 import unnamed.ShelfOrderScreen
 import unnamed.SettingsContent
@@ -92,16 +96,39 @@ fun SyvatiaApp() {
         }
         // A syvatia:// link (MainActivity puts it in DeepLinks.linkState) opens its screen, or its title's detail.
         val link by DeepLinks.linkState.collectAsState()
-        LaunchedEffect(link) {
-            val request = link ?: return@LaunchedEffect
-            DeepLinks.linkState.value = null
+        val openLink: suspend (DetailRequest) -> Unit = { request ->
             val screen = request.screen
             if (screen != null) {
                 open(screen)
             } else {
                 cards[request.type + ":" + request.tmdbId] =
                     MediaCard(request.tmdbId, request.type, request.title.orEmpty(), request.poster, "", null, 32)
-                nav.navigate("detail/${request.type}/${request.tmdbId}")
+                if (request.play || request.resume) {
+                    // oynat/devam: the title, with the linked episode, goes straight to the player.
+                    val detail = withContext(Dispatchers.IO) {
+                        SearchRepository.fetchMovieDetails(request.type, request.tmdbId)?.also { detail ->
+                            val season = request.season
+                            if (season != null && request.episode != null) {
+                                detail.playingEpisode = SearchRepository.fetchPage(request.tmdbId, season).firstOrNull { it.episode == request.episode }
+                            }
+                        }
+                    }
+                    if (detail != null) {
+                        PlayerState.media = detail
+                        open("player")
+                    }
+                } else {
+                    nav.navigate("detail/${request.type}/${request.tmdbId}")
+                }
+            }
+        }
+        LaunchedEffect(link) {
+            val request = link ?: return@LaunchedEffect
+            // Cleared once handled (not before: clearing restarts this effect and would cancel the play path's load).
+            try {
+                openLink(request)
+            } finally {
+                DeepLinks.linkState.compareAndSet(request, null)
             }
         }
         // The Telegram channel reminder: from the third opening on, at most three times, a month apart.
