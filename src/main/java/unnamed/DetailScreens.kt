@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -109,7 +110,8 @@ fun DetailScreen(
     val d = detail.value
     LazyColumn(Modifier.fillMaxSize().background(DetailBackground), contentPadding = PaddingValues(bottom = 32.dp)) {
         item(key = "ust") {
-            Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f)) {
+            // The backdrop is capped in height, so on a TV the title and its buttons stay on screen below it.
+            Box(Modifier.fillMaxWidth().heightIn(max = 240.dp).aspectRatio(16f / 9f)) {
                 PosterImage(d?.backdrop ?: card.poster.orEmpty(), Modifier.fillMaxSize())
                 Text("‹", color = Color.White, fontSize = 28.sp, modifier = Modifier.clickable(onClick = onBack).padding(12.dp))
             }
