@@ -106,7 +106,8 @@ class StartRun {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
-            runCatching { compose.waitForIdle() }
+            // The Compose clock runs with the wall clock, so the app's delays (debounces, countdowns) pass.
+            runCatching { compose.mainClock.advanceTimeBy(50); compose.waitForIdle() }
             Thread.sleep(50)
         }
     }
