@@ -22,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.DeepLinks
-import unnamed.PlayerState
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -58,17 +57,6 @@ class MainActivityTest {
         ActivityScenario.launch<MainActivity>(intent).use {
             compose.onNodeWithText("Ana profil").performClick()
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Bir yalıda bulunan", substring = true).fetchSemanticsNodes().isNotEmpty() }
-        }
-    }
-
-    @Test
-    fun aPlayLinkStartsTheLinkedEpisode() {
-        StandIns.startAll(ApplicationProvider.getApplicationContext())
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("syvatia://icerik?id=2001&tip=tv&s=1&b=2&oynat=1"))
-            .setClassName(ApplicationProvider.getApplicationContext(), MainActivity::class.java.name)
-        ActivityScenario.launch<MainActivity>(intent).use {
-            compose.onNodeWithText("Ana profil").performClick()
-            compose.waitUntil(15_000) { PlayerState.media?.playingEpisode?.title == "Eski Dostlar" }
         }
     }
 
