@@ -101,8 +101,6 @@ fun SyvatiaApp() {
             if (screen != null) {
                 open(screen)
             } else {
-                cards[request.type + ":" + request.tmdbId] =
-                    MediaCard(request.tmdbId, request.type, request.title.orEmpty(), request.poster, "", null, 32)
                 if (request.play || request.resume) {
                     // oynat/devam: the title, with the linked episode, goes straight to the player.
                     val detail = withContext(Dispatchers.IO) {
@@ -118,7 +116,7 @@ fun SyvatiaApp() {
                         open("player")
                     }
                 } else {
-                    nav.navigate("detail/${request.type}/${request.tmdbId}")
+                    pick(MediaCard(request.tmdbId, request.type, request.title.orEmpty(), request.poster, "", null, 32))
                 }
             }
         }
