@@ -26,6 +26,7 @@ import unnamed.DetailScreen
 import unnamed.FavoritesScreen
 import unnamed.DevicesAndSyncScreen
 import unnamed.InvitePage
+import unnamed.IptvScreen
 import unnamed.PremiumPage
 import unnamed.GreetingScreen
 import unnamed.HomeScreen
@@ -83,6 +84,7 @@ fun SyvatiaApp() {
             composable("esitleme") { DevicesAndSyncScreen(onBack = { nav.popBackStack() }) }
             composable("premium") { PremiumPage(onBack = { nav.popBackStack() }) }
             composable("davet") { InvitePage(onBack = { nav.popBackStack() }) }
+            composable("iptv") { IptvScreen(onBack = { nav.popBackStack() }) }
             composable("kisi/{id}") { entry ->
                 PersonScreen(entry.arguments?.getString("id")?.toIntOrNull() ?: 0, onPick = pick, onBack = { nav.popBackStack() })
             }
