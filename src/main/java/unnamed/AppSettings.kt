@@ -25,7 +25,7 @@ object AppSettings {
     private val autoTryKey                = booleanPreferencesKey("auto_try")
     private val autoStartKey              = booleanPreferencesKey("oto_baslat")
     private val directStreamKey           = booleanPreferencesKey("dogrudan_akis")
-    private val subtitleSizeKey           = intPreferencesKey("altyazi_punto")
+    @JvmField val subtitleSizeKey         = intPreferencesKey("altyazi_punto")
     private val subtitleColorKey          = intPreferencesKey("altyazi_renk")
     private val subtitleBackgroundKey     = intPreferencesKey("altyazi_zemin")
     private val subtitleEdgeKey           = intPreferencesKey("altyazi_kenar")
@@ -174,7 +174,10 @@ object AppSettings {
     }
 
     suspend fun setServerUrl(context: Context, url: String) = put(context, serverUrlKey, url.trim())
-    suspend fun setSubtitleSize(context: Context, value: Int) = put(context, subtitleSizeKey, value)
+    @Suppress("UNCHECKED_CAST")
+    suspend fun setSubtitleSize(context: Context, value: Int) {
+        AppContext.config(context).edit(PreferenceWriter(value, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+    }
     suspend fun setSubtitleColor(context: Context, value: Int) = put(context, subtitleColorKey, value)
     suspend fun setSubtitleBackground(context: Context, value: Int) = put(context, subtitleBackgroundKey, value)
     suspend fun setSubtitleEdge(context: Context, value: Int) = put(context, subtitleEdgeKey, value)

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SubtitleSizeContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SubtitleSizeContinuation extends ContinuationImpl {
     public final SettingsStore store;
     public Object result;
     public int label;
 
-    public SubtitleSizeContinuation(SettingsStore store, ContinuationBase continuation) {
+    public SubtitleSizeContinuation(SettingsStore store, Continuation continuation) {
         super(continuation);
         this.store = store;
     }

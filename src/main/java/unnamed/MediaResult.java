@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only mediaType is checked for null on construction; url, headers, subtitle and error may be
  * null.
@@ -59,7 +61,7 @@ public final class MediaResult {
         String str = this.subtitle;
         // Subtitle and error contribute 0 when null, keeping the hash consistent with equals for
         // those fields.
-        int result2 = HashUtil.mixHash((result + (str == null ? 0 : str.hashCode())) * 31, 31, this.mediaType);
+        int result2 = HashMixer.mixString((result + (str == null ? 0 : str.hashCode())) * 31, 31, this.mediaType);
         String str2 = this.error;
         return result2 + (str2 != null ? str2.hashCode() : 0);
     }
@@ -67,6 +69,6 @@ public final class MediaResult {
     @Override
     public final String toString() {
         StringBuilder m = new StringBuilder("Sonuc(url=").append(this.url).append(", headers=").append(this.headers).append(", sub=").append(this.subtitle).append(", mediaType=").append(this.mediaType).append(", hata=");
-        return PatternFactory.appendTail(this.error, ")", m);
+        return m.append(this.error).append(")").toString();
     }
 }

@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that stores value under AppSettings.subtitleSizeKey in the PreferenceReader it is
  * given.
  */
-public final class PreferenceWriter extends SuspendLambda implements Function2 {
+public final class PreferenceWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final int value;
     public PreferenceWriter(int value, Continuation continuation) {
@@ -19,7 +27,7 @@ public final class PreferenceWriter extends SuspendLambda implements Function2 {
     }
     @Override
     public final Object invoke(Object preferenceReader, Object continuation) {
-        PreferenceWriter subtitlePref = (PreferenceWriter) create((PreferenceReader) preferenceReader, (Continuation) continuation);
+        PreferenceWriter subtitlePref = (PreferenceWriter) create((MutablePreferences) preferenceReader, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke runs it directly and always returns Unit.
         subtitlePref.invokeSuspend(unit);
@@ -27,11 +35,11 @@ public final class PreferenceWriter extends SuspendLambda implements Function2 {
     }
     @Override
     public final Object invokeSuspend(Object obj) {
-        PreferenceReader preferenceReader = (PreferenceReader) this.receiver;
+        MutablePreferences preferenceReader = (MutablePreferences) this.receiver;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // throwIfFailure is called on the resume value before anything is written.
         AppHelpers.throwIfFailure(obj);
-        preferenceReader.put(AppSettings.subtitleSizeKey, new Integer(this.value));
+        preferenceReader.set(AppSettings.subtitleSizeKey, new Integer(this.value));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VideoSource {
 
     public final String videoUrl;
@@ -56,6 +58,6 @@ public final class VideoSource {
         sb.append("");
         sb.append(this.isDirect);
         sb.append("");
-        return GeneralUtils.appendTwo(this.subtitleUrl, "", sb);
+        return sb.append(this.subtitleUrl).append("").toString();
     }
 }
