@@ -117,26 +117,6 @@ object CatalogApi {
         return foundLinks.distinctBy { it.password }
     }
 
-    suspend fun fetchCountries(): Map<String, String> {
-
-        delayBeforeRetry()
-
-        val raw = fetchPage("$baseUrl/api/ulkeler")
-
-        return if (raw.isEmpty()) emptyMap()
-        else
-            try {
-
-                val data = JSONObject(raw)
-                val obj = data.optJSONObject("ulkeler") ?: return emptyMap()
-
-                buildMap { obj.keys().asSequence().forEach { k -> put(k, obj.optString(k)) } }
-
-            } catch (e: Exception) {
-                emptyMap()
-            }
-    }
-
     suspend fun fetchLogo(type: String?, id: String?): String? {
 
         return if (id.isNullOrBlank() || id.startsWith("tt").not()) null

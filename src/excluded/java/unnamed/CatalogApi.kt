@@ -25,33 +25,6 @@ object CatalogApi {
 
     val imdbIdPattern = Regex("tt\\d{7,9}")
 
-    suspend fun fetchPerson(id: Int): Person? {
-        delayBeforeRetry()
-        val body = fetchPage("$baseUrl/api/kisi/$id")
-        return runCatching {
-            val json = JSONObject(body)
-            Person(
-                json.optInt("id"),
-                json.optTrimmedString("ad").orEmpty(),
-                json.optTrimmedString("foto"),
-                json.optTrimmedString("bio").orEmpty(),
-                json.optTrimmedString("dogum"),
-                json.optTrimmedString("olum"),
-                json.optTrimmedString("yer"),
-                json.optJSONArray("isler").parseMediaList(),
-                json.optBoolean("bioBekliyor"),
-                json.optTrimmedString("meslek") ?: "Oyuncu"
-            )
-        }.getOrNull()?.takeIf { it.id > 0 }
-    }
-
-    suspend fun fetchBio(id: Int): String {
-        delayBeforeRetry()
-        return runCatching {
-            JSONObject(fetchPage("$baseUrl/api/kisi/$id/bio")).optTrimmedString("bio").orEmpty()
-        }.getOrElse { "" }
-    }
-
     // Loads the logo once through the image loader so it is cached for later use.
     suspend fun sendToken(context: Context, tmdbId: String, type: String) {
         val logo = fetchLogo(tmdbId, type) ?: return
@@ -78,24 +51,6 @@ object CatalogApi {
         } else if (seasons != null) {
             seasons.filter { it.number in 1 until season }.sumOf { it.episodeCount } + episode
         } else null
-    }
-
-    suspend fun fetchSummary(slug: String, episode: Int): String =
-        runCatching {
-            JSONObject(fetchPage("$baseUrl/api/ozet/$slug/$episode")).optTrimmedString("ozet").orEmpty()
-        }.getOrElse { "" }
-
-    suspend fun fetchPlatformPage(
-        key: String,
-        page: Int,
-        genre: String?,
-        sort: String?,
-    ): List<ListItem> {
-        delayBeforeRetry()
-        val genreParam = genre?.let { "&tur=$it" }.orEmpty()
-        // "populer" is never sent as a sort parameter.
-        val sortParam = sort?.takeIf { it != "populer" }?.let { "&sirala=$it" }.orEmpty()
-        return fetchPage("$baseUrl/api/platform/$key?page=$page$genreParam$sortParam").parseSearchResults()
     }
 
     suspend fun fetchDetails(host: ComponentHost): ComponentHost {

@@ -15,7 +15,7 @@ class CountryListLoader(
             // The country map is fetched once and kept while non-empty; the Turkey list is
             // refetched on every call.
             if (countryMap.value.isEmpty()) {
-                countryMap.value = SearchRepository.fetchCountryMap()
+                countryMap.value = SyvatiaApi.fetchCountries()
             }
         } else if (countryCode == "tur") {
             turkeyList.value = SearchRepository.fetchList(endpoint)

@@ -252,7 +252,7 @@ fun PersonScreen(personId: Int, onPick: (MediaCard) -> Unit, onBack: () -> Unit)
                     item(key = "isler") {
                         Section("Filmografi")
                         LazyRow(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                            items(p.works, key = { it.type + ":" + it.tmdbId }) { PosterCard(it, Modifier.width(110.dp), onPick) }
+                            items(p.works.map(SearchRepository::card), key = { it.type + ":" + it.tmdbId }) { PosterCard(it, Modifier.width(110.dp), onPick) }
                         }
                         androidx.compose.foundation.layout.Spacer(Modifier.height(16.dp))
                     }

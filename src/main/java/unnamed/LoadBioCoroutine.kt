@@ -9,7 +9,7 @@ class LoadBioCoroutine(
     val flagState: MutableState2<Boolean>,
 ) {
     suspend operator fun invoke(receiver: CoroutineScope) {
-        val result = SearchRepository.fetchPerson(userId)
+        val result = SyvatiaApi.fetchPerson(userId)
         dataState.value = result
         // The flag turns true before the bio is loaded, so the first profile can be seen without
         // its bio.
@@ -19,7 +19,7 @@ class LoadBioCoroutine(
             return
         }
 
-        val bio = SearchRepository.fetchBio(userId)
+        val bio = SyvatiaApi.fetchBio(userId)
         // The copy keeps every field except the bio and sets the last flag to false.
         val profile = Person(
             result.id,

@@ -9,7 +9,7 @@ data class Person(
     val birth: String?,
     val death: String?,
     val place: String?,
-    val works: List<MediaCard>,
+    val works: List<ListItem>,
     val bioPending: Boolean,
     val job: String = "Oyuncu",
 )

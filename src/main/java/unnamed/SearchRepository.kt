@@ -17,9 +17,9 @@ object SearchRepository {
     suspend fun fetchResults(query: String): List<MediaCard> {
         val key = query.trim().lowercase()
         searchCache[key]?.let { return it }
-        val body = SyvatiaApi.fetchJson("/api/search?q=" + java.net.URLEncoder.encode(query.trim(), "UTF-8"))
-        if (body.isEmpty()) return emptyList()
-        return cards(body).also { searchCache[key] = it }
+        val found = SyvatiaApi.searchAll(query.trim(), false).medias.map(::card)
+        if (found.isEmpty()) return found
+        return found.also { searchCache[key] = it }
     }
 
     /** A list entry as the card the screens show. */
@@ -114,44 +114,6 @@ object SearchRepository {
         }.filter { it.episode > 0 }
     }
 
-    /** Country code -> name, for the country filter; empty when the backend can't be reached. */
-    suspend fun fetchCountryMap(): Map<String, String> {
-        SyvatiaApi.delayBeforeRetry()
-        val body = SyvatiaApi.fetchPage("${SyvatiaApi.baseUrl}/api/ulkeler")
-        val countries = runCatching { JSONObject(body).optJSONObject("ulkeler") }.getOrNull() ?: return emptyMap()
-        return countries.keys().asSequence().associateWith { countries.optString(it) }
-            .filterValues { it.isNotBlank() }.toList().sortedBy { it.second }.toMap()
-    }
-
     /** The genre names of a media type ("movie"/"tv"), for the genre filter. */
     suspend fun fetchList(endpoint: String): List<String> = SyvatiaApi.fetchGenre(endpoint).map { it.second }
-
-    /** A person's page: name, photo, bio, dates, birthplace and the titles they worked on; null when unknown. */
-    suspend fun fetchPerson(id: Int): Person? {
-        SyvatiaApi.delayBeforeRetry()
-        val body = SyvatiaApi.fetchPage("${SyvatiaApi.baseUrl}/api/kisi/$id")
-        return runCatching {
-            val json = JSONObject(body)
-            Person(
-                json.optInt("id"),
-                SyvatiaApi.optTrimmedString(json, "ad").orEmpty(),
-                SyvatiaApi.optTrimmedString(json, "foto"),
-                SyvatiaApi.optTrimmedString(json, "bio").orEmpty(),
-                SyvatiaApi.optTrimmedString(json, "dogum"),
-                SyvatiaApi.optTrimmedString(json, "olum"),
-                SyvatiaApi.optTrimmedString(json, "yer"),
-                cards(JSONObject().put("results", json.optJSONArray("isler") ?: org.json.JSONArray()).toString()),
-                json.optBoolean("bioBekliyor"),
-                SyvatiaApi.optTrimmedString(json, "meslek") ?: "Oyuncu",
-            )
-        }.getOrNull()?.takeIf { it.id > 0 }
-    }
-
-    /** A person's bio, fetched on its own when the page said it was still being prepared; "" when none. */
-    suspend fun fetchBio(id: Int): String {
-        SyvatiaApi.delayBeforeRetry()
-        return runCatching {
-            SyvatiaApi.optTrimmedString(JSONObject(SyvatiaApi.fetchPage("${SyvatiaApi.baseUrl}/api/kisi/$id/bio")), "bio").orEmpty()
-        }.getOrElse { "" }
-    }
 }

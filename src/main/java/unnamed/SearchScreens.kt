@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -48,13 +50,14 @@ import kotlinx.coroutines.launch
  * "Diziler", narrowed by the Tümü / Filmler / Diziler filter.
  */
 @Composable
-fun SearchScreen(onPick: (MediaCard) -> Unit, onBack: () -> Unit) {
+fun SearchScreen(onPick: (MediaCard) -> Unit, onPerson: (Int) -> Unit, onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
     val query = remember { mutableStateOf<String?>("") }
     val job = remember { mutableStateOf<Job?>(null) }
     val quick = remember { mutableStateOf<List<Any?>>(emptyList()) }
     val suggestions = remember { mutableStateOf<List<String>>(emptyList()) }
     val results = remember { mutableStateOf<List<MediaCard>?>(null) }
+    val people = remember { mutableStateOf<List<CastMember>>(emptyList()) }
     val filter = remember { mutableStateOf("hepsi") }
     val focus = remember { FocusRequester() }
     LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
@@ -65,7 +68,12 @@ fun SearchScreen(onPick: (MediaCard) -> Unit, onBack: () -> Unit) {
         query.value = text
         suggestions.value = emptyList()
         quick.value = emptyList()
-        job.value = scope.launch { results.value = SearchRepository.fetchResults(text) }
+        job.value = scope.launch {
+            // All results: the titles and the people whose name matches.
+            val found = SyvatiaApi.searchAll(text.trim(), true)
+            people.value = found.people
+            results.value = found.medias.map(SearchRepository::card)
+        }
     }
 
     fun onQuery(text: String) {
@@ -119,7 +127,19 @@ fun SearchScreen(onPick: (MediaCard) -> Unit, onBack: () -> Unit) {
                             .clickable { filter.value = key }.padding(horizontal = 12.dp, vertical = 6.dp))
                 }
             }
-            if (shown.isEmpty()) {
+            if (people.value.isNotEmpty()) {
+                Text("Kişiler", color = Color.White, fontSize = 17.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(start = 12.dp, top = 8.dp))
+                androidx.compose.foundation.lazy.LazyRow(contentPadding = PaddingValues(12.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                    items(people.value.size) { index ->
+                        val person = people.value[index]
+                        Column(Modifier.width(84.dp).clickable { onPerson(person.id) }) {
+                            PosterImage(person.photo.orEmpty(), Modifier.size(72.dp).clip(RoundedCornerShape(36.dp)))
+                            Text(person.name, color = Color.White, fontSize = 12.sp, maxLines = 2)
+                        }
+                    }
+                }
+            }
+            if (shown.isEmpty() && people.value.isEmpty()) {
                 Text("Sonuç bulunamadı.", color = Color(0xFF9AA0B4), modifier = Modifier.padding(16.dp))
             }
             val groups = searchSections(shown, filter.value)

@@ -70,13 +70,13 @@ object ShelfRepository {
 
     /** The "4K Filmler ve Diziler" collection. */
     @JvmStatic fun placeholderEntry(): ShelfEntry = ShelfEntry("4K Filmler ve Diziler") { page ->
-        SearchRepository.cards(SyvatiaApi.fetchJson("/api/secki/4k?page=$page"))
+        SyvatiaApi.getSeckiPage("4k", page).filterIsInstance<ListItem>().map(SearchRepository::card)
     }
 
     /** The short-series collections shown as shelves, when visible. */
     @JvmStatic fun localShelves(context: Context): List<ShelfEntry> =
         ShortSeriesSection.items.filter { ShortSeriesSection.isVisible(context) }.map { item ->
-            ShelfEntry(item.title) { page -> SearchRepository.cards(SyvatiaApi.fetchJson("/api/secki/${item.slug}?page=$page")) }
+            ShelfEntry(item.title) { page -> SyvatiaApi.getSeckiPage(item.slug, page).filterIsInstance<ListItem>().map(SearchRepository::card) }
         }
 
     /** Genre shelves the user pinned to the home ("arayuz" / "turRaflari": lines of name|type|genre). */

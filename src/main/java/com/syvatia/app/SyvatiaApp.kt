@@ -66,7 +66,7 @@ fun SyvatiaApp() {
             composable("ana") {
                 HomeScreen(onPick = pick, onSearch = { nav.navigate("search") }, onSettings = { open("hesap") }, onRoute = open)
             }
-            composable("search") { SearchScreen(onPick = pick, onBack = { nav.popBackStack() }) }
+            composable("search") { SearchScreen(onPick = pick, onPerson = { nav.navigate("kisi/$it") }, onBack = { nav.popBackStack() }) }
             composable("detail/{tip}/{id}") { entry ->
                 val type = entry.arguments?.getString("tip").orEmpty()
                 val id = entry.arguments?.getString("id")?.toIntOrNull() ?: 0

@@ -93,6 +93,19 @@ class CatalogJobsTest {
     }
 
     @Test
+    fun searchFindsPeopleAndOpensThePerson() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            startAtHome()
+            click("Ara")
+            compose.onNode(hasSetTextAction()).performTextInput("mira")
+            compose.onNode(hasSetTextAction()).performImeAction()
+            waitFor("Kişiler")
+            click("Mira Stone")
+            waitFor("Bilim kurgu filmleriyle tanınan oyuncu.")
+        }
+    }
+
+    @Test
     fun titleDetailShowsCastEpisodesAndOpensThePerson() {
         ActivityScenario.launch(MainActivity::class.java).use {
             startAtHome()

@@ -47,7 +47,7 @@ public final class Series {
    @Override
    public final int hashCode() {
       // Mixes in id, then ad, then adds the list's hash, so element order matters.
-      int combined = HashHelpers.combine(this.id * 31, 31, this.ad);
+      int combined = HashCodes.hashStep(this.id * 31, 31, this.ad);
       return this.filmler.hashCode() + combined;
    }
 
