@@ -3,7 +3,10 @@ package unnamed
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
-/** The OkHttp client the player's data sources share: the app's shared client, with the player's timeouts. */
+/**
+ * The OkHttp client the player's data sources share: the app's shared client, with the player's timeouts and the
+ * HLS playlist fix (HlsManifestInterceptor).
+ */
 object HttpHolder {
     val client: Lazy<OkHttpClient> = lazy {
         ApiClient.httpClient.newBuilder()
@@ -11,6 +14,7 @@ object HttpHolder {
             .readTimeout(30, TimeUnit.SECONDS)
             .followRedirects(true)
             .followSslRedirects(true)
+            .addInterceptor(HlsManifestInterceptor())
             .build()
     }
 }

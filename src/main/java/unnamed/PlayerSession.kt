@@ -59,6 +59,8 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
     private var prepareJob: Job? = null
     private var openJob: Job? = null
     private var nextJob: Job? = null
+    /** How the playing source's opening ended: null while it opens, true once ready, else the error. */
+    private val openOutcome = mutableStateOf<Any?>(null)
 
     private val listener = object : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) {
@@ -144,23 +146,22 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
     }
 
     /**
-     * While a source opens, the status counts the seconds; after [OPEN_TIMEOUT_S] the next source is tried.
+     * While a source opens, the status counts the seconds (SourceSwitchCountdown); after [OPEN_TIMEOUT_S] the next
+     * source is tried.
      */
     private fun startOpenCountdown(stream: ResolvedStream) {
         openJob?.cancel()
+        openOutcome.value = null
         openJob = scope.launch {
-            var elapsed = 0
-            while (loading.value) {
-                status.value = "\"${stream.source ?: "Kaynak"}\" açılıyor · $elapsed/$OPEN_TIMEOUT_S sn · Geri tuşu başka kaynağa geçer"
-                if (elapsed >= OPEN_TIMEOUT_S) { nextSource("zaman aşımı"); return@launch }
-                delay(1000L)
-                elapsed++
-            }
+            launch { SourceSwitchCountdown(OPEN_TIMEOUT_S * 1000L, stream, openOutcome, status)(this) }
+            delay(OPEN_TIMEOUT_S * 1000L)
+            if (loading.value) nextSource("zaman aşımı")
         }
     }
 
     /** The first READY: a video far shorter than the title is a placeholder and the next source is tried. */
     fun onReady(p: ExoPlayer) {
+        openOutcome.value = true
         loading.value = false
         status.value = ""
         if (durationChecked) return
@@ -177,6 +178,7 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
 
     /** Recovery after a playback error, in the order the code tries: decoder retry, proxy, no subtitle, next. */
     fun onError(error: PlaybackException) {
+        openOutcome.value = error
         val stream = current.value ?: return
         if (SubtitlePlayer.isRetryableError(error)) {
             retryCount.intValue++

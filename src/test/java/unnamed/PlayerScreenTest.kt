@@ -106,15 +106,36 @@ class PlayerScreenTest {
         settle(300)
     }
 
+    /** The gesture player view: a D-pad arrow seeks 5 s, a double tap on the right 10 s, a swipe up on the right sets the volume. */
     @Test
-    fun playsTheSourceAndSeeksWithTheDpad() {
+    fun playsTheSourceAndSeeksWithTheDpadAndTouch() {
         PlayerState.media = title(runtime = 10)
         sources(ResolvedStream(videos + "film.wav?sn=400", source = "deneme"))
         open().use { scenario ->
             val player = ready(scenario, 400_000L)
-            scenario.onActivity { it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)) }
-            settle(500)
-            assertTrue(player.currentPosition >= 10_000L)
+            scenario.onActivity { player.pause(); player.seekTo(60_000L) }
+            settle(300)
+            scenario.onActivity {
+                it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
+                it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_RIGHT))
+            }
+            settle(300)
+            assertEquals(65_000L, player.currentPosition)
+            val view = playerView(scenario)!!
+            fun touch(action: Int, x: Float, y: Float) = scenario.onActivity {
+                val t = android.os.SystemClock.uptimeMillis()
+                view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, x, y, 0))
+            }
+            val (w, h) = view.width.toFloat() to view.height.toFloat()
+            repeat(2) { touch(android.view.MotionEvent.ACTION_DOWN, w * 0.8f, h / 2); touch(android.view.MotionEvent.ACTION_UP, w * 0.8f, h / 2) }
+            settle(300)
+            assertEquals(75_000L, player.currentPosition)
+            val audio = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(android.media.AudioManager::class.java)!!
+            scenario.onActivity { audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, 0, 0) }
+            touch(android.view.MotionEvent.ACTION_DOWN, w * 0.8f, h * 0.8f)
+            touch(android.view.MotionEvent.ACTION_MOVE, w * 0.8f, h * 0.2f)
+            touch(android.view.MotionEvent.ACTION_UP, w * 0.8f, h * 0.2f)
+            assertTrue(audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC) > 0)
         }
     }
 

@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-private class SourceSwitchCountdown(
+internal class SourceSwitchCountdown(
     private val totalMs: Long,
-    private val attemptedCue: Bundle2,
+    private val attemptedCue: ResolvedStream,
     private val previousErrorState: MutableState<Any?>,
     private val errorMessageState: MutableState<String>
 ) {
@@ -18,7 +18,7 @@ private class SourceSwitchCountdown(
             // Whole seconds, rounded down: 4 500 ms shows as 4.
             val totalSeconds = (totalMs / 1000).toInt()
             errorMessageState.value =
-                "\"${attemptedCue.name}\" açılıyor · $elapsedSeconds/$totalSeconds sn · Geri tuşu başka kaynağa geçer"
+                "\"${attemptedCue.source ?: "Kaynak"}\" açılıyor · $elapsedSeconds/$totalSeconds sn · Geri tuşu başka kaynağa geçer"
             delay(1000L)
             elapsedSeconds++
         }

@@ -3,12 +3,16 @@ package unnamed;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class PlaybackSpeedAction implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class PlaybackSpeedAction implements Function0<Object> {
     public final ExoPlayer media3;
     public final float fontWeight;
-    public final Action2 onSpeedApplied;
+    public final Function1 onSpeedApplied;
 
-    public PlaybackSpeedAction(ExoPlayer media3, float f, Action2 onSpeedApplied) {
+    public PlaybackSpeedAction(ExoPlayer media3, float f, Function1 onSpeedApplied) {
         this.media3 = media3;
         this.fontWeight = f;
         this.onSpeedApplied = onSpeedApplied;
@@ -24,6 +28,6 @@ public final class PlaybackSpeedAction implements Action {
             media3.setPlaybackSpeed(this.fontWeight);
         }
         this.onSpeedApplied.invoke(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
