@@ -27,5 +27,7 @@ object NullChecks {
 
     @JvmStatic fun checkParamNotNull(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
 
+    @JvmStatic fun checkParameter(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
+
     @JvmStatic fun checkNotNullWithSuffix(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
 }

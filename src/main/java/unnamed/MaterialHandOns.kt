@@ -1,0 +1,58 @@
+@file:Suppress("unused", "FunctionName")
+
+package unnamed
+
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+
+/*
+ * Hand-ons for the compose-java files (/work/parts/COMPOSE-JAVA.md): material3 composables under the invented
+ * names the Java calls them by. Each takes the parameters in the order and JVM types the Java passes (@JvmName
+ * keeps Color/TextUnit/Dp as long/float without name mangling; objects the Java may pass as null for a
+ * defaulted argument are nullable); the Compose compiler adds the $composer, $changed(1) and $default the Java
+ * passes last. Each hands on in one line to the real composable. One object per invented name: grep first.
+ */
+
+/** material3 Text(String, ...), the 17-argument form. */
+object TextComposable {
+    @JvmStatic @JvmName("render") @Composable
+    fun render(
+        text: String, modifier: Modifier? = Modifier, color: Color = Color.Unspecified,
+        fontSize: TextUnit = TextUnit.Unspecified, fontStyle: FontStyle? = null, fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified,
+        textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified,
+        overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = null,
+    ) = Text(text, modifier ?: Modifier, color, fontSize = fontSize, fontStyle = fontStyle, fontWeight = fontWeight, fontFamily = fontFamily, letterSpacing = letterSpacing, textDecoration = textDecoration, textAlign = textAlign, lineHeight = lineHeight, overflow = overflow, softWrap = softWrap, maxLines = maxLines, minLines = minLines, onTextLayout = onTextLayout, style = style ?: LocalTextStyle.current)
+
+    @JvmStatic @JvmName("text") @Composable
+    fun text(
+        text: String, modifier: Modifier? = Modifier, color: Color = Color.Unspecified,
+        fontSize: TextUnit = TextUnit.Unspecified, fontStyle: FontStyle? = null, fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified,
+        textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified,
+        overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = null,
+    ) = render(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+}
+
+/** media3-cast's MediaRouteButton icon (the button's default content), which the Java draws itself. */
+object MediaRouteIcons {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun icon(): Function3<Any?, Composer, Int, Unit> =
+        Class.forName("androidx.media3.cast.MediaRouteButtonKt").getDeclaredField("mediaRouteButtonIcon")
+            .apply { isAccessible = true }.get(null) as Function3<Any?, Composer, Int, Unit>
+}

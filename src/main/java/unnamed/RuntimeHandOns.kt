@@ -1,0 +1,13 @@
+@file:Suppress("unused")
+
+package unnamed
+
+/*
+ * Hand-ons for the compose-java files (/work/parts/COMPOSE-JAVA.md): kotlin/compose runtime values under the
+ * invented names the Java uses. One object per invented name: grep first.
+ */
+
+/** kotlin.Unit. */
+object UnitValue {
+    @JvmField val INSTANCE: Unit = Unit
+}
