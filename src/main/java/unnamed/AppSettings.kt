@@ -15,7 +15,7 @@ object AppSettings {
     private val kokServerKey              = stringPreferencesKey("kok_sunucu")
     private val firebaseUidKey            = stringPreferencesKey("firebase_uid")
     private val deviceIdKey               = stringPreferencesKey("cihaz_kimligi")
-    private val certificateRegisteredKey  = booleanPreferencesKey("kanit_kayitli")
+    @JvmField val certificateRegisteredKey = booleanPreferencesKey("kanit_kayitli")
     private val updateCheckTimeKey        = longPreferencesKey("guncelleme_kontrol_zamani")
     private val updateInfoKey             = stringPreferencesKey("guncelleme_bilgi")
     private val updateDeferCodeKey        = intPreferencesKey("guncelleme_ertele_kod")
@@ -31,7 +31,7 @@ object AppSettings {
     private val subtitleEdgeKey           = intPreferencesKey("altyazi_kenar")
     private val subtitleDelayKey          = intPreferencesKey("altyazi_gecikme")
     private val subtitleOffsetKey         = intPreferencesKey("altyazi_konum")
-    private val manualWaitSecondsKey      = intPreferencesKey("elle_sabir_sn")
+    @JvmField val manualWaitSecondsKey    = intPreferencesKey("elle_sabir_sn")
     private val subtitleDelayContentKey   = stringPreferencesKey("altyazi_gecikme_icerik")
 
     @Volatile var dubFirstCache: Boolean? = null
@@ -186,5 +186,12 @@ object AppSettings {
     suspend fun setAutoTry(context: Context, value: Boolean) = put(context, autoTryKey, value)
     suspend fun setAutoStart(context: Context, value: Boolean) = put(context, autoStartKey, value)
     suspend fun setDirectStream(context: Context, value: Boolean) = put(context, directStreamKey, value)
-    suspend fun setManualWaitSeconds(context: Context, value: Int) = put(context, manualWaitSecondsKey, value)
+    suspend fun setManualWaitSeconds(context: Context, value: Int) = edit(context, EmitValueCoroutine(value, null))
+    suspend fun setCertificateRegistered(context: Context) = edit(context, EnableFlagCoroutine(2, null))
+
+    // Runs one of the code's compiled edit lambdas (a suspend (MutablePreferences) -> Unit) on the settings store.
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun edit(context: Context, block: Any) {
+        AppContext.config(context).edit(block as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+    }
 }

@@ -8,7 +8,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
-import androidx.datastore.preferences.core.edit
 
 /**
  * Registers a newly attested key with the server in exchange for a session; returns true only when
@@ -157,7 +156,7 @@ class AttestRegistration(
             KanitSession.keyAlias = alias
             KanitSession.privateKey = attestation.privateKey
             KanitSession.saveSession(context, session, reply.optLong("bitis"), reply.optString("kademe", "B"))
-            context.dataStore.edit { it[pref.KANIT_KAYITLI] = true }
+            AppSettings.setCertificateRegistered(context)
             // Zero lets the next run() proceed without waiting.
             KanitSession.lastRefresh = 0L
             return true

@@ -253,7 +253,7 @@ object WatchListStore {
                 // 30_000 ms left still shows 1.
                 val progress = it.progress().coerceAtMost(0.99f)
                 val remaining = if (it.duration > 0) ((it.duration - it.position) / 60_000L).toInt().coerceAtLeast(1) else null
-                map[it.season!! to it.episode!!] = WatchProgress(watched = false, progress = progress, remainingMinutes = remaining)
+                map[it.season!! to it.episode!!] = WatchProgress(false, progress, remaining)
             }
 
         return map
@@ -501,7 +501,7 @@ object WatchListStore {
 
     private fun markWatchedEpisodes(id: Int, map: MutableMap<Pair<Int, Int>, WatchProgress>, entries: List<CachedEntry>) {
         entries.filter { it.id == id && it.season != null && it.episode != null && !it.deleted }
-            .forEach { map[it.season!! to it.episode!!] = WatchProgress(watched = true, progress = 0f, remainingMinutes = null) }
+            .forEach { map[it.season!! to it.episode!!] = WatchProgress(true, 0f, null) }
     }
 
     // Öğeyi silinmiş olarak işaretler ve zamanını günceller

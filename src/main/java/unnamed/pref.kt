@@ -9,9 +9,6 @@ object pref {
     /** Set when the app is backed up but no proof key survived: the restored install needs a new session. */
     val YEDEK_UYARISI = booleanPreferencesKey("yedek_uyarisi")
 
-    /** Set once the backend accepted an attested key (AttestRegistration). */
-    val KANIT_KAYITLI = booleanPreferencesKey("kanit_kayitli")
-
     fun isBackupEnabled(context: Context): Boolean =
         (context.applicationInfo.flags and ApplicationInfo.FLAG_ALLOW_BACKUP) != 0
 }

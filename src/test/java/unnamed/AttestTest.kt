@@ -43,6 +43,7 @@ class AttestTest {
     fun aSavedSessionSignsBackendCallsAndIsThrottledForFiveMinutes() = runBlocking {
         assertTrue(AttestRegistration(context, "test").run())
         assertEquals(0L, KanitSession.lastRefresh)
+        assertTrue(AppSettings.isCertificateRegistered(context))
         val headers = KanitSession.signHeaders("POST", "/api/defter/yaz", "{}").map { it.first }
         assertEquals(listOf("x-vz-oturum", "x-vz-zaman", "x-vz-imza"), headers)
         // The attestation path itself is not signed: the token header only.

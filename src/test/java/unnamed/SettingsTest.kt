@@ -57,6 +57,14 @@ class SettingsTest {
     }
 
     @Test
+    fun manualWaitIsStoredAndReadBack() {
+        open(isTv = false)
+        rule.onNodeWithText("Oynatma").performClick()
+        rule.onNodeWithText("20 sn").performClick()
+        rule.eventually({ AppSettings.getManualWaitSeconds(ApplicationProvider.getApplicationContext()) }) { it == 20 }
+    }
+
+    @Test
     fun cacheCleanupTrimsOnlyAboveItsLimit() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val dir = File(context.cacheDir, "http").apply { mkdirs() }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WatchProgress {
     public final boolean watched;
     public final float ratio;
@@ -20,13 +22,13 @@ public final class WatchProgress {
         }
         WatchProgress watchProgress = (WatchProgress) obj;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f.
-        return this.watched == watchProgress.watched && Float.compare(this.ratio, watchProgress.ratio) == 0 && vZ.j(this.remainingMinutes, watchProgress.remainingMinutes);
+        return this.watched == watchProgress.watched && Float.compare(this.ratio, watchProgress.ratio) == 0 && Intrinsics.areEqual(this.remainingMinutes, watchProgress.remainingMinutes);
     }
 
     public int hashCode() {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         int hashCombine = (this.watched ? 1231 : 1237) * 31;
-        int combined = UiHelpers.hashFloatCombine(this.ratio, hashCombine, 31);
+        int combined = (hashCombine + Float.floatToIntBits(this.ratio)) * 31;
         Integer num = this.remainingMinutes;
         return combined + (num == null ? 0 : num.hashCode());
     }

@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Writes value under AppSettings.manualWaitSecondsKey in the receiving PreferenceReader. It never
  * suspends.
  */
-public final class EmitValueCoroutine extends SuspendLambdaBase implements Function2 {
+public final class EmitValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object receiver;
    public final int value;
 
@@ -21,7 +29,7 @@ public final class EmitValueCoroutine extends SuspendLambdaBase implements Funct
    }
 
    public final Object invoke(Object receiver, Object continuation) {
-      EmitValueCoroutine coroutine = (EmitValueCoroutine)this.create((PreferenceReader)receiver, (Continuation)continuation);
+      EmitValueCoroutine coroutine = (EmitValueCoroutine)this.create((MutablePreferences)receiver, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       // Runs the body to completion immediately and always returns Unit.
       coroutine.invokeSuspend(unit);
@@ -29,11 +37,11 @@ public final class EmitValueCoroutine extends SuspendLambdaBase implements Funct
    }
 
    public final Object invokeSuspend(Object result) {
-      PreferenceReader preferences = (PreferenceReader)this.receiver;
+      MutablePreferences preferences = (MutablePreferences)this.receiver;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed incoming result is rethrown before anything is written.
-      ResultSupport.throwIfFailure(result);
-      preferences.putInt(AppSettings.manualWaitSecondsKey, new Integer(this.value));
+      ResultKt.throwOnFailure(result);
+      preferences.set(AppSettings.manualWaitSecondsKey, new Integer(this.value));
       return Unit.INSTANCE;
    }
 }
