@@ -14,6 +14,7 @@ import java.util.Map;
  * without an action the account's "user_info" (auth 1 only for the right user name and password), with an action
  * the film and series categories and streams (get_vod_categories, get_vod_streams, get_series_categories,
  * get_series) and a series' episodes (get_series_info&series_id=N). A wrong password gets auth 0 and no lists.
+ * The streams the lists name (/movie/... and /series/...) are served as a generated media file.
  */
 public final class IptvPanelStandIn {
     private final String username;
@@ -59,7 +60,36 @@ public final class IptvPanelStandIn {
                 throw new IOException(e);
             }
         });
+        // The streams: /panel/movie/USER/PASSWORD/STREAM_ID.EXT and /panel/series/USER/PASSWORD/EPISODE_ID.EXT, a media
+        // file (VideoHostStandIn's tone) for a stream or episode the lists name, 404 for any other.
+        StandInServer.Route stream = (method, path, query, body, headers) -> {
+            String[] parts = path.split("/");
+            if (parts.length != 6 || !username.equals(parts[3]) || !password.equals(parts[4])) return StandInServer.Reply.text(404, "yok");
+            String id = parts[5].contains(".") ? parts[5].substring(0, parts[5].lastIndexOf('.')) : parts[5];
+            return streamIds(parts[2]).contains(id) ? new StandInServer.Reply(200, "audio/wav", VideoHostStandIn.wav(3)) : StandInServer.Reply.text(404, "yok");
+        };
+        server.route("/panel/movie/", stream);
+        server.route("/panel/series/", stream);
         return server.url() + "/panel";
+    }
+
+    /** The stream ids of the films ("movie") or the episode ids of the series ("series") in the lists. */
+    private java.util.Set<String> streamIds(String kind) {
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        if (kind.equals("movie")) {
+            JSONArray films = lists.optJSONArray("vod_streams");
+            for (int i = 0; films != null && i < films.length(); i++) ids.add(films.optJSONObject(i).optString("stream_id"));
+        } else {
+            JSONObject infos = lists.optJSONObject("series_info");
+            for (java.util.Iterator<String> it = infos == null ? java.util.Collections.emptyIterator() : infos.keys(); it.hasNext(); ) {
+                JSONObject seasons = infos.optJSONObject(it.next()).optJSONObject("episodes");
+                for (java.util.Iterator<String> s = seasons == null ? java.util.Collections.emptyIterator() : seasons.keys(); s.hasNext(); ) {
+                    JSONArray episodes = seasons.optJSONArray(s.next());
+                    for (int i = 0; episodes != null && i < episodes.length(); i++) ids.add(episodes.optJSONObject(i).optString("id"));
+                }
+            }
+        }
+        return ids;
     }
 
     private StandInServer.Reply answer(Map<String, String> p) throws org.json.JSONException {

@@ -320,7 +320,7 @@ public final class IptvCache {
             "IPTVSmartersPlayer"
     });
 
-    public static final LinkedHashMap recentCache = new LinkedHashMap(16, 0.75F, true);
+    public static final JsonObjectCache recentCache = new JsonObjectCache(16, 0.75F, true);
 
     /**
      * Returns the first successful response still open, and the caller must close it. A success
@@ -599,16 +599,11 @@ public final class IptvCache {
         Map<String, String> vodCategories = fetchCategoryNames(ctx, creds, "get_vod_categories");
         File vodPart = new File(ctx.getFilesDir(), "iptv-vod.tsv.part");
         File written = exportVodFile(ctx, creds, buildPlayerApiUrl(creds, "get_vod_streams", ""), vodPart, "stream_id",
-                (obj, category) -> CollectionsKt.listOf(new String[]{
-                        StringsKt.trim((CharSequence) ((Map) obj).get("tmdb")).toString(), (String) ((Map) obj).get("stream_id"),
-                        String.valueOf(((Map) obj).getOrDefault("container_extension", "mp4")), String.valueOf(((Map) obj).getOrDefault("name", "")),
-                        vodCategories.getOrDefault(category, "")}));
+                new StreamIdFormatter(vodCategories, 0));
         Map<String, String> seriesCategories = fetchCategoryNames(ctx, creds, "get_series_categories");
         File seriesPart = new File(ctx.getFilesDir(), "iptv-dizi.tsv.part");
         File seriesWritten = exportVodFile(ctx, creds, buildPlayerApiUrl(creds, "get_series", ""), seriesPart, "series_id",
-                (obj, category) -> CollectionsKt.listOf(new String[]{
-                        StringsKt.trim((CharSequence) ((Map) obj).get("tmdb")).toString(), (String) ((Map) obj).get("series_id"),
-                        String.valueOf(((Map) obj).getOrDefault("name", "")), seriesCategories.getOrDefault(category, "")}));
+                new StreamIdFormatter(seriesCategories, 1));
         if (written != null) written.renameTo(vod);
         if (seriesWritten != null) seriesWritten.renameTo(new File(ctx.getFilesDir(), "iptv-dizi.tsv"));
         vodPart.delete();

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -94,8 +95,13 @@ object SourceRepository {
                 .awaitAll()
                 .filterNotNull()
         }
+        // The IPTV account's streams of this title (IptvEpisodeLoader) come before the others.
+        val iptv = if (context == null) emptyList() else runCatching {
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, IptvEpisodeLoader(mediaId, null, episode, context, type) as suspend CoroutineScope.() -> List<ResolvedStream>)
+        }.getOrDefault(emptyList())
         // A stable sort: dubbed streams first, each group in the order found.
-        val ranked = streams.sortedBy { if (it.audioLang == "tr-dublaj") 0 else 1 }
+        val ranked = (iptv + streams).sortedBy { if (it.audioLang == "tr-dublaj") 0 else 1 }
         // Empty results are not cached, so the next call searches again.
         if (ranked.isNotEmpty()) cache[key] = System.currentTimeMillis() to ranked
         return ranked

@@ -10,6 +10,10 @@ object StringUtils {
 
     @JvmStatic fun split(text: CharSequence, delimiters: CharArray): List<String> = text.split(*delimiters)
 
+    @JvmStatic fun isEmpty(text: CharSequence): Boolean = text.isEmpty()
+
+    @JvmStatic fun isNullOrEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
+
     @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
 
     @JvmStatic fun trim(text: CharSequence): CharSequence = text.trim()

@@ -78,6 +78,27 @@ class IptvTest {
     }
 
     @Test
+    fun aConnectedAccountsFilmAndEpisodeAreThePlayersSourcesAheadOfTheOthers() = runBlocking {
+        lists.put("series_info", JSONObject("""{"21": {"episodes": {"1": [{"id": "2101", "episode_num": "1", "title": "Bölüm 1", "container_extension": ""},
+            {"id": "2102", "episode_num": "2", "title": "Bölüm 2", "container_extension": "mkv"}]}}}"""))
+        IptvCache.saveCredentials(app, IptvCredentials(panel, "ali", "1234"), System.currentTimeMillis())
+        IptvCache.refreshCacheSuspend(app, true)
+        // The backend's source index (the finder loads it first) from the stand-in.
+        stubs.SourceIndexStandIn.register(stubs.StandInServer.get(), java.nio.file.Paths.get("stubs/data/sources.json"))
+        BackendApi.baseUrl = stubs.StandInServer.get().url()
+        SyvatiaApi.baseUrl = stubs.StandInServer.get().url()
+        IndexCacheLoader(app).run()
+        val film = SourceRepository.findSources("Matrix", "", "1999", "movie", null, "", 0, app, 603).first()
+        assertEquals("$panel/movie/ali/1234/11.mkv", film.url)
+        assertEquals("iptv" to "tr-dublaj", film.source to film.audioLang)
+        val episode = SourceRepository.findSources("Dizi", "", "2011", "tv", EpisodeRef(1, 2), "", 0, app, 1399).first()
+        assertEquals("$panel/series/ali/1234/2102.mkv", episode.url)
+        assertEquals("belirsiz", episode.audioLang)
+        // The panel serves what the finder names.
+        assertEquals(200, (java.net.URL(episode.url).openConnection() as java.net.HttpURLConnection).responseCode)
+    }
+
+    @Test
     fun theBackgroundRefreshKeepsAFreshListAndRenewsAnOldOne() = runBlocking {
         IptvCache.saveCredentials(app, IptvCredentials(panel, "ali", "1234"), System.currentTimeMillis())
         IptvCache.refreshCacheSuspend(app, true)

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
 public final class StreamIdFormatter implements Function2 {
     public final int mode;
     public final Map fields;
@@ -39,7 +42,7 @@ public final class StreamIdFormatter implements Function2 {
                 if (title == null) title = "";
                 String caption = (String) fields.get(name);
 
-                return ListFactory.listOf(new String[]{
+                return CollectionsKt.listOf(new String[]{
                         tmdbId,
                         streamId,
                         extension,
@@ -55,7 +58,7 @@ public final class StreamIdFormatter implements Function2 {
                 if (title2 == null) title2 = "";
                 String caption2 = (String) fields.get(name);
 
-                return ListFactory.listOf(new String[]{
+                return CollectionsKt.listOf(new String[]{
                         id,
                         seriesId,
                         title2,

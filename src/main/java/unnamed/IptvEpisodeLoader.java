@@ -12,11 +12,30 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Coroutine body that resolves IPTV streams for one provider id: up to four movies, or for "tv" up
  * to two series entries matching the selected season and episode.
  */
-public final class IptvEpisodeLoader extends SuspendLambda implements Function2 {
+public final class IptvEpisodeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final int providerId;
@@ -57,7 +76,7 @@ public final class IptvEpisodeLoader extends SuspendLambda implements Function2 
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows if the resumed result holds a failure, so no work starts after an earlier
             // error.
-            PlayerSettings.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             List intervalHours = IptvCache.intervalHours;
             IptvCredentials credentials = IptvCache.loadCredentials(context);
             // Without saved credentials no URL can be built, so the result is an empty list rather
@@ -73,25 +92,19 @@ public final class IptvEpisodeLoader extends SuspendLambda implements Function2 
             // On a cold start the download is launched in the background and this call returns
             // empty; results appear only on a later call once the file exists.
             if (!exists) {
-                ScopeProvider scopeProvider = ScopeProvider.scope;
-                DispatcherProvider dispatcherProvider = Dispatchers.dispatcher;
-                DispatcherIo dispatcherIo = DispatcherIo.io;
-                CoroutineLauncher.launch(scopeProvider, dispatcherIo, null, new CacheDownloadCoroutine(this.context, null), 2);
+                BuildersKt.launch(AppScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshJob(this.context, false, null));
                 return EmptyList.INSTANCE;
             }
-            IptvCache.loadCache(context);
+            IptvCache.loadCaches(context);
             // Stale check: with an interval of 6 hours the file is refreshed once it is older than
             // 6 * 3600000 = 21600000 ms. The refresh runs in the background and the current cache
             // is still used for this call.
-            if (System.currentTimeMillis() - IptvCache.getVodFile(context).lastModified() > IptvCache.getIntervalHours(context) * 3600000L) {
-                ScopeProvider scopeProvider = ScopeProvider.scope;
-                DispatcherProvider dispatcherProvider = Dispatchers.dispatcher;
-                DispatcherIo dispatcherIo = DispatcherIo.io;
-                CoroutineLauncher.launch(scopeProvider, dispatcherIo, null, new ContextLoadCoroutine(this.context, null), 2);
+            if (System.currentTimeMillis() - IptvCache.getVodFile(context).lastModified() > IptvCache.getRefreshIntervalHours(context) * 3600000L) {
+                BuildersKt.launch(AppScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshJob(this.context, false, null));
             }
             // Every media type other than "tv" is treated as a movie lookup.
             if (!Intrinsics.areEqual(mediaType, "tv")) {
-                Map vodByCategory = IptvCache.vodByCategory;
+                Map vodByCategory = IptvCache.moviesByCategory;
                 if (vodByCategory != null) {
                     int providerId = this.providerId;
                     iterable = (List) vodByCategory.get(new Integer(providerId));
@@ -104,27 +117,27 @@ public final class IptvEpisodeLoader extends SuspendLambda implements Function2 
                     Object original = item = element;
                     // Keeps only the first item per stream id, so duplicates in the category list
                     // do not produce repeated entries.
-                    if (set.add(((VodItem) item).streamId)) {
+                    if (set.add(((MediaEntry) item).id)) {
                         list.add(original);
                     }
                 }
                 // Dedupe runs before take(4), so four distinct streams are returned whenever at
                 // least four exist.
                 Iterable iterable2 = CollectionsKt.take(list, 4);
-                int size = CollectionExt.collectionSizeOrDefault(iterable2, 10);
+                int size = CollectionsKt.collectionSizeOrDefault(iterable2, 10);
                 ArrayList list1 = new ArrayList<>(size);
-                for (VodItem vod : (Iterable<VodItem>) iterable2) {
+                for (MediaEntry vod : (Iterable<MediaEntry>) iterable2) {
                     List intervals = IptvCache.intervalHours;
-                    Pair2 label = IptvCache.buildIptvLabel(vod.name, vod.category);
-                    String labelFirst = (String) label.first;
-                    String labelSecond = (String) label.second;
-                    String id = PatternFactory.prefixed("iptv:", vod.streamId);
-                    String name = vod.name;
+                    Pair label = IptvCache.buildLabel(vod.label, vod.slot);
+                    String labelFirst = (String) label.getFirst();
+                    String labelSecond = (String) label.getSecond();
+                    String id = "iptv:" + vod.id;
+                    String name = vod.label;
                     // Movie URL shape is base/movie/user/pass/streamId.extension, for example
                     // base/movie/u/p/123.mkv.
-                    String url = credentials.baseUrl + "/movie/" + credentials.username + "/" + credentials.password + "/" + vod.streamId + "." + vod.extension;
-                    list1.add(new BankEntry("iptv", labelFirst, id, name, null, null, labelSecond, null, null, url, null, "mp4", null, null,
-                            "tt-arama", 27568));
+                    String url = credentials.server + "/movie/" + credentials.username + "/" + credentials.password + "/" + vod.id + "." + vod.extension;
+                    list1.add(new ResolvedStream(url, null, null, false, "iptv", labelSecond, "mp4", null, null, null, null, null, null,
+                            EmptyList.INSTANCE));
                 }
                 return list1;
             }
@@ -144,15 +157,15 @@ public final class IptvEpisodeLoader extends SuspendLambda implements Function2 
             }
             Iterable iterable1 = CollectionsKt.take(list == null ? EmptyList.INSTANCE : list, 2);
             ArrayList list1 = new ArrayList<>();
-            for (SeriesItem seriesItem : (Iterable<SeriesItem>) iterable1) {
+            for (SeriesEntry seriesItem : (Iterable<SeriesEntry>) iterable1) {
                 JsonObjectCache cache;
-                JsonObjectCache cacheRef = cache = IptvCache.accessOrderCache;
+                JsonObjectCache cacheRef = cache = IptvCache.recentCache;
                 JSONObject object;
                 // The series info cache is shared, so each read and write holds its lock.
                 synchronized (cache) {
                     object = (JSONObject) cacheRef.get(seriesItem.seriesId);
                 }
-                BankEntry entry;
+                ResolvedStream entry;
                 l1: {
                     // On a cache miss the series info is fetched; a network or JSON failure turns
                     // into null and that series is skipped, not the whole result.
@@ -160,18 +173,18 @@ public final class IptvEpisodeLoader extends SuspendLambda implements Function2 
                         Object fetched;
                         try {
                             List intervals = IptvCache.intervalHours;
-                            String json = IptvCache.fetchText(IptvCache.buildApiUrl(credentials, "get_series_info", "&series_id=" + seriesItem.seriesId));
+                            String json = IptvCache.fetchText(IptvCache.buildPlayerApiUrl(credentials, "get_series_info", "&series_id=" + seriesItem.seriesId));
                             fetched = new JSONObject(json);
                         } catch (Throwable error) {
-                            fetched = PlayerSettings.wrapError(error);
+                            fetched = ResultKt.createFailure(error);
                         }
-                        if (fetched instanceof Failure) {
+                        if (fetched instanceof Result.Failure) {
                             fetched = null;
                         }
                         object = (JSONObject) fetched;
                         if (object != null) {
                             HashMap cacheMap;
-                            HashMap map = cacheMap = IptvCache.accessOrderCache;
+                            HashMap map = cacheMap = IptvCache.recentCache;
                             synchronized (cacheMap) {
                                 map.put(seriesItem.seriesId, object);
                             }
@@ -188,11 +201,11 @@ public final class IptvEpisodeLoader extends SuspendLambda implements Function2 
                     // Episodes are keyed by the season number as a string, for example "2" for
                     // season 2.
                     if (object1 != null && (array = object1.optJSONArray(String.valueOf(episodeSelector.seasonNumber))) != null) {
-                        IntProgression progression = MathUtils.until(0, array.length());
-                        int size = CollectionExt.collectionSizeOrDefault(progression, 10);
+                        IntProgression progression = RangesKt.until(0, array.length());
+                        int size = CollectionsKt.collectionSizeOrDefault(progression, 10);
                         ArrayList list2 = new ArrayList<>(size);
                         Iterator iterator = progression.iterator();
-                        while (((ProgressionIterator) iterator).hasNext) {
+                        while (iterator.hasNext()) {
                             list2.add(array.getJSONObject(((IntIterator) iterator).nextInt()));
                         }
                         Iterator iterator1 = list2.iterator();
@@ -217,12 +230,12 @@ public final class IptvEpisodeLoader extends SuspendLambda implements Function2 
                             entry = null;
                         } else {
                             List intervals = IptvCache.intervalHours;
-                            Pair2 label = IptvCache.buildIptvLabel(seriesItem.name, seriesItem.category);
-                            String labelFirst = (String) label.first;
-                            String labelSecond = (String) label.second;
-                            String id = PatternFactory.prefixed("iptv:", object2.optString("id"));
+                            Pair label = IptvCache.buildLabel(seriesItem.name, seriesItem.category);
+                            String labelFirst = (String) label.getFirst();
+                            String labelSecond = (String) label.getSecond();
+                            String id = "iptv:" + object2.optString("id");
                             String title = object2.optString("title");
-                            String baseUrl = credentials.baseUrl;
+                            String baseUrl = credentials.server;
                             String username = credentials.username;
                             String password = credentials.password;
                             String streamId = object2.optString("id");
@@ -232,8 +245,8 @@ public final class IptvEpisodeLoader extends SuspendLambda implements Function2 
                                 extension = "mp4";
                             }
                             String url = baseUrl + "/series/" + username + "/" + password + "/" + streamId + "." + extension;
-                            entry = new BankEntry("iptv", labelFirst, id, title, null, null, labelSecond, null, null, url, null, "mp4", null, null,
-                                    "tt-arama", 27568);
+                            entry = new ResolvedStream(url, null, null, false, "iptv", labelSecond, "mp4", null, null, null, null, null, null,
+                                    EmptyList.INSTANCE);
                         }
                     } else {
                         entry = null;
