@@ -15,7 +15,8 @@ import org.json.JSONObject
  * downloaded source index (IndexManager) and the remote resolver script's sources
  * (RemoteSourceResolver.kaynaklar), each resolved to a stream (the script's coz for its hosts, vidpapi
  * embeds through VideoSourceFetcher, direct HLS/MP4 links as they are, anything else through the
- * backend's /api/resolve, as MediaApi's last step does), dubbed first, cached for 10 minutes.
+ * backend's /api/resolve, as MediaApi's last step does), and the site scrapers' finds (EmbedClientHolder), each
+ * resolved the same way, dubbed first, cached for 10 minutes.
  */
 object SourceRepository {
     val baseUrl: String get() = BackendApi.baseUrl
@@ -86,6 +87,19 @@ object SourceRepository {
             candidates += Candidate(
                 source.kimlik, source.url ?: source.gommeUrl ?: source.sayfaUrl, source.dil, source.referer, source.tur,
                 ready = source.url != null,
+            )
+        }
+
+        // The site scrapers (EmbedClientHolder) for the sites the index and the script did not give already: a
+        // source they resolved themselves is ready; else its embed (or page) is resolved as the others are.
+        val given = candidates.map { it.provider }.toSet()
+        for (entry in EmbedClientHolder.searchSources(title, altTitle, type, year.take(4), episode, given, imdbId, 0, "")) {
+            val url = entry.streamUrl ?: entry.embedUrl ?: entry.pageUrl
+            if (url.isBlank()) continue
+            candidates += Candidate(
+                entry.id.ifBlank { entry.name }, url, entry.language,
+                if (entry.streamUrl != null) entry.referer else entry.pageUrl.takeIf { entry.embedUrl != null },
+                ready = entry.streamUrl != null,
             )
         }
 

@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.EmbedHostStandIn
+import stubs.FilmSiteStandIn
 import stubs.ResolveStandIn
 import stubs.SourceIndexStandIn
 import stubs.StandInServer
@@ -25,6 +26,7 @@ class SourceRepositoryTest {
             SourceIndexStandIn.register(server, Paths.get("stubs/data/sources.json"))
             EmbedHostStandIn.register(server, Paths.get("stubs/data/embeds.json"))
             ResolveStandIn.register(server, Paths.get("stubs/data/embeds.json"))
+            FilmSiteStandIn.register(server, Paths.get("stubs/data/sites.json"))
         }
     }
 
@@ -71,5 +73,18 @@ class SourceRepositoryTest {
             streams.map { it.url },
         )
         assertTrue(SourceRepository.find(context, title(999, "movie"), null).all { it.audioLang == "tr-dublaj" })
+    }
+
+    @Test
+    fun aFilmSiteScraperFindsATitleTheIndexLacks() = runBlocking {
+        val film = MovieDetail(
+            1002, "movie", "Son Vardiya", "Son Vardiya", "Son Vardiya", "tr", "", null, null, "2023-01-20", 104, null, null,
+            null, null, emptyList<Any>(), "", ArrayList<Any>(), ArrayList<Any>(), null, null, null,
+        )
+        val streams = SourceRepository.find(context, film, null)
+        // hdfilmcehennemini's page for the title names a vidpapi player, which the vidpapi step resolves.
+        val found = streams.single { it.url == "https://vidpapi.example/stream/5a0e7d1c2b3f4a69/video.mp4" }
+        assertEquals("https://vidpapi.example/video/5a0e7d1c2b3f4a69", found.referer)
+        assertEquals("mp4", found.format)
     }
 }

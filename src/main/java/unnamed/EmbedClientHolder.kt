@@ -376,7 +376,7 @@ object EmbedClientHolder {
     suspend fun checkHostReachable(inputUrl: String): Boolean {
         val host = try { URI(inputUrl).host } catch (e: Throwable) { null } ?: return true
         hostCache[host]?.let { return it }
-        val lookup = CoroutineScope(Dispatchers.IO).async(block = HostResolveTask(host, null))
+        val lookup = CoroutineScope(Dispatchers.IO).async(block = HostLookupCheck(host, null) as suspend CoroutineScope.() -> Boolean)
         val ok = withTimeoutOrNull(2500L) { lookup.await() }
         if (ok != null) {
             hostCache[host] = ok
@@ -598,7 +598,7 @@ object EmbedClientHolder {
             RegexOption.IGNORE_CASE
         ).find(episodeHtml)?.groupValues?.get(1)
         if (hash != null) {
-            val streamUrl = withContext(Dispatchers.IO, HdPlayerStreamTask(hash, episodeUrl, null))
+            val streamUrl = withContext(Dispatchers.IO, HdPlayerUrlFetcher(hash, episodeUrl, null) as suspend CoroutineScope.() -> String?)
             if (streamUrl != null) {
                 return listOf(BankEntry(id = "dizimom", name = "", pageUrl = episodeUrl, language = "orijinal",
                     streamUrl = streamUrl, referer = "https://hdplayersystem.com/", origin = "", userAgent = USER_AGENT))
@@ -664,7 +664,7 @@ object EmbedClientHolder {
                 .firstOrNull { it.contains("", ignoreCase = true) && !HtmlUtils.isBlockedHost(it) }
         }
         if (streamUrl != null) {
-            val playable = withContext(Dispatchers.IO, StreamCheckTask(streamUrl, embedUrl, null))
+            val playable = withContext(Dispatchers.IO) { StreamProbe(streamUrl, USER_AGENT, embedUrl, null).invoke(this, null) as Boolean }
             if (playable) {
                 return listOf(BankEntry(id = "dizipod", name = "Dizipod", pageUrl = pageUrl, embedUrl = embedUrl,
                     language = "orijinal", streamUrl = streamUrl, referer = embedUrl, origin = "", userAgent = USER_AGENT))
@@ -923,7 +923,7 @@ object EmbedClientHolder {
             for (lang in listOf("1", "0")) {
                 for (altPath in altPaths) {
                     val altJson = withContext(Dispatchers.IO,
-                        AjaxPostTask(base + "/ajax/dataAlternatif" + altPath + "", "" + dilId + "" + lang, pageUrl, "", null))
+                        FormPostRequest(base + "/ajax/dataAlternatif" + altPath + "", "" + dilId + "" + lang, pageUrl, "", null) as suspend CoroutineScope.() -> String)
                     val options = if (!altJson.contains("\"success\"")) {
                         emptyList()
                     } else {
@@ -935,7 +935,7 @@ object EmbedClientHolder {
                     option@ for ((optionId, _) in options.take(3)) {
                         for (embPath in embedPaths) {
                             val embedJson = withContext(Dispatchers.IO,
-                                AjaxPostTask(base + "/ajax/dataEmbed" + embPath + "", "" + optionId, pageUrl, "", null))
+                                FormPostRequest(base + "/ajax/dataEmbed" + embPath + "", "" + optionId, pageUrl, "", null) as suspend CoroutineScope.() -> String)
                             if (embedJson.isEmpty()) continue
                             val iframe = Regex("<iframe[^>]+src=[\"']?([^\"'\\s>]+)", RegexOption.IGNORE_CASE)
                                 .find(embedJson)?.groupValues?.get(1)

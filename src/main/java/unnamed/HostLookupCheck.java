@@ -1,21 +1,31 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.net.UnknownHostException;
 
 /**
  * Resolves host in a coroutine and yields a Boolean, without ever suspending.
  */
-public final class HostLookupCheck extends SuspendLambdaBase implements Function2 {
+public final class HostLookupCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String host;
 
-    public HostLookupCheck(String host, Continuation2 completion) {
+    public HostLookupCheck(String host, Continuation completion) {
         super(2, completion);
         this.host = host;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         HostLookupCheck check = new HostLookupCheck(this.host, completion);
         check.scope = value;
         return check;
@@ -25,7 +35,7 @@ public final class HostLookupCheck extends SuspendLambdaBase implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so scope is never shared between
         // calls.
-        return ((HostLookupCheck) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HostLookupCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,12 +46,12 @@ public final class HostLookupCheck extends SuspendLambdaBase implements Function
         ResultKt.throwOnFailure(obj);
         try {
             // The lookup's return value is discarded, and only whether it throws matters.
-            NetworkClient.dns.lookup(this.host);
+            NetworkDefaults.dns.lookup(this.host);
             obj = Boolean.TRUE;
         } catch (Throwable e) {
             obj = ResultKt.createFailure(e);
         }
-        Throwable error = ResultUtils.exceptionOrNull(obj);
+        Throwable error = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
         // Only an unknown host counts as a failed lookup
         return error != null ? Boolean.valueOf(!(error instanceof UnknownHostException)) : obj;
     }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.net.URLEncoder;
 
 import okhttp3.MediaType;
@@ -12,7 +22,7 @@ import okhttp3.ResponseBody;
  * Posts the hash and URL-encoded payload to the player endpoint and returns the extracted video
  * URL, or null on any failure.
  */
-public final class HdPlayerUrlFetcher extends SuspendLambda implements Function2 {
+public final class HdPlayerUrlFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String dataToken;
     public final String encodedPayload;
 
@@ -36,15 +46,15 @@ public final class HdPlayerUrlFetcher extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         String data = dataToken;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PlayerSettings.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         String fallback = null;
         Response response;
         Throwable error;
         // Every network or close error ends in the null fallback; no exception leaves this method.
         try {
             String postData = "hash=" + data + "&r=" + URLEncoder.encode(encodedPayload, "UTF-8");
-            EmbedClientHolder holder = EmbedClientHolder.instance;
-            response = EmbedClientHolder.client()
+            EmbedClientHolder holder = EmbedClientHolder.INSTANCE;
+            response = EmbedClientHolder.INSTANCE.httpClient()
                     .newCall(new Request.Builder()
                     .url("https://hdplayersystem.com/player/index.php?data=" + data + "&do=getVideo")
                     .post(RequestBody.Companion.create(postData,
@@ -54,9 +64,9 @@ public final class HdPlayerUrlFetcher extends SuspendLambda implements Function2
                     .header("Accept-Language", "tr-TR,tr;q=0.9").build()).execute();
         } catch (Exception e) {
             error = e;
-            EmbedClientHolder holder = EmbedClientHolder.instance;
+            EmbedClientHolder holder = EmbedClientHolder.INSTANCE;
             error.getMessage();
-            int logLevel = Defaults3.defaultValue;
+            int logLevel = 0;
             return fallback;
         }
         l1: {
@@ -64,7 +74,7 @@ public final class HdPlayerUrlFetcher extends SuspendLambda implements Function2
                 String url;
                 try {
                     response.code();
-                    int logLevel = Defaults3.defaultValue;
+                    int logLevel = 0;
                     // A non-200 status skips body parsing but still closes the response.
                     if (response.code() != 200) {
                         break l1;
@@ -77,10 +87,8 @@ public final class HdPlayerUrlFetcher extends SuspendLambda implements Function2
                     if (bodyText == null) {
                         break l2;
                     }
-                    url = EmbedClientHolder.extractUrl(bodyText);
+                    url = EmbedClientHolder.INSTANCE.extractSecuredLink(bodyText);
                     if (url != null) {
-                        // Passes the URL on only when one was found.
-                        DetailUpdater.update(url);
                     } else {
                         url = null;
                     }
@@ -89,47 +97,47 @@ public final class HdPlayerUrlFetcher extends SuspendLambda implements Function2
                     try {
                         // Closes the response together with the original error before that error
                         // is rethrown into the outer handler.
-                        Base64Decoder.closeResponse(response, bodyError);
+                        CloseableKt.closeFinally(response, bodyError);
                         throw rethrow(bodyError);
                     } catch (Exception closeError) {
                         error = closeError;
-                        EmbedClientHolder holder = EmbedClientHolder.instance;
+                        EmbedClientHolder holder = EmbedClientHolder.INSTANCE;
                         error.getMessage();
-                        int logLevel = Defaults3.defaultValue;
+                        int logLevel = 0;
                         return fallback;
                     }
                 }
                 try {
-                    Base64Decoder.closeResponse(response, null);
+                    CloseableKt.closeFinally(response, null);
                     return url;
                 } catch (Exception e) {
                     error = e;
-                    EmbedClientHolder holder = EmbedClientHolder.instance;
+                    EmbedClientHolder holder = EmbedClientHolder.INSTANCE;
                     error.getMessage();
-                    int logLevel = Defaults3.defaultValue;
+                    int logLevel = 0;
                     return fallback;
                 }
             }
             try {
-                Base64Decoder.closeResponse(response, null);
+                CloseableKt.closeFinally(response, null);
                 return null;
             } catch (Exception e) {
                 error = e;
-                EmbedClientHolder holder = EmbedClientHolder.instance;
+                EmbedClientHolder holder = EmbedClientHolder.INSTANCE;
                 error.getMessage();
-                int logLevel = Defaults3.defaultValue;
+                int logLevel = 0;
                 return fallback;
             }
         }
         try {
-            Base64Decoder.closeResponse(response, null);
+            CloseableKt.closeFinally(response, null);
             return null;
         } catch (Exception e) {
             error = e;
         }
-        EmbedClientHolder holder = EmbedClientHolder.instance;
+        EmbedClientHolder holder = EmbedClientHolder.INSTANCE;
         error.getMessage();
-        int logLevel = Defaults3.defaultValue;
+        int logLevel = 0;
         return fallback;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.Request
 import okhttp3.Response
 
@@ -12,12 +14,12 @@ class StreamProbe(
     @JvmField val url: String,
     @JvmField val userAgent: String?,
     @JvmField val referer: String?,
-    completion: Rs?
-) : SH0(2, completion), FM {
+    completion: Any?
+) {
     @JvmField
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: Rs): Rs {
+    fun create(value: Any?, completion: Any?): StreamProbe {
         val c = userAgent
         val d = referer
         val m = StreamProbe(url, c, d, completion)
@@ -25,20 +27,20 @@ class StreamProbe(
         return m
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as Et, p2 as Rs) as StreamProbe).invokeSuspend(RQ0.a)
+    fun invoke(p1: Any?, p2: Any?): Any? {
+        return create(p1 as CoroutineScope, p2).invokeSuspend(Unit)
     }
 
     /**
      * This returns a Boolean, not Unit. Any failure while building the request, making the call or
      * probing gives false rather than throwing.
      */
-    override fun invokeSuspend(boxedState: Any?): Any? {
+    fun invokeSuspend(boxedState: Any?): Any? {
         val state = boxedState
-        val suspended = Ft.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val result = state
 
-        kl0.v(result)
+        (result as? Result<*>)?.getOrThrow()
 
         val builder = try {
             val req = Request.Builder()
@@ -55,7 +57,7 @@ class StreamProbe(
                 // gives false.
                 builder.header("Referer", referer)
             }
-            SearchRepository.getClient(SearchRepository.INSTANCE).newCall(builder.build()).execute()
+            HttpClients.baseClient.newCall(builder.build()).execute()
         } catch (e: Exception) {
             return false
         }
@@ -70,7 +72,7 @@ class StreamProbe(
             } finally {
                 // This closes the response even when probing fails, and it takes the failure as
                 // the primary cause.
-                Oi0.l(response, cause)
+                runCatching { response.close() }.exceptionOrNull()?.let { if (cause == null) throw it else cause.addSuppressed(it) }
             }
         } catch (e: Exception) {
             false
@@ -78,7 +80,6 @@ class StreamProbe(
     }
 
     private fun probe(response: Response): Boolean {
-        StreamFlags.value
         // The Range header asks for the first 1024 bytes, so 206 Partial Content counts as success
         // as well as 200.
         if (response.code != 200 && response.code != 206) return false

@@ -1,0 +1,168 @@
+package unnamed
+
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.joinAll
+import okhttp3.Request
+
+// The IO steps of EmbedClientHolder's scrapers, each a block it runs with withContext/async.
+
+private const val BROWSER_AGENT =
+    "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 Chrome/125.0.6390.114 Safari/537.36"
+
+private fun getText(url: String, referer: String?): String = runCatching {
+    val builder = Request.Builder().url(url).header("User-Agent", BROWSER_AGENT)
+        .header("Accept-Language", "tr-TR,tr;q=0.9")
+    if (referer != null) builder.header("Referer", referer)
+    EmbedClientHolder.httpClient().newCall(builder.build()).execute().use { response ->
+        if (response.isSuccessful) response.body?.string().orEmpty() else ""
+    }
+}.getOrDefault("")
+
+/** A page as text; "" when it fails or answers other than 2xx. [tag] names the step. */
+class FetchPageTask(private val url: String, private val tag: String, completion: Any?) : suspend (CoroutineScope) -> String {
+    override suspend fun invoke(scope: CoroutineScope): String = getText(url, null)
+}
+
+/** The second try for a page that came back empty or as a bot check: once more, as from the site itself. */
+class FallbackFetchTask(private val url: String, private val tag: String, completion: Any?) : suspend (CoroutineScope) -> String {
+    override suspend fun invoke(scope: CoroutineScope): String {
+        val html = getText(url, EmbedClientHolder.extractBaseUrl(url) + "/")
+        return if (HtmlUtils.isChallengePage(html)) "" else html
+    }
+}
+
+/** The search pages of [queries] (title to URL) fetched side by side, as (title, page) pairs in order. */
+class ParallelFetchTask(
+    private val queries: List<Pair<String, String>>,
+    private val tag: String,
+    completion: Any?,
+) : suspend (CoroutineScope) -> List<Pair<String, String>> {
+    override suspend fun invoke(scope: CoroutineScope): List<Pair<String, String>> =
+        queries.map { (title, url) -> scope.async(Dispatchers.IO) { title to EmbedClientHolder.fetchPage(url, tag) } }
+            .awaitAll()
+}
+
+/** The stream of a player embed: vidpapi's getVideo for its /video/ embeds, ok.ru's videoembed page, else none. */
+class EmbedStreamTask(private val url: String, private val referer: String, completion: Any?) : suspend (CoroutineScope) -> String? {
+    override suspend fun invoke(scope: CoroutineScope): String? = when {
+        Regex("""https://vidpapi\.[a-z.]+/video/[a-f0-9]{16,}""").containsMatchIn(url) ->
+            VideoSourceFetcher(url, referer).fetch()?.first
+        url.contains("ok.ru/") || url.contains("odnoklassniki.ru/") -> EmbedClientHolder.resolveOkRuStream(url)
+        else -> null
+    }
+}
+
+/**
+ * Dizipod's player list for a post (its AJAX answer). The code names no endpoint for it, so there is
+ * none to ask: null, and the search goes on without dizipod.
+ */
+class DizipodAjaxTask(
+    private val base: String,
+    private val postId: String,
+    private val pageUrl: String,
+    completion: Any?,
+) : suspend (CoroutineScope) -> String? {
+    override suspend fun invoke(scope: CoroutineScope): String? = null
+}
+
+/** The Turkish subtitle a film page or its embed names (a .vtt or .srt link), or null. */
+class KultSubtitleTask(
+    private val embedUrl: String,
+    private val pageUrl: String,
+    private val filmHtml: String,
+    completion: Any?,
+) : suspend (CoroutineScope) -> String? {
+    override suspend fun invoke(scope: CoroutineScope): String? {
+        val pattern = Regex("""(https?:)?//[^"'\s<>]+?\.(?:vtt|srt)(\?[^"'\s<>]*)?""", RegexOption.IGNORE_CASE)
+        val found = pattern.find(filmHtml)?.value ?: pattern.find(getText(embedUrl, pageUrl))?.value ?: return null
+        return if (found.startsWith("//")) "https:$found" else found
+    }
+}
+
+/** Where a names-only site search reports what it found. */
+fun interface SearchListener {
+    fun onFound(site: String, entries: List<BankEntry>)
+}
+
+/** The sites the user turned off; their searches are not started. */
+object SiteSettings {
+    val disabled: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    fun isDisabled(site: String): Boolean = site in disabled
+}
+
+/** One names-only site search (fullhdfilmizle, rarefilmm), its result handed to [listener]. */
+class SiteSearchTask(
+    private val site: String,
+    private val names: List<String>,
+    private val listener: SearchListener,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val entries = runCatching {
+            when (site) {
+                "fullhdfilmizle" -> EmbedClientHolder.scrapeFullHdFilmizle(names)
+                "rarefilmm" -> EmbedClientHolder.scrapeRareFilmm(names)
+                else -> emptyList()
+            }
+        }.getOrDefault(emptyList())
+        if (entries.isNotEmpty()) listener.onFound(site, entries)
+    }
+}
+
+/**
+ * The site searches for a title, side by side: the series sites for an episode (dizibox, dizilla,
+ * dizimom, dizipod, sezonlukdizi), the film sites for a movie (rarefilmm, fullhdfilmizle, kultfilmler,
+ * sinezy, hdfilmcehennemini). A site in [skip] (one the source index already gave, as "ks_site" or
+ * "site") is not searched. Each site's entries go into [results] as soon as it finishes, so a search
+ * cut off by its time limit keeps what was found.
+ */
+class SourceSearchTask(
+    private val episode: EpisodeRef?,
+    private val results: MutableList<BankEntry>,
+    private val year: String,
+    private val skip: Set<String>,
+    private val limit: Int,
+    private val names: List<String>,
+    private val contentType: String,
+    private val title: String,
+    private val altTitle: String,
+    private val enTitle: String,
+    private val imdbId: String,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    private fun wanted(site: String) = site !in skip && "ks_$site" !in skip && !SiteSettings.isDisabled(site)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val jobs = ArrayList<Job>()
+        fun site(site: String, enabled: Boolean, search: suspend () -> List<BankEntry>) {
+            if (enabled && wanted(site)) {
+                jobs.add(scope.async(Dispatchers.IO) { results.addAll(runCatching { search() }.getOrDefault(emptyList())) })
+            }
+        }
+        val tv = contentType == "tv" && episode != null
+        val movie = contentType == "movie"
+        if (tv) {
+            val ep = episode!!
+            site("dizibox", true) { EmbedClientHolder.scrapeDizibox(names, ep) }
+            site("dizilla", true) { EmbedClientHolder.scrapeDizilla(names, ep) }
+            site("dizimom", true) { EmbedClientHolder.scrapeDizimom(names, ep) }
+            site("dizipod", true) { EmbedClientHolder.scrapeDizipod(names, ep) }
+            site("sezonlukdizi", true) { EmbedClientHolder.scrapeSezonlukDizi(names, ep, year, imdbId) }
+        }
+        if (movie) {
+            val listener = SearchListener { _, entries -> results.addAll(entries) }
+            EmbedClientHolder.launchSiteSearch(scope, jobs, names, "rarefilmm", wanted("rarefilmm"), listener)
+            EmbedClientHolder.launchSiteSearch(scope, jobs, names, "fullhdfilmizle", wanted("fullhdfilmizle"), listener)
+            site("kultfilmler", true) { EmbedClientHolder.scrapeKultFilmler(names, year) }
+            site("sinezy", true) { EmbedClientHolder.scrapeSinezy(names, year) }
+            site("hdfilmcehennemini", true) { EmbedClientHolder.scrapeHdFilmCehennemi(names, year) }
+        }
+        jobs.joinAll()
+    }
+}
