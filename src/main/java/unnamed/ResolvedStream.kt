@@ -29,7 +29,23 @@ data class ResolvedStream(
     val subtitleUrl: String? get() = subtitle
     val audioLanguage: String? get() = audioLang
     val mimeHint: String? get() = format
+
+    /** Dubbed or subtitled: the "tr-dublaj"/"orijinal" tag decides, else a dub word in the URL, then in the source name. */
+    val linkType: AudioKind
+        get() = when {
+            audioLang == "tr-dublaj" -> AudioKind.DUBLAJ
+            audioLang == "orijinal" -> AudioKind.ALTYAZI
+            DUBBED.containsMatchIn(url.orEmpty()) || DUBBED.containsMatchIn(source.orEmpty()) -> AudioKind.DUBLAJ
+            else -> AudioKind.ALTYAZI
+        }
+
+    private companion object {
+        val DUBBED = Regex("(^|[^a-z])(dublaj|dubbed|tr-dub|trdub|turkce-ses|t\u00fcrk\u00e7e ses)", RegexOption.IGNORE_CASE)
+    }
 }
+
+/** How a source's audio reaches a Turkish viewer: a Turkish dub, or the original with subtitles. */
+enum class AudioKind { DUBLAJ, ALTYAZI }
 
 /** A source listed by the remote script: its id, title, page, ready URL and how to play it. */
 data class ResolvedSource(

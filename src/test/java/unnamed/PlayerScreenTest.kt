@@ -139,13 +139,19 @@ class PlayerScreenTest {
         }
     }
 
+    /** The settings panel: the audio of a dubbed source reads "Türkçe dublaj"; speed and aspect ratio are set. */
     @Test
     fun settingsPanelSetsSpeedAndAspectRatio() {
         PlayerState.media = title(runtime = 10)
-        sources(ResolvedStream(videos + "film.wav?sn=400", source = "deneme"))
+        sources(ResolvedStream(videos + "film.wav?sn=400", source = "deneme", audioLang = "tr-dublaj"))
         open().use { scenario ->
             val player = ready(scenario, 400_000L)
-            click("Ayarlar"); click("Hız"); click("1.5x")
+            click("Ayarlar")
+            // The label is polled every 3 s (1 s while the settings are open) on the composition's clock.
+            compose.mainClock.advanceTimeBy(3100)
+            settle(3000) { compose.onAllNodes(hasText("Türkçe dublaj")).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(compose.onAllNodes(hasText("Türkçe dublaj")).fetchSemanticsNodes().isNotEmpty())
+            click("Hız"); click("1.5x")
             assertEquals(1.5f, player.playbackParameters.speed)
             click("Ayarlar"); click("Görüntü"); click("Uzat")
             assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FILL, playerView(scenario)!!.resizeMode)

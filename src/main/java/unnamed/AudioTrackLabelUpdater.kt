@@ -5,8 +5,8 @@ import androidx.media3.exoplayer.ExoPlayer
 
 internal class AudioTrackLabelUpdater(
     private val playerHolder: Nj0<ExoPlayer?>,
-    private val trackInfo: TrackInfo,
-    private val preferredTrack: Nj0<PreferredAudioTrack?>,
+    private val trackInfo: MovieDetail,
+    private val preferredTrack: Nj0<ResolvedStream?>,
     private val labelHolder: Nj0<String?>,
     private val slowPollFlag: Nj0<Boolean>,
 ) {
@@ -32,17 +32,17 @@ internal class AudioTrackLabelUpdater(
 
         val preferred = preferredTrack.value
         val preferredIsDublaj = preferred != null &&
-            (preferred.tag == "tr-dublaj" || StreamLinkUtils.getLinkType(preferred) == AudioKind.DUBLAJ)
+            (preferred.audioLang == "tr-dublaj" || preferred.linkType == AudioKind.DUBLAJ)
 
         // With no language and a preferred tag of "belirsiz", no label is shown.
-        if (noAudio && preferredTrack.value?.tag == "belirsiz") return null
+        if (noAudio && preferredTrack.value?.audioLang == "belirsiz") return null
 
         // Without a language, the preferred track decides whether the audio counts as Turkish.
         val isTurkishAudio = if (noAudio) preferredIsDublaj else lang?.lowercase()?.startsWith("tr") == true
         val hasTrackSubtitles = pr.currentTracks.groups.any { g ->
             g.type == C.TRACK_TYPE_TEXT && g.isSelected
         }
-        val sourceIsTr = trackInfo.languageCode.lowercase() in listOf("tr", "tur")
+        val sourceIsTr = trackInfo.originalLanguage.lowercase() in listOf("tr", "tur")
 
         // Order matters: dubbed Turkish wins over subtitles, and subtitles win over a Turkish
         // source.
