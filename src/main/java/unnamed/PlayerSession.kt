@@ -61,6 +61,9 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
     private var nextJob: Job? = null
     /** How the playing source's opening ended: null while it opens, true once ready, else the error. */
     private val openOutcome = mutableStateOf<Any?>(null)
+    /** The saved position of the playing title, in whole seconds (VideoDurationLoader), and its size state. */
+    private val resumeSeconds = mutableStateOf<Int?>(null)
+    private val resumeSize = mutableStateOf<Int?>(null)
 
     private val listener = object : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) {
@@ -135,7 +138,8 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
             p.addListener(listener)
             val ep = episode.value
             if (PlayerState.resumeFromHistory) {
-                val saved = runCatching { WatchListStore.getPositionMs(context, media.tmdbId, ep?.season, ep?.episode) }.getOrDefault(0L)
+                VideoDurationLoader(resumeSeconds, stream.url, context, media, ep, resumeSize).load()
+                val saved = (resumeSeconds.value ?: 0) * 1000L
                 if (saved > 0) p.seekTo(saved)
             }
             p.prepare()

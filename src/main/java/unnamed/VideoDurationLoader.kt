@@ -20,7 +20,7 @@ class VideoDurationLoader(
         }
         // A failed lookup counts as position 0, so playback starts from the beginning.
         val resume = runCatching {
-            val position = StreamPicker.getResumePosition(
+            val position = WatchListStore.getPositionMs(
                 context,
                 settings.tmdbId,
                 season = size?.season,
