@@ -11,3 +11,8 @@ package unnamed
 object UnitValue {
     @JvmField val INSTANCE: Unit = Unit
 }
+
+/** The Kotlin stdlib's error(): throws IllegalStateException with the message. */
+object Errors {
+    @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+}

@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class BackCallback implements Action {
-    public final int variant;
-    public final MutableState2 state;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.KotlinNothingValueException;
 
-    public BackCallback(int i, MutableState2 state) {
+public final class BackCallback implements Function0 {
+    public final int variant;
+    public final MutableState state;
+
+    public BackCallback(int i, MutableState state) {
         this.variant = i;
         this.state = state;
     }
@@ -13,17 +18,17 @@ public final class BackCallback implements Action {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                StateContent content = (StateContent) this.state.getValue();
+                Object content = (Object) this.state.getValue();
                 if (content == null) {
                     Errors.illegalState("Required value was null.");
-                    throw new NothingValueException();
+                    throw new KotlinNothingValueException();
                 }
                 return content;
             case 1:
-                StateContent content2 = (StateContent) this.state.getValue();
+                Object content2 = (Object) this.state.getValue();
                 if (content2 == null) {
                     Errors.illegalState("Required value was null.");
-                    throw new NothingValueException();
+                    throw new KotlinNothingValueException();
                 }
                 return content2;
             case 2:

@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Modes 0 and 1 toggle a fixed "movie" or "tv" selection, and any other mode passes value through
  * unchanged.
  */
-public final class GenreCallback implements Action {
+public final class GenreCallback implements Function0 {
    public final int mode;
-   public final Callback callback;
+   public final Function1 callback;
    public final String value;
 
-   public GenreCallback(int mode, Callback callback, String value) {
+   public GenreCallback(int mode, Function1 callback, String value) {
       this.mode = mode;
       this.callback = callback;
       this.value = value;

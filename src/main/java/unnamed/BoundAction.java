@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Calls the wrapped action with the stored card; every kind value takes the same path.
  */
-public final class BoundAction implements Action {
+public final class BoundAction implements Function0 {
     public final int kind;
-    public final SuspendFunction1 action;
+    public final Function1 action;
     public final MediaCard argument;
 
-    public BoundAction(SuspendFunction1 action, MediaCard argument, int kind) {
+    public BoundAction(Function1 action, MediaCard argument, int kind) {
         this.kind = kind;
         this.action = action;
         this.argument = argument;
