@@ -65,6 +65,17 @@ class SettingsTest {
     }
 
     @Test
+    fun subtitlePageStoresTheSizeItsRowShows() {
+        open(isTv = false)
+        rule.onNodeWithText("Altyaz\u0131").performClick()
+        rule.eventually { runCatching { rule.onNodeWithText("Punto: 22").assertExists() }.isSuccess }
+        rule.onNodeWithText("+").performClick()
+        rule.eventually({ AppSettings.getSubtitleSize(ApplicationProvider.getApplicationContext()) }) { it == 24 }
+        rule.onNodeWithText("\u2190").performClick()
+        rule.onNodeWithText("24 punto").assertExists()
+    }
+
+    @Test
     fun cacheCleanupTrimsOnlyAboveItsLimit() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val dir = File(context.cacheDir, "http").apply { mkdirs() }
