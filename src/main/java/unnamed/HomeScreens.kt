@@ -282,16 +282,13 @@ fun PosterCard(card: MediaCard, modifier: Modifier, onPick: (MediaCard) -> Unit)
 
 /**
  * A shelf opened whole: a grid of its cards with a back arrow and a scroll-to-top button; when the grid comes within
- * four cards of its end, [onLoadMore] loads the next page.
+ * twelve cards of its end (EdgeCheck), [onLoadMore] loads the next page.
  */
 @Composable
 fun CategoryGrid(title: String, items: List<MediaCard>, onLoadMore: () -> Unit, onBack: () -> Unit, onPick: (MediaCard) -> Unit) {
     val state = rememberLazyGridState()
     val scope = rememberCoroutineScope()
-    val nearEnd by remember { derivedStateOf {
-        val last = state.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1
-        state.layoutInfo.totalItemsCount > 0 && last >= state.layoutInfo.totalItemsCount - 4
-    } }
+    val nearEnd by remember { derivedStateOf { EdgeCheck(state, 0).invoke() as Boolean } }
     val scrolledAway by remember { derivedStateOf { state.firstVisibleItemIndex > 6 } }
     LaunchedEffect(state, items.size) {
         snapshotFlow { nearEnd }.collect { if (it) onLoadMore() }
