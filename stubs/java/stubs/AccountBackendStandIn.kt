@@ -32,9 +32,6 @@ object AccountBackendStandIn {
     private val nonces = ConcurrentHashMap.newKeySet<String>()
     private val tvCodes = ConcurrentHashMap<String, TvCode>()
 
-    /** Push tokens sent, by device id. */
-    val pushTokens = ConcurrentHashMap<String, String>()
-
     /** Set by a test: attestations are refused as a failed proof ("kanit"). */
     @Volatile var refuseAttestation = false
 
@@ -45,11 +42,6 @@ object AccountBackendStandIn {
         val server = IdentityToolkitStandIn.register()
         server.route("/api/auth/hesap") { _, _, _, body, headers -> account(user(headers), JSONObject(body)) }
         server.route("/api/auth/cihaz-sil") { _, _, _, body, headers -> removeDevice(user(headers), JSONObject(body)) }
-        server.route("/api/bildirim/token") { _, _, _, body, _ ->
-            val json = JSONObject(body)
-            pushTokens[json.optString("cihaz")] = json.optString("token")
-            ok()
-        }
         server.route("/api/attest/challenge") { _, _, _, _, headers -> challenge(user(headers)) }
         server.route("/api/attest/kaydet") { _, _, _, body, headers -> attest(user(headers), JSONObject(body)) }
         server.route("/api/vip/durum") { _, _, _, _, _ -> StandInServer.Reply.json(config.toString()) }

@@ -109,12 +109,6 @@ object ApiClient {
         withTimeoutOrNull(3000L) { warmedUp.await() }
     }
 
-    /** Sends the push token to the backend with this install's device id. */
-    suspend fun sendToken(context: Context, token: String, extra: String?) {
-        val body = JSONObject().put("token", token).put("cihaz", DeviceIdProvider.getDeviceId(context))
-        if (extra != null) body.put("ek", extra)
-        post(baseUrl + "/api/bildirim/token", body.toString())
-    }
 
     /** Adds the device proof session's headers (KanitSession) for the request's path. */
     private fun signed(builder: Request.Builder, method: String, url: String, body: String) {

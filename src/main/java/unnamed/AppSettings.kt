@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
@@ -14,7 +15,7 @@ object AppSettings {
     private val serverUrlKey = stringPreferencesKey("server")
     private val kokServerKey              = stringPreferencesKey("kok_sunucu")
     private val firebaseUidKey            = stringPreferencesKey("firebase_uid")
-    private val deviceIdKey               = stringPreferencesKey("cihaz_kimligi")
+    @JvmField val deviceIdKey             = stringPreferencesKey("cihaz_kimligi")
     @JvmField val certificateRegisteredKey = booleanPreferencesKey("kanit_kayitli")
     private val updateCheckTimeKey        = longPreferencesKey("guncelleme_kontrol_zamani")
     private val updateInfoKey             = stringPreferencesKey("guncelleme_bilgi")
@@ -100,9 +101,7 @@ object AppSettings {
         // 32 hex characters once the dashes are removed. It is written only when no ID is stored,
         // so later calls return the same value.
         val newId = UUID.randomUUID().toString().replace("-", "")
-        AppContext.config(context).edit { prefs ->
-            prefs[deviceIdKey] = newId
-        }
+        AppContext.config(context).edit(SaveSuspendLambda(newId, null) as suspend (MutablePreferences) -> Unit)
         return newId
     }
 

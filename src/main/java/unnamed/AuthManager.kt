@@ -62,24 +62,28 @@ object AuthManager {
 
     /** Reads the account from the backend, registering this device; updates the session and premium state. */
     suspend fun syncSession(context: Context) {
+        // Read before the user, so the session below is set for the user signed in now.
+        val deviceId = DeviceIdProvider.getDeviceId(context)
         val user = FirebaseAuth.getInstance().currentUser ?: return
         // Another user signed in: the session is theirs at once; the backend adds the devices.
         if ((sessionSource.value as? Session)?.uid != user.uid) {
-            sessionSource.value = Session(user.uid, user.email, user.isAnonymous, emptyList(), DeviceIdProvider.getDeviceId(context))
+            sessionSource.value = Session(user.uid, user.email, user.isAnonymous, emptyList(), deviceId)
         }
         val token = refreshToken(context) ?: return
-        val body = JSONObject().put("cihaz", DeviceIdProvider.getDeviceId(context)).put("ad", Build.MODEL.take(40))
+        val body = JSONObject().put("cihaz", deviceId).put("ad", Build.MODEL.take(40))
         val reply = runCatching { JSONObject(ApiClient.post(ApiClient.baseUrl + "/api/auth/hesap", body.toString(), token)) }
             .getOrNull() ?: return
         if (reply.optLong("sunucuMs") > 0L) PremiumManager.saveServerTime(context, reply.optLong("sunucuMs"))
         reply.optJSONObject("premium")?.let { PremiumManager.applyRemoteConfig(context, it) }
         val devices = devicesOf(reply.optJSONArray("cihazlar"))
+        // Another user signed in meanwhile: this reply is not theirs.
+        if (FirebaseAuth.getInstance().currentUser?.uid != user.uid) return
         sessionSource.value = Session(
             uid = user.uid,
             email = user.email,
             isAnonymous = user.isAnonymous,
             devices = devices,
-            suffix = DeviceIdProvider.getDeviceId(context),
+            suffix = deviceId,
             deviceLimit = if (reply.optString("hata") == "cihaz") devices else null,
         )
         // An e-mail account's devices share one sync key, so their lists sync with each other.

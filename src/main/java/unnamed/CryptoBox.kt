@@ -3,24 +3,16 @@ package unnamed
 import android.util.Base64
 import java.security.SecureRandom
 import javax.crypto.Cipher
-import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.GCMParameterSpec
-import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
 
-/** The device sync's cryptography: AES-256-GCM blocks, a key derived from a link code, Base64 text. */
+/** The device sync's cryptography: AES-256-GCM blocks and Base64 text (the link code's key: Pbkdf2KeyDerivation). */
 object CryptoBox {
     val random = SecureRandom()
 
     fun encode(bytes: ByteArray): String = Base64.encodeToString(bytes, Base64.NO_WRAP)
 
     fun decode(text: String): ByteArray = Base64.decode(text, Base64.NO_WRAP)
-
-    /** A 32-byte key from the six-digit code and the salt (PBKDF2-HMAC-SHA256); slow on purpose. */
-    fun deriveKey(code: String, salt: ByteArray): ByteArray {
-        val spec = PBEKeySpec(code.toCharArray(), salt, 120_000, 256)
-        return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded
-    }
 
     fun encrypt(key: ByteArray, iv: ByteArray, plain: ByteArray): ByteArray =
         cipher(Cipher.ENCRYPT_MODE, key, iv).doFinal(plain)

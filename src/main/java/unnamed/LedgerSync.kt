@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.util.Base64
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -30,7 +31,7 @@ object LedgerSync {
 
     val groupKeyPref = stringPreferencesKey("defter_grup_anahtari")
     val matchedPref = booleanPreferencesKey("defter_eslesti")
-    private val accountUidPref = stringPreferencesKey("defter_hesap_uid")
+    val accountUidPref = stringPreferencesKey("defter_hesap_uid")
     val lastSyncPref = longPreferencesKey("defter_son_senk")
 
     private const val SLOT_CONTEXT = "lumora-defter-v1"
@@ -72,9 +73,7 @@ object LedgerSync {
         loadStoredKey(ctx)?.let { return it }
         val newKey = ByteArray(SLOT_SIZE)
         CryptoBox.random.nextBytes(newKey)
-        AppContext.dataStore(ctx).edit {
-            it[groupKeyPref] = Base64.encodeToString(newKey, Base64.NO_WRAP)
-        }
+        AppContext.dataStore(ctx).edit(EmitBytesSuspendLambda(newKey, null) as suspend (MutablePreferences) -> Unit)
         return newKey
     }
 
@@ -135,11 +134,7 @@ object LedgerSync {
             val rawKey = JSONObject(response).optString("anahtar")
             val rawSize = runCatching { Base64.decode(rawKey, Base64.NO_WRAP).size }.getOrNull()
             if (rawSize == null || rawSize != SLOT_SIZE) return false
-            AppContext.dataStore(ctx).edit {
-                it[groupKeyPref] = rawKey
-                it[accountUidPref] = accountUid
-                it[matchedPref] = true
-            }
+            AppContext.dataStore(ctx).edit(AnalyticsParamsCoroutine(rawKey, accountUid, null) as suspend (MutablePreferences) -> Unit)
             runSync(ctx, force = true, silent = true)
             true
         }.getOrDefault(false)
@@ -173,7 +168,7 @@ object LedgerSync {
             CryptoBox.random.nextBytes(salt)
             val iv = ByteArray(12)
             CryptoBox.random.nextBytes(iv)
-            val wrapKey = withContext(Dispatchers.Default) { CryptoBox.deriveKey(code, salt) }
+            val wrapKey = withContext(Dispatchers.Default, Pbkdf2KeyDerivation(code, salt, null) as suspend CoroutineScope.() -> ByteArray)
             val wrapped = CryptoBox.encrypt(wrapKey, iv, groupKey)
             val body = JSONObject()
             body.put("kod", code)
@@ -208,16 +203,13 @@ object LedgerSync {
         if (!json.has("sarmal")) return LinkResult.GECERSIZ
         val groupKey = runCatching {
             val salt = Base64.decode(json.getString("tuz"), Base64.NO_WRAP)
-            val wrapKey = withContext(Dispatchers.Default) { CryptoBox.deriveKey(code, salt) }
+            val wrapKey = withContext(Dispatchers.Default, Pbkdf2KeyDerivation(code, salt, null) as suspend CoroutineScope.() -> ByteArray)
             val iv = Base64.decode(json.getString("iv"), Base64.NO_WRAP)
             val wrapped = Base64.decode(json.getString("sarmal"), Base64.NO_WRAP)
             CryptoBox.decrypt(wrapKey, iv, wrapped)
         }.getOrNull()
         if (groupKey == null || groupKey.size != SLOT_SIZE) return LinkResult.GECERSIZ
-        AppContext.dataStore(ctx).edit {
-            it[groupKeyPref] = CryptoBox.encode(groupKey)
-            it[matchedPref] = true
-        }
+        AppContext.dataStore(ctx).edit(ByteWriteCoroutine(groupKey, null) as suspend (MutablePreferences) -> Unit)
         // The key is stored even when the first sync fails; the result only tells the two cases
         // apart.
         return if (runSync(ctx, force = true, silent = true)) LinkResult.BAGLANDI else LinkResult.BAGLANDI_ESITLENEMEDI

@@ -17,9 +17,10 @@ object SyncManager {
 
     val instance: SyncManager get() = this
 
-    val groupKeyPref get() = LedgerSync.groupKeyPref
-    val matchedPref get() = LedgerSync.matchedPref
-    val lastSyncPref get() = LedgerSync.lastSyncPref
+    @JvmField val groupKeyPref = LedgerSync.groupKeyPref
+    @JvmField val matchedPref = LedgerSync.matchedPref
+    @JvmField val lastSyncPref = LedgerSync.lastSyncPref
+    @JvmField val accountUidPref = LedgerSync.accountUidPref
 
     val status: StateFlow<SyncStatus?> get() = LedgerSync.statusState
 

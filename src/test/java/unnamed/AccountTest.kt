@@ -64,10 +64,4 @@ class AccountTest {
         assertTrue(IdentityToolkitStandIn.mails.contains("PASSWORD_RESET $email"))
         assertEquals("Bu e-posta ile bir hesap bulunamadı.", ProviderSyncTask(context, mutableStateOf("yok@example.com")).sync())
     }
-
-    @Test
-    fun pushTokenReachesTheBackend() = runBlocking {
-        ServiceStartCoroutine(context, PushToken("fcm-token-1", null)).run()
-        assertEquals("fcm-token-1", AccountBackendStandIn.pushTokens[DeviceIdProvider.getDeviceId(context)])
-    }
 }

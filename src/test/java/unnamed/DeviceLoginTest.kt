@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.async
@@ -65,7 +66,7 @@ class DeviceLoginTest {
         assertEquals(listOf(first), (AuthManager.session.value as Session).devices.map { it.first })
 
         // Another device of the same account, on the free plan's one-device limit.
-        context.getSharedPreferences("cihaz", 0).edit().putString("kimlik", "ikinci-cihaz").commit()
+        AppContext.config(context).edit { it[AppSettings.deviceIdKey] = "ikinci-cihaz" }
         assertEquals(listOf(first), AuthManager.checkPremiumAccess(context, true)!!.map { it.first })
         assertEquals(true, AuthManager.removeDevice(context, first))
         assertNull(AuthManager.checkPremiumAccess(context, true))

@@ -4,8 +4,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -17,6 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import stubs.SyncBackendStandIn
 import java.net.URI
 import java.util.UUID
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceSyncTest {
@@ -150,5 +156,15 @@ class DeviceSyncTest {
             ApiClient.baseUrl = SyncBackendStandIn.register().url()
             LedgerSync.runSync(context, force = true, silent = true)
         }
+    }
+
+    @Test
+    fun theLinkCodesKeyIsPbkdf2Sha256OfAHundredThousandRounds() = runBlocking {
+        // Another install derives the same key from the same code and salt.
+        val salt = ByteArray(16) { it.toByte() }
+        @Suppress("UNCHECKED_CAST")
+        val key = withContext(Dispatchers.Default, Pbkdf2KeyDerivation("042917", salt, null) as suspend CoroutineScope.() -> ByteArray)
+        val spec = PBEKeySpec("042917".toCharArray(), salt, 100_000, 256)
+        assertArrayEquals(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded, key)
     }
 }

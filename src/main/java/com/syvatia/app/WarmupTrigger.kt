@@ -1,12 +1,8 @@
 package com.syvatia.app
 
-import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.tasks.await
 import unnamed.ContextWarmupJob
 import unnamed.KanitSession
-import unnamed.PushToken
-import unnamed.ServiceStartCoroutine
 import unnamed.activityStartJob
 
 /** Start-up work that MainActivity launches from its lifecycle. */
@@ -24,8 +20,5 @@ object WarmupTrigger {
         } finally {
             ready.complete(Unit)
         }
-        // Without Firebase messaging (no token), nothing is sent.
-        val token = runCatching { FirebaseMessaging.getInstance().token.await() }.getOrNull() ?: return
-        runCatching { ServiceStartCoroutine(activity.applicationContext, PushToken(token, null)).run() }
     }
 }

@@ -36,7 +36,7 @@ class AccountStartTest {
         waitFor { KanitSession.sessionToken != null && AuthManager.session.value is Session }
         val session = AuthManager.session.value as Session
         assertTrue(session.isAnonymous)
-        assertEquals(DeviceIdProvider.getDeviceId(app), session.suffix)
+        assertEquals(runBlocking { DeviceIdProvider.getDeviceId(app) }, session.suffix)
         assertEquals(listOf(session.suffix), session.devices.map { it.first })
         assertNotNull(AccountBackendStandIn.attestedKeys[session.suffix])
     }

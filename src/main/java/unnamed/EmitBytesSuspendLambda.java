@@ -1,9 +1,18 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend block that stores a hash of the captured bytes under the group key preference.
  */
-public final class EmitBytesSuspendLambda extends SuspendLambda implements Function2 {
+public final class EmitBytesSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final byte[] data;
 
@@ -23,7 +32,7 @@ public final class EmitBytesSuspendLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object collector, Object continuationObj) {
-        EmitBytesSuspendLambda copy = (EmitBytesSuspendLambda) create((Preferences) collector, (Continuation) continuationObj);
+        EmitBytesSuspendLambda copy = (EmitBytesSuspendLambda) create((MutablePreferences) collector, (Continuation) continuationObj);
         Unit result = Unit.INSTANCE;
         copy.invokeSuspend(result);
         return result;
@@ -31,13 +40,13 @@ public final class EmitBytesSuspendLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object resultObj) {
-        Preferences prefs = (Preferences) this.collector;
+        MutablePreferences prefs = (MutablePreferences) this.collector;
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before writing, so a failed resume stores nothing.
-        PlayerSettings.throwIfFailure(resultObj);
-        PrefKey key = SyncManager.groupKeyPref;
-        ByteHasher hasher = ByteHasher.INSTANCE;
-        prefs.put(key, ByteHasher.hash(this.data));
+        ResultKt.throwOnFailure(resultObj);
+        Preferences.Key key = SyncManager.groupKeyPref;
+        CryptoBox hasher = CryptoBox.INSTANCE;
+        prefs.set(key, hasher.encode(this.data));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Writes the given key into preferences as the device id; the preferences object arrives as the
  * lambda receiver.
  */
-public final class SaveSuspendLambda extends SuspendLambda implements Function2 {
+public final class SaveSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object receiver;
    public final String key;
 
@@ -36,9 +44,9 @@ public final class SaveSuspendLambda extends SuspendLambda implements Function2 
       MutablePreferences preferences = (MutablePreferences)this.receiver;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows a failed resumption result before writing anything.
-      PlayerSettings.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       // Overwrites any existing value for the device id key.
-      preferences.set(SettingsStore.deviceIdKey, this.key);
+      preferences.set(AppSettings.deviceIdKey, this.key);
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -9,7 +19,7 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Derives a 32-byte key with PBKDF2 over HMAC-SHA256, using 100000 iterations per block.
  */
-public final class Pbkdf2KeyDerivation extends SuspendLambda implements Function2 {
+public final class Pbkdf2KeyDerivation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String password;
     public final byte[] salt;
 
@@ -26,17 +36,16 @@ public final class Pbkdf2KeyDerivation extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((Pbkdf2KeyDerivation) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((Pbkdf2KeyDerivation) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            PlayerSettings.throwIfFailure(obj);
-            CryptoDefaults defaults = CryptoDefaults.a;
+            ResultKt.throwOnFailure(obj);
             char[] chars = this.password.toCharArray();
-            Intrinsics.z(chars, "toCharArray(...)");
+            Intrinsics.checkNotNullExpressionValue(chars, "toCharArray(...)");
             byte[] saltBytes = this.salt;
             Mac instance = Mac.getInstance("HmacSHA256");
             ArrayList arrayList = new ArrayList(chars.length);
@@ -45,7 +54,7 @@ public final class Pbkdf2KeyDerivation extends SuspendLambda implements Function
             for (char c : chars) {
                 arrayList.add(Byte.valueOf((byte) c));
             }
-            instance.init(new SecretKeySpec(CollectionsKt.x0(arrayList), "HmacSHA256"));
+            instance.init(new SecretKeySpec(CollectionsKt.toByteArray(arrayList), "HmacSHA256"));
             int macLength = instance.getMacLength();
             // number of HMAC blocks needed for a 32-byte key
             int blockCount = (macLength + 31) / macLength;
@@ -59,9 +68,9 @@ public final class Pbkdf2KeyDerivation extends SuspendLambda implements Function
                     byte[] counter = {(byte) (block >>> 24), (byte) (block >>> 16), (byte) (block >>> 8), (byte) block};
                     instance.update(counter);
                     byte[] doFinal = instance.doFinal();
-                    Intrinsics.x(doFinal);
+                    Intrinsics.checkNotNull(doFinal);
                     byte[] copyOf = Arrays.copyOf(doFinal, doFinal.length);
-                    Intrinsics.z(copyOf, "copyOf(...)");
+                    Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
                     int iteration = 2;
                     while (true) {
                         // Each round MACs the previous output, relying on doFinal to reset the
@@ -87,7 +96,7 @@ public final class Pbkdf2KeyDerivation extends SuspendLambda implements Function
             }
             // Bytes beyond 32 are discarded when macLength times blockCount exceeds 32.
             byte[] key = Arrays.copyOf(derived, 32);
-            Intrinsics.z(key, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(key, "copyOf(...)");
             return key;
         } catch (Throwable thrown) {
             // Rethrows checked crypto exceptions unchanged, without wrapping them.

@@ -1,10 +1,19 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Preference-edit step that stores an encoded group key, marks the state as matched and clears the
  * last sync entry, all in one edit.
  */
-public final class ByteWriteCoroutine extends SuspendLambda implements Function2 {
+public final class ByteWriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final byte[] data;
 
@@ -24,7 +33,7 @@ public final class ByteWriteCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly, since it never suspends; its result is discarded and Unit
         // returned.
-        ByteWriteCoroutine byteWriteCoroutine = (ByteWriteCoroutine) create((MutablePrefs) obj, (Continuation) obj2);
+        ByteWriteCoroutine byteWriteCoroutine = (ByteWriteCoroutine) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         byteWriteCoroutine.invokeSuspend(unit);
         return unit;
@@ -32,12 +41,12 @@ public final class ByteWriteCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MutablePrefs preferences = (MutablePrefs) this.scope;
+        MutablePreferences preferences = (MutablePreferences) this.scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result carried into the resume before any preference is touched.
-        PlayerSettings.throwIfFailure(obj);
-        PrefKey prefKey = SyncManager.groupKeyPref;
-        ByteEncoder byteEncoder = ByteEncoder.INSTANCE;
+        ResultKt.throwOnFailure(obj);
+        Preferences.Key prefKey = SyncManager.groupKeyPref;
+        CryptoBox byteEncoder = CryptoBox.INSTANCE;
         preferences.set(prefKey, byteEncoder.encode(this.data));
         // Key and match flag are written together so a stored key always comes with matched set to
         // true.

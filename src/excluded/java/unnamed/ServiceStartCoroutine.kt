@@ -4,7 +4,7 @@ import android.content.Context
 
 class ServiceStartCoroutine(
     private val context: Context,
-    private val settings: PushToken
+    private val settings: ComponentHost
 ) {
     suspend fun run() {
         // Exceptions from sending propagate to the caller.
