@@ -84,7 +84,7 @@ object AccountBackendStandIn {
     }
 
     private fun account(user: IdentityToolkitStandIn.User?, body: JSONObject): StandInServer.Reply {
-        user ?: return StandInServer.Reply.json("{\"hata\":\"kimlik\"}")
+        user ?: return StandInServer.Reply(401, "application/json", "{\"hata\":\"kimlik\"}".toByteArray())
         val list = devices.getOrPut(user.uid) { LinkedHashMap() }
         val id = body.optString("cihaz")
         val reply = JSONObject()
@@ -102,7 +102,7 @@ object AccountBackendStandIn {
     }
 
     private fun removeDevice(user: IdentityToolkitStandIn.User?, body: JSONObject): StandInServer.Reply {
-        user ?: return StandInServer.Reply.json("{\"hata\":\"kimlik\"}")
+        user ?: return StandInServer.Reply(401, "application/json", "{\"hata\":\"kimlik\"}".toByteArray())
         val list = devices[user.uid] ?: return StandInServer.Reply.json("{\"ok\":false}")
         val removed = synchronized(list) { list.remove(body.optString("cihaz")) != null }
         return StandInServer.Reply.json(JSONObject().put("ok", removed).toString())
@@ -129,7 +129,7 @@ object AccountBackendStandIn {
     }
 
     private fun startPayment(server: StandInServer, user: IdentityToolkitStandIn.User?, body: JSONObject): StandInServer.Reply {
-        if (user == null) return StandInServer.Reply.json("{\"hata\":\"kimlik\"}")
+        if (user == null) return StandInServer.Reply(401, "application/json", "{\"hata\":\"kimlik\"}".toByteArray())
         if (user.email.isEmpty()) return StandInServer.Reply.json("{\"hata\":\"hesap\"}")
         if (!config.optBoolean("satis")) return StandInServer.Reply.json("{\"hata\":\"kapali\"}")
         val plans = config.getJSONArray("paketler")

@@ -53,7 +53,7 @@ object SyncBackendStandIn {
         server.route("/api/cihaz/defter-anahtari") { _, _, _, body, headers ->
             val user = IdentityToolkitStandIn.userForToken(headers["authorization"]?.removePrefix("Bearer "))
             if (user == null || user.email.isEmpty()) {
-                StandInServer.Reply.json("{\"hata\":\"kimlik\"}")
+                StandInServer.Reply(401, "application/json", "{\"hata\":\"kimlik\"}".toByteArray())
             } else {
                 val key = accountKeys.computeIfAbsent(user.uid) { JSONObject(body).optString("anahtar") }
                 StandInServer.Reply.json(JSONObject().put("anahtar", key).toString())

@@ -21,23 +21,16 @@ import androidx.media3.extractor.ts.Ac3Extractor;
 import androidx.media3.extractor.ts.Ac4Extractor;
 import androidx.media3.extractor.ts.AdtsExtractor;
 
-import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.auth.FirebaseAuth;
 
 import java.nio.charset.Charset;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
-import okhttp3.Authenticator;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.Route;
 
 /**
  * One class serving many interfaces. kind selects the behaviour in the switching methods, and the
  * other methods ignore it.
  */
-public final class MediaFactoryHub implements ExtractorsFactory, Authenticator, ListenerSet.Event, BundledChunkExtractor.ManifestFormatMerger, CacheKeyFactory, ValueTransformer, CmcdConfiguration.Factory, Cancellable, TransferFunction, DebugViewProvider {
+public final class MediaFactoryHub implements ExtractorsFactory, ListenerSet.Event, BundledChunkExtractor.ManifestFormatMerger, CacheKeyFactory, ValueTransformer, CmcdConfiguration.Factory, Cancellable, TransferFunction, DebugViewProvider {
 
     public final int kind;
 
@@ -141,46 +134,6 @@ public final class MediaFactoryHub implements ExtractorsFactory, Authenticator, 
     public ExtractorsFactory setSubtitleParserFactory(SubtitleParser.Factory factory) {
         int i = this.kind;
         return ExtractorsFactoryDefaults.setSubtitleParserFactory(this, factory);
-    }
-
-    @Override // okhttp3.Authenticator
-    public Request authenticate(Route route, Response response) {
-        // Returning null from this method tells OkHttp to give up and deliver the 401 response.
-        CommonUtils.checkNotNull(response, "cevap");
-        Request request = response.request();
-        String host = request.url().host();
-        ApiClient apiClient = ApiClient.INSTANCE;
-        // Retry only once, and only for requests to the API host.
-        if (!CommonUtils.areEqual(host, ApiClient.apiHost()) || response.priorResponse() != null) {
-            return null;
-        }
-        DeviceAuthManager deviceAuthManager = DeviceAuthManager.INSTANCE;
-        Object result;
-        try {
-            // With no signed-in user there is no token to retry with.
-            SignedInUser user = FirebaseAuth.getInstance().f;
-            if (user == null) {
-                return null;
-            }
-            // getIdToken(true) forces a token refresh. It blocks this thread for up to 10 seconds,
-            // and Tasks.await throws if called on the main thread.
-            result = ((TokenResult) Tasks.await(user.getIdToken(true), 10L, TimeUnit.SECONDS)).token;
-        } catch (Throwable e) {
-            // Any failure, including a timeout, becomes a failure value and then null below, so
-            // the request fails instead of the exception propagating.
-            result = PlayerSettings.createFailure(e);
-        }
-        if (result instanceof ResultFailure) {
-            result = null;
-        }
-        String obtainAuthToken = (String) result;
-        if (obtainAuthToken != null) {
-            // The fresh token is stored globally before the request is retried with "Bearer
-            // <token>".
-            DeviceAuthManager.token = obtainAuthToken;
-            return request.newBuilder().header("Authorization", "Bearer ".concat(obtainAuthToken)).build();
-        }
-        return null;
     }
 
     @Override

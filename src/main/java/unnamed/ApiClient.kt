@@ -26,7 +26,10 @@ object ApiClient {
     @JvmField var appContext: Context? = null
 
     /** The app's shared OkHttp client; every other client is built from it. */
-    @JvmField val httpClient: OkHttpClient = SharedClient.create()
+    @JvmField val httpClient: OkHttpClient = SharedClient.create().newBuilder().authenticator(ApiAuthenticator()).build()
+
+    /** The backend's host (from the stored server URL); "" when it does not parse. */
+    @JvmStatic fun apiHost(): String = runCatching { java.net.URI(baseUrl).host }.getOrNull().orEmpty()
 
     /** Whether the app reopens the last screen; a deep link turns it off. */
     @JvmField var openLastScreen: Boolean = true

@@ -64,4 +64,13 @@ class AccountTest {
         assertTrue(IdentityToolkitStandIn.mails.contains("PASSWORD_RESET $email"))
         assertEquals("Bu e-posta ile bir hesap bulunamadı.", ProviderSyncTask(context, mutableStateOf("yok@example.com")).sync())
     }
+
+    @Test
+    fun aStaleTokenIsRenewedOnceWhenTheBackendRefusesIt() = runBlocking {
+        AccountService.signUpWithEmail(context, email, "gizli123")
+        val body = org.json.JSONObject().put("cihaz", DeviceIdProvider.getDeviceId(context)).toString()
+        val reply = org.json.JSONObject(ApiClient.post(ApiClient.baseUrl + "/api/auth/hesap", body, "eski-token"))
+        assertTrue(reply.has("cihazlar"))
+        assertEquals(IdentityToolkitStandIn.userForToken(DeviceAuthManager.token)?.email, email)
+    }
 }
