@@ -49,8 +49,7 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
     private var directFailed = false
     private var subtitleFailed = false
     private var durationChecked = false
-    private var languageApplied = false
-    /** The settings: a Turkish dub first, and trying the next source by itself after a failure. */
+    /** The settings: dubbed sources first, and trying the next source by itself after a failure. */
     private var dubFirst = false
     private var autoTry = true
     private var loadJob: Job? = null
@@ -74,9 +73,7 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
 
         override fun onPlayerError(error: PlaybackException) = onError(error)
 
-        // The audio track is chosen once, when the first audio group shows: a "tr-dublaj" stream, or any stream
-        // when the Turkish dub comes first in the settings, plays Turkish (with subtitles off), any other the
-        // title's original language.
+        // The audio track is chosen by TrackLanguageListener, added with this listener.
         override fun onTracksChanged(tracks: Tracks) {
             // Media whose tracks show no text track and no Turkish dub gets a subtitle searched for it, once a stream.
             if (!subtitleSearched && tracks.groups.any { it.type == C.TRACK_TYPE_VIDEO || it.type == C.TRACK_TYPE_AUDIO } &&
@@ -86,11 +83,6 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
                 val ep = episode.value
                 subtitleJob = scope.launch(Dispatchers.Main) { ExternalSubtitleTask(media.tmdbId.toString(), media.imdbId, ep?.season, ep?.episode, current.value, subtitleCues, player).run() }
             }
-            if (languageApplied || tracks.groups.none { it.type == C.TRACK_TYPE_AUDIO }) return
-            languageApplied = true
-            val p = player.value ?: return
-            val dubbed = current.value?.audioLanguage == "tr-dublaj" || dubFirst
-            SubtitlePlayer.selectPreferredTrack(p, if (dubbed) "tr" else media.originalLanguage, dubbed)
         }
     }
 
@@ -111,14 +103,15 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
             val found = ready ?: withContext(Dispatchers.IO) {
                 runCatching { PlayerSources.find(context, media, ep) }.getOrDefault(emptyList())
             }
-            streams.value = found
+            // With the Turkish dub first in the settings, dubbed sources are tried before the others.
+            streams.value = if (dubFirst) found.sortedBy { it.linkType != AudioKind.DUBLAJ } else found
             if (found.isEmpty()) {
                 loading.value = false
                 status.value = if (ep != null) "${ep.season}x${String.format("%02d", ep.episode)} için kaynak bulunamadı."
                 else "Bu içerik için kaynak bulunamadı."
                 return@launch
             }
-            play(found.first())
+            play(streams.value.first())
         }
     }
 
@@ -128,7 +121,6 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
         current.value = stream
         tried.add(stream.url.orEmpty())
         durationChecked = false
-        languageApplied = false
         subtitleSearched = false
         subtitleCues.value = emptyList()
         loading.value = true
@@ -136,6 +128,7 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
             val res = if (viaProxy) stream.copy(url = SubtitlePlayer.buildProxyUrl(stream.url.orEmpty(), stream.referer)) else stream
             val p = runCatching { SubtitlePlayer.resolve(context, res) }.getOrElse { SubtitlePlayer.createPlayer(context, res, null) }
             p.addListener(listener)
+            p.addListener(TrackLanguageListener(p, media, current))
             val ep = episode.value
             if (PlayerState.resumeFromHistory) {
                 VideoDurationLoader(resumeSeconds, stream.url, context, media, ep, resumeSize).load()

@@ -283,6 +283,17 @@ class PlayerScreenTest {
         }
     }
 
+    /** With the Turkish dub first in the settings, a dubbed source plays before an original one found ahead of it. */
+    @Test
+    fun withDubFirstTheDubbedSourcePlaysFirst() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        kotlinx.coroutines.runBlocking { AppSettings.setDubFirst(context, true) }
+        PlayerState.media = title(runtime = 10)
+        sources(ResolvedStream(videos + "a.wav?sn=400", source = "ilk"), ResolvedStream(videos + "b.wav?sn=300", source = "dublaj", audioLang = "tr-dublaj"))
+        open().use { scenario -> ready(scenario, 300_000L) }
+        kotlinx.coroutines.runBlocking { AppSettings.setDubFirst(context, false) }
+    }
+
     /** With "try the next source" off in the settings, a dead source stops with the message instead of moving on. */
     @Test
     fun withAutoTryOffAFailedSourceStops() {

@@ -15,6 +15,10 @@ import androidx.media3.common.VideoSize;
 import androidx.media3.common.text.CueGroup;
 import androidx.media3.exoplayer.ExoPlayer;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -25,10 +29,10 @@ import java.util.List;
 public final class TrackLanguageListener implements Player.Listener {
     public boolean languageApplied;
     public final ExoPlayer player;
-    public final EpisodeController preferences;
+    public final MovieDetail preferences;
     public final MutableState languageState;
 
-    public TrackLanguageListener(ExoPlayer exoPlayer, EpisodeController episodeController, MutableState languageState) {
+    public TrackLanguageListener(ExoPlayer exoPlayer, MovieDetail episodeController, MutableState languageState) {
         this.player = exoPlayer;
         this.preferences = episodeController;
         this.languageState = languageState;
@@ -207,7 +211,7 @@ public final class TrackLanguageListener implements Player.Listener {
         if (this.languageApplied) {
             return;
         }
-        TrackGroupList trackGroupList = tracks.getGroups();
+        List trackGroupList = tracks.getGroups();
         Intrinsics.checkNotNullExpressionValue(trackGroupList, "getGroups(...)");
         // No groups means nothing to select yet; the flag stays false so a later call can retry.
         if (trackGroupList.isEmpty()) {
@@ -232,18 +236,18 @@ public final class TrackLanguageListener implements Player.Listener {
         }
         // Applied once, as soon as an audio track group is available.
         this.languageApplied = true;
-        AudioRouting audioRouting = AudioRouting.INSTANCE;
-        List aspectRatioOptions = ButtonUtils.aspectRatioOptions;
-        ReadableState sourceState = this.languageState;
-        Source value = (Source) sourceState.getValue();
+        SubtitlePlayer audioRouting = SubtitlePlayer.INSTANCE;
+        List aspectRatioOptions = PlayerScreenKt.aspectRatioOptions;
+        MutableState sourceState = this.languageState;
+        ResolvedStream value = (ResolvedStream) sourceState.getValue();
         // A source named "tr-dublaj" forces "tr"; otherwise the original language from the
         // controller is used. A null source or a null name falls back to the original language.
-        String str = Intrinsics.areEqual(value != null ? value.name : null, "tr-dublaj") ? "tr" : this.preferences.originalLanguage;
-        Source value2 = (Source) sourceState.getValue();
+        String str = Intrinsics.areEqual(value != null ? value.audioLang : null, "tr-dublaj") ? "tr" : this.preferences.originalLanguage;
+        ResolvedStream value2 = (ResolvedStream) sourceState.getValue();
         // Reads the state a second time, so a change between the two reads could yield a language
         // and a flag that disagree.
-        boolean isDubbed = Intrinsics.areEqual(value2 != null ? value2.name : null, "tr-dublaj");
-        AudioRouting.selectAudioTrack(this.player, str, isDubbed);
+        boolean isDubbed = Intrinsics.areEqual(value2 != null ? value2.audioLang : null, "tr-dublaj");
+        audioRouting.selectPreferredTrack(this.player, str, isDubbed);
     }
 
     @Override // androidx.media3.common.Player.Listener
