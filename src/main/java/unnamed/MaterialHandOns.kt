@@ -56,3 +56,16 @@ object MediaRouteIcons {
         Class.forName("androidx.media3.cast.MediaRouteButtonKt").getDeclaredField("mediaRouteButtonIcon")
             .apply { isAccessible = true }.get(null) as Function3<Any?, Composer, Int, Unit>
 }
+
+/** The same material3 Text under the name the settings' Java calls. */
+object Texts {
+    @JvmStatic @JvmName("text") @Composable
+    fun text(
+        text: String, modifier: Modifier? = Modifier, color: Color = Color.Unspecified,
+        fontSize: TextUnit = TextUnit.Unspecified, fontStyle: FontStyle? = null, fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified,
+        textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified,
+        overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = null,
+    ) = TextComposable.render(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+}

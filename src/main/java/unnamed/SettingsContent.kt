@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -265,21 +266,21 @@ private fun SubtitleStylePage(values: SettingsValues, scope: CoroutineScope, con
         }
     }
     Text("Yaz\u0131 rengi", color = Color(0xFFF2F2F7))
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+    Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
         for ((rgb, name) in listOf(4294967295L to "Beyaz", 4294305379L to "Sar\u0131", 4290377418L to "Ye\u015fil", 4294954172L to "Turuncu")) {
-            Chip(name, values.subtitleColor.intValue == rgb.toInt(), Color(rgb)) {
+            SettingsOptionItem.optionItem(rgb.toInt(), name, values.subtitleColor.intValue == rgb.toInt(), {
                 values.subtitleColor.intValue = rgb.toInt()
                 scope.launch { AppSettings.setSubtitleColor(context, rgb.toInt()) }
-            }
+            }, currentComposer, 0)
         }
     }
     Text("Arka plan", color = Color(0xFFF2F2F7))
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+    Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
         for ((argb, name) in listOf(0L to "Yok", 1711276032L to "Hafif", 2566914048L to "Orta", 3858759680L to "Koyu")) {
-            Chip(name, values.subtitleBackground.intValue == argb.toInt()) {
+            SettingsOptionItem.optionItem(argb.toInt(), name, values.subtitleBackground.intValue == argb.toInt(), {
                 values.subtitleBackground.intValue = argb.toInt()
                 scope.launch { AppSettings.setSubtitleBackground(context, argb.toInt()) }
-            }
+            }, currentComposer, 0)
         }
     }
     val delay = values.subtitleDelay.intValue

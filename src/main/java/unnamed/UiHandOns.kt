@@ -2,6 +2,15 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -48,4 +57,39 @@ object MediaRouterLocal {
     }
     @JvmField val local = current
     @JvmField val LOCAL = current
+}
+
+/** Updater.set and reconcile on the layout node being built (ComposeUiNode, internal to Kotlin callers: N). */
+object NodeUpdates {
+    @JvmStatic fun <N, T> set(composer: Composer, setter: N.(T) -> Unit, value: T) = Updater<N>(composer).set(value, setter)
+
+    @JvmStatic fun <N> applyUpdater(composer: Composer, block: N.() -> Unit) = Updater<N>(composer).reconcile(block)
+}
+
+/** A layout node's composite key hash, set and then its node check reconciled, as the inline Layout does. */
+object NodeHelpers {
+    @JvmStatic fun <N> setKeyHash(hash: Int, composer: Composer, setter: N.(Int) -> Unit, updating: Composer, block: N.() -> Unit) {
+        Updater<N>(composer).set(hash, setter)
+        Updater<N>(updating).reconcile(block)
+    }
+}
+
+/** Size modifiers. */
+object Sizes {
+    @JvmStatic @JvmName("size") fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+
+    @JvmStatic @JvmName("height") fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+}
+
+/** Border and background modifiers. */
+object ModifierExtras {
+    @JvmStatic @JvmName("border") fun border(modifier: Modifier, width: Dp, color: Color, shape: Shape): Modifier = modifier.border(width, color, shape)
+
+    @JvmStatic @JvmName("background") fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+}
+
+/** Modifier.clickable; the bits of [defaults] mark enabled (1) and onClickLabel (2) as left at their defaults. */
+object ClickHelpers {
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
+        modifier.clickable(if (defaults and 1 != 0) true else enabled, if (defaults and 2 != 0) null else onClickLabel, onClick = onClick)
 }

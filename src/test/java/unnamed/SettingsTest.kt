@@ -4,6 +4,11 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
@@ -73,6 +78,18 @@ class SettingsTest {
         rule.eventually({ AppSettings.getSubtitleSize(ApplicationProvider.getApplicationContext()) }) { it == 24 }
         rule.onNodeWithText("\u2190").performClick()
         rule.onNodeWithText("24 punto").assertExists()
+    }
+
+    @Test
+    fun subtitlePageStoresTheColourOfTheTappedSwatch() {
+        open(isTv = false)
+        rule.onNodeWithText("Altyaz\u0131").performClick()
+        rule.eventually { runCatching { rule.onNodeWithText("Sar\u0131").assertExists() }.isSuccess }
+        // The swatch is the box above its label.
+        val label = rule.onNodeWithText("Sar\u0131").fetchSemanticsNode().boundsInRoot
+        val above = with(rule.density) { 10.dp.toPx() }
+        rule.onRoot().performTouchInput { click(Offset(label.center.x, label.top - above)) }
+        rule.eventually({ AppSettings.getSubtitleColor(ApplicationProvider.getApplicationContext()) }) { it == 4294305379L.toInt() }
     }
 
     @Test
