@@ -238,7 +238,7 @@ fun SettingsPage(key: String, values: SettingsValues, onOpen: (String) -> Unit) 
             }
             "profiller" -> ProfilesPage()
             "gelismis" -> AdvancedPage(values, scope, context)
-            "guncelleme" -> Text("syvatia v0.9.3", color = Color(0xFFF2F2F7))
+            "guncelleme" -> UpdatePage(values)
             else -> TextButton({ onOpen(key) }) { Text(settingsPageTitles[key].orEmpty(), color = AccentColor) }
         }
     }

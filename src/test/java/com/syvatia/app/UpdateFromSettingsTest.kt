@@ -1,0 +1,65 @@
+package com.syvatia.app
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.UpdateServer
+import unnamed.BackendApi
+import unnamed.UpdateManager
+import unnamed.eventually
+
+/** The update from the settings' "Güncelleme" page, as a person would reach it: the card offers it, a tap downloads it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-port")
+class UpdateFromSettingsTest {
+    companion object {
+        private val baseUrl = BackendApi.baseUrl
+
+        @BeforeClass @JvmStatic
+        fun server() {
+            // The served APK is not this app's build, so its version check refuses it.
+            BackendApi.baseUrl = UpdateServer(99, "3.0", "Daha hızlı açılış", ByteArray(2000) { it.toByte() }).register().url()
+        }
+
+        @AfterClass @JvmStatic
+        fun back() {
+            BackendApi.baseUrl = baseUrl
+            UpdateManager.mutableState.value = null
+        }
+    }
+
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun settle(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            runCatching { rule.waitForIdle() }
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun theUpdateCardDownloadsTheOfferedVersionAndTellsWhyItCannotInstallIt() {
+        rule.onNodeWithText("Ana profil").performClick()
+        rule.eventually { rule.onAllNodes(hasText("\u2630")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("\u2630").performClick()
+        settle(700)
+        rule.onNodeWithText("Ayarlar").performClick()
+        settle(700)
+        rule.onNodeWithText("G\u00fcncelleme").performScrollTo().performClick()
+        rule.eventually { rule.onAllNodes(hasText("G\u00fcncelleme var (v3.0)")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Daha hızlı açılış").assertExists()
+        rule.onNodeWithText("G\u00fcncelleme var (v3.0)").performClick()
+        rule.eventually { rule.onAllNodes(hasText("beklenen s\u00fcr\u00fcm de\u011fil", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    }
+}
