@@ -21,7 +21,7 @@ object AppSettings {
     private val updateInfoKey             = stringPreferencesKey("guncelleme_bilgi")
     private val updateDeferCodeKey        = intPreferencesKey("guncelleme_ertele_kod")
     private val updateDeferTimeKey        = longPreferencesKey("guncelleme_ertele_zaman")
-    private val updateNotifiedCodeKey     = intPreferencesKey("guncelleme_bildirilen_kod")
+    @JvmField val updateNotifiedCodeKey   = intPreferencesKey("guncelleme_bildirilen_kod")
     private val dubFirstKey               = booleanPreferencesKey("dub_first")
     private val autoTryKey                = booleanPreferencesKey("auto_try")
     private val autoStartKey              = booleanPreferencesKey("oto_baslat")

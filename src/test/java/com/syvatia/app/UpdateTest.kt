@@ -59,6 +59,13 @@ class UpdateTest {
         assertEquals("guncelleme", posted.channelId)
         val tap = shadowOf(posted.contentIntent).savedIntent
         assertTrue(tap.getBooleanExtra("syvatia.guncelle", false))
+        // The app's store keeps the notified version: the next start tells of it no more.
+        waitFor { kotlinx.coroutines.runBlocking { unnamed.AppSettings.getNotifiedUpdateCode(app) } == 99 }
+        manager!!.cancelAll()
+        UpdateManager.mutableState.value = null
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { UpdateManager.state.value != null }
+        assertEquals(0, shadowOf(manager).allNotifications.size)
     }
 
     @Test
