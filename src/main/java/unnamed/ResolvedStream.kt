@@ -39,6 +39,9 @@ data class ResolvedStream(
             else -> AudioKind.ALTYAZI
         }
 
+    /** The resolver that found it, under the name the quality ranking (KaliteCache) reads it by. */
+    val provider: String get() = source ?: ""
+
     private companion object {
         val DUBBED = Regex("(^|[^a-z])(dublaj|dubbed|tr-dub|trdub|turkce-ses|t\u00fcrk\u00e7e ses)", RegexOption.IGNORE_CASE)
     }
@@ -46,6 +49,9 @@ data class ResolvedStream(
 
 /** How a source's audio reaches a Turkish viewer: a Turkish dub, or the original with subtitles. */
 enum class AudioKind { DUBLAJ, ALTYAZI }
+
+/** A found stream as the quality ranking (KaliteCache.partitionByPriority) takes it. */
+typealias ProviderItem = ResolvedStream
 
 /** A source listed by the remote script: its id, title, page, ready URL and how to play it. */
 data class ResolvedSource(

@@ -16,7 +16,7 @@ import org.json.JSONObject
  * (RemoteSourceResolver.kaynaklar), each resolved to a stream (the script's coz for its hosts, vidpapi
  * embeds through VideoSourceFetcher, direct HLS/MP4 links as they are, anything else through the
  * backend's /api/resolve, as MediaApi's last step does), and the site scrapers' finds (EmbedClientHolder), each
- * resolved the same way, dubbed first, cached for 10 minutes.
+ * resolved the same way, ranked by the backend's quality card and dubbed first, cached for 10 minutes.
  */
 object SourceRepository {
     val baseUrl: String get() = BackendApi.baseUrl
@@ -92,13 +92,21 @@ object SourceRepository {
 
         // The site scrapers (EmbedClientHolder) for the sites the index and the script did not give already: a
         // source they resolved themselves is ready; else its embed (or page) is resolved as the others are.
+        // A page whose player was found before (EmbedCache, 7 days) is played from that player.
         val given = candidates.map { it.provider }.toSet()
-        for (entry in EmbedClientHolder.searchSources(title, altTitle, type, year.take(4), episode, given, imdbId, 0, "")) {
-            val url = entry.streamUrl ?: entry.embedUrl ?: entry.pageUrl
+        val found = EmbedClientHolder.searchSources(title, altTitle, type, year.take(4), episode, given, imdbId, 0, "")
+        for (entry in found.sortedWith(PriorityComparator(0, episode) as Comparator<BankEntry>)) {
+            if (context != null && entry.embedUrl != null) runCatching { EmbedCache.storeEntry(context, entry.pageUrl, entry.embedUrl) }
+            val cachedEmbed = if (context != null && entry.streamUrl == null && entry.embedUrl == null) {
+                runCatching { EmbedCache.findCachedUrl(context, entry.pageUrl) }.getOrNull()
+            } else {
+                null
+            }
+            val url = entry.streamUrl ?: entry.embedUrl ?: cachedEmbed ?: entry.pageUrl
             if (url.isBlank()) continue
             candidates += Candidate(
                 entry.id.ifBlank { entry.name }, url, entry.language,
-                if (entry.streamUrl != null) entry.referer else entry.pageUrl.takeIf { entry.embedUrl != null },
+                if (entry.streamUrl != null) entry.referer else entry.pageUrl.takeIf { entry.embedUrl != null || cachedEmbed != null },
                 ready = entry.streamUrl != null,
             )
         }
@@ -114,8 +122,10 @@ object SourceRepository {
             @Suppress("UNCHECKED_CAST")
             withContext(Dispatchers.IO, IptvEpisodeLoader(mediaId, null, episode, context, type) as suspend CoroutineScope.() -> List<ResolvedStream>)
         }.getOrDefault(emptyList())
-        // A stable sort: dubbed streams first, each group in the order found.
-        val ranked = (iptv + streams).sortedBy { if (it.audioLang == "tr-dublaj") 0 else 1 }
+        // The backend's quality card for the title (KaliteCache) drops the providers marked broken (-2) and puts
+        // those that gave 200p or more first; then a stable sort puts dubbed streams first, each group in that order.
+        val quality = if (mediaId > 0) runCatching { KaliteCache.fetchKalite(type, mediaId) }.getOrDefault(emptyMap()) else emptyMap()
+        val ranked = (iptv + KaliteCache.partitionByPriority(quality, streams, true)).sortedBy { if (it.audioLang == "tr-dublaj") 0 else 1 }
         // Empty results are not cached, so the next call searches again.
         if (ranked.isNotEmpty()) cache[key] = System.currentTimeMillis() to ranked
         return ranked

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.EmbedHostStandIn
 import stubs.FilmSiteStandIn
+import stubs.QualityCardStandIn
 import stubs.ResolveStandIn
 import stubs.SourceIndexStandIn
 import stubs.StandInServer
@@ -27,6 +28,7 @@ class SourceRepositoryTest {
             EmbedHostStandIn.register(server, Paths.get("stubs/data/embeds.json"))
             ResolveStandIn.register(server, Paths.get("stubs/data/embeds.json"))
             FilmSiteStandIn.register(server, Paths.get("stubs/data/sites.json"))
+            QualityCardStandIn.register(server, Paths.get("stubs/data/kalite.json"))
         }
     }
 
@@ -86,5 +88,20 @@ class SourceRepositoryTest {
         val found = streams.single { it.url == "https://vidpapi.example/stream/5a0e7d1c2b3f4a69/video.mp4" }
         assertEquals("https://vidpapi.example/video/5a0e7d1c2b3f4a69", found.referer)
         assertEquals("mp4", found.format)
+    }
+
+    @Test
+    fun theQualityCardPutsTheProvidersThatGave200pOrMoreFirst() = runBlocking {
+        val film = MovieDetail(
+            77, "movie", "Sessiz Liman", "Sessiz Liman", "Sessiz Liman", "tr", "", null, null, "2019-05-03", 97, null, null,
+            null, null, emptyList<Any>(), "", ArrayList<Any>(), ArrayList<Any>(), null, null, null,
+        )
+        val urls = SourceRepository.find(context, film, null).filter { it.audioLang != "tr-dublaj" }.map { it.url }
+        // The index's page (resolved by the backend, 144p on the card) comes before the site's vidpapi player (1080p)
+        // in the order found; the card turns them round.
+        assertEquals(
+            listOf("https://vidpapi.example/stream/a1b2c3d4e5f60718/master.m3u8", "https://filmplayer.example/stream/fp7/master.m3u8"),
+            urls,
+        )
     }
 }

@@ -4,6 +4,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 object KaliteCache {
@@ -17,15 +18,15 @@ object KaliteCache {
     fun anahtar(id: Int, tip: String): String = "$tip:$id"
 
     fun kaydet(id: Int, kalite: Int, tip: String, provider: String) {
-        // Non-positive ids, quality below 200, providers rejected by JR0.e0 and "iptv" are neither
+        // Non-positive ids, quality below 200, blank providers and "iptv" are neither
         // cached nor reported.
-        if (id <= 0 || kalite < 200 || JR0.e0(provider) || provider == "iptv") return
+        if (id <= 0 || kalite < 200 || provider.isBlank() || provider == "iptv") return
         oprovidersallandi.getOrPut(anahtar(id, tip)) { ConcurrentHashMap() }[provider] = kalite
         val gonderimAnahtari = anahtar(id, tip) + ":" + provider
         // The cached quality is always overwritten, but each tip:id:provider key is reported only
         // once, even if its quality later changes.
         if (!gonderilenler.add(gonderimAnahtari)) return
-        Y5.I(scope, null, null, ReportKalite(tip, id, provider, kalite, null), 3)
+        scope.launch(block = ReportKalite(tip, id, provider, kalite, null))
     }
 
     // -2 olan sağlayıcılar elenir. iptvUstte ise sıra: adı "filmekseni" içerenler,
@@ -38,8 +39,8 @@ object KaliteCache {
         val b = liste0.filter { k[it.provider] != -2 }
         // Without iptvUstte, only the -2 filter applies and input order is kept.
         if (!iptvUstte) return b
-        val filmEkseni = b.filter { QR0.N(it.provider, "filmekseni", false) }
-        val alt1 = b.filter { !QR0.N(it.provider, "filmekseni", false) }
+        val filmEkseni = b.filter { it.provider.contains("filmekseni") }
+        val alt1 = b.filter { !it.provider.contains("filmekseni") }
         val uzak = alt1.filter { it.provider == "uzak_atlas" }
         val alt2 = alt1.filter { it.provider != "uzak_atlas" }
         // Providers missing from k count as 0 and fall into the last group; each group keeps input
@@ -58,7 +59,7 @@ object KaliteCache {
         val p = oprovidersallandi.getOrPut(anahtar(id, tip)) { ConcurrentHashMap() }
         // Hata olursa önbellekteki değerler döner.
         runCatching {
-            val json = Api.getText("${Api.baseUrl}/api/kalite?tip=$tip&id=$id")
+            val json = ApiClient.fetchText("${BackendApi.baseUrl}/api/kalite?tip=$tip&id=$id", false)
             val obj = JSONObject(json)
             val karne = obj.optJSONObject("k")
             if (karne != null) {
@@ -68,11 +69,11 @@ object KaliteCache {
                     // Pozitif değerler ve -2 saklanır; -2 sıralamada elenir.
                     val kk = karne.optInt(key).takeIf { it > 0 || it == -2 }
                     if (kk != null) {
-                        Hf.y(p, key, kk)
+                        p.put(key, kk)
                     }
                 }
             }
         }
-        return Ed0.o0(p)
+        return p.toMap()
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 public final class PriorityComparator implements Comparator {
 	public final int kind;
 	public final EpisodeRef $episodeRef;
@@ -18,19 +20,19 @@ public final class PriorityComparator implements Comparator {
 				final BankEntry bankEntry = (BankEntry) o2;
 				final EpisodeRef episodeRef2 = this.$episodeRef;
 				final int priority = SourceSorter.priorityOf(bankEntry, episodeRef2 != null);
-				return ColorMatrices.compareValues(priority, SourceSorter.priorityOf((BankEntry) o, episodeRef2 != null));
+				return ComparisonsKt.compareValues(priority, SourceSorter.priorityOf((BankEntry) o, episodeRef2 != null));
 			}
 			case 1: {
 				final BankEntry bankEntry = (BankEntry) o2;
 				final EpisodeRef episodeRef2 = this.$episodeRef;
 				final int priority = SourceSorter.priorityOf(bankEntry, episodeRef2 != null);
-				return ColorMatrices.compareValues(priority, SourceSorter.priorityOf((BankEntry) o, episodeRef2 != null));
+				return ComparisonsKt.compareValues(priority, SourceSorter.priorityOf((BankEntry) o, episodeRef2 != null));
 			}
 			default: {
 				final BankEntry bankEntry = (BankEntry) o2;
 				final EpisodeRef episodeRef2 = this.$episodeRef;
 				final int priority = SourceSorter.priorityOf(bankEntry, episodeRef2 != null);
-				return ColorMatrices.compareValues(priority, SourceSorter.priorityOf((BankEntry) o, episodeRef2 != null));
+				return ComparisonsKt.compareValues(priority, SourceSorter.priorityOf((BankEntry) o, episodeRef2 != null));
 			}
 		}
 	}
