@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * STAND-IN for the video embed hosts that resolvers and remote scripts read (stubs/data/embeds.json names
  * them): /embed/ID answers a player page whose script carries the video's stream
- * (`sources: [{file: "..."}]`), a POST to /video/ID?do=getVideo answers the player's JSON (videoSources, with a
+ * (`sources: [{file: "..."}]`, packed as eval(function(h,u,n,t,e,r)...) for a video marked "packed"), a POST to /video/ID?do=getVideo answers the player's JSON (videoSources, with a
  * takedown file first for a video marked "takedown", securedLink, videoSource, hls), and the stream URL itself
  * answers a small HLS playlist, or for an MP4 a playable file of the video's "seconds" (VideoHostStandIn's tone).
  * Reached through NetworkDefaults.standInUrl, under /HOST/.
@@ -48,10 +48,11 @@ public final class EmbedHostStandIn {
                                 return StandInServer.Reply.json(answer.toString());
                             }
                             if (rest.equals("/embed/" + id)) {
+                                String setup = "var player = jwplayer(\"player\").setup({"
+                                        + "sources: [{file: \"" + stream + "\"}], title: \"" + video.getString("title") + "\"});";
                                 String page = "<html><head><title>" + video.getString("title") + "</title></head><body>"
-                                        + "<div id=\"player\"></div><script>var player = jwplayer(\"player\").setup({"
-                                        + "sources: [{file: \"" + stream + "\"}], title: \"" + video.getString("title")
-                                        + "\"});</script></body></html>";
+                                        + "<div id=\"player\"></div><script>"
+                                        + (video.optBoolean("packed") ? pack(setup) : setup) + "</script></body></html>";
                                 return new StandInServer.Reply(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
                             }
                             if (stream.endsWith(rest)) {
@@ -71,6 +72,26 @@ public final class EmbedHostStandIn {
         } catch (JSONException e) {
             throw new IOException(e);
         }
+    }
+
+    /**
+     * A player script packed as some hosts serve it: eval(function(h,u,n,t,e,r){...}("payload",u,"alphabet",
+     * offset,base,r)), each byte plus the offset written in the base with the alphabet's letters as digits and
+     * the alphabet's letter at the base index between them.
+     */
+    static String pack(String script) {
+        String alphabet = "xKqZbMpRwT";
+        int base = 7;
+        int offset = 13;
+        StringBuilder payload = new StringBuilder();
+        for (byte b : script.getBytes(StandardCharsets.UTF_8)) {
+            String digits = Integer.toString((b & 0xff) + offset, base);
+            for (char d : digits.toCharArray()) payload.append(alphabet.charAt(d - '0'));
+            payload.append(alphabet.charAt(base));
+        }
+        return "eval(function(h,u,n,t,e,r){r=\"\";for(var i=0,len=h.length;i<len;i++){var s=\"\";"
+                + "while(h[i]!==n[e]){s+=h[i];i++}r+=String.fromCharCode(parseInt(s,e)-t)}return decodeURIComponent(escape(r))"
+                + "}(\"" + payload + "\",41,\"" + alphabet + "\"," + offset + "," + base + ",22))";
     }
 
     /** The stream URL of a video: an HLS master or an MP4 file on the host. */

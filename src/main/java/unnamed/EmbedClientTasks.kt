@@ -47,13 +47,17 @@ class ParallelFetchTask(
             .awaitAll()
 }
 
-/** The stream of a player embed: vidpapi's getVideo for its /video/ embeds, ok.ru's videoembed page, else none. */
+/**
+ * The stream of a player embed: vidpapi's getVideo for its /video/ embeds, ok.ru's videoembed page, else the
+ * first HLS/MP4 link of the player page, its packed script unpacked first (EvalPackerUtils).
+ */
 class EmbedStreamTask(private val url: String, private val referer: String, completion: Any?) : suspend (CoroutineScope) -> String? {
     override suspend fun invoke(scope: CoroutineScope): String? = when {
         Regex("""https://vidpapi\.[a-z.]+/video/[a-f0-9]{16,}""").containsMatchIn(url) ->
             VideoSourceFetcher(url, referer).fetch()?.first
         url.contains("ok.ru/") || url.contains("odnoklassniki.ru/") -> EmbedClientHolder.resolveOkRuStream(url)
-        else -> null
+        else -> getText(url, referer).takeIf { it.isNotEmpty() }
+            ?.let { html -> EvalPackerUtils.findStreamUrl(EvalPackerUtils.unpackEvalPacked(html) ?: html) }
     }
 }
 

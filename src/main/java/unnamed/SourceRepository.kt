@@ -14,7 +14,8 @@ import org.json.JSONObject
  * The playable sources of a movie or an episode, found with the code's pieces that are built: the
  * downloaded source index (IndexManager) and the remote resolver script's sources
  * (RemoteSourceResolver.kaynaklar), each resolved to a stream (the script's coz for its hosts, vidpapi
- * embeds through VideoSourceFetcher, direct HLS/MP4 links as they are, anything else through the
+ * embeds through VideoSourceFetcher, direct HLS/MP4 links as they are, player pages that name their stream
+ * through EmbedClientHolder.resolveEmbedStream, anything else through the
  * backend's /api/resolve, as MediaApi's last step does), and the site scrapers' finds (EmbedClientHolder), each
  * resolved the same way, ranked by the backend's quality card and dubbed first, cached for 10 minutes.
  */
@@ -146,6 +147,10 @@ object SourceRepository {
             }
         }
         if (isPlayable(c.url)) return ResolvedStream(c.url, c.referer, source = c.provider, audioLang = c.audioLang, format = formatOf(c.url))
+        // A player page that names its stream (plainly or in a packed script) is played from it.
+        EmbedClientHolder.resolveEmbedStream(c.url, c.referer ?: c.url)?.let {
+            return ResolvedStream(it, c.url, source = c.provider, audioLang = c.audioLang, format = formatOf(it))
+        }
 
         val body = JSONObject().put("url", c.url).put("lang", 1).put("isTv", episode != null).put("provider", c.provider)
         if (imdbId.isNotBlank()) body.put("imdbId", imdbId)

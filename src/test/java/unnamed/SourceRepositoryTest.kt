@@ -97,11 +97,22 @@ class SourceRepositoryTest {
             null, null, emptyList<Any>(), "", ArrayList<Any>(), ArrayList<Any>(), null, null, null,
         )
         val urls = SourceRepository.find(context, film, null).filter { it.audioLang != "tr-dublaj" }.map { it.url }
-        // The index's page (resolved by the backend, 144p on the card) comes before the site's vidpapi player (1080p)
-        // in the order found; the card turns them round.
+        // The index's player page (144p on the card) comes before the site's vidpapi player (1080p) in the order
+        // found; the card turns them round.
         assertEquals(
             listOf("https://vidpapi.example/stream/a1b2c3d4e5f60718/master.m3u8", "https://filmplayer.example/stream/fp7/master.m3u8"),
             urls,
         )
+    }
+
+    @Test
+    fun aPlayerPageWithAPackedScriptIsUnpackedForItsStream() = runBlocking {
+        val film = MovieDetail(
+            1003, "movie", "Kahkaha Apartmanı", "Kahkaha Apartmanı", "Kahkaha Apartmanı", "tr", "", null, null, "2022-02-11",
+            95, null, null, null, null, emptyList<Any>(), "", ArrayList<Any>(), ArrayList<Any>(), null, null, null,
+        )
+        val stream = SourceRepository.find(context, film, null).single { it.source == "ks_pk" }
+        assertEquals("https://packplayer.example/stream/pk1003/video.mp4", stream.url)
+        assertEquals("https://packplayer.example/embed/pk1003", stream.referer)
     }
 }

@@ -6,6 +6,15 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
+
 /**
  * Finds stream, subtitle and packed-script data in page text, returning null on any miss.
  */
@@ -22,13 +31,12 @@ public abstract class EvalPackerUtils {
      */
     public static final String findStreamUrl(String cozulmus) {
         RegexOption regexOption = RegexOption.IGNORE_CASE;
-        Pattern compile = Pattern.compile("https?://[^\"'\\s\\\\]+\\.(?:m3u8|mp4)[^\"'\\s\\\\]*", IntArgFactory.e(2));
-        Intrinsics.z(compile, "compile(...)");
+        Pattern compile = Pattern.compile("https?://[^\"'\\s\\\\]+\\.(?:m3u8|mp4)[^\"'\\s\\\\]*", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         Matcher matcher = compile.matcher(cozulmus);
-        Intrinsics.z(matcher, "matcher(...)");
-        MatchResult2 match = DataStoreUtils.a(matcher, 0, cozulmus);
-        if (match != null) {
-            return match.getValue();
+        Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
+        if (matcher.find(0)) {
+            return matcher.group();
         }
         return null;
     }
@@ -38,8 +46,8 @@ public abstract class EvalPackerUtils {
      * found; null when none match.
      */
     public static final String findSubtitleUrl(String cozulmus) {
-        Intrinsics.A(cozulmus, "cozulmus");
-        List files = SequenceUtils.B(SequenceUtils.y(RegexFinder.H(new Regex("\"file\"\\s*:\\s*\"([^\"]+\\.(?:vtt|srt)[^\"]*)\"", RegexOption.IGNORE_CASE), cozulmus), new GroupValueMapper(1)));
+        Intrinsics.checkNotNullParameter(cozulmus, "cozulmus");
+        List files = SequencesKt.toList(SequencesKt.map(new Regex("\"file\"\\s*:\\s*\"([^\"]+\\.(?:vtt|srt)[^\"]*)\"", RegexOption.IGNORE_CASE).findAll(cozulmus, 0), (MatchResult m) -> m.getGroupValues().get(1)));
         if (files.isEmpty()) {
             return null;
         }
@@ -53,9 +61,9 @@ public abstract class EvalPackerUtils {
             Object next = it.next();
             String str = (String) next;
             RegexOption regexOption = RegexOption.IGNORE_CASE;
-            Pattern compile = Pattern.compile("/tr[./_-]|tr\\.vtt|turkce", IntArgFactory.e(2));
-            Intrinsics.z(compile, "compile(...)");
-            Intrinsics.A(str, "input");
+            Pattern compile = Pattern.compile("/tr[./_-]|tr\\.vtt|turkce", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+            Intrinsics.checkNotNullParameter(str, "input");
             if (compile.matcher(str).find()) {
                 obj = next;
                 break;
@@ -63,7 +71,7 @@ public abstract class EvalPackerUtils {
         }
         String str2 = (String) obj;
         // With no Turkish match the first subtitle wins, so list order decides the fallback.
-        str2 = str2 == null ? (String) CollectionsKt.f0(files) : str2;
+        str2 = str2 == null ? (String) CollectionsKt.first(files) : str2;
         return str2;
     }
 
@@ -72,18 +80,18 @@ public abstract class EvalPackerUtils {
      * throwing.
      */
     public static final String unpackEvalPacked(String input) {
-        MatchResult2 match = evalPackerPattern.b(input, 0);
+        MatchResult match = evalPackerPattern.find(input, 0);
         if (match == null) {
             return null;
         }
-        String str = (String) ((ReversibleList) match.a()).get(1);
-        String str2 = (String) ((ReversibleList) match.a()).get(3);
-        Integer offset = NumberParser.F((String) ((ReversibleList) match.a()).get(4));
+        String str = (String) match.getGroupValues().get(1);
+        String str2 = (String) match.getGroupValues().get(3);
+        Integer offset = StringsKt.toIntOrNull((String) match.getGroupValues().get(4));
         if (offset == null) {
             return null;
         }
         int intValue = ((Number) offset).intValue();
-        Integer base = NumberParser.F((String) ((ReversibleList) match.a()).get(5));
+        Integer base = StringsKt.toIntOrNull((String) match.getGroupValues().get(5));
         if (base == null) {
             return null;
         }
@@ -114,7 +122,7 @@ public abstract class EvalPackerUtils {
                     for (int i2 = 0; i2 < length; i2++) {
                         // Each chunk character becomes its position in the alphabet; a character
                         // not in it aborts decoding.
-                        int digit = StringUtils.P(str2, sb2.charAt(i2), 0, false, 6);
+                        int digit = str2.indexOf(sb2.charAt(i2));
                         if (digit < 0) {
                             return null;
                         } else {
@@ -151,10 +159,10 @@ public abstract class EvalPackerUtils {
                 bArr[i3] = (byte) ((Number) arrayList.get(i3)).intValue();
                 i3++;
             }
-            String decoded2 = sb.append(new String(bArr, Charsets.a)).toString();
-            Intrinsics.x(decoded2);
+            String decoded2 = sb.append(new String(bArr, Charsets.UTF_8)).toString();
+            Intrinsics.checkNotNull(decoded2);
             // A blank result counts as failure.
-            if (StringUtils.S(decoded2)) {
+            if (StringUtils.isBlank(decoded2)) {
                 return null;
             }
             return decoded2;
