@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+
 public abstract class FilmIdPatterns {
 
     public static final Regex filmIdPattern = new Regex("name\\s*=\\s*[\"']film_id[\"'][^>]*?value\\s*=\\s*[\"'](\\d+)[\"']", RegexOption.IGNORE_CASE);

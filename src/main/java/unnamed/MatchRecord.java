@@ -20,8 +20,8 @@ public final class MatchRecord {
     public final long timestamp;
 
     public MatchRecord(int tmdbId, String saglayici, String url, String evidence, Integer season, Integer episode, long timestamp) {
-        RuntimeChecks.checkParamNotNull(saglayici, "saglayici");
-        RuntimeChecks.checkParamNotNull(url, "url");
+        NullChecks.checkParamNotNull(saglayici, "saglayici");
+        NullChecks.checkParamNotNull(url, "url");
         this.tmdbId = tmdbId;
         this.provider = saglayici;
         this.url = url;
@@ -32,7 +32,7 @@ public final class MatchRecord {
     }
 
     public final String toKey() {
-        RuntimeChecks.checkParamNotNull(this.provider, "saglayici");
+        NullChecks.checkParamNotNull(this.provider, "saglayici");
         // Season and episode are used only when both are non-null. For example, 550, "x", 1, 3
         // gives "550|x|1|3"; with the episode null it gives "550|x".
         if (this.season != null && this.episode != null) {
@@ -50,7 +50,7 @@ public final class MatchRecord {
             return false;
         }
         MatchRecord matchRecord = (MatchRecord) obj;
-        if (this.tmdbId != matchRecord.tmdbId || !RuntimeChecks.equalsNullable(this.provider, matchRecord.provider) || !RuntimeChecks.equalsNullable(this.url, matchRecord.url) || !RuntimeChecks.equalsNullable(this.evidence, matchRecord.evidence) || !RuntimeChecks.equalsNullable(this.season, matchRecord.season) || !RuntimeChecks.equalsNullable(this.episode, matchRecord.episode) || this.timestamp != matchRecord.timestamp) {
+        if (this.tmdbId != matchRecord.tmdbId || !NullChecks.areEqual(this.provider, matchRecord.provider) || !NullChecks.areEqual(this.url, matchRecord.url) || !NullChecks.areEqual(this.evidence, matchRecord.evidence) || !NullChecks.areEqual(this.season, matchRecord.season) || !NullChecks.areEqual(this.episode, matchRecord.episode) || this.timestamp != matchRecord.timestamp) {
             return false;
         }
         return true;
@@ -58,7 +58,7 @@ public final class MatchRecord {
 
     @Override
     public final int hashCode() {
-        int hash = HashUtil.combine(HashUtil.combine(HashUtil.combine(this.tmdbId * 31, 31, this.provider), 31, this.url), 31, this.evidence);
+        int hash = HashCodes.hashStep(HashCodes.hashStep(HashCodes.hashStep(this.tmdbId * 31, 31, this.provider), 31, this.url), 31, this.evidence);
         Integer season = this.season;
         int i = (hash + (season == null ? 0 : season.hashCode())) * 31;
         Integer episode = this.episode;
@@ -85,6 +85,6 @@ public final class MatchRecord {
         sb.append(", bolum=");
         sb.append(this.episode);
         sb.append(", zaman=");
-        return StringUtils2.appendClosing(this.timestamp, ")", sb);
+        return sb.append(this.timestamp).append(")").toString();
     }
 }

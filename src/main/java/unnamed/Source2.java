@@ -9,9 +9,9 @@ public final class Source2 {
      * Nulls are rejected here, so hashCode can call hashCode on every field directly.
      */
     public Source2(String sira, String tur, String ad) {
-        Checks.checkParamNotNull(sira, "sira");
-        Checks.checkParamNotNull(tur, "tur");
-        Checks.checkParamNotNull(ad, "ad");
+        NullChecks.checkParamNotNull(sira, "sira");
+        NullChecks.checkParamNotNull(tur, "tur");
+        NullChecks.checkParamNotNull(ad, "ad");
         this.order = sira;
         this.type = tur;
         this.name = ad;
@@ -22,9 +22,9 @@ public final class Source2 {
         if (this == other) return true;
         if (!(other instanceof Source2)) return false;
         Source2 kaynak = (Source2) other;
-        if (!Checks.equalsNullable(this.order, kaynak.order)) return false;
-        if (!Checks.equalsNullable(this.type, kaynak.type)) return false;
-        if (!Checks.equalsNullable(this.name, kaynak.name)) return false;
+        if (!NullChecks.areEqual(this.order, kaynak.order)) return false;
+        if (!NullChecks.areEqual(this.type, kaynak.type)) return false;
+        if (!NullChecks.areEqual(this.name, kaynak.name)) return false;
         return true;
     }
 
@@ -33,13 +33,13 @@ public final class Source2 {
      */
     @Override
     public final int hashCode() {
-        int hash = HashUtil.addHash(this.order.hashCode() * 31, 31, this.type);
+        int hash = HashCodes.hashStep(this.order.hashCode() * 31, 31, this.type);
         return this.name.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Kaynak(sira=").append(this.order).append(", tur=").append(this.type).append(", ad=");
-        return StringUtil.appendAndBuild(this.name, ")", sb);
+        return sb.append(this.name).append(")").toString();
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONObject;
 
-public final class JsonLookup implements Function1 {
+public final class JsonLookup implements Function1<Object, Object> {
 	public final int switching_field;
 	public final JSONObject $json;
 
@@ -30,8 +33,8 @@ public final class JsonLookup implements Function1 {
 							optString = null;
 						}
 						if (optString != null) {
-							Checks.checkNotNull(s);
-							final Integer parsed = NumberParser.toIntOrNull(s);
+							NullChecks.checkNotNull(s);
+							final Integer parsed = NumberParser.parseIntOrNull(s);
 							final Integer key = parsed != null ? parsed.intValue() : fallback;
 							pair = new Pair(key, optString);
 						}
