@@ -12,7 +12,8 @@ import org.json.JSONObject;
 /**
  * STAND-IN for the video embed hosts that resolvers and remote scripts read (stubs/data/embeds.json names
  * them): /embed/ID answers a player page whose script carries the video's stream
- * (`sources: [{file: "..."}]`, packed as eval(function(h,u,n,t,e,r)...) for a video marked "packed"), a POST to /video/ID?do=getVideo answers the player's JSON (videoSources, with a
+ * (`sources: [{file: "..."}]`, packed as eval(function(h,u,n,t,e,r)...) for a video marked "packed"), /+/video/meta/ID
+ * Mail.ru's player metadata (the video's files by quality), a POST to /video/ID?do=getVideo answers the player's JSON (videoSources, with a
  * takedown file first for a video marked "takedown", securedLink, videoSource, hls), and the stream URL itself
  * answers a small HLS playlist, or for an MP4 a playable file of the video's "seconds" (VideoHostStandIn's tone).
  * Reached through NetworkDefaults.standInUrl, under /HOST/.
@@ -46,6 +47,14 @@ public final class EmbedHostStandIn {
                                 JSONObject answer = new JSONObject().put("hls", video.getString("format").equals("hls"))
                                         .put("videoSources", files).put("videoSource", stream);
                                 return StandInServer.Reply.json(answer.toString());
+                            }
+                            if (rest.equals("/+/video/meta/" + id)) {
+                                // Mail.ru's player metadata: the video's files by quality, protocol-relative.
+                                String best = stream.substring("https:".length());
+                                JSONObject meta = new JSONObject().put("videos", new JSONArray()
+                                        .put(new JSONObject().put("key", "360p").put("url", best.replace("/video.mp4", "/360.mp4")))
+                                        .put(new JSONObject().put("key", "720p").put("url", best)));
+                                return StandInServer.Reply.json(meta.toString());
                             }
                             if (rest.equals("/embed/" + id)) {
                                 String setup = "var player = jwplayer(\"player\").setup({"

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -48,7 +49,8 @@ class ParallelFetchTask(
 }
 
 /**
- * The stream of a player embed: vidpapi's getVideo for its /video/ embeds, ok.ru's videoembed page, else the
+ * The stream of a player embed: vidpapi's getVideo for its /video/ embeds, ok.ru's videoembed page, Mail.ru's
+ * player metadata (VideoUrlParser), else the
  * first HLS/MP4 link of the player page, its packed script unpacked first (EvalPackerUtils).
  */
 class EmbedStreamTask(private val url: String, private val referer: String, completion: Any?) : suspend (CoroutineScope) -> String? {
@@ -56,6 +58,8 @@ class EmbedStreamTask(private val url: String, private val referer: String, comp
         Regex("""https://vidpapi\.[a-z.]+/video/[a-f0-9]{16,}""").containsMatchIn(url) ->
             VideoSourceFetcher(url, referer).fetch()?.first
         url.contains("ok.ru/") || url.contains("odnoklassniki.ru/") -> EmbedClientHolder.resolveOkRuStream(url)
+        VideoUrlParser.VIDEO_URL_PATTERN.containsMatchIn(url) ->
+            suspendCoroutineUninterceptedOrReturn<String?> { cont -> VideoUrlParser.fetchVideoInfo(url, cont) }
         else -> getText(url, referer).takeIf { it.isNotEmpty() }
             ?.let { html -> EvalPackerUtils.findStreamUrl(EvalPackerUtils.unpackEvalPacked(html) ?: html) }
     }
@@ -168,5 +172,14 @@ class SourceSearchTask(
             site("hdfilmcehennemini", true) { EmbedClientHolder.scrapeHdFilmCehennemi(names, year) }
         }
         jobs.joinAll()
+    }
+}
+
+/** A Mail.ru video's best stream: its player metadata (my.mail.ru/+/video/meta/ID) read by VideoUrlParser. */
+class FetchVideoInfo(private val url: String, completion: Any?) : suspend (CoroutineScope) -> String? {
+    override suspend fun invoke(scope: CoroutineScope): String? {
+        val id = VideoUrlParser.VIDEO_URL_PATTERN.find(url)?.groupValues?.get(1) ?: return null
+        val meta = getText("https://my.mail.ru/+/video/meta/$id", url)
+        return if (meta.isEmpty()) null else VideoUrlParser.pickBestVideoUrl(meta)
     }
 }

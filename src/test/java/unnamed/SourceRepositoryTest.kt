@@ -97,7 +97,7 @@ class SourceRepositoryTest {
             null, null, emptyList<Any>(), "", ArrayList<Any>(), ArrayList<Any>(), null, null, null,
         )
         val urls = SourceRepository.find(context, film, null).filter { it.audioLang != "tr-dublaj" }.map { it.url }
-        // The index's player page (144p on the card) comes before the site's vidpapi player (1080p) in the order
+        // The index's player page (resolved by the script, 144p on the card) comes before the site's vidpapi player (1080p) in the order
         // found; the card turns them round.
         assertEquals(
             listOf("https://vidpapi.example/stream/a1b2c3d4e5f60718/master.m3u8", "https://filmplayer.example/stream/fp7/master.m3u8"),
@@ -114,5 +114,16 @@ class SourceRepositoryTest {
         val stream = SourceRepository.find(context, film, null).single { it.source == "ks_pk" }
         assertEquals("https://packplayer.example/stream/pk1003/video.mp4", stream.url)
         assertEquals("https://packplayer.example/embed/pk1003", stream.referer)
+    }
+
+    @Test
+    fun aMailRuPlayerGivesItsBestFileFromThePlayersMetadata() = runBlocking {
+        val film = MovieDetail(
+            1004, "movie", "Gece Yarısı Sinyali", "Midnight Signal", "Midnight Signal", "en", "", null, null, "2025-10-31",
+            112, null, null, null, null, emptyList<Any>(), "", ArrayList<Any>(), ArrayList<Any>(), null, null, null,
+        )
+        val stream = SourceRepository.find(context, film, null).single { it.source == "ks_mr" }
+        // The metadata lists 360p and 720p; the 720p file is taken, made absolute.
+        assertEquals("https://my.mail.ru/stream/4410020033/video.mp4", stream.url)
     }
 }

@@ -6,18 +6,31 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Извлечение прямой ссылки на видео из метаданных плеера Mail.ru.
  */
 public abstract class VideoUrlParser {
 
-    public static final TextPattern VIDEO_URL_PATTERN =
-        new TextPattern("my\\.mail\\.ru/(?:video/embed|\\+/video/meta)/(\\d{5,25})");
+    public static final Regex VIDEO_URL_PATTERN =
+        new Regex("my\\.mail\\.ru/(?:video/embed|\\+/video/meta)/(\\d{5,25})");
 
-    public static Object fetchVideoInfo(String url, ContinuationStep continuation) {
-        HttpController dispatcher = DispatcherHolder.DEFAULT;
+    public static Object fetchVideoInfo(String url, Continuation continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The network work runs on the IO dispatcher and suspends the caller.
-        return CoroutineLauncher.withContext(DispatcherIo.IO, new FetchVideoInfo(url, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new FetchVideoInfo(url, null), continuation);
     }
 
     /**
@@ -31,11 +44,11 @@ public abstract class VideoUrlParser {
             if (videos == null) {
                 return null;
             }
-            IndexRange indices = MathUtils.range(0, videos.length());
+            IntRange indices = RangesKt.until(0, videos.length());
             ArrayList objects = new ArrayList();
-            Iterator indexIterator = indices.iterator();
-            while (((ProgressionIterator) indexIterator).hasNext) {
-                JSONObject item = videos.optJSONObject(((IndexIterator) indexIterator).nextInt());
+            IntIterator indexIterator = indices.iterator();
+            while (indexIterator.hasNext()) {
+                JSONObject item = videos.optJSONObject(indexIterator.nextInt());
                 if (item != null) {
                     objects.add(item);
                 }
@@ -49,7 +62,7 @@ public abstract class VideoUrlParser {
                 if (StringUtils.isBlank(url)) {
                     url = null;
                 }
-                Pair2 candidate = null;
+                Pair candidate = null;
                 if (url != null) {
                     String key = video.optString("key");
                     // The quality rank is made of the digits in the "key" value
@@ -63,14 +76,14 @@ public abstract class VideoUrlParser {
                     }
                     // For example, a key of "720p" gives 720; a key with no digits gives quality
                     // 0.
-                    Integer parsed = NumberParser.parseInt(digits.toString());
+                    Integer parsed = NumberParser.parseIntOrNull(digits.toString());
                     Integer quality = parsed != null ? parsed.intValue() : 0;
                     // Protocol-relative URLs get an https scheme so that they are directly
                     // fetchable.
                     if (NumberParser.startsWith(url, "//", false)) {
                         url = "https:" + url;
                     }
-                    candidate = new Pair2(quality, url);
+                    candidate = new Pair(quality, url);
                 }
                 if (candidate != null) {
                     candidates.add(candidate);
@@ -79,10 +92,10 @@ public abstract class VideoUrlParser {
             Iterator candidateIterator = candidates.iterator();
             Object best = candidateIterator.hasNext() ? candidateIterator.next() : null;
             if (candidateIterator.hasNext()) {
-                int bestQuality = ((Number) ((Pair2) best).first).intValue();
+                int bestQuality = ((Number) ((Pair) best).getFirst()).intValue();
                 do {
                     Object other = candidateIterator.next();
-                    int otherQuality = ((Number) ((Pair2) other).first).intValue();
+                    int otherQuality = ((Number) ((Pair) other).getFirst()).intValue();
                     // A strict comparison keeps the first entry when qualities tie.
                     if (bestQuality < otherQuality) {
                         best = other;
@@ -90,12 +103,12 @@ public abstract class VideoUrlParser {
                     }
                 } while (candidateIterator.hasNext());
             }
-            Pair2 chosen = (Pair2) best;
-            result = chosen != null ? (String) chosen.second : null;
+            Pair chosen = (Pair) best;
+            result = chosen != null ? (String) chosen.getSecond() : null;
         } catch (Throwable error) {
-            result = ResultSupport.createFailure(error);
+            result = ResultKt.createFailure(error);
         }
         // Any exception, including malformed JSON, yields null rather than propagating.
-        return (String) (result instanceof FailureResult ? null : result);
+        return (String) (result instanceof Result.Failure ? null : result);
     }
 }
