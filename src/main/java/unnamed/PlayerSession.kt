@@ -164,6 +164,11 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
         if (durationChecked) return
         durationChecked = true
         prepareNext()
+        // The source opened: its quality goes to the backend's card and its match in the ledger is confirmed.
+        current.value?.source?.let { provider ->
+            KaliteCache.kaydet(media.tmdbId, p.videoSize.height, media.type, provider)
+            scope.launch { runCatching { MatchStore.saveMatch(context, media.tmdbId, provider, episode.value?.season, episode.value?.episode) } }
+        }
         val expected = episode.value?.runtime ?: media.runtime ?: 0
         val duration = runCatching { p.duration }.getOrDefault(0L)
         // Placeholder means a known duration from 1 ms up to 299 999 ms, unless the title itself is short.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.edit
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +18,8 @@ import org.json.JSONObject
  * embeds through VideoSourceFetcher, direct HLS/MP4 links as they are, player pages that name their stream
  * through EmbedClientHolder.resolveEmbedStream, anything else through the
  * backend's /api/resolve, as MediaApi's last step does), and the site scrapers' finds (EmbedClientHolder), each
- * resolved the same way, ranked by the backend's quality card and dubbed first, cached for 10 minutes.
+ * resolved the same way, ranked by the backend's quality card and dubbed first, cached for 10 minutes; the script's
+ * matched pages are kept in the match ledger (MatchStore) for 30 days.
  */
 object SourceRepository {
     val baseUrl: String get() = BackendApi.baseUrl
@@ -84,11 +86,24 @@ object SourceRepository {
         }
         if (imdbId.isNotBlank()) request.put("imdbId", imdbId)
         if (episode == null && durationMinutes > 0) request.put("sureDk", durationMinutes)
-        for (source in RemoteSourceResolver.kaynaklar(request)) {
+        val scriptSources = RemoteSourceResolver.kaynaklar(request)
+        for (source in scriptSources) {
             candidates += Candidate(
                 source.kimlik, source.url ?: source.gommeUrl ?: source.sayfaUrl, source.dil, source.referer, source.tur,
                 ready = source.url != null,
             )
+        }
+        // The match ledger (MatchStore): the script's pages are kept with their evidence; a page matched in the last
+        // 30 days that no source gave this time is tried again.
+        if (context != null && mediaId > 0) {
+            runCatching { keepMatches(context, mediaId, episode, scriptSources) }
+            val recent = runCatching { MatchStore.loadRecentMatches(context, mediaId, episode?.season, episode?.episode) }
+                .getOrDefault(emptyList())
+            for (match in recent) {
+                if (candidates.none { it.provider == match.provider || it.url == match.url }) {
+                    candidates += Candidate(match.provider, match.url, "orijinal")
+                }
+            }
         }
 
         // The site scrapers (EmbedClientHolder) for the sites the index and the script did not give already: a
@@ -130,6 +145,17 @@ object SourceRepository {
         // Empty results are not cached, so the next call searches again.
         if (ranked.isNotEmpty()) cache[key] = System.currentTimeMillis() to ranked
         return ranked
+    }
+
+    /** Writes the script's pages for the title into the match ledger, each page once, the newest first. */
+    private suspend fun keepMatches(context: Context, mediaId: Int, episode: EpisodeRef?, sources: List<ResolvedSource>) {
+        if (sources.isEmpty()) return
+        val now = System.currentTimeMillis()
+        val found = sources.map { MatchRecord(mediaId, it.kimlik, it.sayfaUrl, it.kanit, episode?.season, episode?.episode, now) }
+        AppContext.dataStore(context).edit { prefs ->
+            val kept = MatchStore.parseMatches(prefs[MatchStore.storeKey]).filter { old -> found.none { it.toKey() == old.toKey() } }
+            prefs[MatchStore.storeKey] = MatchStore.serializeMatches(found + kept)
+        }
     }
 
     private fun formatOf(url: String) = if (url.contains(".m3u8")) "hls" else "mp4"

@@ -97,8 +97,8 @@ class SourceRepositoryTest {
             null, null, emptyList<Any>(), "", ArrayList<Any>(), ArrayList<Any>(), null, null, null,
         )
         val urls = SourceRepository.find(context, film, null).filter { it.audioLang != "tr-dublaj" }.map { it.url }
-        // The index's player page (resolved by the script, 144p on the card) comes before the site's vidpapi player (1080p) in the order
-        // found; the card turns them round.
+        // The index's player page (resolved by the script, 144p on the card) comes before the site's vidpapi player
+        // (1080p) in the order found; the card turns them round.
         assertEquals(
             listOf("https://vidpapi.example/stream/a1b2c3d4e5f60718/master.m3u8", "https://filmplayer.example/stream/fp7/master.m3u8"),
             urls,
@@ -125,5 +125,23 @@ class SourceRepositoryTest {
         val stream = SourceRepository.find(context, film, null).single { it.source == "ks_mr" }
         // The metadata lists 360p and 720p; the 720p file is taken, made absolute.
         assertEquals("https://my.mail.ru/stream/4410020033/video.mp4", stream.url)
+    }
+
+    @Test
+    fun theScriptsMatchIsKeptInTheLedgerAndTriedAgainWhenTheScriptGivesNone() = runBlocking {
+        fun film(name: String) = MovieDetail(
+            1005, "movie", name, name, name, "tr", "", null, null, "2025-04-04", 101, null, null,
+            null, null, emptyList<Any>(), "", ArrayList<Any>(), ArrayList<Any>(), null, null, null,
+        )
+        SourceRepository.find(context, film("Kırık Pusula"), null)
+        val kept = MatchStore.loadRecentMatches(context, 1005, null, null).single()
+        assertEquals("uzak_moly", kept.provider)
+        assertEquals("https://vidmoly.example/embed/kx91", kept.url)
+        assertEquals("bolum-basligi", kept.evidence)
+        // The script lists no sources now; another lookup of the title (another name: not from the cache) still
+        // gets the page the ledger kept.
+        RemoteSourceResolver.uygula(File("stubs/data/cozucu.js").readText().replace("@kaynak: evet", "@kaynak: hayir"))
+        val urls = SourceRepository.find(context, film("Kirik Pusula"), null).map { it.url }
+        assertTrue(urls.contains("https://vidmoly.example/stream/kx91/master.m3u8"))
     }
 }

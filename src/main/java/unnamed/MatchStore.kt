@@ -1,13 +1,17 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.first
 
 import org.json.JSONArray
 import org.json.JSONObject
 
 object MatchStore {
     @JvmField
-    val storeKey: PreferenceKey = PreferenceKeys.stringKey("eslesme_defteri_v2")
+    val storeKey: Preferences.Key<String> = stringPreferencesKey("eslesme_defteri_v2")
 
     @JvmStatic
     fun parseMatches(s: String?): List<MatchRecord> {
@@ -23,16 +27,16 @@ object MatchStore {
                 // list.
                 if (url.isBlank() || slug.isBlank()) return@mapNotNull null
 
-                // Field "s" is read into provider and "u" into slug, matching how serializeMatches
+                // Field "s" is read into provider and "u" into url, matching how serializeMatches
                 // writes them back.
                 MatchRecord(
-                    provider = slug,
-                    slug = url,
-                    kind = obj.optString("k", "slug"),
-                    id = obj.optInt("id"),
-                    season = if (obj.has("se")) obj.optInt("se") else null,
-                    episode = if (obj.has("bo")) obj.optInt("bo") else null,
-                    timestamp = obj.optLong("t"),
+                    obj.optInt("id"),
+                    slug,
+                    url,
+                    obj.optString("k", "slug"),
+                    if (obj.has("se")) obj.optInt("se") else null,
+                    if (obj.has("bo")) obj.optInt("bo") else null,
+                    obj.optLong("t"),
                 )
             }
         } catch (e: Exception) {
@@ -46,10 +50,10 @@ object MatchStore {
         val array = JSONArray()
         list.forEach { item ->
             val obj = JSONObject()
-                .put("id", item.id)
+                .put("id", item.tmdbId)
                 .put("s", item.provider)
-                .put("u", item.slug)
-                .put("k", item.kind)
+                .put("u", item.url)
+                .put("k", item.evidence)
                 .put("t", item.timestamp)
 
             // Null season or episode is omitted entirely so parseMatches reads it back as null.
@@ -75,7 +79,7 @@ object MatchStore {
         } else {
             "$id|$provider"
         }
-        PreferenceEdits.edit(DataStoreAccess.getDataStore(context), SaveMatchEdit(key, null))
+        AppContext.dataStore(context).edit(SaveMatchEdit(key, null))
     }
 
     suspend fun loadRecentMatches(
@@ -90,7 +94,7 @@ object MatchStore {
         // Season and episode must match exactly, so a null query only matches records stored
         // without them.
         return readStoredMatches(context).filter { item ->
-            item.id == id &&
+            item.tmdbId == id &&
                     item.season == season &&
                     item.episode == episode &&
                     (now - item.timestamp) <= limitMs
@@ -98,9 +102,8 @@ object MatchStore {
     }
 
     suspend fun readStoredMatches(context: Context): List<MatchRecord> {
-        val data = ((DataStoreAccess.getDataStore(context) as PreferenceDataStore).delegate as BackingStore).data()
-        val prefs = Flows.first(data) as Preferences
-        val raw = prefs.get(storeKey) as String?
+        val prefs = AppContext.dataStore(context).data.first()
+        val raw = prefs[storeKey]
         return parseMatches(raw)
     }
 }
