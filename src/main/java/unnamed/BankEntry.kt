@@ -2,19 +2,24 @@ package unnamed
 
 /**
  * One source a site scraper found for a title: the site's id and name, the page it was found on, the
- * embed (player) URL when the page names one, its audio language ("orijinal" / "tr-dublaj"), and the
- * stream with the headers to play it when the scraper resolved it itself.
+ * embed (player) URL when the page names one, the episode it is for, its audio language ("orijinal" /
+ * "tr-dublaj"), the stream with what it needs to play (subtitle, origin, referer, format, user agent,
+ * cookies) when the scraper resolved it itself, and the evidence of the match ("bolum-basligi", "sure").
  */
 data class BankEntry(
     val id: String,
     val name: String,
     val pageUrl: String,
     val embedUrl: String? = null,
+    val season: Int? = null,
+    val episode: Int? = null,
     val language: String = "orijinal",
+    val subtitleUrl: String? = null,
+    val origin: String? = null,
     val streamUrl: String? = null,
     val referer: String? = null,
-    val origin: String? = null,
+    val format: String? = null,
     val userAgent: String? = null,
-    val subtitleUrl: String? = null,
     val cookies: Pair<String, String>? = null,
+    val evidence: String = "bolum-basligi",
 )

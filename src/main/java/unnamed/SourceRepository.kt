@@ -110,7 +110,12 @@ object SourceRepository {
         // source they resolved themselves is ready; else its embed (or page) is resolved as the others are.
         // A page whose player was found before (EmbedCache, 7 days) is played from that player.
         val given = candidates.map { it.provider }.toSet()
-        val found = EmbedClientHolder.searchSources(title, altTitle, type, year.take(4), episode, given, imdbId, 0, "")
+        val found = EmbedClientHolder.searchSources(title, altTitle, type, year.take(4), episode, given, imdbId, 0, "") +
+            runCatching {
+                // A movie in the Yeşilçam channel's Dailymotion uploads, its length near the title's.
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.IO, DailymotionMovieFetcher(type, title, altTitle, durationMinutes, null) as suspend CoroutineScope.() -> List<BankEntry>)
+            }.getOrDefault(emptyList())
         for (entry in found.sortedWith(PriorityComparator(0, episode) as Comparator<BankEntry>)) {
             if (context != null && entry.embedUrl != null) runCatching { EmbedCache.storeEntry(context, entry.pageUrl, entry.embedUrl) }
             val cachedEmbed = if (context != null && entry.streamUrl == null && entry.embedUrl == null) {
@@ -123,6 +128,7 @@ object SourceRepository {
             candidates += Candidate(
                 entry.id.ifBlank { entry.name }, url, entry.language,
                 if (entry.streamUrl != null) entry.referer else entry.pageUrl.takeIf { entry.embedUrl != null || cachedEmbed != null },
+                entry.format,
                 ready = entry.streamUrl != null,
             )
         }

@@ -11,6 +11,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.DailymotionStandIn
 import stubs.EmbedHostStandIn
 import stubs.FilmSiteStandIn
 import stubs.QualityCardStandIn
@@ -29,6 +30,7 @@ class SourceRepositoryTest {
             ResolveStandIn.register(server, Paths.get("stubs/data/embeds.json"))
             FilmSiteStandIn.register(server, Paths.get("stubs/data/sites.json"))
             QualityCardStandIn.register(server, Paths.get("stubs/data/kalite.json"))
+            DailymotionStandIn.register(server, Paths.get("stubs/data/dailymotion.json"))
         }
     }
 
@@ -130,18 +132,31 @@ class SourceRepositoryTest {
     @Test
     fun theScriptsMatchIsKeptInTheLedgerAndTriedAgainWhenTheScriptGivesNone() = runBlocking {
         fun film(name: String) = MovieDetail(
-            1005, "movie", name, name, name, "tr", "", null, null, "2025-04-04", 101, null, null,
+            1006, "movie", name, name, name, "tr", "", null, null, "2021-09-10", 101, null, null,
             null, null, emptyList<Any>(), "", ArrayList<Any>(), ArrayList<Any>(), null, null, null,
         )
-        SourceRepository.find(context, film("Kırık Pusula"), null)
-        val kept = MatchStore.loadRecentMatches(context, 1005, null, null).single()
+        SourceRepository.find(context, film("Ay Bahçesi"), null)
+        val kept = MatchStore.loadRecentMatches(context, 1006, null, null).single()
         assertEquals("uzak_moly", kept.provider)
         assertEquals("https://vidmoly.example/embed/kx91", kept.url)
         assertEquals("bolum-basligi", kept.evidence)
         // The script lists no sources now; another lookup of the title (another name: not from the cache) still
         // gets the page the ledger kept.
         RemoteSourceResolver.uygula(File("stubs/data/cozucu.js").readText().replace("@kaynak: evet", "@kaynak: hayir"))
-        val urls = SourceRepository.find(context, film("Kirik Pusula"), null).map { it.url }
+        val urls = SourceRepository.find(context, film("Ay Bahcesi"), null).map { it.url }
         assertTrue(urls.contains("https://vidmoly.example/stream/kx91/master.m3u8"))
+    }
+
+    @Test
+    fun aMovieInTheYesilcamChannelIsFoundByTitleAndLength() = runBlocking {
+        val film = MovieDetail(
+            1005, "movie", "Kırık Pusula", "Kırık Pusula", "Kırık Pusula", "tr", "", null, null, "1964-01-01", 101, null,
+            null, null, null, emptyList<Any>(), "", ArrayList<Any>(), ArrayList<Any>(), null, null, null,
+        )
+        // The upload of 98 minutes matches (the 1-minute trailer of the same name does not); its player's HLS plays.
+        val stream = SourceRepository.find(context, film, null).single { it.source == "yesilcam_dm" }
+        assertEquals("https://www.dailymotion.com/cdn/x9ks041/master.m3u8", stream.url)
+        assertEquals("hls", stream.format)
+        assertEquals("https://www.dailymotion.com/", stream.referer)
     }
 }

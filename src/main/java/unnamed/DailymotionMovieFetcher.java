@@ -9,11 +9,22 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that looks up a movie in one Dailymotion channel's uploads and returns at most
  * one playable entry, or an empty list.
  */
-public final class DailymotionMovieFetcher extends SuspendLambda implements Function2 {
+public final class DailymotionMovieFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
   public final String $mediaType;
   public final String $primaryTitle;
   public final String $secondaryTitle;
@@ -45,24 +56,24 @@ public final class DailymotionMovieFetcher extends SuspendLambda implements Func
     try {
       CoroutineScope coroutineScope = (CoroutineScope) this.scope;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      PlayerSettings.throwIfFailure(obj);
+      ResultKt.throwOnFailure(obj);
       // Anything other than "movie" returns the empty list at once, with no request made.
       boolean isMovie = Intrinsics.areEqual(this.$mediaType, "movie");
-      EmptyList empty = EmptyList.INSTANCE;
+      List empty = CollectionsKt.emptyList();
       if (!isMovie) {
         return empty;
       }
-      Iterable titles = ListFactory.listOf(new String[]{this.$primaryTitle, this.$secondaryTitle});
+      Iterable titles = CollectionsKt.listOf(new String[]{this.$primaryTitle, this.$secondaryTitle});
       ArrayList nonBlankTitles = new ArrayList();
       for (Object title : titles) {
-        if (!StringExt.isBlank((String) title)) {
+        if (!StringUtils.isBlank((String) title)) {
           nonBlankTitles.add(title);
         }
       }
       // Blank titles are dropped and duplicates removed, so each distinct title is searched only
       // once.
       List queries = CollectionsKt.distinct(nonBlankTitles);
-      ArrayList normalizedTitles = new ArrayList(CollectionExt.collectionSizeOrDefault(queries, 10));
+      ArrayList normalizedTitles = new ArrayList(queries.size());
       Iterator it = queries.iterator();
       while (it.hasNext()) {
         normalizedTitles.add(DailymotionClient.normalizeTitle((String) it.next()));
@@ -81,11 +92,11 @@ public final class DailymotionMovieFetcher extends SuspendLambda implements Func
         try {
           listResult = new JSONObject(searchJson).optJSONArray("list");
         } catch (Throwable th) {
-          listResult = PlayerSettings.wrapError(th);
+          listResult = ResultKt.createFailure(th);
         }
         // Bad JSON is turned into null, so an unparsable response is treated like a response with
         // no list.
-        if (listResult instanceof Failure) {
+        if (listResult instanceof Result.Failure) {
           listResult = null;
         }
         JSONArray videos = (JSONArray) listResult;
@@ -116,9 +127,9 @@ public final class DailymotionMovieFetcher extends SuspendLambda implements Func
                     urlResult = new JSONObject(metadataJson).getJSONObject("qualities").getJSONArray("auto")
                         .getJSONObject(0).getString("url");
                   } catch (Throwable th) {
-                    urlResult = PlayerSettings.wrapError(th);
+                    urlResult = ResultKt.createFailure(th);
                   }
-                  if (urlResult instanceof Failure) {
+                  if (urlResult instanceof Result.Failure) {
                     urlResult = null;
                   }
                   String streamUrl = (String) urlResult;
@@ -126,10 +137,10 @@ public final class DailymotionMovieFetcher extends SuspendLambda implements Func
                     video.optString("title");
                     // The match kind is "sure" when a runtime target was applied and
                     // "bolum-basligi" when only the title matched.
-                    BankEntry entry = new BankEntry("yesilcam_dm", "Yeşilçam (Dailymotion)", PatternFactory.concat("https://www.dailymotion.com/video/", videoId), null, null, null, "orijinal", null, null, streamUrl, "https://www.dailymotion.com/", "hls", null, null, targetMinutes != null && targetMinutes.intValue() > 0 ? "sure" : "bolum-basligi", 25528);
+                    BankEntry entry = new BankEntry("yesilcam_dm", "Yeşilçam (Dailymotion)", "https://www.dailymotion.com/video/" + videoId, null, null, null, "orijinal", null, null, streamUrl, "https://www.dailymotion.com/", "hls", null, null, targetMinutes != null && targetMinutes.intValue() > 0 ? "sure" : "bolum-basligi");
                     // The first video that passes every check ends the search, so later queries
                     // and videos are never requested.
-                    return ListFactory.singletonList(entry);
+                    return CollectionsKt.listOf(entry);
                   }
                 }
               }
