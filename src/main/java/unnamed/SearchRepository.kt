@@ -116,4 +116,18 @@ object SearchRepository {
 
     /** The genre names of a media type ("movie"/"tv"), for the genre filter. */
     suspend fun fetchList(endpoint: String): List<String> = SyvatiaApi.fetchGenre(endpoint).map { it.second }
+
+    /**
+     * The number of a season's episode counted from the show's first episode (season 1 as it is): the episodes of
+     * the seasons before it plus [episode]; an episode beyond its season's count is taken as counted already; null
+     * when the show's seasons are not known.
+     */
+    suspend fun resolveEpisode(id: Int, season: Int, episode: Int): Int? {
+        if (season <= 1) return episode
+        val seasons = SyvatiaApi.loadShowEpisodes(id)?.episodesBySeason ?: return null
+        val thisSeason = seasons[season]?.size
+        if (thisSeason != null && episode > thisSeason) return episode
+        if (!seasons.containsKey(season)) return null
+        return seasons.filterKeys { it in 1 until season }.values.sumOf { it.size } + episode
+    }
 }

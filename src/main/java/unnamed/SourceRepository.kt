@@ -47,7 +47,7 @@ object SourceRepository {
     suspend fun find(context: Context, media: MovieDetail, episode: EpisodeRef?): List<ResolvedStream> = withContext(Dispatchers.IO) {
         findSources(
             media.title, media.originalTitle ?: "", media.date?.take(4) ?: "", media.type, episode,
-            media.imdbId ?: "", media.runtime ?: 0, context, media.tmdbId,
+            media.imdbId ?: "", media.runtime ?: 0, context, media.tmdbId, media.originalLanguage ?: "",
         )
     }
 
@@ -61,6 +61,7 @@ object SourceRepository {
         durationMinutes: Int,
         context: Context?,
         mediaId: Int,
+        originalLanguage: String = "",
     ): List<ResolvedStream> {
         val key = SyvatiaApi.streamCacheKey(
             title, altTitle, "", year, type, episode?.let { SeasonEpisode(it.season, it.episode) }, imdbId, mediaId,
@@ -115,7 +116,14 @@ object SourceRepository {
                 // A movie in the Yeşilçam channel's Dailymotion uploads, its length near the title's.
                 @Suppress("UNCHECKED_CAST")
                 withContext(Dispatchers.IO, DailymotionMovieFetcher(type, title, altTitle, durationMinutes, null) as suspend CoroutineScope.() -> List<BankEntry>)
-            }.getOrDefault(emptyList())
+            }.getOrDefault(emptyList()) +
+            // A Japanese title is looked up on OpenAnime (AnimeSearchFetcher) too.
+            if (originalLanguage == "ja" && context != null && mediaId > 0) {
+                @Suppress("UNCHECKED_CAST")
+                (CachedFetchTask(mediaId, type, imdbId, altTitle, title, episode ?: EpisodeRef(1, 1), context) as? List<BankEntry>).orEmpty()
+            } else {
+                emptyList()
+            }
         for (entry in found.sortedWith(PriorityComparator(0, episode) as Comparator<BankEntry>)) {
             if (context != null && entry.embedUrl != null) runCatching { EmbedCache.storeEntry(context, entry.pageUrl, entry.embedUrl) }
             val cachedEmbed = if (context != null && entry.streamUrl == null && entry.embedUrl == null) {

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.DailymotionStandIn
 import stubs.EmbedHostStandIn
 import stubs.FilmSiteStandIn
+import stubs.OpenAnimeStandIn
 import stubs.QualityCardStandIn
 import stubs.ResolveStandIn
 import stubs.SourceIndexStandIn
@@ -31,6 +32,7 @@ class SourceRepositoryTest {
             FilmSiteStandIn.register(server, Paths.get("stubs/data/sites.json"))
             QualityCardStandIn.register(server, Paths.get("stubs/data/kalite.json"))
             DailymotionStandIn.register(server, Paths.get("stubs/data/dailymotion.json"))
+            OpenAnimeStandIn.register(server, Paths.get("stubs/data/openanime.json"))
         }
     }
 
@@ -158,5 +160,21 @@ class SourceRepositoryTest {
         assertEquals("https://www.dailymotion.com/cdn/x9ks041/master.m3u8", stream.url)
         assertEquals("hls", stream.format)
         assertEquals("https://www.dailymotion.com/", stream.referer)
+    }
+
+    @Test
+    fun aJapaneseSeriesEpisodeIsFoundOnOpenAnimeBestFileFirst() = runBlocking {
+        val ep = EpisodeRef(1, 2)
+        val show = MovieDetail(
+            3001, "tv", "Yıldız Bahçesi", "Hoshi no Niwa", "Star Garden", "ja", "", null, null, "2024-04-05", null, null,
+            null, null, null, emptyList<Any>(), "", ArrayList<Any>(), ArrayList<Any>(), ep, null, null,
+        )
+        val found = SourceRepository.find(context, show, ep).filter { it.source?.startsWith("openanime") == true }
+        // Two of the episode's files, the highest resolution first, on the CDN under the slug and season.
+        assertEquals(
+            listOf("https://cdn.openani.me/animes/hoshi-no-niwa/1/e2-1080.mp4", "https://cdn.openani.me/animes/hoshi-no-niwa/1/e2-720.mp4"),
+            found.map { it.url },
+        )
+        assertEquals("https://openani.me/", found[0].referer)
     }
 }

@@ -38,6 +38,8 @@ object StandIns {
         stubs.QualityCardStandIn.register(server, java.nio.file.Paths.get("stubs/data/kalite.json"))
         // Dailymotion's API and player (the Yeşilçam channel's uploads).
         stubs.DailymotionStandIn.register(server, java.nio.file.Paths.get("stubs/data/dailymotion.json"))
+        // OpenAnime's API, episode data and CDN (the anime lookup).
+        stubs.OpenAnimeStandIn.register(server, java.nio.file.Paths.get("stubs/data/openanime.json"))
         // The backend's self-update endpoints (version info and APK) and an IPTV panel (its address and account,
         // ali / 1234, are typed into the IPTV settings: http://127.0.0.1:PORT/panel).
         stubs.UpdateServer.fromData(java.nio.file.Paths.get("stubs/data/guncelleme")).register()

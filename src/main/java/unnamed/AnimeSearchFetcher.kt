@@ -108,3 +108,18 @@ private suspend fun searchAnimeSources(
         BankEntry(id, label, finalReferer, null, null, null, "orijinal", null, null, "$base/$url", "https://openani.me/", "mp4")
     }
 }
+
+/** The OpenAnime lookup as a block CachedFetchTask runs on the IO dispatcher. */
+class AnimeSearchFetcher(
+    private val tmdbId: Int,
+    private val mediaType: String,
+    private val title: String,
+    private val imdbId: String,
+    private val otherTitle: String,
+    private val preview: EpisodeRef?,
+    private val context: Context,
+    completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> List<BankEntry> {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): List<BankEntry> =
+        searchAnimeSources(tmdbId, mediaType, title, imdbId, otherTitle, preview, context)
+}
