@@ -68,4 +68,21 @@ class SourcesFromStartTest {
             assertEquals(true, shows(it, "06:40"))
         }
     }
+
+    @Test
+    fun aTitleTheIndexLacksIsFoundOnAFilmSiteAndPlays() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().setExecutor { it.run() }.build())
+        StandIns.startAll(app)
+        PlayerSources.finder = SourceRepository::find
+        val intent = Intent(Intent.ACTION_MAIN).setClassName(app, MainActivity::class.java.name)
+        ActivityScenario.launch<MainActivity>(intent).use {
+            click("Ana profil")
+            click("Son Vardiya")
+            click("Oynat")
+            // The site scraper's page names a vidpapi player whose file lasts 300 s: the player view shows 05:00.
+            settle(30000) { shows(it, "05:00") }
+            assertEquals(true, shows(it, "05:00"))
+        }
+    }
 }
