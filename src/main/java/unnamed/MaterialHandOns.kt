@@ -49,6 +49,19 @@ object TextComposable {
     ) = render(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
 }
 
+/** material3 Text(String, ...) under another name. */
+object TextViews {
+    @JvmStatic @JvmName("text") @Composable
+    fun text(
+        text: String, modifier: Modifier? = Modifier, color: Color = Color.Unspecified,
+        fontSize: TextUnit = TextUnit.Unspecified, fontStyle: FontStyle? = null, fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified,
+        textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified,
+        overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = null,
+    ) = TextComposable.render(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+}
+
 /** media3-cast's MediaRouteButton icon (the button's default content), which the Java draws itself. */
 object MediaRouteIcons {
     @Suppress("UNCHECKED_CAST")

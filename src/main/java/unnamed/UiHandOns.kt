@@ -11,9 +11,22 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -36,6 +49,7 @@ object Paddings {
 /** TextUnit builders. */
 object TextUnits {
     @JvmStatic @JvmName("fromSp") fun fromSp(value: Int): TextUnit = value.sp
+    @JvmStatic @JvmName("sp") fun sp(value: Int): TextUnit = value.sp
 }
 
 /** The font weights the Java names. */
@@ -92,4 +106,158 @@ object ModifierExtras {
 object ClickHelpers {
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
         modifier.clickable(if (defaults and 1 != 0) true else enabled, if (defaults and 2 != 0) null else onClickLabel, onClick = onClick)
+/*
+ * Layout node emission (the inlined body of Layout/Column/Row/Box: startReusableNode, createNode/useNode, then the
+ * node's setters). The setters are ComposeUiNode's, internal to Kotlin callers: they stand in UiNodeHandOns.java
+ * (UiNodeSetters, NodeSetters, NodeUpdater).
+ */
+
+/** Composer.materialize (ComposedModifier): the modifier with its composed elements resolved for this node. */
+object ModifierMaterializer {
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+}
+
+/** The composer's "no value remembered yet" marker. */
+object EmptySlot {
+    @JvmField val EMPTY: Any = Composer.Empty
+    @JvmField val INSTANCE = EMPTY
+    @JvmField val VALUE = EMPTY
+    @JvmField val empty = EMPTY
+}
+
+/** Modifier's companion, the empty modifier. */
+object ModifierCompanion {
+    @JvmField val INSTANCE: Modifier = Modifier
+    @JvmField val BASE = INSTANCE
+}
+
+/** Alignment's constants under the names the Java uses (2D for boxes, Vertical for rows, Horizontal for columns). */
+object Alignments {
+    @JvmField val TOP_START: Alignment = Alignment.TopStart
+    @JvmField val topStart = TOP_START
+    @JvmField val boxTopStart = TOP_START
+    @JvmField val TOP_CENTER: Alignment = Alignment.TopCenter
+    @JvmField val CENTER: Alignment = Alignment.Center
+    @JvmField val center = CENTER
+    @JvmField val boxCenter = CENTER
+    @JvmField val CENTER_START: Alignment = Alignment.CenterStart
+    @JvmField val CENTER_END: Alignment = Alignment.CenterEnd
+    @JvmField val BOTTOM_START: Alignment = Alignment.BottomStart
+    @JvmField val BOTTOM_CENTER: Alignment = Alignment.BottomCenter
+    @JvmField val BOTTOM_END: Alignment = Alignment.BottomEnd
+    @JvmField val bottomEnd = BOTTOM_END
+    @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val CENTER_VERTICAL = CENTER_VERTICALLY
+    @JvmField val centerVertically = CENTER_VERTICALLY
+    @JvmField val TOP: Alignment.Vertical = Alignment.Top
+    @JvmField val top = TOP
+    @JvmField val START: Alignment.Horizontal = Alignment.Start
+    @JvmField val start = START
+    @JvmField val startHorizontally = START
+    @JvmField val END: Alignment.Horizontal = Alignment.End
+    @JvmField val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val centerHorizontally = CENTER_HORIZONTALLY
+}
+
+/** Arrangement's constants and spacedBy (Dp as float). */
+object Arrangements {
+    @JvmField val START: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val start = START
+    @JvmField val rowStart = START
+    @JvmField val END: Arrangement.Horizontal = Arrangement.End
+    @JvmField val end = END
+    @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
+    @JvmField val top = TOP
+    @JvmField val columnTop = TOP
+    @JvmField val SPACE_BETWEEN: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    @JvmStatic @JvmName("spacedBy") fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+}
+
+/** Size modifiers (Dp as float; a fraction as float; the one-argument forms take the default fraction 1). */
+object SizeModifiers {
+    @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
+    @JvmStatic fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
+    @JvmStatic fun fillSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
+    @JvmStatic fun fillMax(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+    @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+    @JvmStatic fun fillHeight(modifier: Modifier): Modifier = modifier.fillMaxHeight()
+    @JvmStatic @JvmName("height") fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+    @JvmStatic @JvmName("withHeight") fun withHeight(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+    @JvmStatic @JvmName("width") fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+    @JvmStatic @JvmName("size") fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+}
+
+/** The empty modifier under the names the Java uses. */
+object ComposeColors {
+    @JvmField val EMPTY: Modifier = Modifier
+    @JvmField val DEFAULT = EMPTY
+    @JvmField val modifier = EMPTY
+}
+
+/** Intrinsics checks, focus requester and the studio icon under the names the drawer uses. */
+object Helpers {
+    @JvmStatic fun checkNotNullParameter(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
+    @JvmStatic fun attach(modifier: Modifier, requester: FocusRequester): Modifier = modifier.focusRequester(requester)
+    @JvmStatic fun studioIcon(): ImageVector = DrawerIcons.named("Filled.Business")
+}
+
+/** The composer's "nothing remembered yet" marker. */
+object ComposerKeys {
+    @JvmField val EMPTY: Any = Composer.Empty
+}
+
+/** Modifiers under the names the Java uses. */
+object ModifierFactory {
+    /** Modifier.onKeyEvent: the handler sees the key events its children did not consume. */
+    @JvmStatic fun withInput(modifier: Modifier, handler: (KeyEvent) -> Boolean): Modifier = modifier.onKeyEvent(handler)
+    @JvmStatic @JvmName("padded") fun padded(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+    @JvmStatic fun movieIcon(): ImageVector = DrawerIcons.named("Filled.Movie")
+}
+
+/** The font weights the Java names. */
+object ColorToken {
+    @JvmField val TITLE: FontWeight = FontWeight.Bold
+}
+
+/** The theme colour the Java reads through [ThemeLocals.COLORS] (material3's dark scheme). */
+class AppColors(@JvmField val primary: Long)
+
+/** The composition local holding [AppColors]. */
+object ThemeLocals {
+    @JvmField val COLORS: ProvidableCompositionLocal<AppColors> =
+        staticCompositionLocalOf { AppColors(darkColorScheme().primary.value.toLong()) }
+}
+
+/*
+ * The drawer's icons. The given code holds no path data for them (the icon library is not in the code or the
+ * build), so each is an empty 24dp vector under its material name: the rows keep their place and label.
+ */
+object DrawerIcons {
+    @JvmStatic fun named(name: String): ImageVector =
+        ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).build()
+}
+
+object SearchIcons {
+    @JvmStatic fun search(): ImageVector = DrawerIcons.named("Filled.Search")
+}
+
+object HomeIcons {
+    @JvmStatic fun home(): ImageVector = DrawerIcons.named("Filled.Home")
+}
+
+object DateIcons {
+    @JvmStatic fun calendar(): ImageVector = DrawerIcons.named("Filled.DateRange")
+}
+
+object WorldIcons {
+    @JvmStatic fun globe(): ImageVector = DrawerIcons.named("Filled.Public")
+}
+
+object FeatureFlags {
+    @JvmStatic fun favoriteIcon(): ImageVector = DrawerIcons.named("Filled.Favorite")
+    @JvmStatic fun historyIcon(): ImageVector = DrawerIcons.named("Filled.History")
 }

@@ -2,6 +2,11 @@ package unnamed
 
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertEquals
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -36,6 +41,25 @@ class ComposeJavaTest {
         }
         compose.onNodeWithText("Vazgeç").assertExists()
         compose.onNodeWithText("Henüz listen yok", substring = true).assertExists()
+        }
+    }
+
+    /** A Java body that emits its own layout node (the inlined Column of the drawer sheet) lays out and clicks. */
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun drawerSheetEmitsItsColumnAndRows() {
+        val picked = mutableListOf<String>()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity {
+                it.setContent {
+                    ModalDrawerSheet(content = DrawerSheetContent({}, FocusRequester(), {}, "film", { r: String -> picked += r }, null, { r: String -> picked += r },
+                        null, { r: String -> picked += r }, { r: String -> picked += r }, {}) as @Composable ColumnScope.() -> Unit)
+                }
+            }
+            compose.onNodeWithText("syvatia").assertExists()
+            compose.onNodeWithText("Diziler").performClick()
+            compose.onNodeWithText("Favorilerim").performClick()
+            assertEquals(listOf("dizi", "favoriler"), picked)
         }
     }
 }

@@ -1,0 +1,135 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/*
+ * Hand-ons for the compose-java files (/work/parts/COMPOSE-JAVA.md) that are written in Java: the layout node's
+ * constructor and setters (ComposeUiNode.Companion, internal to Kotlin callers), Updater's set/reconcile (inline in
+ * Kotlin), and composables the Java calls with the composer only (remember*, measure policies, Spacer), under the
+ * names the inlined Layout/Column/Row/Box bodies use. Package-private classes, one per invented name. One class per invented name: grep
+ * first; add a missing alias name as one more field.
+ */
+
+/** ComposeUiNode's constructor and setters. */
+final class UiNodeSetters {
+    static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    static final Function0 NODE_CONSTRUCTOR = CONSTRUCTOR;
+    static final Function0 nodeFactory = CONSTRUCTOR;
+    static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    static final Function2 measurePolicy = SET_MEASURE_POLICY;
+    static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    static final Function2 SET_LOCAL_MAP = SET_LOCALS;
+    static final Function2 compositionLocals = SET_LOCALS;
+    static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+    static final Function2 modifier = SET_MODIFIER;
+    static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    static final Function2 SET_HASH = SET_KEY_HASH;
+    static final Function2 keyHash = SET_KEY_HASH;
+    static final Function2 KEY_HASH_UPDATER = SET_KEY_HASH;
+    static final Function1 SET_KEY = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+    static final Function1 NODE_CHECK = SET_KEY;
+    static final Function1 reuseHook = SET_KEY;
+
+    static Function0 nodeConstructor() { return CONSTRUCTOR; }
+
+    static Function2 measurePolicySetter() { return SET_MEASURE_POLICY; }
+
+    static Function2 localMapSetter() { return SET_LOCALS; }
+}
+
+/** The same setters under the other names the Java uses. */
+final class NodeSetters {
+    static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    static final Function0 factory = CONSTRUCTOR;
+    static final Function0 nodeConstructor = CONSTRUCTOR;
+    static final Function0 create = CONSTRUCTOR;
+    static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    static final Function2 SET_POLICY = SET_MEASURE_POLICY;
+    static final Function2 setMeasurePolicy = SET_MEASURE_POLICY;
+    static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    static final Function2 setLocalMap = SET_LOCALS;
+    static final Function2 setLocals = SET_LOCALS;
+    static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+    static final Function2 setModifier = SET_MODIFIER;
+    static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    static final Function2 SET_HASH = SET_KEY_HASH;
+    static final Function2 SET_COMPOSITE_HASH = SET_KEY_HASH;
+    static final Function2 setKeyHash = SET_KEY_HASH;
+    static final Function2 setCompositeKeyHash = SET_KEY_HASH;
+    static final Function2 keyHashUpdate = SET_KEY_HASH;
+    static final Function1 DEACTIVATION_CHECK = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+    static final Function1 reuseCheck = DEACTIVATION_CHECK;
+
+    static Function0 getFactory() { return CONSTRUCTOR; }
+
+    static Function2 getSetMeasurePolicy() { return SET_MEASURE_POLICY; }
+
+    static Function2 getSetLocalMap() { return SET_LOCALS; }
+}
+
+/** Updater<ComposeUiNode>.set (the value is applied to the node when it changed) and reconcile (every pass). */
+final class NodeUpdater {
+    static void set(Composer composer, Function2 block, Object value) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    static void apply(Composer composer, Function1 block) {
+        Function2<Object, Unit, Unit> run = (node, unit) -> {
+            block.invoke(node);
+            return Unit.INSTANCE;
+        };
+        composer.apply(Unit.INSTANCE, run);
+    }
+
+    static void reconcile(Composer composer, Function1 block) { apply(composer, block); }
+
+    static void runHook(Composer composer, Function1 block) { apply(composer, block); }
+}
+
+/** Scroll modifiers; rememberScrollState with the composer the Java passes. */
+final class SectionHost {
+    static ScrollState rememberScroll(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** verticalScroll with its defaults (the Java passes only the state: enabled, default fling, not reversed). */
+    static Modifier scrollable(Modifier modifier, ScrollState state, int defaults) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+}
+
+/** Column's measure policy for an arrangement and alignment. */
+final class ColumnLayouts {
+    static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
+
+/** Spacer, and the series icon (see DrawerIcons). */
+final class Widgets {
+    static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    static ImageVector seriesIcon() {
+        return DrawerIcons.named("Filled.Tv");
+    }
+}
