@@ -106,6 +106,8 @@ object ModifierExtras {
 object ClickHelpers {
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
         modifier.clickable(if (defaults and 1 != 0) true else enabled, if (defaults and 2 != 0) null else onClickLabel, onClick = onClick)
+}
+
 /*
  * Layout node emission (the inlined body of Layout/Column/Row/Box: startReusableNode, createNode/useNode, then the
  * node's setters). The setters are ComposeUiNode's, internal to Kotlin callers: they stand in UiNodeHandOns.java
