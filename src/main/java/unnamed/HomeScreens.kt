@@ -236,6 +236,59 @@ fun FilterSheet(
     }
 }
 
+/**
+ * "Stüdyolar": the studios and networks (SyvatiaApi.fetchStudios), each with its films and its series; one opens as a
+ * grid of its titles (SyvatiaApi.fetchStudioContent, most popular first) that loads more near its end.
+ */
+@Composable
+fun StudiosScreen(onPick: (MediaCard) -> Unit, onBack: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val repository = ResultCache.lock
+    val studios = remember { mutableStateOf<List<StudioInfo>?>(null) }
+    var opened by remember { mutableStateOf<Pair<String, List<MediaCard>>?>(null) }
+    LaunchedEffect(Unit) { studios.value = SyvatiaApi.fetchStudios() }
+    BackHandler(onBack = onBack)
+    Column(Modifier.fillMaxSize().background(Background)) {
+        Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("‹", color = Color.White, fontSize = 26.sp, modifier = Modifier.clickable(onClick = onBack).padding(horizontal = 8.dp))
+            Text("Stüdyolar", color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+        }
+        val list = studios.value
+        when {
+            list == null -> Box(Modifier.fillMaxWidth().padding(40.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator(color = Accent) }
+            list.isEmpty() -> Text("Stüdyo bulunamadı.", color = Muted, modifier = Modifier.padding(16.dp))
+            else -> LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 24.dp)) {
+                items(list, key = { it.id }) { studio ->
+                    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically,
+                        horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        studio.logoUrl?.let { PosterImage(it, Modifier.width(48.dp).aspectRatio(1f).clip(RoundedCornerShape(8.dp))) }
+                        Text(studio.name, color = Color.White, fontSize = 16.sp, modifier = Modifier.weight(1f))
+                        listOf("movie" to "Filmler", "tv" to "Diziler").forEach { (type, label) ->
+                            Chip(label, false) {
+                                val entry = ShelfEntry("${studio.name} · $label") { page ->
+                                    SyvatiaApi.fetchStudioContent(studio.id, studio.tmdbNetworkId ?: studio.tmdbCompanyId ?: 0, type, page, "populer")
+                                        .map(SearchRepository::card)
+                                }
+                                scope.launch { opened = repository.loadSections(listOf(entry)).first() }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+    val browse = opened
+    if (browse != null) {
+        CategoryGrid(
+            title = browse.first,
+            items = browse.second,
+            onLoadMore = { scope.launch { repository.loadItems(browse.first)?.let { more -> opened = browse.first to (opened?.second.orEmpty() + more).distinctBy { it.type + ":" + it.tmdbId } } } },
+            onBack = { opened = null },
+            onPick = onPick,
+        )
+    }
+}
+
 /** One drawer entry; the selected one is drawn in the accent colour. */
 @Composable
 private fun DrawerRow(label: String, selected: Boolean, onClick: () -> Unit) {

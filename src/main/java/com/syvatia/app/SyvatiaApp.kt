@@ -42,6 +42,7 @@ import kotlinx.coroutines.withContext
 import unnamed.SearchRepository
 import unnamed.SearchScreen
 import unnamed.ShelfOrderScreen
+import unnamed.StudiosScreen
 import unnamed.SettingsContent
 
 /** The root composable: the first screen, then the app's destinations. */
@@ -81,6 +82,7 @@ fun SyvatiaApp() {
             }
             composable("player") { renderPlayerOverlay(onClose = { nav.popBackStack() }) }
             composable("raflar") { ShelfOrderScreen(onBack = { nav.popBackStack() }) }
+            composable("studyolar") { StudiosScreen(onPick = pick, onBack = { nav.popBackStack() }) }
             composable("esitleme") { DevicesAndSyncScreen(onBack = { nav.popBackStack() }) }
             composable("premium") { PremiumPage(onBack = { nav.popBackStack() }) }
             composable("davet") { InvitePage(onBack = { nav.popBackStack() }) }

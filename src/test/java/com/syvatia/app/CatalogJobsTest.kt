@@ -163,6 +163,22 @@ class CatalogJobsTest {
     }
 
     @Test
+    fun theStudiosPageOpensAStudiosSeries() {
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("syvatia://ac?ekran=studyolar"))
+            .setClassName(ApplicationProvider.getApplicationContext<android.content.Context>(), MainActivity::class.java.name)
+        ActivityScenario.launch<MainActivity>(intent).use {
+            click("Ana profil")
+            waitFor("Stüdyolar")
+            waitFor("HBO Max")
+            // The home behind is gone once the page is shown, so the first "Diziler" is Netflix's.
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Bu Hafta Trend")).fetchSemanticsNodes().isEmpty() }
+            click("Diziler")
+            waitFor("Netflix · Diziler")
+            waitFor("Seul Gece Treni")
+        }
+    }
+
+    @Test
     fun aSearchLinkOpensTheSearchScreen() {
         val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("syvatia://ac?ekran=search"))
             .setClassName(ApplicationProvider.getApplicationContext<android.content.Context>(), MainActivity::class.java.name)
