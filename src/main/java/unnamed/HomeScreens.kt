@@ -49,6 +49,16 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.activity.compose.BackHandler
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
+import com.syvatia.app.LocalIsTV
 
 /*
  * The phone home and its pieces, in Compose source form. The code's own are R8-merged, obfuscated composables
@@ -311,13 +321,31 @@ private fun Chip(label: String, selected: Boolean, onClick: () -> Unit) {
 /** A shelf: its title with "Tümünü gör ›", and its cards in a row. */
 @Composable
 fun ShelfRow(title: String, cards: List<MediaCard>, onSeeAll: () -> Unit, onPick: (MediaCard) -> Unit) {
+    val isTv = LocalIsTV.current
+    val state = rememberLazyListState()
+    val scope = rememberCoroutineScope()
+    // On a TV each card has its focus requester by position, and D-pad right moves to the next card, scrolled in first.
+    val requesters = remember { HashMap<Int, FocusRequester>() }
+    val odak = remember(requesters) { FocusRequesterLookup(requesters, 3) }
     Column(Modifier.padding(top = 14.dp)) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(title, color = Color.White, fontSize = 17.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
             Text("Tümünü gör ›", color = Muted, fontSize = 13.sp, modifier = Modifier.clickable(onClick = onSeeAll).padding(4.dp))
         }
-        LazyRow(contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-            items(cards, key = { it.type + ":" + it.tmdbId }) { card -> PosterCard(card, Modifier.width(110.dp), onPick) }
+        LazyRow(state = state, contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            itemsIndexed(cards, key = { _, card -> card.type + ":" + card.tmdbId }) { index, card ->
+                val modifier = if (!isTv) Modifier.width(110.dp) else Modifier.width(110.dp)
+                    .focusRequester(odak.invoke(index) as FocusRequester)
+                    .onPreviewKeyEvent { event ->
+                        if (event.type != KeyEventType.KeyDown || event.key != Key.DirectionRight || index + 1 >= cards.size) {
+                            return@onPreviewKeyEvent false
+                        }
+                        val next = state.layoutInfo.visibleItemsInfo.firstOrNull { it.index == index + 1 }
+                        scope.launch { RetryCoroutine3(next, state, index) { odak.invoke(it) as FocusRequester } }
+                        true
+                    }
+                PosterCard(card, modifier, onPick)
+            }
         }
     }
 }
@@ -343,6 +371,13 @@ fun CategoryGrid(title: String, items: List<MediaCard>, onLoadMore: () -> Unit, 
     val scope = rememberCoroutineScope()
     val nearEnd by remember { derivedStateOf { EdgeCheck(state, 0).invoke() as Boolean } }
     val scrolledAway by remember { derivedStateOf { state.firstVisibleItemIndex > 6 } }
+    // On a TV the first card takes the focus when the grid opens (each card has its requester by position).
+    val isTv = LocalIsTV.current
+    val requesters = remember { HashMap<Int, FocusRequester>() }
+    val odak = remember(requesters) { FocusRequesterLookup(requesters, 2) }
+    LaunchedEffect(isTv, items.isNotEmpty()) {
+        if (isTv && items.isNotEmpty()) runCatching { (odak.invoke(0) as FocusRequester).requestFocus() }
+    }
     LaunchedEffect(state, items.size) {
         snapshotFlow { nearEnd }.collect { if (it) onLoadMore() }
     }
@@ -355,7 +390,9 @@ fun CategoryGrid(title: String, items: List<MediaCard>, onLoadMore: () -> Unit, 
         }
         LazyVerticalGrid(GridCells.Adaptive(110.dp), state = state, contentPadding = PaddingValues(12.dp),
             horizontalArrangement = Arrangement.spacedBy(10.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            itemsIndexed(items, key = { _, card -> card.type + ":" + card.tmdbId }) { _, card -> PosterCard(card, Modifier, onPick) }
+            itemsIndexed(items, key = { _, card -> card.type + ":" + card.tmdbId }) { index, card ->
+                PosterCard(card, if (isTv) Modifier.focusRequester(odak.invoke(index) as FocusRequester) else Modifier, onPick)
+            }
         }
         Spacer(Modifier.height(8.dp))
     }

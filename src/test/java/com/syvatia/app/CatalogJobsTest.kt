@@ -7,6 +7,10 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.pressKey
+import androidx.compose.ui.test.assertIsFocused
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -175,6 +179,22 @@ class CatalogJobsTest {
             click("Diziler")
             waitFor("Netflix · Diziler")
             waitFor("Seul Gece Treni")
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land-television")
+    fun onATvDpadRightMovesAlongAShelf() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            startAtHome()
+            waitFor("Son Vardiya")
+            val first = compose.onAllNodes(hasText("Yıldız Tozu")).onFirst()
+            first.performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.RequestFocus)
+            first.performKeyInput { pressKey(androidx.compose.ui.input.key.Key.DirectionRight) }
+            compose.waitUntil(5_000) {
+                ShadowLooper.idleMainLooper()
+                runCatching { compose.onAllNodes(hasText("Son Vardiya")).onFirst().assertIsFocused() }.isSuccess
+            }
         }
     }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that maps an index to a FocusRequester from the shared map. kind selects both
@@ -13,7 +16,7 @@ public final class FocusRequesterLookup extends FunctionReferenceImpl implements
 
   public FocusRequesterLookup(HashMap map, int kind) {
     // The owner, name and signature only describe the reference. They play no part in invoke.
-    super(1, uZ.class, "odak", signatureFor(kind), 0);
+    super(1, FocusRequesterLookup.class, "odak", signatureFor(kind), 0);
     this.kind = kind;
     this.requesterMap = map;
   }
@@ -36,11 +39,11 @@ public final class FocusRequesterLookup extends FunctionReferenceImpl implements
     switch (this.kind) {
       case 0: {
         int index = ((Number) obj).intValue();
-        return tm0.k(this.requesterMap, index);
+        return ShelfGridFocus.requesterFor(this.requesterMap, index);
       }
       case 1: {
         int index = ((Number) obj).intValue();
-        return tm0.k(this.requesterMap, index);
+        return ShelfGridFocus.requesterFor(this.requesterMap, index);
       }
       // Lazily creates and stores a requester per index, so repeated calls return the same
       // instance. The shared map is modified here.
