@@ -10,10 +10,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * STAND-IN for the film sites the app's scrapers read (EmbedClientHolder: hdfilmcehennemini.org and the
- * others named in stubs/data/sites.json): /HOST/SLUG/ answers the film's page, a page of the site's size
- * with the film's title, year and player iframe (its embed, on a host of stubs/data/embeds.json); any
- * other path is not found. Reached through NetworkDefaults.standInUrl, under /HOST/.
+ * STAND-IN for the film and series sites the app's scrapers read (EmbedClientHolder: hdfilmcehennemini.org,
+ * dizilla.now and the others named in stubs/data/sites.json): /HOST/SLUG/ answers a film's (or an episode's)
+ * page, a page of the site's size with its title, year and player iframe (its embed, on a host of
+ * stubs/data/embeds.json); /HOST/dizi/SLUG a series' page linking its episodes' pages; any other path is not
+ * found. Reached through NetworkDefaults.standInUrl, under /HOST/.
  */
 public final class FilmSiteStandIn {
     private FilmSiteStandIn() {
@@ -26,6 +27,7 @@ public final class FilmSiteStandIn {
                 JSONObject site = sites.getJSONObject(i);
                 String host = site.getString("host");
                 JSONArray films = site.getJSONArray("films");
+                JSONArray series = site.optJSONArray("series") == null ? new JSONArray() : site.getJSONArray("series");
                 server.route("/" + host + "/", (method, path, query, body, headers) -> {
                     String slug = path.substring(host.length() + 2).replaceAll("/+$", "");
                     try {
@@ -34,6 +36,13 @@ public final class FilmSiteStandIn {
                             if (film.getString("slug").equals(slug)) {
                                 return new StandInServer.Reply(200, "text/html; charset=utf-8",
                                         page(host, film, films).getBytes(StandardCharsets.UTF_8));
+                            }
+                        }
+                        for (int d = 0; d < series.length(); d++) {
+                            JSONObject show = series.getJSONObject(d);
+                            if (("dizi/" + show.getString("slug")).equals(slug)) {
+                                return new StandInServer.Reply(200, "text/html; charset=utf-8",
+                                        seriesPage(host, show, films).getBytes(StandardCharsets.UTF_8));
                             }
                         }
                     } catch (JSONException e) {
@@ -45,6 +54,21 @@ public final class FilmSiteStandIn {
         } catch (JSONException e) {
             throw new IOException(e);
         }
+    }
+
+    /** A series page: its title and the links to its episodes' pages (films of the site), padded as the site's pages are. */
+    static String seriesPage(String host, JSONObject show, JSONArray films) throws JSONException {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html lang=\"tr\"><head><meta charset=\"utf-8\"><title>")
+                .append(show.getString("title")).append(" izle</title></head><body><h1>").append(show.getString("title"))
+                .append("</h1><ul class=\"episodes\">");
+        JSONArray episodes = show.getJSONArray("episodes");
+        for (int e = 0; e < episodes.length(); e++) {
+            html.append("<li><a href=\"https://").append(host).append('/').append(episodes.getString(e)).append("\">")
+                    .append(episodes.getString(e)).append("</a></li>");
+        }
+        html.append("</ul><div class=\"footer\">");
+        while (html.length() < 24000) html.append("<p>").append(show.getString("title")).append(" t\u00fcm b\u00f6l\u00fcmleriyle.</p>");
+        return html.append("</div></body></html>").toString();
     }
 
     /** A film page: head, title and year, the player iframe, and the site's list of its other films. */

@@ -28,7 +28,7 @@ class SourceRepositoryTest {
             val server = StandInServer.get()
             SourceIndexStandIn.register(server, Paths.get("stubs/data/sources.json"))
             EmbedHostStandIn.register(server, Paths.get("stubs/data/embeds.json"))
-            ResolveStandIn.register(server, Paths.get("stubs/data/embeds.json"))
+            ResolveStandIn.register(server, Paths.get("stubs/data/embeds.json"), Paths.get("stubs/data/sites.json"))
             FilmSiteStandIn.register(server, Paths.get("stubs/data/sites.json"))
             QualityCardStandIn.register(server, Paths.get("stubs/data/kalite.json"))
             DailymotionStandIn.register(server, Paths.get("stubs/data/dailymotion.json"))
@@ -176,5 +176,17 @@ class SourceRepositoryTest {
             found.map { it.url },
         )
         assertEquals("https://openani.me/", found[0].referer)
+    }
+
+    @Test
+    fun anEpisodeTheIndexLacksIsFoundOnASeriesSite() = runBlocking {
+        val ep = EpisodeRef(1, 2)
+        val show = MovieDetail(
+            2001, "tv", "Boğaz Sırları", "Boğaz Sırları", "Bosphorus Secrets", "tr", "", null, null, "2023-09-14", null,
+            null, null, null, null, emptyList<Any>(), "", ArrayList<Any>(), ArrayList<Any>(), ep, null, null,
+        )
+        // dizilla's series page links the episode's page; its player is resolved by the backend.
+        val stream = SourceRepository.find(context, show, ep).single { it.url == "https://vidmoly.example/stream/bs0102/video.mp4" }
+        assertEquals("orijinal", stream.audioLang)
     }
 }

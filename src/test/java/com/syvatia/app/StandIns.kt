@@ -30,7 +30,9 @@ object StandIns {
         // point at (reached through the shared client's stand-in setting).
         stubs.SourceIndexStandIn.register(server, java.nio.file.Paths.get("stubs/data/sources.json"))
         stubs.ResolverScriptStandIn.register(server, java.nio.file.Paths.get("stubs/data/cozucu.js"))
-        stubs.ResolveStandIn.register(server, java.nio.file.Paths.get("stubs/data/embeds.json"))
+        stubs.ResolveStandIn.register(
+            server, java.nio.file.Paths.get("stubs/data/embeds.json"), java.nio.file.Paths.get("stubs/data/sites.json"),
+        )
         stubs.EmbedHostStandIn.register(server, java.nio.file.Paths.get("stubs/data/embeds.json"))
         // The film sites the app's scrapers search (their pages name the players).
         stubs.FilmSiteStandIn.register(server, java.nio.file.Paths.get("stubs/data/sites.json"))
