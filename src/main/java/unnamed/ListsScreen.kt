@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -53,6 +54,9 @@ fun ListsScreen(onPick: (ListElement) -> Unit, onBack: () -> Unit) {
                 Text("Listelerim", color = Color(0xFFF2F2F7), fontSize = 20.sp, fontWeight = FontWeight.Bold)
             }
         }
+        // With no list yet, the code's own empty-state item (ComposeButtonLambda kind 0) says how to make one.
+        @Suppress("UNCHECKED_CAST")
+        if (lists.isEmpty()) item(content = ComposeButtonLambda(0) as @Composable LazyItemScope.() -> Unit)
         items(lists, key = { it.id }) { list ->
             Column(Modifier.padding(vertical = 8.dp)) {
                 Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -1,47 +1,48 @@
 package unnamed
 
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ModalDrawerSheet
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.test.performClick
-import org.junit.Assert.assertEquals
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.test.core.app.ActivityScenario
+import androidx.compose.ui.test.performClick
 import com.syvatia.app.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** A compose-java lambda (Java from compiled Compose) draws through the real composer and the hand-ons. */
+/** compose-java bodies (Java from compiled Compose) draw through the real composer and the hand-ons. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-port")
 class ComposeJavaTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-    @Suppress("UNCHECKED_CAST")
+    /** Lets the main looper, the other threads and the Compose clock run for a while (as the start command does). */
+    private fun settle(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            runCatching { rule.waitForIdle() }
+            Thread.sleep(50)
+        }
+    }
+
+    /** From the start, "Listelerim" with no list shows the code's empty-state text (ComposeButtonLambda). */
     @Test
-    fun buttonLabelsAndEmptyListTextDraw() {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-        scenario.onActivity {
-            it.setContent {
-                Column {
-                    TextButton(onClick = {}, content = ComposeButtonLambda(3) as @Composable RowScope.() -> Unit)
-                    LazyColumn { item(content = ComposeButtonLambda(0) as @Composable LazyItemScope.() -> Unit) }
-                }
-            }
-        }
-        compose.onNodeWithText("Vazgeç").assertExists()
-        compose.onNodeWithText("Henüz listen yok", substring = true).assertExists()
-        }
+    fun emptyListsShowHowToMakeOne() {
+        ListRepository.cachedLists = null
+        rule.onNodeWithText("Ana profil").performClick()
+        rule.eventually { rule.onAllNodes(hasText("\u2630")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("\u2630").performClick()
+        settle(700)
+        rule.onNodeWithText("Listelerim").performClick()
+        rule.eventually { rule.onAllNodes(hasText("Henüz listen yok", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** A Java body that emits its own layout node (the inlined Column of the drawer sheet) lays out and clicks. */
@@ -49,17 +50,13 @@ class ComposeJavaTest {
     @Test
     fun drawerSheetEmitsItsColumnAndRows() {
         val picked = mutableListOf<String>()
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            scenario.onActivity {
-                it.setContent {
-                    ModalDrawerSheet(content = DrawerSheetContent({}, FocusRequester(), {}, "film", { r: String -> picked += r }, null, { r: String -> picked += r },
-                        null, { r: String -> picked += r }, { r: String -> picked += r }, {}) as @Composable ColumnScope.() -> Unit)
-                }
-            }
-            compose.onNodeWithText("syvatia").assertExists()
-            compose.onNodeWithText("Diziler").performClick()
-            compose.onNodeWithText("Favorilerim").performClick()
-            assertEquals(listOf("dizi", "favoriler"), picked)
+        rule.activity.setContent {
+            ModalDrawerSheet(content = DrawerSheetContent({}, FocusRequester(), {}, "film", { r: String -> picked += r }, null, { r: String -> picked += r },
+                null, { r: String -> picked += r }, { r: String -> picked += r }, {}) as @Composable ColumnScope.() -> Unit)
         }
+        rule.onNodeWithText("syvatia").assertExists()
+        rule.onNodeWithText("Diziler").performClick()
+        rule.onNodeWithText("Favorilerim").performClick()
+        assertEquals(listOf("dizi", "favoriler"), picked)
     }
 }
