@@ -16,14 +16,18 @@ import androidx.media3.common.text.CueGroup;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only track changes are acted on; every other Player.Listener callback is passed unchanged to
  * ListenerDelegate.
  */
 public final class PlayerEventForwarder2 implements Player.Listener {
-    public final MutableState2 changeCounter;
+    public final MutableState changeCounter;
 
-    public PlayerEventForwarder2(MutableState2 changeCounter) {
+    public PlayerEventForwarder2(MutableState changeCounter) {
         this.changeCounter = changeCounter;
     }
 
