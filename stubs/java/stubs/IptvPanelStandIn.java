@@ -52,8 +52,16 @@ public final class IptvPanelStandIn {
 
     /** Registers the panel under "/panel/" on the shared server; returns the panel's address. */
     public String register() throws IOException {
+        return register("/panel");
+    }
+
+    /**
+     * Registers the panel under [base] on the shared server; returns the panel's address. With the stand-in network
+     * setting a panel host's address reaches it when base is "/" + that host (e.g. http://iptv.example).
+     */
+    public String register(String base) throws IOException {
         StandInServer server = StandInServer.get();
-        server.route("/panel/player_api.php", (method, path, query, body, headers) -> {
+        server.route(base + "/player_api.php", (method, path, query, body, headers) -> {
             try {
                 return answer(params(query));
             } catch (org.json.JSONException e) {
@@ -66,11 +74,11 @@ public final class IptvPanelStandIn {
             String[] parts = path.split("/");
             if (parts.length != 6 || !username.equals(parts[3]) || !password.equals(parts[4])) return StandInServer.Reply.text(404, "yok");
             String id = parts[5].contains(".") ? parts[5].substring(0, parts[5].lastIndexOf('.')) : parts[5];
-            return streamIds(parts[2]).contains(id) ? new StandInServer.Reply(200, "audio/wav", VideoHostStandIn.wav(3)) : StandInServer.Reply.text(404, "yok");
+            return streamIds(parts[2]).contains(id) ? new StandInServer.Reply(200, "audio/wav", VideoHostStandIn.wav(420)) : StandInServer.Reply.text(404, "yok");
         };
-        server.route("/panel/movie/", stream);
-        server.route("/panel/series/", stream);
-        return server.url() + "/panel";
+        server.route(base + "/movie/", stream);
+        server.route(base + "/series/", stream);
+        return server.url() + base;
     }
 
     /** The stream ids of the films ("movie") or the episode ids of the series ("series") in the lists. */

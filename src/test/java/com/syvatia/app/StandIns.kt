@@ -43,8 +43,8 @@ object StandIns {
         // OpenAnime's API, episode data and CDN (the anime lookup).
         stubs.OpenAnimeStandIn.register(server, java.nio.file.Paths.get("stubs/data/openanime.json"))
         // The backend's self-update endpoints (version info and APK) and an IPTV panel (its address and account,
-        // ali / 1234, are typed into the IPTV settings: http://127.0.0.1:PORT/panel).
+        // ali / 1234, are typed into the IPTV settings: http://iptv.example, reached through the stand-in setting).
         stubs.UpdateServer.fromData(java.nio.file.Paths.get("stubs/data/guncelleme")).register()
-        stubs.IptvPanelStandIn.fromData(java.nio.file.Paths.get("stubs/data/iptv.json")).register()
+        stubs.IptvPanelStandIn.fromData(java.nio.file.Paths.get("stubs/data/iptv.json")).register("/iptv.example")
     }
 }

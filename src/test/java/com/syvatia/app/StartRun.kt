@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -73,7 +74,11 @@ class StartRun {
                 when (name) {
                     "click" -> compose.onAllNodes(hasText(arg, substring = true), useUnmergedTree = true)
                         .fetchSemanticsNodes().firstOrNull()
-                        ?.let { compose.onAllNodes(hasText(arg, substring = true)).onFirstSafe()?.performClick() }
+                        // A clickable element first (a page's button before a title of the same text).
+                        ?.let {
+                            (compose.onAllNodes(hasText(arg, substring = true) and hasClickAction()).onFirstSafe()
+                                ?: compose.onAllNodes(hasText(arg, substring = true)).onFirstSafe())?.performClick()
+                        }
                         ?: error("no visible text \"$arg\"")
                     "type" -> compose.onNode(isFocused()).performTextInput(arg)
                     "key" -> scenario.onActivity { activity ->
