@@ -97,6 +97,8 @@ fun SyvatiaApp() {
                 ListsScreen(onPick = { pick(MediaCard(it.id, it.type, it.name, it.poster, it.year, null, 32)) }, onBack = { nav.popBackStack() })
             }
             composable("hesap") { SettingsContent(LocalIsTV.current, onBack = { nav.popBackStack() }, onOpen = open) }
+            // The settings under the name the links use (syvatia://?ekran=settings).
+            composable("settings") { SettingsContent(LocalIsTV.current, onBack = { nav.popBackStack() }, onOpen = open) }
         }
         // A syvatia:// link (MainActivity puts it in DeepLinks.linkState) opens its screen, or its title's detail.
         val link by DeepLinks.linkState.collectAsState()

@@ -2,6 +2,7 @@ package com.syvatia.app
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -19,6 +20,25 @@ class DeepLinkTest {
     fun reset() {
         DeepLinks.linkState.value = null
         LoadCallback.pendingShortCode = null
+    }
+
+    @get:org.junit.Rule
+    val compose = androidx.compose.ui.test.junit4.createEmptyComposeRule()
+
+    private fun waitFor(text: String) = compose.waitUntil(10_000) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        compose.onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun aSettingsLinkOpensTheSettingsOncePastTheGreeting() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("syvatia://ac?ekran=settings"))
+            .setClassName(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>(), MainActivity::class.java.name)
+        androidx.test.core.app.ActivityScenario.launch<MainActivity>(intent).use {
+            waitFor("Ana profil")
+            compose.onAllNodes(androidx.compose.ui.test.hasText("Ana profil"))[0].performClick()
+            waitFor("Ses ve dublaj")
+        }
     }
 
     private fun open(link: String) {
