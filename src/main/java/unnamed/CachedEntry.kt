@@ -29,6 +29,9 @@ data class CachedEntry(
 
     /** Watched share 0..1; 0 while the duration is unknown. */
     fun progress(): Float = if (duration > 0) (position.toFloat() / duration).coerceIn(0f, 1f) else 0f
+
+    /** "S2 · B5 · name": season, episode and episode name, where known; empty for a film. */
+    fun subtitle(): String = listOfNotNull(season?.let { "S$it" }, episode?.let { "B$it" }, episodeName?.takeIf { it.isNotBlank() }).joinToString(" \u00b7 ")
 }
 
 /** The list screens' name for a watch-list row. */

@@ -82,3 +82,41 @@ object Texts {
         minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = null,
     ) = TextComposable.render(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
 }
+
+/**
+ * material3 Text as the Java calls it: 17 values, then composer, two change ints and the default mask of the
+ * 18-parameter Text (its 4th parameter, autoSize, is not among the values), so a value whose bit is set there is
+ * a placeholder and the default applies.
+ */
+object TextComposables {
+    private class Args(
+        val text: String, val modifier: Modifier, val color: Color, val fontSize: TextUnit, val fontStyle: FontStyle?,
+        val fontWeight: FontWeight?, val fontFamily: FontFamily?, val letterSpacing: TextUnit, val textDecoration: TextDecoration?,
+        val textAlign: TextAlign?, val lineHeight: TextUnit, val overflow: TextOverflow, val softWrap: Boolean, val maxLines: Int,
+        val minLines: Int, val onTextLayout: ((TextLayoutResult) -> Unit)?, val style: TextStyle?,
+    )
+
+    private val body: @Composable (Args) -> Unit = { a ->
+        Text(a.text, a.modifier, a.color, fontSize = a.fontSize, fontStyle = a.fontStyle, fontWeight = a.fontWeight, fontFamily = a.fontFamily, letterSpacing = a.letterSpacing, textDecoration = a.textDecoration, textAlign = a.textAlign, lineHeight = a.lineHeight, overflow = a.overflow, softWrap = a.softWrap, maxLines = a.maxLines, minLines = a.minLines, onTextLayout = a.onTextLayout, style = a.style ?: LocalTextStyle.current)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic @JvmName("text")
+    fun text(
+        text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: TextUnit, textDecoration: TextDecoration?, textAlign: TextAlign?,
+        lineHeight: TextUnit, overflow: TextOverflow, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        fun given(index: Int) = defaults and (1 shl (if (index < 3) index else index + 1)) == 0
+        val args = Args(
+            text, if (given(1)) modifier ?: Modifier else Modifier, if (given(2)) color else Color.Unspecified,
+            if (given(3)) fontSize else TextUnit.Unspecified, fontStyle.takeIf { given(4) }, fontWeight.takeIf { given(5) },
+            fontFamily.takeIf { given(6) }, if (given(7)) letterSpacing else TextUnit.Unspecified, textDecoration.takeIf { given(8) },
+            textAlign.takeIf { given(9) }, if (given(10)) lineHeight else TextUnit.Unspecified, if (given(11)) overflow else TextOverflow.Clip,
+            if (given(12)) softWrap else true, if (given(13)) maxLines else Int.MAX_VALUE, if (given(14)) minLines else 1,
+            onTextLayout.takeIf { given(15) }, style.takeIf { given(16) },
+        )
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(args, composer, 0)
+    }
+}

@@ -16,3 +16,25 @@ object UnitValue {
 object Errors {
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }
+
+/** Composer.Empty, the "nothing remembered yet" marker. */
+object ComposerSentinels {
+    @JvmField val EMPTY: Any = androidx.compose.runtime.Composer.Empty
+}
+
+/** kotlin.ranges coerce functions. */
+object RangeUtils {
+    @JvmStatic fun coerceAtMost(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
+    @JvmStatic fun coerceAtLeast(value: Long, minimum: Long): Long = value.coerceAtLeast(minimum)
+}
+
+/** kotlin.collections joinToString (the defaulted form: a null prefix, postfix or transform is the default). */
+object CollectionUtils {
+    @JvmStatic fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: ((Any?) -> CharSequence)?, defaults: Int): String =
+        items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
+}
+
+/** kotlin.collections listOfNotNull. */
+object ArrayUtils {
+    @JvmStatic fun listOfNotNull(elements: Array<out Any?>): List<Any> = elements.filterNotNull()
+}

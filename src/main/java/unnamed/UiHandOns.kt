@@ -5,25 +5,29 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.onKeyEvent
-import androidx.compose.ui.unit.dp
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.materialize
@@ -226,7 +230,14 @@ object ColorToken {
 }
 
 /** The theme colour the Java reads through [ThemeLocals.COLORS] (material3's dark scheme). */
-class AppColors(@JvmField val primary: Long)
+class AppColors(@JvmField val primary: Long) {
+    /** The watch-list dialog's colours (packed Color). */
+    companion object {
+        @JvmField val DIALOG_BACKGROUND: Long = Color(0xFF1A1C28).value.toLong()
+        @JvmField val POSTER_PLACEHOLDER: Long = Color(0x0DFFFFFF).value.toLong()
+        @JvmField val SECONDARY_TEXT: Long = Color(0xFF8C8FA3).value.toLong()
+    }
+}
 
 /** The composition local holding [AppColors]. */
 object ThemeLocals {
@@ -262,4 +273,65 @@ object WorldIcons {
 object FeatureFlags {
     @JvmStatic fun favoriteIcon(): ImageVector = DrawerIcons.named("Filled.Favorite")
     @JvmStatic fun historyIcon(): ImageVector = DrawerIcons.named("Filled.History")
+}
+
+/** Modifier (the companion, the empty modifier the Java starts its chains from). */
+object EmptyUiModifier {
+    @JvmField val INSTANCE: Modifier = Modifier
+}
+
+/** Modifier.padding. */
+object PaddingModifiers {
+    @JvmStatic @JvmName("paddingAll") fun paddingAll(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+    @JvmStatic @JvmName("paddingWithDefaults") fun paddingWithDefaults(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): Modifier =
+        modifier.padding(if (defaults and 1 != 0) 0.dp else start, if (defaults and 2 != 0) 0.dp else top, if (defaults and 4 != 0) 0.dp else end, if (defaults and 8 != 0) 0.dp else bottom)
+}
+
+/** Modifier.background. */
+object GraphicsUtils {
+    @JvmStatic @JvmName("background") fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+}
+
+/** Modifier.clip. */
+object ClipModifiers {
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+}
+
+/** RoundedCornerShape. */
+object Shapes {
+    @JvmStatic @JvmName("rounded") fun rounded(radius: Dp): Shape = RoundedCornerShape(radius)
+}
+
+/** RectangleShape. */
+object BasicShapes {
+    @JvmField val RECTANGLE: Shape = RectangleShape
+}
+
+/** Updater.set / Updater.reconcile on a layout node. */
+object ComposeSupport {
+    @JvmStatic fun <N, T> set(composer: Composer, setter: N.(T) -> Unit, value: T) = Updater<N>(composer).set(value, setter)
+    @JvmStatic fun <N> applyHash(composer: Composer, block: N.() -> Unit) = Updater<N>(composer).reconcile(block)
+}
+
+/** The composite key hash set and reconciled on a layout node. */
+object CompositionHelpers {
+    @JvmStatic fun <N> updateCompositeHash(hash: Int, composer: Composer, setter: N.(Int) -> Unit, applier: Composer, block: N.() -> Unit) {
+        ComposeSupport.set(composer, setter, hash)
+        ComposeSupport.applyHash(applier, block)
+    }
+}
+
+/** ContentScale. */
+object ContentScales {
+    @JvmField val DEFAULT_SCALE: ContentScale = ContentScale.Crop
+}
+
+/** The text colour the Java starts from (packed Color). */
+object ColorValue {
+    @JvmField val BASE_COLOR: Long = Color(0xFFF2F2F7).value.toLong()
+}
+
+/** The font weights the Java names. */
+object FontWeightValue {
+    @JvmField val EMPHASIZED: FontWeight = FontWeight.Bold
 }

@@ -71,6 +71,7 @@ final class NodeSetters {
     static final Function2 SET_COMPOSITE_HASH = SET_KEY_HASH;
     static final Function2 setKeyHash = SET_KEY_HASH;
     static final Function2 setCompositeKeyHash = SET_KEY_HASH;
+    static final Function1 APPLY_HASH = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
     static final Function2 keyHashUpdate = SET_KEY_HASH;
     static final Function1 DEACTIVATION_CHECK = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
     static final Function1 reuseCheck = DEACTIVATION_CHECK;

@@ -22,6 +22,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -34,6 +35,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -66,7 +69,8 @@ fun ContinueWatchingScreen(onPick: (CachedEntry) -> Unit, onDevamEt: (CachedEntr
     val continueState = remember { mutableStateOf(emptyList<CachedEntry>()) }
     val historyState = remember { mutableStateOf(emptyList<CachedEntry>()) }
     val pending = remember { mutableStateOf<PendingRemoval?>(null) }
-    LaunchedEffect(profile) { loadWatchLists(context, continueState, historyState) }
+    val removals = remember { mutableStateOf(0) }
+    LaunchedEffect(profile, removals.value) { loadWatchLists(context, continueState, historyState) }
     LazyColumn(Modifier.fillMaxSize().background(PrimaryColor), contentPadding = PaddingValues(bottom = 24.dp)) {
         item {
             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -96,18 +100,10 @@ fun ContinueWatchingScreen(onPick: (CachedEntry) -> Unit, onDevamEt: (CachedEntr
         }
     }
     pending.value?.let { removal ->
-        RemoveFromListDialog(
-            removal.entry,
-            onGo = { pending.value = null; onPick(removal.entry) },
-            onRemove = {
-                scope.launch {
-                    removeEntry(context, removal)
-                    pending.value = null
-                    loadWatchLists(context, continueState, historyState)
-                }
-            },
-            onDismiss = { pending.value = null },
-        )
+        Dialog(onDismissRequest = { pending.value = null }) {
+            @Suppress("UNCHECKED_CAST")
+            (CartDialogContent(removal.entry, onPick, scope, context, pending, removals) as @Composable () -> Unit)()
+        }
     }
 }
 
@@ -128,25 +124,48 @@ suspend fun removeEntry(context: Context, removal: PendingRemoval) {
     }
 }
 
-/** The row dialog: poster, title, details line, and "İçeriğe git", "Listeden kaldır", "Vazgeç". */
-@Composable
-fun RemoveFromListDialog(entry: CachedEntry, onGo: () -> Unit, onRemove: () -> Unit, onDismiss: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        text = {
-            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                entry.poster?.let { PosterImage(it, Modifier.width(72.dp).height(108.dp).clip(RoundedCornerShape(8.dp))) }
-                Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                    Text(entry.title, fontWeight = FontWeight.Bold)
-                    Text(entryDetails(entry), fontSize = 13.sp)
-                    Button(onGo, Modifier.fillMaxWidth()) { Text("\u0130\u00e7eri\u011fe git") }
-                    Button(onRemove, Modifier.fillMaxWidth()) { Text("Listeden kald\u0131r") }
-                    TextButton(onDismiss, Modifier.fillMaxWidth()) { Text("Vazge\u00e7") }
-                }
-            }
-        },
-        confirmButton = {},
-    )
+/** The dialog's buttons: full width; the primary one in the accent colour, a removing one in red. */
+object DialogButtons {
+    @JvmStatic @JvmName("button") @Composable
+    fun button(label: String, modifier: Modifier? = Modifier, primary: Boolean = false, danger: Boolean = false, onClick: () -> Unit) {
+        Button(
+            onClick, (modifier ?: Modifier).fillMaxWidth(),
+            colors = ButtonDefaults.buttonColors(
+                containerColor = if (primary) AccentColor else Color(0x1AFFFFFF),
+                contentColor = if (danger) Color(0xFFFF6B6B) else Color(0xFFF2F2F7),
+            ),
+        ) { Text(label) }
+    }
+}
+
+/** Posters as the list rows draw them. */
+object CommonViews {
+    @JvmStatic @Composable
+    fun posterImage(url: String?, title: String?, modifier: Modifier? = Modifier, placeholder: Any? = null, scale: ContentScale? = ContentScale.Crop) {
+        if (url.isNullOrBlank()) Box(modifier ?: Modifier) else PosterImage(url, modifier ?: Modifier)
+    }
+}
+
+/** "İçeriğe git": closes the dialog and opens the title. */
+class OpenContentAction(private val item: CachedEntry, private val open: (CachedEntry) -> Unit, private val dialog: MutableState<Any?>) : () -> Unit {
+    override fun invoke() {
+        dialog.value = null
+        open(item)
+    }
+}
+
+/** "Listeden kaldır": leaves the row's tombstone in its list, closes the dialog and has the lists read again. */
+class RemoveItemAction(
+    private val item: CachedEntry, private val scope: CoroutineScope, private val dialog: MutableState<Any?>,
+    private val context: Context, private val removals: MutableState<Int>, private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        scope.launch {
+            removeEntry(context, dialog.value as? PendingRemoval ?: PendingRemoval(item, false))
+            dialog.value = null
+            removals.value += 1
+        }
+    }
 }
 
 @OptIn(ExperimentalFoundationApi::class)

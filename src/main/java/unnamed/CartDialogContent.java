@@ -1,20 +1,35 @@
 package unnamed;
 
 import android.content.Context;
+import unnamed.CachedEntry;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Dialog body: a row with the poster, then a weighted column with the title, details line and
  * three buttons.
  */
 public final class CartDialogContent implements Function2 {
-    public final ItemCallbacks callbacks;
+    public final Function1 callbacks;
     public final Context context;
-    public final LaunchScope listItem;
-    public final WatchItem state;
-    public final DialogStateHolder onDismiss;
-    public final DialogStateHolder onRemove;
+    public final CoroutineScope listItem;
+    public final CachedEntry state;
+    public final MutableState onDismiss;
+    public final MutableState onRemove;
 
-    public CartDialogContent(WatchItem listState, ItemCallbacks callbacks, LaunchScope listItem, Context context, DialogStateHolder onDismiss, DialogStateHolder onRemove) {
+    public CartDialogContent(CachedEntry listState, Function1 callbacks, CoroutineScope listItem, Context context, MutableState onDismiss, MutableState onRemove) {
         this.state = listState;
         this.callbacks = callbacks;
         this.listItem = listItem;
@@ -29,54 +44,54 @@ public final class CartDialogContent implements Function2 {
         int changedInt = (Integer) changed;
         boolean shouldRun = (changedInt & 3) != 2;
         int forceFlag = changedInt & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-            EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+            Modifier modifier = EmptyUiModifier.INSTANCE;
             // Background is applied before padding, so the padding lies inside the rounded
             // background.
-            UiModifier rowModifier = PaddingModifiers.paddingAll(GraphicsUtils.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), AppColors.DIALOG_BACKGROUND, Shapes.rounded(20)), 18);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(16), Alignments.CENTER_VERTICAL, composerImpl, 6);
-            long rowKeyHash = composerImpl.compoundKeyHash;
+            Modifier rowModifier = PaddingModifiers.paddingAll(GraphicsUtils.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), AppColors.DIALOG_BACKGROUND, Shapes.rounded(20)), 18);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(16), Alignments.CENTER_VERTICAL, composerImpl, 6);
+            long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XORing its two halves.
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            LocalsMap rowLocals = composerImpl.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused. The
             // setters below then update it either way.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposeSupport.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             ComposeSupport.set(composerImpl, setLocals, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeSetter setCompositeHash = NodeSetters.SET_COMPOSITE_HASH;
+            Function2 setCompositeHash = NodeSetters.SET_COMPOSITE_HASH;
             ComposeSupport.set(composerImpl, setCompositeHash, rowHashValue);
-            KeyHashSetter applyHash = NodeSetters.APPLY_HASH;
+            Function1 applyHash = NodeSetters.APPLY_HASH;
             ComposeSupport.applyHash(composerImpl, applyHash);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposeSupport.set(composerImpl, setModifier, rowMaterialized);
-            WatchItem item = this.state;
-            ContentScaleValue scale = ContentScales.DEFAULT_SCALE;
-            UiModifier posterModifier = GraphicsUtils.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(modifier, 88), 132), Shapes.rounded(10)), AppColors.POSTER_PLACEHOLDER, BasicShapes.RECTANGLE);
-            CommonViews.posterImage(item.posterUrl, item.title, posterModifier, null, scale, composerImpl, 1572864, 4024);
+            CachedEntry item = this.state;
+            ContentScale scale = ContentScales.DEFAULT_SCALE;
+            Modifier posterModifier = GraphicsUtils.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(modifier, 88), 132), Shapes.rounded(10)), AppColors.POSTER_PLACEHOLDER, BasicShapes.RECTANGLE);
+            CommonViews.posterImage(item.getPoster(), item.getTitle(), posterModifier, null, scale, composerImpl, 1572864, 4024);
             // A weight of 1 always passes; the check enforces the positive-weight rule.
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            WeightModifier weight = new WeightModifier(RangeUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            long columnKeyHash = composerImpl.compoundKeyHash;
+            LayoutWeightElement weight = new LayoutWeightElement(RangeUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            LocalsMap columnLocals = composerImpl.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -87,18 +102,18 @@ public final class CartDialogContent implements Function2 {
             ComposeSupport.set(composerImpl, setModifier, columnMaterialized);
             long titleColor = ColorValue.BASE_COLOR;
             long titleSize = TextUnits.sp(18);
-            FontWeightValue titleWeight = FontWeightValue.EMPHASIZED;
+            FontWeight titleWeight = FontWeightValue.EMPHASIZED;
             // The title is limited to 2 lines.
-            TextComposables.text(item.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 1597824, 24960,
+            TextComposables.text(item.getTitle(), null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 1597824, 24960,
                     241578);
-            long durationMs = item.durationMs;
+            long durationMs = item.getDuration();
             String missing = null;
             Number minutesLeft;
             // Minutes left are shown only when the duration is known, and never fewer than 1.
             // Integer division truncates: 600000 minus 570000 gives 0 minutes, raised to 1, and a
             // position past the end also gives 1.
             if (durationMs > 0L) {
-                minutesLeft = RangeUtils.coerceAtLeast((durationMs - item.positionMs) / 60000, 1L);
+                minutesLeft = RangeUtils.coerceAtLeast((durationMs - item.getPosition()) / 60000, 1L);
             } else {
                 minutesLeft = null;
             }
@@ -115,20 +130,20 @@ public final class CartDialogContent implements Function2 {
             // remembered instance is reused, so the button does not see a new action on every
             // recomposition.
             boolean itemChanged = composerImpl.changed(item);
-            ItemCallbacks callbacks = this.callbacks;
+            Function1 callbacks = this.callbacks;
             boolean openChanged = itemChanged | composerImpl.changed(callbacks);
             Object openAction = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerSentinels.EMPTY;
-            DialogStateHolder dismiss = this.onDismiss;
+            Object empty = ComposerSentinels.EMPTY;
+            MutableState dismiss = this.onDismiss;
             if (openChanged || openAction == empty) {
                 openAction = new OpenContentAction(item, callbacks, dismiss);
                 composerImpl.updateRememberedValue(openAction);
             }
-            DialogButtons.button("\u0130\u00e7eri\u011fe git", null, true, false, (SimpleAction) openAction, composerImpl, 390, 10);
+            DialogButtons.button("\u0130\u00e7eri\u011fe git", null, true, false, (Function0) openAction, composerImpl, 390, 10);
             float spacing = 8;
-            CommonViews.spacer(composerImpl, SizeModifiers.height(modifier, spacing));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, spacing), composerImpl, 0);
             boolean itemChangedAgain = composerImpl.changed(item);
-            LaunchScope scope = this.listItem;
+            CoroutineScope scope = this.listItem;
             // The remove action is rebuilt when the item, scope or context changes. Changes to
             // onRemove alone do not rebuild it.
             boolean scopeChanged = itemChangedAgain | composerImpl.changedInstance(scope);
@@ -139,19 +154,19 @@ public final class CartDialogContent implements Function2 {
                 removeAction = new RemoveItemAction(item, scope, dismiss, context, this.onRemove, 0);
                 composerImpl.updateRememberedValue(removeAction);
             }
-            DialogButtons.button("Listeden kald\u0131r", null, false, true, (SimpleAction) removeAction, composerImpl, 3078, 6);
-            CommonViews.spacer(composerImpl, SizeModifiers.height(modifier, spacing));
+            DialogButtons.button("Listeden kald\u0131r", null, false, true, (Function0) removeAction, composerImpl, 3078, 6);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, spacing), composerImpl, 0);
             // The cancel action has no inputs, so it is created once and kept.
             Object cancelAction = composerImpl.rememberedValue();
             if (cancelAction == empty) {
-                cancelAction = new StateAction(18, dismiss);
+                cancelAction = (Function0) () -> { dismiss.setValue(null); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(cancelAction);
             }
-            DialogButtons.button("Vazge\u00e7", null, false, false, (SimpleAction) cancelAction, composerImpl, 24582, 14);
+            DialogButtons.button("Vazge\u00e7", null, false, false, (Function0) cancelAction, composerImpl, 24582, 14);
             // These two ends close the column and then the row. They must match the two
             // startReusableNode calls, in that order.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
