@@ -125,11 +125,11 @@ fun HomeScreen(
                 DrawerRow("Diziler", category.value == "dizi") { selectCategory("dizi") }
                 DrawerRow("Yıllar", false) { scope.launch { drawerState.close() }; filter = "yil" }
                 DrawerRow("Ülkeler", false) { scope.launch { drawerState.close() }; filter = "ulke" }
-                DrawerRow("Stüdyolar", false) { scope.launch { drawerState.close() }; onRoute("studyolar") }
-                DrawerRow("Favorilerim", false) { scope.launch { drawerState.close() }; onRoute("favoriler") }
-                DrawerRow("Listelerim", false) { scope.launch { drawerState.close() }; onRoute("listeler") }
-                DrawerRow("İzlediklerim", false) { scope.launch { drawerState.close() }; onRoute("gecmis") }
-                DrawerRow("Premium", false) { scope.launch { drawerState.close() }; onRoute("premium") }
+                DrawerRow("Stüdyolar", false) { scope.launch { drawerState.close() }; NavigationAction(12, onRoute).invoke() }
+                DrawerRow("Favorilerim", false) { scope.launch { drawerState.close() }; NavigationAction(8, onRoute).invoke() }
+                DrawerRow("Listelerim", false) { scope.launch { drawerState.close() }; NavigationAction(1, onRoute).invoke() }
+                DrawerRow("İzlediklerim", false) { scope.launch { drawerState.close() }; NavigationAction(2, onRoute).invoke() }
+                DrawerRow("Premium", false) { scope.launch { drawerState.close() }; NavigationAction(9, onRoute).invoke() }
                 DrawerRow("Ayarlar", false) { scope.launch { drawerState.close() }; onSettings() }
             }
         },

@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class NavigationAction implements Action {
-   public final  int caseIndex;
-   public final Callback callback;
+import androidx.compose.material3.DrawerState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.material3.DrawerValue;
 
-    public NavigationAction(int caseIndex, Callback callback) {
+public final class NavigationAction implements Function0 {
+   public final  int caseIndex;
+   public final Function1 callback;
+
+    public NavigationAction(int caseIndex, Function1 callback) {
         this.caseIndex = caseIndex;
         this.callback = callback;
     }
@@ -15,104 +21,104 @@ public final class NavigationAction implements Action {
         switch (caseIndex) {
             case 0:
                 this.callback.invoke("hesap");
-                return K21.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke("listeler");
-                return K21.a;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.invoke("gecmis");
-                return K21.a;
+                return Unit.INSTANCE;
             case 3:
                 this.callback.invoke("hepsi");
-                return K21.a;
+                return Unit.INSTANCE;
             case 4:
                 this.callback.invoke("film");
-                return K21.a;
+                return Unit.INSTANCE;
             case 5:
                 this.callback.invoke("dizi");
-                return K21.a;
+                return Unit.INSTANCE;
             case 6:
                 this.callback.invoke("");
-                return K21.a;
+                return Unit.INSTANCE;
             case 7:
                 this.callback.invoke("");
-                return K21.a;
+                return Unit.INSTANCE;
             case 8:
                 this.callback.invoke("favoriler");
-                return K21.a;
+                return Unit.INSTANCE;
             case 9:
                 this.callback.invoke("premium");
-                return K21.a;
+                return Unit.INSTANCE;
             case 10:
                 this.callback.invoke("filtre");
-                return K21.a;
+                return Unit.INSTANCE;
             case 11:
                 this.callback.invoke("kisa-tumu");
-                return K21.a;
+                return Unit.INSTANCE;
             case 12:
                 this.callback.invoke("studyolar");
-                return K21.a;
+                return Unit.INSTANCE;
             case 13:
                 this.callback.invoke("favoriler");
-                return K21.a;
+                return Unit.INSTANCE;
             case 14:
-                return new DG(EG.Closed, this.callback);
+                return new DrawerState(DrawerValue.Closed, this.callback);
             case 15:
                 this.callback.invoke(null);
-                return K21.a;
+                return Unit.INSTANCE;
             case 16:
                 Integer offset = -1000;
                 this.callback.invoke(offset);
-                return K21.a;
+                return Unit.INSTANCE;
             case 17:
                 offset = -250;
                 this.callback.invoke(offset);
-                return K21.a;
+                return Unit.INSTANCE;
             case 18:
                 offset = 250;
                 this.callback.invoke(offset);
-                return K21.a;
+                return Unit.INSTANCE;
             case 19:
                 offset = 1000;
                 this.callback.invoke(offset);
-                return K21.a;
+                return Unit.INSTANCE;
             case 20:
                 offset = 0;
                 this.callback.invoke(offset);
-                return K21.a;
+                return Unit.INSTANCE;
             case 21:
                 this.callback.invoke(null);
-                return K21.a;
+                return Unit.INSTANCE;
             case 22:
                 this.callback.invoke("");
-                return K21.a;
+                return Unit.INSTANCE;
             case 23:
                 this.callback.invoke("");
-                return K21.a;
+                return Unit.INSTANCE;
             case 24:
                 this.callback.invoke("kalite");
-                return K21.a;
+                return Unit.INSTANCE;
             case 25:
                 this.callback.invoke("oran");
-                return K21.a;
+                return Unit.INSTANCE;
             case 26:
                 this.callback.invoke(null);
-                return K21.a;
+                return Unit.INSTANCE;
             case 27:
                 this.callback.invoke("premium");
-                return K21.a;
+                return Unit.INSTANCE;
             case 28:
                 this.callback.invoke("filtre");
-                return K21.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke("studyolar");
-                return K21.a;
+                return Unit.INSTANCE;
         }
     }
 
-    public NavigationAction(Callback callback) {
+    public NavigationAction(Function1 callback) {
         this.caseIndex = 14;
-        EG closed = EG.Closed;
+        DrawerValue closed = DrawerValue.Closed;
         this.callback = callback;
     }
 }
