@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -133,11 +134,12 @@ fun PremiumPage(onBack: () -> Unit) {
                             }
                         }
                     }) {
-                        Text(when {
-                            loading.value -> "Hazırlanıyor…"
-                            extendable -> "Süreni uzat · " + PremiumManager.formatPrice(plan.price)
-                            else -> "Premium al · " + PremiumManager.formatPrice(plan.price)
-                        })
+                        if (extendable && !loading.value) {
+                            Text("Süreni uzat · " + PremiumManager.formatPrice(plan.price))
+                        } else {
+                            // "Premium al · price", or "Hazırlanıyor…" while the payment is being started.
+                            (PremiumButtonContent(loading.value, plan, 0) as @Composable RowScope.() -> Unit)()
+                        }
                     }
                 }
             }
