@@ -3,9 +3,11 @@ package stubs
 import org.json.JSONArray
 import org.json.JSONObject
 import java.security.SecureRandom
+import java.time.LocalDate
 import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * STAND-IN for the app's backend, account side: the account and its devices (/api/auth/hesap, device limit,
@@ -31,6 +33,7 @@ object AccountBackendStandIn {
     private val invites = ConcurrentHashMap<String, String>()
     private val nonces = ConcurrentHashMap.newKeySet<String>()
     private val tvCodes = ConcurrentHashMap<String, TvCode>()
+    private val changes = ConcurrentHashMap<Pair<String, LocalDate>, AtomicInteger>()
 
     /** Set by a test: attestations are refused as a failed proof ("kanit"). */
     @Volatile var refuseAttestation = false
@@ -90,7 +93,7 @@ object AccountBackendStandIn {
         val reply = JSONObject()
         synchronized(list) {
             if (id !in list && list.size >= limit(user.uid)) {
-                reply.put("hata", "cihaz")
+                reply.put("hata", "cihaz").put("hak", changesLeft(user.uid)).put("fazla", list.size - limit(user.uid) + 1)
             } else {
                 list[id] = body.optString("ad")
             }
@@ -104,9 +107,15 @@ object AccountBackendStandIn {
     private fun removeDevice(user: IdentityToolkitStandIn.User?, body: JSONObject): StandInServer.Reply {
         user ?: return StandInServer.Reply(401, "application/json", "{\"hata\":\"kimlik\"}".toByteArray())
         val list = devices[user.uid] ?: return StandInServer.Reply.json("{\"ok\":false}")
+        // A day allows the data file's number of device changes ("degisimHakki").
+        if (changesLeft(user.uid) <= 0) return StandInServer.Reply.json("{\"ok\":false,\"hata\":\"hak\"}")
         val removed = synchronized(list) { list.remove(body.optString("cihaz")) != null }
+        if (removed) changes.getOrPut(user.uid to LocalDate.now()) { AtomicInteger() }.incrementAndGet()
         return StandInServer.Reply.json(JSONObject().put("ok", removed).toString())
     }
+
+    private fun changesLeft(uid: String): Int =
+        maxOf(0, config.optInt("degisimHakki", 3) - (changes[uid to LocalDate.now()]?.get() ?: 0))
 
     private fun challenge(user: IdentityToolkitStandIn.User?): StandInServer.Reply {
         user ?: return StandInServer.Reply(401, "application/json", "{\"hata\":\"kimlik\"}".toByteArray())

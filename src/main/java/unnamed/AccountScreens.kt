@@ -245,12 +245,8 @@ private fun SignedInPanel(session: Session, scope: CoroutineScope, busy: Mutable
     Card {
         Text("Hesap", color = TextColor, fontWeight = FontWeight.Bold)
         Text(session.email.orEmpty(), color = TextColor)
-        val limited = session.deviceLimit
-        if (limited != null) {
-            Text("Bu cihazda devam etmek için çıkış yapılacak cihazı seç.", color = TextColor)
-        }
         Text("Bu hesaptaki cihazlar (" + session.devices.size + "/" + status.deviceLimit() + ")", color = MutedColor)
-        for (device in limited ?: session.devices) {
+        for (device in session.devices) {
             val isCurrent = device.first == session.suffix
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(device.second.ifBlank { device.first.take(8) }, color = TextColor, modifier = Modifier.weight(1f))
@@ -271,6 +267,7 @@ private fun SignedInPanel(session: Session, scope: CoroutineScope, busy: Mutable
         }
         message.value?.let { Text(it, color = TextColor) }
     }
+    session.limitState?.let { DeviceLimitDialog(it, scope, message) }
     removing.value?.let { device ->
         AlertDialog(
             onDismissRequest = { removing.value = null },
@@ -285,6 +282,34 @@ private fun SignedInPanel(session: Session, scope: CoroutineScope, busy: Mutable
             dismissButton = { TextButton({ removing.value = null }) { Text("Vazgeç") } },
         )
     }
+}
+
+/**
+ * The device limit (DeviceLimitSheet in the code): the devices to choose from (SessionDialogContent); continuing signs
+ * the chosen ones out, as many as the account is over its limit, while the day's device changes last.
+ */
+@Composable
+private fun DeviceLimitDialog(state: DeviceListState, scope: CoroutineScope, message: MutableState<String?>) {
+    val context = LocalContext.current
+    val shown = remember(state) { mutableStateOf(true) }
+    // With one device to choose from it is chosen already.
+    val selection = remember(state) { mutableStateOf(if (state.devices.size == 1) setOf(state.devices[0].first) else emptySet()) }
+    if (!shown.value) return
+    val ready = selection.value.size >= state.selectionCount() && state.remainingChanges > 0
+    AlertDialog(
+        onDismissRequest = { shown.value = false },
+        confirmButton = {
+            TextButton({
+                shown.value = false
+                scope.launch {
+                    val signedOut = selection.value.all { AuthManager.removeDevice(context, it) }
+                    if (!signedOut) message.value = "İşlem yapılamadı. Biraz sonra tekrar dene."
+                }
+            }, enabled = ready) { Text("Devam et") }
+        },
+        dismissButton = { TextButton({ shown.value = false }) { Text("Vazgeç") } },
+        text = SessionDialogContent(state, state.devices.size == 1, selection) as @Composable () -> Unit,
+    )
 }
 
 /** Linking devices by code, syncing now and disconnecting (DeviceSyncCard in the code). */

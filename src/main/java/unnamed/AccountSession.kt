@@ -8,7 +8,8 @@ object NoSession : SessionState()
 
 /**
  * The account as the backend last answered: its devices as (id, label) pairs, and suffix, this device's id.
- * deviceLimit holds the devices to choose from when this device was refused for the limit, else null.
+ * deviceLimit holds the devices to choose from when this device was refused for the limit, else null; limitState
+ * the same with the day's device changes left and how many devices to sign out.
  */
 data class Session(
     val uid: String,
@@ -17,6 +18,7 @@ data class Session(
     val devices: List<Pair<String, String>>,
     val suffix: String,
     val deviceLimit: List<Pair<String, String>>? = null,
+    val limitState: DeviceListState? = null,
 ) : SessionState() {
     val guest: Boolean get() = isAnonymous
 }

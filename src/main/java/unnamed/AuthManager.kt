@@ -85,6 +85,7 @@ object AuthManager {
             devices = devices,
             suffix = deviceId,
             deviceLimit = if (reply.optString("hata") == "cihaz") devices else null,
+            limitState = if (reply.optString("hata") == "cihaz") DeviceListState(devices, reply.optInt("hak"), reply.optInt("fazla", 1)) else null,
         )
         // An e-mail account's devices share one sync key, so their lists sync with each other.
         if (!user.isAnonymous) SyncManager.onAccount(context, user.uid)

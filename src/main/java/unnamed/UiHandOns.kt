@@ -68,6 +68,11 @@ class MediaRouterStateHolder(
     @JvmField val accentColor: Long,
 )
 
+/** The app's fixed text colours (Color as its long). */
+object BaseColors {
+    @JvmField val highlight: Long = Color.White.value.toLong()
+}
+
 /** The composition local holding [MediaRouterStateHolder]. */
 object MediaRouterLocal {
     @JvmField val current: ProvidableCompositionLocal<MediaRouterStateHolder> = staticCompositionLocalOf {

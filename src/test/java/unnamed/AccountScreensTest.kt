@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.compose.setContent
+import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -86,5 +87,22 @@ class AccountScreensTest {
         rule.onNodeWithText("Premium etkin").assertDoesNotExist()
         AccountBackendStandIn.markPaid(PremiumManager.getPaymentInfo(rule.activity)!!.first)
         seen("Premium etkin")
+    }
+
+    @Test
+    fun overTheDeviceLimitTheDialogSignsTheOtherDeviceOut() {
+        anonymousSessionStarted()
+        val app = rule.activity.applicationContext
+        runBlocking {
+            AccountService.signUpWithEmail(app, "d" + UUID.randomUUID().toString().take(8) + "@example.com", "gizli123")
+            // The same account on another device, over the free plan's one device.
+            AppContext.config(app).edit { it[AppSettings.deviceIdKey] = "ikinci-cihaz" }
+            AuthManager.syncSession(app)
+        }
+        show { DevicesAndSyncScreen(onBack = {}) }
+        seen("cihazında açık. Bu cihazda devam edersen o cihazdan çıkış yapılır.")
+        seen("Bugün 2 cihaz değiştirme hakkın kaldı.")
+        rule.onNodeWithText("Devam et").performSemanticsAction(SemanticsActions.OnClick)
+        rule.eventually { (AuthManager.session.value as? Session)?.devices?.map { it.first } == listOf("ikinci-cihaz") }
     }
 }

@@ -24,6 +24,8 @@ fun ComposeTestRule.eventually(check: () -> Boolean) {
     while (!check()) {
         if (System.currentTimeMillis() > deadline) throw AssertionError("condition not met")
         mainClock.advanceTimeBy(50)
+        // Work another thread posted to the main thread meanwhile (a coroutine resuming there) runs now.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         Thread.sleep(20)
     }
 }
