@@ -30,6 +30,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -309,13 +310,10 @@ private fun DrawerRow(label: String, selected: Boolean, onClick: () -> Unit) {
     )
 }
 
+/** The code's genre chip (GenreSectionsKt.GenreChip: a pill, recoloured while focused). */
 @Composable
 private fun Chip(label: String, selected: Boolean, onClick: () -> Unit) {
-    Text(
-        label, color = if (selected) Color.White else Muted, fontSize = 14.sp,
-        modifier = Modifier.clip(RoundedCornerShape(16.dp)).background(if (selected) Accent else Surface)
-            .clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 6.dp),
-    )
+    GenreSectionsKt.GenreChip(label, selected, onClick, currentComposer, 0)
 }
 
 /** A shelf: its title with "Tümünü gör ›", and its cards in a row. */

@@ -34,6 +34,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
@@ -48,6 +49,8 @@ import androidx.compose.ui.unit.sp
 object Paddings {
     @JvmStatic @JvmName("padded") fun padded(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier =
         modifier.padding(horizontal, vertical)
+    @JvmStatic @JvmName("padded") fun padded(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier =
+        modifier.padding(start, top, end, bottom)
 }
 
 /** TextUnit builders. */
@@ -206,6 +209,12 @@ object ComposeColors {
     @JvmField val EMPTY: Modifier = Modifier
     @JvmField val DEFAULT = EMPTY
     @JvmField val modifier = EMPTY
+    @JvmField val WHITE: Long = Color.White.value.toLong()
+}
+
+/** TextAlign values as the Java passes them (boxed: the Text hand-ons take a nullable TextAlign). */
+object TextAligns {
+    @JvmStatic @JvmName("center") fun center(): TextAlign? = TextAlign.Center
 }
 
 /** Intrinsics checks, focus requester and the studio icon under the names the drawer uses. */
