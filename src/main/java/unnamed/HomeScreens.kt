@@ -377,7 +377,8 @@ fun CategoryGrid(title: String, items: List<MediaCard>, onLoadMore: () -> Unit, 
         if (isTv && items.isNotEmpty()) runCatching { (odak.invoke(0) as FocusRequester).requestFocus() }
     }
     LaunchedEffect(state, items.size) {
-        snapshotFlow { nearEnd }.collect { if (it) onLoadMore() }
+        // Each change of nearEnd restarts the check; once near the end, the next page loads.
+        SuspendingCollector({ nearEnd }) { if (nearEnd) onLoadMore() }.run(this)
     }
     BackHandler { if (scrolledAway) scope.launch { state.scrollToItem(0) } else onBack() }
     Column(Modifier.fillMaxSize().background(Background)) {

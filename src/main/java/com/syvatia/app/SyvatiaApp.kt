@@ -21,6 +21,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import unnamed.CachedEntry
+import unnamed.LoadAndPublishCoroutine
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import unnamed.ContinueWatchingScreen
 import unnamed.DetailScreen
 import unnamed.FavoritesScreen
@@ -56,6 +59,7 @@ fun SyvatiaApp() {
     }
     Box(Modifier.fillMaxSize().background(Color(0xFF0B0B12))) {
         val nav = rememberNavController()
+        val scope = rememberCoroutineScope()
         // The cards opened from lists, by "type:id", so the detail shows its title and poster at once.
         val cards = remember { HashMap<String, MediaCard>() }
         val open: (String) -> Unit = { route -> if (nav.graph.findNode(route) != null) nav.navigate(route) }
@@ -91,7 +95,18 @@ fun SyvatiaApp() {
                 PersonScreen(entry.arguments?.getString("id")?.toIntOrNull() ?: 0, onPick = pick, onBack = { nav.popBackStack() })
             }
             val pickEntry: (CachedEntry) -> Unit = { pick(MediaCard(it.id, it.type, it.title, it.poster, "", null, 32)) }
-            composable("gecmis") { ContinueWatchingScreen(onPick = pickEntry, onDevamEt = pickEntry, onBack = { nav.popBackStack() }) }
+            // "Devam et": the title's detail is loaded and its episode played from where it was left; without a detail, its card opens.
+            val resume: (CachedEntry) -> Unit = { entry ->
+                scope.launch {
+                    LoadAndPublishCoroutine(entry, onError = pick, onLoaded = { detail, episode ->
+                        detail.playingEpisode = episode
+                        PlayerState.resumeFromHistory = true
+                        PlayerState.media = detail
+                        open("player")
+                    }, loadingState = mutableStateOf(true)).invoke(this)
+                }
+            }
+            composable("gecmis") { ContinueWatchingScreen(onPick = pickEntry, onDevamEt = resume, onBack = { nav.popBackStack() }) }
             composable("favoriler") { FavoritesScreen(onPick = pickEntry, onBack = { nav.popBackStack() }) }
             composable("listeler") {
                 ListsScreen(onPick = { pick(MediaCard(it.id, it.type, it.name, it.poster, it.year, null, 32)) }, onBack = { nav.popBackStack() })

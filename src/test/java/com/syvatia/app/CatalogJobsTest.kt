@@ -143,6 +143,26 @@ class CatalogJobsTest {
     }
 
     @Test
+    fun devamEtPlaysTheEpisodeLeftPartWay() {
+        val app = ApplicationProvider.getApplicationContext<android.content.Context>()
+        kotlinx.coroutines.runBlocking {
+            unnamed.WatchRepository.saveProgress(app, unnamed.ComponentHost(2001, "tv", "Boğaz Sırları"),
+                unnamed.EpisodeRef(1, 2, "Eski Dostlar"), 600_000L, 2_760_000L, null, null, null)
+        }
+        unnamed.PlayerState.media = null
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("syvatia://ac?ekran=gecmis"))
+            .setClassName(app, MainActivity::class.java.name)
+        ActivityScenario.launch<MainActivity>(intent).use {
+            click("Ana profil")
+            click("Devam et")
+            compose.waitUntil(10_000) {
+                ShadowLooper.idleMainLooper()
+                unnamed.PlayerState.media?.let { it.tmdbId == 2001 && it.playingEpisode == unnamed.EpisodeRef(1, 2, "Eski Dostlar") } == true
+            }
+        }
+    }
+
+    @Test
     fun aCountryFromTheDrawerOpensItsTitles() {
         ActivityScenario.launch(MainActivity::class.java).use {
             startAtHome()

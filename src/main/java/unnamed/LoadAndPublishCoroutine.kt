@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Loads details and passes them on, or passes a fallback card when none were found. */
 class LoadAndPublishCoroutine(
     val request: WatchItem,
     val onError: (MediaCard) -> Unit,
     val onLoaded: (MovieDetail, EpisodeRef?) -> Unit,
-    val loadingState: gc0<Boolean>,
+    val loadingState: MutableState2<Boolean>,
 ) {
-    suspend operator fun invoke(receiver: Et) {
-        val details = SearchRepository.a.l(request.b, request.a)
+    suspend operator fun invoke(receiver: CoroutineScope) {
+        val details = SearchRepository.fetchMovieDetails(request.type, request.id)
         // Loading is cleared before either callback runs, so it is off on both paths.
         loadingState.value = false
 
@@ -16,12 +18,13 @@ class LoadAndPublishCoroutine(
             // The fallback keeps the request's id, type, title and poster, with an empty year and
             // no score.
             val fallback = MediaCard(
-                tmdbId = request.a,
-                type = request.b,
-                title = request.c,
-                poster = request.d,
-                year = "",
-                score = null,
+                request.id,
+                request.type,
+                request.title,
+                request.poster,
+                "",
+                null,
+                32,
             )
 
             onError(fallback)
@@ -29,12 +32,12 @@ class LoadAndPublishCoroutine(
             return
         }
 
-        val episode = request.e
-        val season = request.f
+        val episode = request.episode
+        val season = request.season
         // An episode reference exists only when both episode and season are present.
         val episodeRef =
             if (episode != null && season != null) {
-                EpisodeRef(episode, season, request.g)
+                EpisodeRef(season, episode, request.episodeName)
             } else {
                 null
             }
