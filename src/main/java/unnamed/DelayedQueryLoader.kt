@@ -2,7 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-class DelayedQueryLoader(private val query: String, private val resultState: MutableState2<List<Any?>>) {
+class DelayedQueryLoader(private val query: String, private val resultState: MutableState2<List<Any?>>) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As a launched job (SearchQueryHandler). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Waits 400 ms before querying; only the first five results are kept.
         delay(400)

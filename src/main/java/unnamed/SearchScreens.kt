@@ -76,21 +76,15 @@ fun SearchScreen(onPick: (MediaCard) -> Unit, onPerson: (Int) -> Unit, onBack: (
         }
     }
 
+    // The code's onQuery: stores the text, cancels the search before it and (from two letters) starts DelayedQueryLoader.
+    val onQueryHandler = remember { SearchQueryHandler(scope, query, job, quick) }
     fun onQuery(text: String) {
-        query.value = text
-        job.value?.cancel()
         results.value = null
         suggestions.value = emptyList()
-        // Queries shorter than two letters clear the results and start no search.
-        if (text.length < 2) {
-            quick.value = emptyList()
-        } else {
-            job.value = scope.launch {
-                DelayedQueryLoader(text, quick).run()
-                SearchSuggestionLoader(query, suggestions).load()
-            }
-        }
+        onQueryHandler.invoke(text)
     }
+    // Once the first results of a query are in, its suggestions are loaded.
+    LaunchedEffect(quick.value) { if (quick.value.isNotEmpty()) SearchSuggestionLoader(query, suggestions).load() }
 
     Column(Modifier.fillMaxSize().background(Color(0xFF0B0B12))) {
         Row(Modifier.fillMaxWidth().padding(8.dp)) {
