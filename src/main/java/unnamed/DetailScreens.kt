@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,6 +24,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -135,9 +137,11 @@ fun DetailScreen(
                 if (d != null) {
                     Row(Modifier.padding(top = 16.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                         val first = episodes.value.firstOrNull()
-                        Button(if (d.type == "tv" && first != null) "▶  %dx%02d Oynat".format(first.season, first.episode) else "▶  Oynat", true) {
-                            onPlay(d, if (d.type == "tv") first else null)
-                        }
+                        // The code's own play label (PlayButtonLabel kind 1: "▶  1x01 Oynat", "▶  Oynat" for a film).
+                        @Suppress("UNCHECKED_CAST")
+                        androidx.compose.material3.Button({ onPlay(d, if (d.type == "tv") first else null) }, shape = RoundedCornerShape(8.dp),
+                            colors = ButtonDefaults.buttonColors(containerColor = DetailAccent, contentColor = Color.White),
+                            content = PlayButtonLabel(1, if (d.type == "tv") first else null) as @Composable RowScope.() -> Unit)
                         val trailer = d.fragman
                         if (trailer != null) {
                             Button("Fragman", false) {

@@ -2,12 +2,15 @@
 
 package unnamed
 
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -119,4 +122,11 @@ object TextComposables {
         )
         (body as androidx.compose.runtime.internal.ComposableLambda).invoke(args, composer, 0)
     }
+}
+
+/** material3 Icon(ImageVector, ...). */
+object IconComposables {
+    @JvmStatic @JvmName("icon") @Composable
+    fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier? = Modifier, tint: Color = LocalContentColor.current) =
+        Icon(imageVector, contentDescription, modifier ?: Modifier, tint)
 }

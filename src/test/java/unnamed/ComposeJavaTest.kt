@@ -59,4 +59,18 @@ class ComposeJavaTest {
         rule.onNodeWithText("Favorilerim").performClick()
         assertEquals(listOf("dizi", "favoriler"), picked)
     }
+
+    /** The play button's label (PlayButtonLabel): season and zero-padded episode; kind 0 with its icon, plain. */
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun playLabelNamesTheEpisode() {
+        rule.activity.setContent {
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.Button({}, content = PlayButtonLabel(1, EpisodeRef(2, 5)) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+                androidx.compose.material3.Button({}, content = PlayButtonLabel(0, EpisodeRef(1, 112)) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+            }
+        }
+        rule.onNodeWithText("\u25b6  2x05 Oynat").assertExists()
+        rule.onNodeWithText("1x112 Oynat").assertExists()
+    }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * kind 0 draws two elements before plain text. Any other kind prefixes the text with ▶ and passes
  * ko0.n(18).
  */
-public final class PlayButtonLabel implements GM {
+public final class PlayButtonLabel implements Function3 {
 
     public final int kind;
     public final EpisodeRef episode;
@@ -17,21 +23,21 @@ public final class PlayButtonLabel implements GM {
     }
 
     @Override
-    public final Object a(Object scopeArg, Object composerArg, Object changedArg) {
-        RQ0 unit = RQ0.a;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         EpisodeRef episodeRef = this.episode;
         switch (this.kind) {
             case 0: {
-                gw0 scope = (gw0) scopeArg;
-                ar composer = (ar) composerArg;
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                hV.A(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceBit = changed & 1;
-                YM composerImpl = (YM) composer;
-                if (composerImpl.S(forceBit, shouldRun)) {
-                    XR.a(ll0.h(), null, null, 0L, composerImpl, 48, 12);
-                    Rn0.b(composerImpl, DD0.m(ya0.a, 6));
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forceBit)) {
+                    IconComposables.icon(DrawerIcons.named("Filled.PlayArrow"), null, null, 0L, composerImpl, 48, 12);
+                    Widgets.spacer(composerImpl, SizeModifiers.width(Modifier.Companion, 6));
                     String str;
                     // A null episode yields the bare label with no season or episode numbers.
                     if (episodeRef != null) {
@@ -45,21 +51,21 @@ public final class PlayButtonLabel implements GM {
                     } else {
                         str = "Oynat";
                     }
-                    xL0.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposable.render(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                gw0 scope = (gw0) scopeArg;
-                ar composer = (ar) composerArg;
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                hV.A(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceBit = changed & 1;
-                YM composerImpl = (YM) composer;
-                if (composerImpl.S(forceBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                     String str;
                     // Same format as kind 0, with a ▶ and two spaces in front: season 1, episode
                     // 12 gives "▶  1x12 Oynat".
@@ -72,9 +78,9 @@ public final class PlayButtonLabel implements GM {
                     } else {
                         str = "▶  Oynat";
                     }
-                    xL0.b(str, null, 0L, ko0.n(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262126);
+                    TextComposable.render(str, null, 0L, TextUnits.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262126);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
