@@ -19,11 +19,13 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -265,22 +267,25 @@ private fun SubtitleStylePage(values: SettingsValues, scope: CoroutineScope, con
             }) { Text(label) }
         }
     }
-    Text("Yaz\u0131 rengi", color = Color(0xFFF2F2F7))
-    Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-        for ((rgb, name) in listOf(4294967295L to "Beyaz", 4294305379L to "Sar\u0131", 4290377418L to "Ye\u015fil", 4294954172L to "Turuncu")) {
-            SettingsOptionItem.optionItem(rgb.toInt(), name, values.subtitleColor.intValue == rgb.toInt(), {
-                values.subtitleColor.intValue = rgb.toInt()
-                scope.launch { AppSettings.setSubtitleColor(context, rgb.toInt()) }
-            }, currentComposer, 0)
+    // The swatch labels take the content colour (the app sets no theme): the page's text colour.
+    CompositionLocalProvider(LocalContentColor provides Color(0xFFF2F2F7)) {
+        Text("Yaz\u0131 rengi", color = Color(0xFFF2F2F7))
+        Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            for ((rgb, name) in listOf(4294967295L to "Beyaz", 4294305379L to "Sar\u0131", 4290377418L to "Ye\u015fil", 4294954172L to "Turuncu")) {
+                SettingsOptionItem.optionItem(rgb.toInt(), name, values.subtitleColor.intValue == rgb.toInt(), {
+                    values.subtitleColor.intValue = rgb.toInt()
+                    scope.launch { AppSettings.setSubtitleColor(context, rgb.toInt()) }
+                }, currentComposer, 0)
+            }
         }
-    }
-    Text("Arka plan", color = Color(0xFFF2F2F7))
-    Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-        for ((argb, name) in listOf(0L to "Yok", 1711276032L to "Hafif", 2566914048L to "Orta", 3858759680L to "Koyu")) {
-            SettingsOptionItem.optionItem(argb.toInt(), name, values.subtitleBackground.intValue == argb.toInt(), {
-                values.subtitleBackground.intValue = argb.toInt()
-                scope.launch { AppSettings.setSubtitleBackground(context, argb.toInt()) }
-            }, currentComposer, 0)
+        Text("Arka plan", color = Color(0xFFF2F2F7))
+        Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            for ((argb, name) in listOf(0L to "Yok", 1711276032L to "Hafif", 2566914048L to "Orta", 3858759680L to "Koyu")) {
+                SettingsOptionItem.optionItem(argb.toInt(), name, values.subtitleBackground.intValue == argb.toInt(), {
+                    values.subtitleBackground.intValue = argb.toInt()
+                    scope.launch { AppSettings.setSubtitleBackground(context, argb.toInt()) }
+                }, currentComposer, 0)
+            }
         }
     }
     val delay = values.subtitleDelay.intValue
