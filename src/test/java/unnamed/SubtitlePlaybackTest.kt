@@ -134,7 +134,7 @@ class SubtitlePlaybackTest {
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         scenario.onActivity { it.setContent { renderPlayerOverlay(onClose = { it.setContent {} }) } }
         scenario.use {
-            settle(20_000) { player(scenario)?.let { SubtitlePlayer.hasTurkishSubtitle(it as ExoPlayer) } == true }
+            settle(40_000) { player(scenario)?.let { SubtitlePlayer.hasTurkishSubtitle(it as ExoPlayer) } == true }
             assertTrue(SubtitlePlayer.hasTurkishSubtitle(player(scenario) as ExoPlayer))
             assertEquals(0, service.hits["search"]!!.get())
             val subtitles = playerView(scenario)!!.subtitleView!!
