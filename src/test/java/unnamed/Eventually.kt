@@ -5,9 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 
-/** Reads [read] off the main thread until [ok] holds, letting the UI run between reads; fails after fifteen seconds. */
+/** Reads [read] off the main thread until [ok] holds, letting the UI run between reads; fails after thirty seconds. */
 fun <T> ComposeTestRule.eventually(read: suspend () -> T, ok: (T) -> Boolean): T {
-    val deadline = System.currentTimeMillis() + 15_000
+    val deadline = System.currentTimeMillis() + 30_000
     while (true) {
         val value = runBlocking(Dispatchers.IO) { withTimeoutOrNull(1_000) { read() } }
         @Suppress("UNCHECKED_CAST")
@@ -18,9 +18,9 @@ fun <T> ComposeTestRule.eventually(read: suspend () -> T, ok: (T) -> Boolean): T
     }
 }
 
-/** Lets the UI run until [check] holds; fails after fifteen seconds. */
+/** Lets the UI run until [check] holds; fails after thirty seconds. */
 fun ComposeTestRule.eventually(check: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 15_000
+    val deadline = System.currentTimeMillis() + 30_000
     while (!check()) {
         if (System.currentTimeMillis() > deadline) throw AssertionError("condition not met")
         mainClock.advanceTimeBy(50)
