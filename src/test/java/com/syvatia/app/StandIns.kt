@@ -19,6 +19,8 @@ object StandIns {
         // The app's backend: catalogue, detail, search, person pages, ratings and images; the TMDB proxy's seasons.
         stubs.CatalogBackend.start()
         stubs.TmdbProxyStandIn.register(server, java.nio.file.Paths.get("stubs/data/tmdb.json"))
+        // The backend's short-series catalogue (kisa.json) and the "as" short-series site it names.
+        stubs.ShortSeriesStandIn.register(server, java.nio.file.Paths.get("stubs/data/kisa.json"))
         unnamed.SyvatiaApi.baseUrl = server.url()
         unnamed.SearchRepository.baseUrl = server.url()
         // The player: the video hosts (a media file they generate) and the backend's report and stream-proxy

@@ -25,6 +25,13 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -64,7 +71,7 @@ public final class SeriesRepository {
                         if (!f.exists()) {
                             loaded = Collections.emptyList();
                         } else {
-                            JSONObject r7 = new JSONObject(FileTexts.readText(f));
+                            JSONObject r7 = new JSONObject(FilesKt.readText(f, Charsets.UTF_8));
                             JSONObject r3 = r7.optJSONObject("kokler");
                             if (r3 != null) {
                                 Iterator<String> keys = r3.keys();
@@ -140,13 +147,13 @@ public final class SeriesRepository {
         Collection r1 = new ArrayList();
         for (Object o : loadSeries(ctx)) {
             PlaybackConfig series = (PlaybackConfig) o;
-            if (language != null && !Objects.equals(series.language, language)
+            if (language != null && !Objects.equals(series.type, language)
                     || genre != null && !series.genres.contains(genre)) {
                 continue;
             }
             r1.add(o);
         }
-        return CollectionOps.take(r1, limit);
+        return CollectionsKt.take(r1, limit);
     }
 
     /**
@@ -169,7 +176,7 @@ public final class SeriesRepository {
         if (baseUrl == null) return null;
 
         // Strip trailing slashes
-        baseUrl = CharSequenceOps.trimEnd(baseUrl, '/');
+        baseUrl = StringsKt.trimEnd(baseUrl, '/');
 
         boolean isHttps = baseUrl != null && baseUrl.startsWith("https://");
         return isHttps ? baseUrl : null;
@@ -331,7 +338,7 @@ public final class SeriesRepository {
                     JSONObject firstSource = sources.optJSONObject(0);
                     if (firstSource != null) {
                         videoUrl = firstSource.optString("url");
-                        if (CharSequenceOps.isBlank(videoUrl)) {
+                        if (StringsKt.isBlank(videoUrl)) {
                             videoUrl = firstSource.optString("src");
                         }
 
@@ -389,14 +396,14 @@ public final class SeriesRepository {
             List<JSONObject> validEps = new ArrayList<>();
             for (JSONObject it : epsList) {
                 String src = it.optString("src");
-                if (!CharSequenceOps.isBlank(src)) validEps.add(it);
+                if (!StringsKt.isBlank(src)) validEps.add(it);
             }
 
             // Episodes are ordered by two keys before picking the requested number
-            ValueSelector[] selectors = {new EpisodeSortKey(5), new EpisodeSortKey(6)};
+            Function1[] selectors = {new EpisodeSortKey(5), new EpisodeSortKey(6)};
             // episode is 1-based, so episode 1 picks index 0 of the sorted list.
-            JSONObject ep = (JSONObject) CollectionOps.getOrNull(episode - 1,
-                    CollectionOps.sortedWith(validEps, new SelectorComparator(selectors, 0)));
+            JSONObject ep = (JSONObject) CollectionsKt.getOrNull(
+                    CollectionsKt.sortedWith(validEps, ComparisonsKt.compareBy(selectors)), episode - 1);
 
             if (ep != null) {
                 videoUrl = ep.optString("src");
@@ -428,7 +435,7 @@ public final class SeriesRepository {
 
                 if (trSub != null) {
                     String subBase = ep.optString("subBase");
-                    if (!CharSequenceOps.isBlank(subBase)) {
+                    if (!StringsKt.isBlank(subBase)) {
                         // resolve url from sub base
                         if (subBase.startsWith("/")) subBase = base + subBase;
                         subUrl = subBase + trSub;
@@ -457,7 +464,7 @@ public final class SeriesRepository {
             if (bObj == null || (bObj.has("available") && !bObj.optBoolean("available"))) return null;
 
             videoUrl = bObj.optString("url");
-            if (CharSequenceOps.isBlank(videoUrl)) return null;
+            if (StringsKt.isBlank(videoUrl)) return null;
 
             if (videoUrl.startsWith("/")) videoUrl = base + videoUrl;
             if (videoUrl == null) return null;
@@ -478,9 +485,9 @@ public final class SeriesRepository {
 
             // Falls back to the top-level "subtitle_url" when no "tr" entry was found or its URL
             // was blank.
-            if (trUrl == null || CharSequenceOps.isBlank(trUrl)) {
+            if (trUrl == null || StringsKt.isBlank(trUrl)) {
                 trUrl = bObj.optString("subtitle_url");
-                if (CharSequenceOps.isBlank(trUrl)) trUrl = null;
+                if (StringsKt.isBlank(trUrl)) trUrl = null;
             }
 
             if (trUrl != null) {
@@ -543,7 +550,7 @@ public final class SeriesRepository {
         if (obj == null) return null;
 
         videoUrl = obj.optString("url");
-        if (CharSequenceOps.isBlank(videoUrl)) return null;
+        if (StringsKt.isBlank(videoUrl)) return null;
 
         String subUrl = null;
         String subFmt = null;

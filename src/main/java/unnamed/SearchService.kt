@@ -1,0 +1,25 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/** The start-up prefetch that PrefetchCoroutine runs (MainActivity's PrefetchTrigger). */
+object SearchService {
+    /**
+     * Fetches the short-series catalogue from the backend into kisa.json, the file SeriesRepository reads (nothing
+     * else in the code downloads it). A body without the catalogue's "diziler" leaves the saved copy as it is.
+     */
+    suspend fun prefetch() {
+        val context = ApiClient.appContext ?: return
+        val body = SyvatiaApi.fetchPage(SyvatiaApi.baseUrl + "/kisa.json")
+        if (runCatching { JSONObject(body).getJSONArray("diziler") }.isFailure) return
+        withContext(Dispatchers.IO) {
+            // Written beside it first, so a reader never sees half a file.
+            val next = File(context.filesDir, "kisa.json.yeni")
+            next.writeText(body)
+            next.renameTo(File(context.filesDir, "kisa.json"))
+        }
+    }
+}
