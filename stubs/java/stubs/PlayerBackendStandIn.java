@@ -17,13 +17,19 @@ import java.util.List;
 /**
  * STAND-IN for the app's backend, the endpoints the player calls: /api/bildir takes a broken-source report (kept
  * in {@link #reports}, answered {"ok":true} when it has a type and an id), and /api/media/BASE64 is the stream
- * proxy: it decodes the original URL, fetches it (with the ?ref= referer) and relays the answer.
+ * proxy: it decodes the original URL, fetches it (with the ?ref= referer) and relays the answer. /canli.txt is the
+ * service's liveness file: it carries the live marker while {@link #live} is set, and counts its reads.
  */
 public final class PlayerBackendStandIn {
     /** Reports received, as JSON objects. */
     public final List<JSONObject> reports = Collections.synchronizedList(new ArrayList<>());
     /** Original URLs the proxy was asked for. */
     public final List<String> proxied = Collections.synchronizedList(new ArrayList<>());
+
+    /** Whether the service answers as live (a test may take it down). */
+    public volatile boolean live = true;
+    /** How often the liveness file was read. */
+    public final java.util.concurrent.atomic.AtomicInteger liveChecks = new java.util.concurrent.atomic.AtomicInteger();
 
     private final String serverUrl;
 
@@ -42,6 +48,10 @@ public final class PlayerBackendStandIn {
             } catch (JSONException e) {
                 return StandInServer.Reply.json("{\"ok\":false}");
             }
+        });
+        server.route("/canli.txt", (method, path, query, body, headers) -> {
+            backend.liveChecks.incrementAndGet();
+            return backend.live ? StandInServer.Reply.text(200, "syvatia-canli\n") : StandInServer.Reply.text(503, "bakımda\n");
         });
         server.route("/api/media/", (method, path, query, body, headers) -> backend.proxy(path, query));
         return backend;

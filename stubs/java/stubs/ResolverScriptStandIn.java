@@ -15,9 +15,12 @@ import java.util.Base64;
  * STAND-IN for the backend's resolver script endpoint (/vz/cozucu.js): serves the script file it is given,
  * signed ("// @imza SIG" first line, SHA256withECDSA over the rest) with a key of its own. The app checks
  * the signature against the key built into the code, which is not a setting, so this signature does not
- * pass: the check stays in force.
+ * pass: the check stays in force. It counts the requests for the script.
  */
 public final class ResolverScriptStandIn {
+    /** How often the script was asked for. */
+    public static final java.util.concurrent.atomic.AtomicInteger requests = new java.util.concurrent.atomic.AtomicInteger();
+
     private ResolverScriptStandIn() {
     }
 
@@ -35,7 +38,9 @@ public final class ResolverScriptStandIn {
         } catch (GeneralSecurityException e) {
             throw new IOException(e);
         }
-        server.route("/vz/cozucu.js", (method, path, query, body, headers) ->
-                new StandInServer.Reply(200, "application/javascript; charset=utf-8", signed.getBytes(StandardCharsets.UTF_8)));
+        server.route("/vz/cozucu.js", (method, path, query, body, headers) -> {
+            requests.incrementAndGet();
+            return new StandInServer.Reply(200, "application/javascript; charset=utf-8", signed.getBytes(StandardCharsets.UTF_8));
+        });
     }
 }

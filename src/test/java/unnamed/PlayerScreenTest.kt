@@ -106,6 +106,19 @@ class PlayerScreenTest {
         settle(300)
     }
 
+    /** The source run's first step: while the service's liveness file lacks its marker, no source is looked for. */
+    @Test
+    fun aServiceThatIsNotLiveStopsTheRunBeforeTheSearch() {
+        PlayerState.media = title(runtime = 10)
+        sources(ResolvedStream(videos + "film.wav?sn=400", source = "deneme"))
+        backend.live = false
+        open().use {
+            settle(20_000) { compose.onAllNodes(hasText("Sunucuya bağlanılamıyor.")).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(1, compose.onAllNodes(hasText("Sunucuya bağlanılamıyor.")).fetchSemanticsNodes().size)
+            assertTrue(asked.isEmpty())
+        }
+    }
+
     /** The gesture player view: a D-pad arrow seeks 5 s, a double tap on the right 10 s, a swipe up on the right sets the volume. */
     @Test
     fun playsTheSourceAndSeeksWithTheDpadAndTouch() {

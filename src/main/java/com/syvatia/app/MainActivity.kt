@@ -223,4 +223,13 @@ class MainActivity : HostActivity() {
         lifecycleScope.launch { UpdateTrigger.run(this@MainActivity) }
     }
 
+    /**
+     * The start-up probe (RetryCoroutine2): reads the backend's liveness file (/canli.txt) over the app's client once
+     * the stored server is known; fails while the file does not carry the live marker, so the probe is tried again.
+     */
+    suspend fun probe() {
+        ApiClient.delayBeforeRetry()
+        check(ApiClient.fetchText(ApiClient.baseUrl + "/canli.txt", false).contains("syvatia-canli")) { "canli.txt" }
+    }
+
 }

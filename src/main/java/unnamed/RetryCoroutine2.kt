@@ -30,7 +30,7 @@ internal class RetryCoroutine2(private val activity: MainActivity) {
                 if (delayMs > 0L) delay(delayMs)
                 val result = runCatching { block() }
                 if (result.isSuccess) break
-                result.exceptionOrNull()?.message?.let { Texts.limit(60, it) }
+                result.exceptionOrNull()?.message?.take(60)
             }
         }
     }

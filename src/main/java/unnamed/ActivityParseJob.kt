@@ -3,7 +3,7 @@ package unnamed
 import com.syvatia.app.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
-private suspend inline fun CoroutineScope.activityParseJob(
+internal suspend inline fun CoroutineScope.activityParseJob(
     scope: CoroutineScope,
     activity: MainActivity,
     delays: LongArray
@@ -14,6 +14,6 @@ private suspend inline fun CoroutineScope.activityParseJob(
         scope,
         "parser"
     ) {
-        unnamed.ContextWarmupJob()
+        unnamed.ContextWarmupJob(activity).run()
     }
 }
