@@ -31,25 +31,6 @@ public final class SwitchingFunction implements Function2 {
         // kind fixes how o, o1 and payload are cast. Arguments of the wrong type for a kind throw
         // ClassCastException.
         switch (this.kind) {
-            case 0: {
-                ComposerImpl composer = (ComposerImpl) o;
-                int changed = (Integer) o1;
-                // When shouldExecute returns false, skipToGroupEnd keeps the composer in step with
-                // the skipped group.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String label = (String) payload;
-                    // A set flag prefixes the label with a check mark and a space.
-                    String text = flag ? Strings.concat("\u2713 ", label) : label;
-                    long textColor = Colors.TEXT;
-                    long fontSize = TextUnits.sp(13);
-                    Texts.text(text, ModifierFactory.padding(ModifierCompanion.INSTANCE, 14, 9), textColor, fontSize,
-                            null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 25008, 27648,
-                            237544);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 1: {
                 DrawScope drawScope = (DrawScope) o;
                 PackedOffset position = (PackedOffset) o1;
@@ -142,45 +123,6 @@ public final class SwitchingFunction implements Function2 {
                     result = new Pair(match.first, length);
                 }
                 return result;
-            }
-            // payload must be a Season. Builds a row with "N. Sezon", using the emphasized weight
-            // when flag is set.
-            default: {
-                ComposerImpl composer = (ComposerImpl) o;
-                int changed = (Integer) o1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier modifier = ModifierFactory.padding(ModifierCompanion.INSTANCE, 18, 10);
-                    VerticalAlignment alignment = HandlerKey.ROW_ALIGNMENT;
-                    MeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.START, alignment, composer, 48);
-                    long keyHash = composer.compoundKeyHash;
-                    // Folds the 64-bit key hash to 32 bits by XOR of its two halves.
-                    int hash = (int) (keyHash ^ keyHash >>> 32);
-                    LocalMap locals = composer.currentLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, modifier);
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
-                    composer.startReusableNode();
-                    // Creates the node while inserting and otherwise reuses it. The setters below
-                    // apply to whichever node is current.
-                    if (composer.inserting) {
-                        composer.createNode(factory);
-                    } else {
-                        composer.useNode();
-                    }
-                    Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    Updaters.set(composer, NodeSetters.SET_LOCALS, locals);
-                    Integer boxedHash = hash;
-                    Updaters.set(composer, NodeSetters.SET_KEY_HASH, boxedHash);
-                    Updaters.update(composer, NodeSetters.UPDATE_NODE);
-                    Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized);
-                    Texts.text(((Season) payload).number + ". Sezon", null, Colors.TEXT, TextUnits.sp(17), null,
-                            flag ? FontWeights.EMPHASIZED : FontWeights.REGULAR, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, null, composer, 24960, 0, 262058);
-                    // Closes the node opened by startReusableNode.
-                    composer.end(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             }
         }
     }

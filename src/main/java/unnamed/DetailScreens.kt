@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
@@ -182,12 +183,12 @@ fun DetailScreen(
         if (d != null && d.type == "tv" && d.seasons.isNotEmpty()) {
             item(key = "sezonlar") {
                 Section("Bölümler — ${selectedSeason.intValue}. Sezon")
+                val seasonList = remember(d) { mutableStateOf(d.seasons.filterIsInstance<Season>()) }
                 LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    items(d.seasons.filterIsInstance<Season>(), key = { it.number }) { season ->
-                        Button(season.name ?: "${season.number}. Sezon", season.number == selectedSeason.intValue) {
-                            selectedSeason.intValue = season.number
-                        }
-                    }
+                    // The code's season chip (ItemRowRenderer): "N. Sezon", the chosen one in the accent colour; a tap selects it.
+                    @Suppress("UNCHECKED_CAST")
+                    items(seasonList.value.size, key = { seasonList.value[it].number },
+                        itemContent = ItemRowRenderer(seasonList, selectedSeason) as @Composable LazyItemScope.(Int) -> Unit)
                 }
             }
             items(episodes.value, key = { "b" + it.season + "x" + it.episode }) { episode ->

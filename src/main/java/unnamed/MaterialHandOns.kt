@@ -2,7 +2,15 @@
 
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -113,4 +121,14 @@ object IconComposables {
     @JvmStatic @JvmName("icon") @Composable
     fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier? = Modifier, tint: Color = LocalContentColor.current) =
         Icon(imageVector, contentDescription, modifier ?: Modifier, tint)
+}
+
+/** material3 Surface (the non-clickable form: shape, colours, elevations, border, content). */
+object Surfaces {
+    @JvmStatic @JvmName("surface") @Composable
+    fun surface(
+        modifier: Modifier? = Modifier, shape: Shape? = RectangleShape, color: Color = MaterialTheme.colorScheme.surface,
+        contentColor: Color = contentColorFor(color), tonalElevation: Dp = 0.dp, shadowElevation: Dp = 0.dp,
+        border: BorderStroke? = null, content: @Composable () -> Unit,
+    ) = Surface(modifier ?: Modifier, shape ?: RectangleShape, color, contentColor, tonalElevation, shadowElevation, border, content)
 }

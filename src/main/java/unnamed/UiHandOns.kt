@@ -235,6 +235,7 @@ object ModifierFactory {
     /** Modifier.onKeyEvent: the handler sees the key events its children did not consume. */
     @JvmStatic fun withInput(modifier: Modifier, handler: (KeyEvent) -> Boolean): Modifier = modifier.onKeyEvent(handler)
     @JvmStatic @JvmName("padded") fun padded(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+    @JvmStatic @JvmName("padding") fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
     @JvmStatic fun movieIcon(): ImageVector = DrawerIcons.named("Filled.Movie")
 }
 
@@ -348,4 +349,15 @@ object ColorValue {
 /** The font weights the Java names. */
 object FontWeightValue {
     @JvmField val EMPHASIZED: FontWeight = FontWeight.Bold
+}
+
+/** The option and season labels' text colour (Color as its long). */
+object Colors {
+    @JvmField val TEXT: Long = Color.White.value.toLong()
+}
+
+/** The font weights a label takes: chosen (emphasized) or plain. */
+object FontWeights {
+    @JvmField val EMPHASIZED: FontWeight = FontWeight.Bold
+    @JvmField val REGULAR: FontWeight = FontWeight.Normal
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -75,6 +76,7 @@ final class NodeSetters {
     static final Function2 keyHashUpdate = SET_KEY_HASH;
     static final Function1 DEACTIVATION_CHECK = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
     static final Function1 reuseCheck = DEACTIVATION_CHECK;
+    static final Function1 UPDATE_NODE = DEACTIVATION_CHECK;
 
     static Function0 getFactory() { return CONSTRUCTOR; }
 
@@ -122,6 +124,20 @@ final class ColumnLayouts {
     static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+}
+
+/** Row's measure policy for an arrangement and alignment. */
+final class RowLayouts {
+    static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
+
+/** Updater.set and reconcile on the layout node being built (see NodeUpdater). */
+final class Updaters {
+    static void set(Composer composer, Function2 block, Object value) { NodeUpdater.set(composer, block, value); }
+
+    static void update(Composer composer, Function1 block) { NodeUpdater.apply(composer, block); }
 }
 
 /** Spacer, and the series icon (see DrawerIcons). */

@@ -126,6 +126,20 @@ class CatalogJobsTest {
         }
     }
 
+    /** The season chips (ItemRowRenderer): "2. Sezon" shows that season's episodes. */
+    @Test
+    fun aSeasonChipShowsItsEpisodes() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            startAtHome()
+            click("Diziler")
+            click("Boğaz Sırları")
+            scrollTo("2. Sezon")
+            click("2. Sezon")
+            scrollTo("2x01")
+            waitFor("Dönüş")
+        }
+    }
+
     @Test
     fun continueWatchingLeadsTheHomeAndOpensTheTitle() {
         val app = ApplicationProvider.getApplicationContext<android.content.Context>()

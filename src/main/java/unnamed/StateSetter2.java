@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The constructor takes value, state and kind, in that order. Kind 0 and any unknown kind simply
  * store value.
  */
-public final class StateSetter2 implements Action {
+public final class StateSetter2 implements Function0 {
       public final int $value;
-      public final MutableState2 $var;
+      public final MutableState $var;
       public final int $kind;
 
-      public StateSetter2(int var1, MutableState2 var2, int var3) {
+      public StateSetter2(int var1, MutableState var2, int var3) {
          this.$kind = var3;
          this.$value = var1;
          this.$var = var2;
@@ -24,7 +28,7 @@ public final class StateSetter2 implements Action {
                return Unit.INSTANCE;
             }
             case 1: {
-               MutableState2 var1 = this.$var;
+               MutableState var1 = this.$var;
                int var2 = ((Number)var1.getValue()).intValue();
                int var4 = this.$value;
                // This toggles: with value 3, a current 3 becomes 0, and 0 or 5 become 3.
