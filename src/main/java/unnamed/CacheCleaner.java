@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CacheCleaner implements Runnable {
     public final int mode;
-    public final MainActivity activity;
+    public final Context activity;
 
-    public CacheCleaner(final MainActivity activity, final int mode) {
+    public CacheCleaner(final Context activity, final int mode) {
         this.mode = mode;
         this.activity = activity;
     }
@@ -33,15 +33,15 @@ public final class CacheCleaner implements Runnable {
         switch (this.mode) {
             case 0: {
                 final int default_INITIAL_COUNT = 0;
-                final CacheStore2 instance = CacheStore2.INSTANCE;
+                final WebCacheUtil instance = WebCacheUtil.INSTANCE;
                 final Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 try {
                     // 10 is THREAD_PRIORITY_BACKGROUND, so the work yields to foreground threads.
                     Process.setThreadPriority(10);
-                    final ArrayList<File> collectCacheDirs = CacheStore2.collectCacheDirs(applicationContext, false, true);
+                    final ArrayList<File> collectCacheDirs = WebCacheUtil.collectCacheDirs(applicationContext, false, true);
                     // Mode 0 skips the clean entirely while activeCount is non-zero.
-                    if (CacheStore2.activeCount.get() == 0) {
+                    if (WebCacheUtil.activeCount.get() == 0) {
                         final Iterator<File> iterator = collectCacheDirs.iterator();
                         long n = 0L;
                         long size;
@@ -52,11 +52,11 @@ public final class CacheCleaner implements Runnable {
                             if (!iterator.hasNext()) {
                                 break;
                             }
-                            n += CacheStore2.getSize(iterator.next());
+                            n += WebCacheUtil.getSize(iterator.next());
                         }
                         // 16777216 is 16 × 1024 × 1024, so the dirs are deleted only above 16 MiB.
                         if (size > 16777216L) {
-                            CacheStore2.deleteAll(collectCacheDirs);
+                            WebCacheUtil.deleteAll(collectCacheDirs);
                         }
                     }
                 }
@@ -67,21 +67,21 @@ public final class CacheCleaner implements Runnable {
             }
             default: {
                 final int default_INITIAL_COUNT2 = 0;
-                final CacheStore2 instance3 = CacheStore2.INSTANCE;
+                final WebCacheUtil instance3 = WebCacheUtil.INSTANCE;
                 final Context applicationContext2 = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
                 try {
                     Process.setThreadPriority(10);
-                    final ArrayList<File> collectCacheDirs2 = CacheStore2.collectCacheDirs(applicationContext2, false, true);
+                    final ArrayList<File> collectCacheDirs2 = WebCacheUtil.collectCacheDirs(applicationContext2, false, true);
                     final Iterator<File> iterator2 = collectCacheDirs2.iterator();
                     long n2 = 0L;
                     while (iterator2.hasNext()) {
-                        n2 += CacheStore2.getSize(iterator2.next());
+                        n2 += WebCacheUtil.getSize(iterator2.next());
                     }
                     long n3;
                     // 8388608 is 8 MiB. At or below it nothing is deleted here and n3 stays 0.
                     if (n2 > 8388608L) {
-                        n3 = CacheStore2.deleteAll(collectCacheDirs2);
+                        n3 = WebCacheUtil.deleteAll(collectCacheDirs2);
                     }
                     else {
                         n3 = 0L;
@@ -116,13 +116,13 @@ public final class CacheCleaner implements Runnable {
                     while (iterator4.hasNext()) {
                         final File file2 = iterator4.next();
                         Intrinsics.checkNotNull(file2);
-                        n4 += CacheStore2.getSize(file2);
+                        n4 += WebCacheUtil.getSize(file2);
                     }
                     long n5;
                     // 20971520 is 20 MiB. The whole group is deleted only when its total is above
                     // that.
                     if (n4 > 20971520L) {
-                        n5 = n3 + CacheStore2.deleteAll(filterNotNull);
+                        n5 = n3 + WebCacheUtil.deleteAll(filterNotNull);
                     }
                     else {
                         n5 = n3;
@@ -133,18 +133,18 @@ public final class CacheCleaner implements Runnable {
                     // top-level child is deleted separately.
                     if (externalCacheDir != null) {
                         n6 = n5;
-                        if (CacheStore2.getSize(externalCacheDir) > 20971520L) {
+                        if (WebCacheUtil.getSize(externalCacheDir) > 20971520L) {
                             final File[] listFiles2 = externalCacheDir.listFiles();
                             n6 = n5;
                             if (listFiles2 != null) {
                                 for (int length2 = listFiles2.length, j = 0; j < length2; ++j) {
-                                    n6 += CacheStore2.deleteAll(Collections.singletonList(listFiles2[j]));
+                                    n6 += WebCacheUtil.deleteAll(Collections.singletonList(listFiles2[j]));
                                 }
                             }
                         }
                     }
                     // The total adds up every deleteAll and clearFiles return value.
-                    final long deletedBytes = n6 + CacheStore2.clearFiles(applicationContext2, false);
+                    final long deletedBytes = n6 + WebCacheUtil.clearFiles(applicationContext2, false);
                     if (deletedBytes > 0L) {
                         final long deletedKilobytes = deletedBytes / 1024;
                     }

@@ -11,6 +11,6 @@ internal class CacheSizeLoader(
 ) {
     suspend operator fun invoke() {
         // The query runs on the shared dispatcher, and its result replaces the held size.
-        sizeHolder.value = withContext(Dispatchers.IO) { CacheStore2.collectCacheDirs(appContext, true, true).sumOf { CacheStore2.getSize(it) } }
+        sizeHolder.value = withContext(Dispatchers.IO) { WebCacheUtil.INSTANCE.getTotalCacheSize(appContext) }
     }
 }

@@ -7,6 +7,8 @@ object NumberParser {
 
     @JvmStatic fun parseIntOrNull(text: String): Int? = text.toIntOrNull()
 
+    @JvmStatic fun toIntOrNull(text: String): Int? = text.toIntOrNull()
+
     @JvmStatic fun endsWith(text: String?, suffix: String, ignoreCase: Boolean): Boolean =
         text != null && text.endsWith(suffix, ignoreCase)
 

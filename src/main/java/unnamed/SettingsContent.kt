@@ -330,8 +330,7 @@ private fun AdvancedPage(values: SettingsValues, scope: CoroutineScope, context:
     Button({
         scope.launch {
             kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                (context as? com.syvatia.app.MainActivity)?.let { CacheCleaner(it, 1).run() }
-                    ?: CacheStore2.deleteAll(CacheStore2.collectCacheDirs(context.applicationContext, false, true))
+                CacheCleaner(context, 1).run()
             }
             CacheSizeLoader(context.applicationContext, cacheSize)()
         }

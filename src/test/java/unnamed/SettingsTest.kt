@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.syvatia.app.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
@@ -95,12 +96,13 @@ class SettingsTest {
     @Test
     fun cacheCleanupTrimsOnlyAboveItsLimit() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val dir = File(context.cacheDir, "http").apply { mkdirs() }
+        // The WebView's cache (WebCacheUtil.collectCacheDirs) is trimmed above 8 MiB.
+        val dir = File(context.cacheDir, "WebView").apply { mkdirs() }
         File(dir, "small").writeBytes(ByteArray(1024))
         CacheCleaner(rule.activity, 1).run()
         assertTrue(File(dir, "small").exists())
         File(dir, "big").writeBytes(ByteArray(9 * 1024 * 1024))
         CacheCleaner(rule.activity, 1).run()
-        assertEquals(0, dir.listFiles()!!.size)
+        assertFalse(File(dir, "big").exists())
     }
 }

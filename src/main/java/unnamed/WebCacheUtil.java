@@ -7,11 +7,21 @@ import android.os.SystemClock;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.FilteringSequence;
 
 public final class WebCacheUtil {
     public static final WebCacheUtil INSTANCE = new WebCacheUtil();
@@ -56,10 +66,10 @@ public final class WebCacheUtil {
                 Pattern pattern = Pattern.compile("vizyona-(\\d+)\\.apk");
                 String name = file.getName();
                 Matcher matcher = pattern.matcher(name);
-                MatchResult2 match = matcher.matches() ? new MatchResult2(matcher, name) : null;
+                java.util.regex.MatchResult match = matcher.matches() ? matcher.toMatchResult() : null;
                 Integer version = null;
                 if (match != null) {
-                    String group = (String) ((MatchGroups) match.getGroupValues()).get(1);
+                    String group = match.group(1);
                     if (group != null) {
                         version = NumberParser.toIntOrNull(group);
                     }
@@ -99,9 +109,9 @@ public final class WebCacheUtil {
             } else {
                 FileWalkDirection direction = FileWalkDirection.TOP_DOWN;
                 FileTreeWalk walk = new FileTreeWalk(file, direction);
-                MapperLambdas filter = new MapperLambdas(20);
+                Function1<File, Boolean> filter = File::isFile;
                 FilteringSequence sequence = new FilteringSequence(walk, true, filter);
-                FilteringIterator iterator = new FilteringIterator(sequence);
+                Iterator iterator = sequence.iterator();
                 size = 0L;
                 while (iterator.hasNext()) {
                     size += ((File) iterator.next()).length();
@@ -109,10 +119,10 @@ public final class WebCacheUtil {
             }
             result = size;
         } catch (Throwable e) {
-            result = Results.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
         Long fallback = 0L;
-        return ((Number) (result instanceof Failure ? fallback : result)).longValue();
+        return ((Number) (result instanceof Result.Failure ? fallback : result)).longValue();
     }
 
     public final long getTotalCacheSize(Context context) {
@@ -179,7 +189,7 @@ public final class WebCacheUtil {
             return;
         }
         lastCleanupTime = now;
-        CleanTask cleanTask = new CleanTask(context, 1);
+        CacheCleaner cleanTask = new CacheCleaner(context, 1);
         Thread thread = new Thread(cleanTask);
         thread.setDaemon(true);
         thread.setName("onbellek-sessiz");
@@ -194,7 +204,7 @@ public final class WebCacheUtil {
             Context appContext = context.getApplicationContext();
             if (appContext != null) {
                 mainHandler.removeCallbacksAndMessages(handlerToken);
-                mainHandler.postAtTime(new CleanTask(appContext, 0), handlerToken, SystemClock.uptimeMillis() + 30000);
+                mainHandler.postAtTime(new CacheCleaner(appContext, 0), handlerToken, SystemClock.uptimeMillis() + 30000);
             }
         }
     }
@@ -206,9 +216,9 @@ public final class WebCacheUtil {
             if (file.exists()) {
                 total += getSize(file);
                 try {
-                    FileUtil.deleteRecursively(file);
+                    FilesKt.deleteRecursively(file);
                 } catch (Throwable e) {
-                    Results.createFailure(e);
+                    ResultKt.createFailure(e);
                 }
             }
         }
