@@ -12,6 +12,12 @@ object PlayerState {
 
     /** Set when a link opened the player. */
     @JvmField var openedFromLink: Boolean = false
+
+    /** The title a link opens on the "detail" / "tvdetail" route (DetailLoader). */
+    @JvmField var detailItem: ListItem? = null
+
+    /** A source picked before the player opens; a link brings none. */
+    @JvmField var pendingSource: Any? = null
 }
 
 /**

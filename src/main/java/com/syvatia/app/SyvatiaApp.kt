@@ -6,7 +6,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import unnamed.DeepLinks
-import unnamed.DetailRequest
+import unnamed.AppNavigator
+import unnamed.DetailLoader
+import unnamed.EpisodeRef
+import unnamed.ListItem
+import unnamed.MovieDetail
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -67,6 +71,14 @@ fun SyvatiaApp() {
             cards[card.type + ":" + card.tmdbId] = card
             nav.navigate("detail/${card.type}/${card.tmdbId}")
         }
+        // The player plays what PlayerState holds: the title, with the chosen episode on it.
+        val play: (MovieDetail, EpisodeRef?) -> Unit = { detail, episode ->
+            detail.playingEpisode = episode
+            PlayerState.media = detail
+            open("player")
+        }
+        // The links' titles by their back stack entry, so each detail keeps its own.
+        val linkItems = remember { HashMap<String, ListItem?>() }
         NavHost(nav, startDestination = "ana") {
             composable("ana") {
                 HomeScreen(onPick = pick, onSearch = { nav.navigate("search") }, onSettings = { open("hesap") }, onRoute = open)
@@ -76,15 +88,17 @@ fun SyvatiaApp() {
                 val type = entry.arguments?.getString("tip").orEmpty()
                 val id = entry.arguments?.getString("id")?.toIntOrNull() ?: 0
                 val card = cards["$type:$id"] ?: MediaCard(id, type, "", null, "", null, 32)
-                DetailScreen(card, onPick = pick, onPerson = { nav.navigate("kisi/$it") }, onPlay = { detail, episode ->
-                    // The player plays what PlayerState holds: the title, with the chosen episode on it.
-                    detail.playingEpisode = episode
-                    PlayerState.media = detail
-                    open("player")
-                },
-                    onBack = { nav.popBackStack() })
+                DetailScreen(card, onPick = pick, onPerson = { nav.navigate("kisi/$it") }, onPlay = play, onBack = { nav.popBackStack() })
             }
             composable("player") { renderPlayerOverlay(onClose = { nav.popBackStack() }) }
+            // The title a link opens (DetailLoader): on a TV under "tvdetail", the same page here.
+            for (route in listOf("detail", "tvdetail")) {
+                composable(route) { entry ->
+                    val item = remember(entry.id) { linkItems.getOrPut(entry.id) { PlayerState.detailItem } }
+                    if (item != null) DetailScreen(SearchRepository.card(item), onPick = pick, onPerson = { nav.navigate("kisi/$it") },
+                        onPlay = play, onBack = { nav.popBackStack() })
+                }
+            }
             composable("raflar") { ShelfOrderScreen(onBack = { nav.popBackStack() }) }
             composable("studyolar") { StudiosScreen(onPick = pick, onBack = { nav.popBackStack() }) }
             composable("esitleme") { DevicesAndSyncScreen(onBack = { nav.popBackStack() }) }
@@ -115,41 +129,13 @@ fun SyvatiaApp() {
             // The settings under the name the links use (syvatia://?ekran=settings).
             composable("settings") { SettingsContent(LocalIsTV.current, onBack = { nav.popBackStack() }, onOpen = open) }
         }
-        // A syvatia:// link (MainActivity puts it in DeepLinks.linkState) opens its screen, or its title's detail.
+        // A syvatia:// link (MainActivity puts it in DeepLinks.linkState): DetailLoader opens its screen, the player
+        // (oynat / devam) or its title's detail, and then clears it.
         val link by DeepLinks.linkState.collectAsState()
-        val openLink: suspend (DetailRequest) -> Unit = { request ->
-            val screen = request.screen
-            if (screen != null) {
-                open(screen)
-            } else {
-                if (request.play || request.resume) {
-                    // oynat/devam: the title, with the linked episode, goes straight to the player.
-                    val detail = withContext(Dispatchers.IO) {
-                        SearchRepository.fetchMovieDetails(request.type, request.tmdbId)?.also { detail ->
-                            val season = request.season
-                            if (season != null && request.episode != null) {
-                                detail.playingEpisode = SearchRepository.fetchPage(request.tmdbId, season).firstOrNull { it.episode == request.episode }
-                            }
-                        }
-                    }
-                    if (detail != null) {
-                        PlayerState.media = detail
-                        open("player")
-                    }
-                } else {
-                    pick(MediaCard(request.tmdbId, request.type, request.title.orEmpty(), request.poster, "", null, 32))
-                }
-            }
-        }
-        LaunchedEffect(link) {
-            val request = link ?: return@LaunchedEffect
-            // Cleared once handled (not before: clearing restarts this effect and would cancel the play path's load).
-            try {
-                openLink(request)
-            } finally {
-                DeepLinks.linkState.compareAndSet(request, null)
-            }
-        }
+        val navigator = remember(nav) { AppNavigator(nav) }
+        val isTv = LocalIsTV.current
+        // On the main thread throughout: its loads come back there before it navigates.
+        LaunchedEffect(link) { withContext(Dispatchers.Main.immediate) { DetailLoader(link, navigator, isTv).load() } }
         // The Telegram channel reminder: from the third opening on, at most three times, a month apart.
         val context = LocalContext.current
         val reminder = remember { mutableStateOf<Boolean?>(null) }

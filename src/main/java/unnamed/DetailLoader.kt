@@ -17,13 +17,12 @@ class DetailLoader(
             DeepLinks.linkState.value = null
             return
         }
-        val detail = CatalogApi.fetchDetailWithExtras(currentRequest.type, currentRequest.tmdbId)
+        val detail = SearchRepository.fetchMovieDetails(currentRequest.type, currentRequest.tmdbId)
         // If the detail can't be loaded, the detail screen still opens with an item built only
         // from the link's own fields.
         if (detail == null) {
             PlayerState.detailItem = ListItem(
                 currentRequest.tmdbId,
-                192,
                 currentRequest.type,
                 currentRequest.title ?: "",
                 currentRequest.posterPath,
@@ -84,7 +83,6 @@ class DetailLoader(
         // form factor.
         PlayerState.detailItem = ListItem(
             detail.id,
-            192,
             detail.type,
             detail.title,
             detail.posterPath,
@@ -104,7 +102,7 @@ class DetailLoader(
             title: String,
         ): Episode {
             return try {
-                val episodes = CatalogApi.loadSeasonEpisodes(tmdbId, season)
+                val episodes = SearchRepository.fetchPage(tmdbId, season)
                 // Episodes match on number only. The title is used just for the fallback.
                 episodes.firstOrNull { it.episode == episodeNum }
                     ?: Episode(season, episodeNum, title)
