@@ -55,6 +55,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
@@ -143,8 +144,9 @@ fun GreetingLayout(
 }
 
 /**
- * The profile rows, "Profil ekle" while fewer than four exist and not editing, and the edit toggle.
- * A row click selects the profile and goes on; while editing it opens that profile's dialog.
+ * The profile rows, "Profil ekle" while fewer than four exist and not editing, and the edit toggle: the code's
+ * compiled list (ProfileListComposable). A row click selects the profile and goes on; while editing it opens that
+ * profile's dialog.
  */
 @Composable
 fun ProfilePicker(
@@ -162,35 +164,64 @@ fun ProfilePicker(
     rowHeight: Dp,
     avatarSize: Dp,
 ) {
-    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        for (i in 1..slotCount.value) {
-            ProfileRow(
-                names[i - 1], colors[i - 1], avatars[i - 1].orEmpty(), rowHeight, avatarSize,
-                if (i == selectedSlot.value) focusRequester else null,
-                showSettings.value,
-            ) {
-                if (showSettings.value) {
-                    editingSlot.value = i
-                } else {
-                    coroutineScope.launch {
-                        ProfileStore.selectProfile(context, i)
-                        onDevam()
-                    }
-                }
+    @Suppress("UNCHECKED_CAST")
+    val list = ProfileListComposable(
+        ArrayList(names), ArrayList(colors), ArrayList(avatars), focusRequester, coroutineScope, context, onDevam,
+        slotCount, selectedSlot, showSettings, editingSlot,
+    ) as @Composable (Dp, Dp) -> Unit
+    list(rowHeight, avatarSize)
+}
+
+/** The profile list's rows and cards under the names its compiled form (ProfileListComposable) calls. */
+object GreetingScreens {
+    @JvmStatic @JvmName("LabeledField") @Composable
+    fun LabeledField(title: String?, color: Color, avatar: String?, height: Dp, avatarSize: Dp, focusRequester: FocusRequester?, editable: Boolean, onClick: (() -> Unit)?) =
+        ProfileRow(title.orEmpty(), color.toArgb().toLong() and 0xFFFFFFFFL, avatar.orEmpty(), height, avatarSize, focusRequester, editable) { onClick?.invoke() }
+
+    @JvmStatic @JvmName("InfoCard") @Composable
+    fun InfoCard(height: Dp, title: String?, subtitle: String?, onClick: (() -> Unit)?) =
+        MenuButton(height, title.orEmpty(), subtitle.orEmpty()) { onClick?.invoke() }
+}
+
+/** "Profil ekle": adds a profile and opens it for editing. */
+class ScopedContextAction(
+    private val scope: CoroutineScope, private val context: Context, private val editing: MutableState<Any?>, private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        scope.launch { ProfileStore.addProfile(context)?.let { editing.value = it } }
+    }
+}
+
+/** "Profilleri düzenle" / "Bitti": turns editing on or off. */
+class IndexedStateAction(private val kind: Int, private val state: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        state.value = !state.value
+    }
+}
+
+/** A profile row's click when not editing: selects the profile, then goes on. */
+class FlowCollector2(private val context: Context, private val slot: Int, private val onSelected: () -> Unit, completion: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        ProfileStore.selectProfile(context, slot)
+        onSelected()
+    }
+}
+
+/**
+ * StateMachineAction's other kind, a profile row of the settings list (that list is not in the code): while editing
+ * it picks the row's profile for editing, else it switches to it and keeps its id in [switched].
+ */
+object ProfileRowClicks {
+    @JvmStatic fun submitSearch(slot: Int, scope: CoroutineScope, editing: MutableState<Boolean>, selected: MutableState<Any?>, switched: MutableState<Any?>, context: Context) {
+        if (editing.value) {
+            selected.value = slot
+        } else {
+            scope.launch {
+                ProfileStore.selectProfile(context, slot)
+                switched.value = slot
             }
         }
-        if (slotCount.value < 4 && !showSettings.value) {
-            MenuButton(rowHeight, "+", "Profil ekle") {
-                coroutineScope.launch {
-                    (ProfileStore.addProfile(context) as Int?)?.let { editingSlot.value = it }
-                }
-            }
-        }
-        MenuButton(
-            rowHeight,
-            if (showSettings.value) "\u2713" else "\u270e",
-            if (showSettings.value) "Bitti" else "Profilleri d\u00fczenle",
-        ) { showSettings.value = !showSettings.value }
     }
 }
 

@@ -2,6 +2,13 @@
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
 /*
  * Hand-ons for the compose-java files (/work/parts/COMPOSE-JAVA.md): kotlin/compose runtime values under the
  * invented names the Java uses. One object per invented name: grep first.
@@ -37,4 +44,15 @@ object CollectionUtils {
 /** kotlin.collections listOfNotNull. */
 object ArrayUtils {
     @JvmStatic fun listOfNotNull(elements: Array<out Any?>): List<Any> = elements.filterNotNull()
+}
+
+/** kotlin.Unit under the profile list's name. */
+object UnitResult {
+    @JvmField val INSTANCE: Unit = Unit
+}
+
+/** kotlinx.coroutines launch with its defaults (a null context or start is the default). */
+object CoroutineLauncher {
+    @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
 }

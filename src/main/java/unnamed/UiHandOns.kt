@@ -361,3 +361,13 @@ object FontWeights {
     @JvmField val EMPHASIZED: FontWeight = FontWeight.Bold
     @JvmField val REGULAR: FontWeight = FontWeight.Normal
 }
+
+/** The default horizontal alignment of a column. */
+object WriteTarget {
+    @JvmField val DEFAULT: Alignment.Horizontal = Alignment.Start
+}
+
+/** Color(argb). */
+object Frame {
+    @JvmStatic @JvmName("fromLong") fun fromLong(argb: Long): Color = Color(argb)
+}

@@ -107,6 +107,20 @@ final class NodeUpdater {
     static void runHook(Composer composer, Function1 block) { apply(composer, block); }
 }
 
+/** Updater.set / reconcile under the names the profile list (ProfileListComposable) uses. */
+final class ComposerUpdates {
+    static void update(Composer composer, Function2 block, Object value) { NodeUpdater.set(composer, block, value); }
+
+    static void reconcile(Composer composer, Function1 block) { NodeUpdater.apply(composer, block); }
+}
+
+/** Column's measure policy under the profile list's name. */
+final class ColumnPolicies {
+    static MeasurePolicy create(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
+
 /** Scroll modifiers; rememberScrollState with the composer the Java passes. */
 final class SectionHost {
     static ScrollState rememberScroll(Composer composer) {

@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holding two behaviours. $r8$classId is set by the constructor that was called, 0 or 1,
  * and picks the branch in invoke.
  */
-public final class StateMachineAction implements Action {
+public final class StateMachineAction implements Function0 {
     public final MutableState $activeHighlight;
 
     public final Object $onClicked;
@@ -34,7 +38,7 @@ public final class StateMachineAction implements Action {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                AppUtils.submitSearch(this.$selectedIndex, this.$scope, this.$activeHighlight, this.$selectedItem, (MutableState) this.$onClicked, this.$context);
+                ProfileRowClicks.submitSearch(this.$selectedIndex, this.$scope, this.$activeHighlight, this.$selectedItem, (MutableState) this.$onClicked, this.$context);
                 return Unit.INSTANCE;
             default:
                 // While the highlight is active, a click only records the selected index.
@@ -42,7 +46,7 @@ public final class StateMachineAction implements Action {
                 if (((Boolean) this.$activeHighlight.getValue()).booleanValue()) {
                     this.$selectedItem.setValue(Integer.valueOf(this.$selectedIndex));
                 } else {
-                    CoroutineLauncher.launch(this.$scope, null, null, new FlowCollector2(this.$context, this.$selectedIndex, (Action) this.$onClicked, null), 3);
+                    CoroutineLauncher.launch(this.$scope, null, null, new FlowCollector2(this.$context, this.$selectedIndex, (Function0) this.$onClicked, null), 3);
                 }
                 return Unit.INSTANCE;
         }
@@ -51,7 +55,7 @@ public final class StateMachineAction implements Action {
     /**
      * Variant 1 casts $onClicked to an Action in invoke.
      */
-    public StateMachineAction(int selectedIndex, MutableState activeHighlight, MutableState selectedItem, CoroutineScope coroutineScope, Context context, Action callback) {
+    public StateMachineAction(int selectedIndex, MutableState activeHighlight, MutableState selectedItem, CoroutineScope coroutineScope, Context context, Function0 callback) {
         this.$r8$classId = 1;
         this.$selectedIndex = selectedIndex;
         this.$activeHighlight = activeHighlight;
