@@ -11,6 +11,11 @@ class AppNavigator(private val nav: NavHostController) {
     fun navigate(route: String, options: NavOptions? = null) {
         if (nav.graph.findNode(route) != null) nav.navigate(route, options)
     }
+
+    companion object {
+        /** The form the Java callers use (CardNavigationCallback). */
+        @JvmStatic fun navigate(navigator: AppNavigator, route: String) = navigator.navigate(route)
+    }
 }
 
 /** A syvatia:// link as DetailLoader reads it (DeepLinks parses it). */

@@ -13,8 +13,12 @@ object PlayerState {
     /** Set when a link opened the player. */
     @JvmField var openedFromLink: Boolean = false
 
-    /** The title a link opens on the "detail" / "tvdetail" route (DetailLoader). */
-    @JvmField var detailItem: ListItem? = null
+    /** The title a link opens (DetailLoader): it becomes the card the "detail" / "tvdetail" route shows. */
+    @JvmStatic var detailItem: ListItem? = null
+        set(value) {
+            field = value
+            DetailCache.primary = value?.let(SearchRepository::card)
+        }
 
     /** A source picked before the player opens; a link brings none. */
     @JvmField var pendingSource: Any? = null

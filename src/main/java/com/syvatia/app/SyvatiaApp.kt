@@ -9,7 +9,8 @@ import unnamed.DeepLinks
 import unnamed.AppNavigator
 import unnamed.DetailLoader
 import unnamed.EpisodeRef
-import unnamed.ListItem
+import unnamed.CardNavigationCallback
+import unnamed.DetailCache
 import unnamed.MovieDetail
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
@@ -64,39 +65,33 @@ fun SyvatiaApp() {
     Box(Modifier.fillMaxSize().background(Color(0xFF0B0B12))) {
         val nav = rememberNavController()
         val scope = rememberCoroutineScope()
-        // The cards opened from lists, by "type:id", so the detail shows its title and poster at once.
-        val cards = remember { HashMap<String, MediaCard>() }
         val open: (String) -> Unit = { route -> if (nav.graph.findNode(route) != null) nav.navigate(route) }
-        val pick: (MediaCard) -> Unit = { card ->
-            cards[card.type + ":" + card.tmdbId] = card
-            nav.navigate("detail/${card.type}/${card.tmdbId}")
-        }
+        val navigator = remember(nav) { AppNavigator(nav) }
+        val isTv = LocalIsTV.current
+        // A card opens its title's page (the code's CardNavigationCallback: "detail", on a TV "tvdetail"); a cast
+        // card its person ("kisi/ID").
+        val pick: (MediaCard) -> Unit = { card -> CardNavigationCallback(navigator, if (isTv) 4 else 0).invoke(card) }
+        val person: (Int) -> Unit = { id -> CardNavigationCallback(navigator, 3).invoke(id) }
         // The player plays what PlayerState holds: the title, with the chosen episode on it.
         val play: (MovieDetail, EpisodeRef?) -> Unit = { detail, episode ->
             detail.playingEpisode = episode
             PlayerState.media = detail
             open("player")
         }
-        // The links' titles by their back stack entry, so each detail keeps its own.
-        val linkItems = remember { HashMap<String, ListItem?>() }
+        // The titles' cards by their back stack entry, so each detail page keeps its own.
+        val detailCards = remember { HashMap<String, MediaCard?>() }
         NavHost(nav, startDestination = "ana") {
             composable("ana") {
                 HomeScreen(onPick = pick, onSearch = { nav.navigate("search") }, onSettings = { open("hesap") }, onRoute = open)
             }
-            composable("search") { SearchScreen(onPick = pick, onPerson = { nav.navigate("kisi/$it") }, onBack = { nav.popBackStack() }) }
-            composable("detail/{tip}/{id}") { entry ->
-                val type = entry.arguments?.getString("tip").orEmpty()
-                val id = entry.arguments?.getString("id")?.toIntOrNull() ?: 0
-                val card = cards["$type:$id"] ?: MediaCard(id, type, "", null, "", null, 32)
-                DetailScreen(card, onPick = pick, onPerson = { nav.navigate("kisi/$it") }, onPlay = play, onBack = { nav.popBackStack() })
-            }
+            composable("search") { SearchScreen(onPick = pick, onPerson = person, onBack = { nav.popBackStack() }) }
             composable("player") { renderPlayerOverlay(onClose = { nav.popBackStack() }) }
-            // The title a link opens (DetailLoader): on a TV under "tvdetail", the same page here.
+            // A title's page, of the card put in DetailCache.primary (by a card, or by a link's DetailLoader); on a TV under
+            // "tvdetail", the same page here.
             for (route in listOf("detail", "tvdetail")) {
                 composable(route) { entry ->
-                    val item = remember(entry.id) { linkItems.getOrPut(entry.id) { PlayerState.detailItem } }
-                    if (item != null) DetailScreen(SearchRepository.card(item), onPick = pick, onPerson = { nav.navigate("kisi/$it") },
-                        onPlay = play, onBack = { nav.popBackStack() })
+                    val card = remember(entry.id) { detailCards.getOrPut(entry.id) { DetailCache.primary } }
+                    if (card != null) DetailScreen(card, onPick = pick, onPerson = person, onPlay = play, onBack = { nav.popBackStack() })
                 }
             }
             composable("raflar") { ShelfOrderScreen(onBack = { nav.popBackStack() }) }
@@ -132,8 +127,6 @@ fun SyvatiaApp() {
         // A syvatia:// link (MainActivity puts it in DeepLinks.linkState): DetailLoader opens its screen, the player
         // (oynat / devam) or its title's detail, and then clears it.
         val link by DeepLinks.linkState.collectAsState()
-        val navigator = remember(nav) { AppNavigator(nav) }
-        val isTv = LocalIsTV.current
         // On the main thread throughout: its loads come back there before it navigates.
         LaunchedEffect(link) { withContext(Dispatchers.Main.immediate) { DetailLoader(link, navigator, isTv).load() } }
         // The Telegram channel reminder: from the third opening on, at most three times, a month apart.

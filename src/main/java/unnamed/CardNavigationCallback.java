@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CardNavigationCallback implements SuspendFunction1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CardNavigationCallback implements Function1 {
     public final int kind;
     public final AppNavigator viewModel;
 
@@ -14,46 +17,46 @@ public final class CardNavigationCallback implements SuspendFunction1 {
         switch (this.kind) {
             case 0:
                 MediaCard mediaCard = (MediaCard) obj;
-                Intrinsics.checkParamNotNull(mediaCard, "card");
+                NullChecks.checkParamNotNull(mediaCard, "card");
                 DetailCache.primary = mediaCard;
                 AppNavigator.navigate(this.viewModel, "detail");
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
-                Intrinsics.checkParamNotNull(str, "");
+                NullChecks.checkParamNotNull(str, "");
                 AppNavigator.navigate(this.viewModel, str);
                 return Unit.INSTANCE;
             case 2:
                 MediaCard mediaCard2 = (MediaCard) obj;
-                Intrinsics.checkParamNotNull(mediaCard2, "");
+                NullChecks.checkParamNotNull(mediaCard2, "");
                 DetailCache.primary = mediaCard2;
                 DetailCache.settings = null;
                 AppNavigator.navigate(this.viewModel, "detail");
                 return Unit.INSTANCE;
             case 3:
-                String withPrefix = HashUtil.withPrefix((Integer) obj, "kisi/");
+                String withPrefix = "kisi/" + (Integer) obj;
                 AppNavigator.navigate(this.viewModel, withPrefix);
                 return Unit.INSTANCE;
             case 4:
                 MediaCard mediaCard3 = (MediaCard) obj;
-                Intrinsics.checkParamNotNull(mediaCard3, "card");
+                NullChecks.checkParamNotNull(mediaCard3, "card");
                 DetailCache.primary = mediaCard3;
                 AppNavigator.navigate(this.viewModel, "tvdetail");
                 return Unit.INSTANCE;
             case 5:
                 String str2 = (String) obj;
-                Intrinsics.checkParamNotNull(str2, "");
+                NullChecks.checkParamNotNull(str2, "");
                 AppNavigator.navigate(this.viewModel, str2);
                 return Unit.INSTANCE;
             case 6:
                 MediaCard mediaCard4 = (MediaCard) obj;
-                Intrinsics.checkParamNotNull(mediaCard4, "");
+                NullChecks.checkParamNotNull(mediaCard4, "");
                 DetailCache.primary = mediaCard4;
                 DetailCache.settings = null;
                 AppNavigator.navigate(this.viewModel, "tvdetail");
                 return Unit.INSTANCE;
             default:
-                String withPrefix2 = HashUtil.withPrefix((Integer) obj, "kisi/");
+                String withPrefix2 = "kisi/" + (Integer) obj;
                 AppNavigator.navigate(this.viewModel, withPrefix2);
                 return Unit.INSTANCE;
         }
