@@ -6,6 +6,8 @@ function coz(url, referer) {
   if (!m) return JSON.stringify({yok: true});
   var page = getir(url);
   var f = /file\s*:\s*"([^"]+)"/.exec(page);
+  var frame = /<iframe[^>]+src="(https:[^"]+)"/.exec(page);
+  if (!f && frame) return JSON.stringify({gomme: frame[1]});
   if (!f) return JSON.stringify({yok: true});
   return JSON.stringify({url: f[1], referer: url, tur: f[1].indexOf(".m3u8") > 0 ? "hls" : "mp4"});
 }

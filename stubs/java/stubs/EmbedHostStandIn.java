@@ -12,7 +12,8 @@ import org.json.JSONObject;
 /**
  * STAND-IN for the video embed hosts that resolvers and remote scripts read (stubs/data/embeds.json names
  * them): /embed/ID answers a player page whose script carries the video's stream
- * (`sources: [{file: "..."}]`, packed as eval(function(h,u,n,t,e,r)...) for a video marked "packed"), /+/video/meta/ID
+ * (`sources: [{file: "..."}]`, packed as eval(function(h,u,n,t,e,r)...) for a video marked "packed"; with its
+ * "tracks" as subtitle tags and its "ad" link; only a frame around its "iframe" player), /+/video/meta/ID
  * Mail.ru's player metadata (the video's files by quality), a POST to /video/ID?do=getVideo answers the player's JSON (videoSources, with a
  * takedown file first for a video marked "takedown", securedLink, videoSource, hls), and the stream URL itself
  * answers a small HLS playlist, or for an MP4 a playable file of the video's "seconds" (VideoHostStandIn's tone).
@@ -59,9 +60,20 @@ public final class EmbedHostStandIn {
                             if (rest.equals("/embed/" + id)) {
                                 String setup = "var player = jwplayer(\"player\").setup({"
                                         + "sources: [{file: \"" + stream + "\"}], title: \"" + video.getString("title") + "\"});";
+                                // A video with "tracks" names its subtitle files as <track> tags, one with "ad" an ad video
+                                // link beside the player; one with "iframe" is only a frame around that other player.
+                                StringBuilder extras = new StringBuilder();
+                                JSONArray tracks = video.optJSONArray("tracks");
+                                for (int t = 0; tracks != null && t < tracks.length(); t++) {
+                                    String lang = tracks.getString(t);
+                                    extras.append("<track kind=\"subtitles\" srclang=\"").append(lang).append("\" src=\"https://")
+                                            .append(name).append("/subs/").append(id).append('.').append(lang).append(".vtt\">");
+                                }
+                                if (video.has("ad")) extras.append("<a class=\"ad\" href=\"").append(video.getString("ad")).append("\"></a>");
                                 String page = "<html><head><title>" + video.getString("title") + "</title></head><body>"
-                                        + "<div id=\"player\"></div><script>"
-                                        + (video.optBoolean("packed") ? pack(setup) : setup) + "</script></body></html>";
+                                        + (video.has("iframe") ? "<iframe src=\"" + video.getString("iframe") + "\"></iframe>"
+                                        : extras + "<div id=\"player\"></div><script>"
+                                        + (video.optBoolean("packed") ? pack(setup) : setup) + "</script>") + "</body></html>";
                                 return new StandInServer.Reply(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
                             }
                             if (stream.endsWith(rest)) {

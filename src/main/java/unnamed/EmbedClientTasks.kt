@@ -51,7 +51,8 @@ class ParallelFetchTask(
 /**
  * The stream of a player embed: vidpapi's getVideo for its /video/ embeds, ok.ru's videoembed page, Mail.ru's
  * player metadata (VideoUrlParser), else the
- * first HLS/MP4 link of the player page, its packed script unpacked first (EvalPackerUtils).
+ * first HLS/MP4 link of the player page, its packed script unpacked first (EvalPackerUtils), else the page's
+ * media links as MediaSourceExtractor finds them (escaped links, m.php playlists, ads left out, HLS first).
  */
 class EmbedStreamTask(private val url: String, private val referer: String, completion: Any?) : suspend (CoroutineScope) -> String? {
     override suspend fun invoke(scope: CoroutineScope): String? = when {
@@ -61,7 +62,10 @@ class EmbedStreamTask(private val url: String, private val referer: String, comp
         VideoUrlParser.VIDEO_URL_PATTERN.containsMatchIn(url) ->
             suspendCoroutineUninterceptedOrReturn<String?> { cont -> VideoUrlParser.fetchVideoInfo(url, cont) }
         else -> getText(url, referer).takeIf { it.isNotEmpty() }
-            ?.let { html -> EvalPackerUtils.findStreamUrl(EvalPackerUtils.unpackEvalPacked(html) ?: html) }
+            ?.let { html ->
+                EvalPackerUtils.findStreamUrl(EvalPackerUtils.unpackEvalPacked(html) ?: html)
+                    ?: MediaSourceExtractor.findMediaUrls(html, url).firstOrNull()
+            }
     }
 }
 

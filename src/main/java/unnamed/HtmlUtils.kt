@@ -1,17 +1,14 @@
 package unnamed
 
 import java.net.URI
-import org.json.JSONArray
 
-/** Page checks the site scrapers share. */
+/** Page checks the site scrapers share (MediaSourceExtractor's, under the names the scrapers call). */
 object HtmlUtils {
     /** True for a bot-check page (Cloudflare's challenge) served instead of the page asked for. */
-    fun isChallengePage(html: String): Boolean =
-        html.contains("Just a moment") || html.contains("challenges.cloudflare.com") || html.contains("cf-challenge")
+    fun isChallengePage(html: String): Boolean = MediaSourceExtractor.isCloudflareChallenge(html)
 
-    /** The text of a JSON string literal (with its quotes); the literal as given when it does not parse. */
-    fun unescapeJsonString(literal: String): String =
-        runCatching { JSONArray("[$literal]").getString(0) }.getOrElse { literal.removeSurrounding("\"") }
+    /** The text of a JSON string literal (its quotes and escapes removed), as MediaSourceExtractor reads one. */
+    fun unescapeJsonString(literal: String): String = MediaSourceExtractor.unquoteSafely(literal)
 
     /** True when the URL has no host to load from. */
     fun isBlockedHost(url: String): Boolean = runCatching { URI(url).host.isNullOrBlank() }.getOrDefault(true)

@@ -80,7 +80,10 @@ class ResolverTask(
     }
 }
 
-/** Resolves an embed page that the remote script names: the first HLS or MP4 URL the page carries. */
+/**
+ * Resolves an embed page that the remote script names: the page's media links as MediaSourceExtractor finds
+ * them (HLS first, ads left out) and its best subtitle track (Turkish first).
+ */
 class RemoteGommeder(private val embedUrl: String) {
     suspend fun coz(referer: String, dil: String): ResolvedStream? {
         val html = runCatching {
@@ -88,10 +91,10 @@ class RemoteGommeder(private val embedUrl: String) {
                 okhttp3.Request.Builder().url(embedUrl).header("Referer", referer).build()
             ).execute().use { it.body?.string().orEmpty() }
         }.getOrDefault("")
-        val stream = Regex("""https?:\\?/\\?/[^"'\s<>]+?\.(?:m3u8|mp4)[^"'\s<>]*""").find(html)?.value
-            ?.replace("\\/", "/") ?: return null
+        val stream = MediaSourceExtractor.findMediaUrls(html, embedUrl).firstOrNull() ?: return null
         return ResolvedStream(
-            stream, embedUrl, null, false, "uzakjs-gomme", dil, if (stream.contains(".m3u8")) "hls" else "mp4",
+            stream, embedUrl, MediaSourceExtractor.selectBestSubtitleUrl(html), false, "uzakjs-gomme", dil,
+            if (stream.contains(".m3u8")) "hls" else if (stream.contains(".mpd")) "dash" else "mp4",
         )
     }
 }

@@ -65,6 +65,18 @@ class RemoteScriptTest {
     }
 
     @Test
+    fun anEmbedTheScriptHandsOnIsReadForItsStreamAndTurkishSubtitle() = runBlocking {
+        RemoteSourceResolver.uygula(script)
+        // The script answers {gomme} for a page that only frames another player; that player page is read by
+        // MediaSourceExtractor: its ad video left out, its Turkish track chosen over the English one.
+        val stream = RemoteSourceResolver.coz("https://vidmoly.example/embed/kx93", "orijinal", null)!!
+        assertEquals("https://trackplayer.example/stream/tp3/master.m3u8", stream.url)
+        assertEquals("https://trackplayer.example/subs/tp3.tr.vtt", stream.subtitle)
+        assertEquals("uzakjs-gomme", stream.source)
+        assertEquals("hls", stream.format)
+    }
+
+    @Test
     fun scriptSourcesNeedItsKaynakHeader() = runBlocking {
         RemoteSourceResolver.uygula(script)
         val sources = RemoteSourceResolver.kaynaklar(org.json.JSONObject().put("title", "Kuzey Yildizi"))

@@ -8,6 +8,19 @@ import java.util.NoSuchElementException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
+
 public abstract class MediaSourceExtractor {
    public static final Regex adPattern = new Regex(
       "wargamings|kralbet|marsbet|bahis|lups1|marmorated\\.pics|bet[0-9-]|bet\\.|casino|poker|reklam|vast|doubleclick|adservice|\\bad(?:s|v)?\\b|/(?:images|img)/[^/]+\\.(?:mp4|webm|m3u8)$",
@@ -39,11 +52,11 @@ public abstract class MediaSourceExtractor {
       Sequence mediaLinks = SequenceOps.map(
          SequenceOps.map(
             RegexFinder.find(new Regex("(?:(?:https?:)?//)[^\\s\"'<>\\\\]+?\\.(?:m3u8|mpd|mp4)(?:\\?[^\\s\"'<>\\\\]*)?", RegexOption.IGNORE_CASE), cleanHtml),
-            new IndexedLambda(11)
+            m -> ((MatchResult) m).getValue()
          ),
-         new IndexedLambda(23)
+         u -> StringsKt.startsWith((String) u, "//", false) ? "https:".concat((String) u) : u
       );
-      Sequence distinctMediaLinks = SequenceOps.distinct(new FilteringSequence(mediaLinks, true, new IndexedLambda(24)));
+      Sequence distinctMediaLinks = SequenceOps.distinct(new FilteringSequence(mediaLinks, true, u -> !isAdUrl((String) u)));
       List sources = new ArrayList<>();
       Iterator mediaIterator = distinctMediaLinks.iterator();
 
@@ -53,9 +66,9 @@ public abstract class MediaSourceExtractor {
 
       // Any other absolute URL, filtered against the m.php pattern
       Regex phpRegex = new Regex("[/.=_-]m\\.php(?:\\?|$)", RegexOption.IGNORE_CASE);
-      Sequence urls = SequenceOps.map(RegexFinder.find(urlPattern, cleanHtml), new IndexedLambda(25));
-      Sequence phpFiltered = SequenceOps.map(new FilteringSequence(urls, true, new RegexFilter(phpRegex, 0)), new IndexedLambda(26));
-      Iterator urlIterator = SequenceOps.distinct(new FilteringSequence(phpFiltered, true, new IndexedLambda(27))).iterator();
+      Sequence urls = SequenceOps.map(RegexFinder.find(urlPattern, cleanHtml), m -> ((MatchResult) m).getValue());
+      Sequence phpFiltered = SequenceOps.map(new FilteringSequence(urls, true, u -> phpRegex.containsMatchIn((String) u)), u -> Pattern.compile("m\\.php", RegexFlags.ensureUnicodeCase(2)).matcher((String) u).replaceFirst("master.m3u8"));
+      Iterator urlIterator = SequenceOps.distinct(new FilteringSequence(phpFiltered, true, u -> !isAdUrl((String) u))).iterator();
 
       while (urlIterator.hasNext()) {
          String url = (String)urlIterator.next();
@@ -83,12 +96,12 @@ public abstract class MediaSourceExtractor {
             Sequence phpLinks = SequenceOps.map(
                SequenceOps.map(
                   RegexFinder.find(new Regex("[\"'\\s]([A-Za-z0-9_./-]+\\.m\\.php(?:\\?[A-Za-z0-9_=&.-]*)?)[\"']"), cleanHtml),
-                  new IndexedLambda(28)
+                  m -> ((MatchResult) m).getGroupValues().get(1)
                ),
-               new UrlHandler(rootPattern, 4)
+               g -> Pattern.compile("m\\.php", RegexFlags.ensureUnicodeCase(2)).matcher(StringsKt.startsWith((String) g, "//", false) ? "https:".concat((String) g) : StringsKt.startsWith((String) g, "/", false) ? rootPattern.concat((String) g) : rootPattern + "/" + StringsKt.removePrefix((String) g, "./")).replaceFirst("master.m3u8")
             );
-            FilteringSequence filteredPhpLinks = new FilteringSequence(phpLinks, true, new IndexedLambda(12));
-            FilteringIterator phpIterator = new FilteringIterator(filteredPhpLinks);
+            FilteringSequence filteredPhpLinks = new FilteringSequence(phpLinks, true, u -> !isAdUrl((String) u));
+            Iterator phpIterator = filteredPhpLinks.iterator();
 
             while (phpIterator.hasNext()) {
                String url = (String)phpIterator.next();
@@ -102,7 +115,7 @@ public abstract class MediaSourceExtractor {
       // Sources are collected in order: direct media links first, then other absolute URLs, then
       // resolved relative m.php links. The final order comes from the comparator, not from that
       // insertion order.
-      return ListOps.sortedWith(sources, new SortComparator(new IndexedLambda(20), 3));
+      return CollectionsKt.sortedWith(sources, java.util.Comparator.comparingInt(u -> StringsKt.contains((String) u, ".m3u8", true) ? 0 : StringsKt.contains((String) u, ".mpd", true) ? 1 : 2));
    }
 
    /**
@@ -117,35 +130,33 @@ public abstract class MediaSourceExtractor {
       Pattern kindPattern = Pattern.compile("\"kind\"\\s*:\\s*\"(captions|subtitles)\"", RegexFlags.ensureUnicodeCase(2));
 
       // JSON-like track objects
-      MatchIterator matches = MatchIterators.iterate(
-         (MatchSequence)(SequenceSource)RegexFinder.find(new Regex("\\{[^{}]{1,4000}\\}"), html).sequence
-      );
+      Iterator matches = RegexFinder.find(new Regex("\\{[^{}]{1,4000}\\}"), html).iterator();
 
       while (matches.hasNext()) {
-         String object = ((RegexMatch)matches.next()).getValue();
+         String object = ((MatchResult)matches.next()).getValue();
          Matcher fileMatcher = urlPattern.matcher(object);
-         MatchResult2 firstMatch = DataStoreUtils.findMatch(fileMatcher, 0, object);
+         MatchResult firstMatch = RegexFinder.findMatch(fileMatcher, 0, object);
          if (firstMatch == null) {
             continue;
          }
 
-         String file = (String)firstMatch.groups().get(1);
+         String file = (String)firstMatch.getGroupValues().get(1);
          if (file == null) {
             continue;
          }
 
          Matcher langMatcher = langPattern.matcher(object);
-         MatchResult2 langMatch = DataStoreUtils.findMatch(langMatcher, 0, object);
+         MatchResult langMatch = RegexFinder.findMatch(langMatcher, 0, object);
          String lang;
-         if (langMatch == null || (lang = (String)langMatch.groups().get(1)) == null) {
+         if (langMatch == null || (lang = (String)langMatch.getGroupValues().get(1)) == null) {
             lang = "";
          }
 
          Matcher labelMatcher = labelPattern.matcher(object);
-         MatchResult2 labelMatch = DataStoreUtils.findMatch(labelMatcher, 0, object);
+         MatchResult labelMatch = RegexFinder.findMatch(labelMatcher, 0, object);
          String label = "";
          if (labelMatch != null) {
-            String foundLabel = (String)labelMatch.groups().get(1);
+            String foundLabel = (String)labelMatch.getGroupValues().get(1);
             if (foundLabel != null) {
                label = foundLabel;
             }
@@ -165,12 +176,10 @@ public abstract class MediaSourceExtractor {
       }
 
       // <track> elements
-      MatchIterator tags = MatchIterators.iterate(
-         (MatchSequence)(SequenceSource)RegexFinder.find(new Regex("<track\\b[^>]*>", RegexOption.IGNORE_CASE), html).sequence
-      );
+      Iterator tags = RegexFinder.find(new Regex("<track\\b[^>]*>", RegexOption.IGNORE_CASE), html).iterator();
 
       while (tags.hasNext()) {
-         String tag = ((RegexMatch)tags.next()).getValue();
+         String tag = ((MatchResult)tags.next()).getValue();
          String src = getAttributeValue(tag, "src");
          Pattern trackSubtitlePattern = Pattern.compile("\\.(vtt|srt)(\\?|#|$)", RegexFlags.ensureUnicodeCase(2));
          if (trackSubtitlePattern.matcher(src).find()) {
@@ -193,33 +202,31 @@ public abstract class MediaSourceExtractor {
       }
 
       // Playerjs "[label]url,[label]url" subtitle lists
-      MatchIterator playerjsMatches = MatchIterators.iterate(
-         (MatchSequence)(SequenceSource)RegexFinder.find(
+      Iterator playerjsMatches = RegexFinder.find(
             new Regex("playerjs\\s*Subtitle\\s*[=:]\\s*[\"']([^\"']{6,4000})[\"']", RegexOption.IGNORE_CASE), html
-         ).sequence
-      );
+         ).iterator();
 
       while (playerjsMatches.hasNext()) {
-         CharSequence subtitleList = (CharSequence)((RegexMatch)playerjsMatches.next()).groupValues().get(1);
+         CharSequence subtitleList = (CharSequence)((MatchResult)playerjsMatches.next()).getGroupValues().get(1);
          for (String part : (List<String>)StringExt.split(subtitleList, new char[]{','})) {
             String entry = StringExt.trim(part).toString();
             if (entry.length() == 0) {
                continue;
             }
 
-            MatchResult2 prefixMatch = DataStoreUtils.findMatch(
-               PatternFactory.compileMatcher("^\\[([^\\]]*)\\]\\s*(.+)$", "compile(...)", entry, "matcher(...)"), 0, entry
+            MatchResult prefixMatch = RegexFinder.findMatch(
+               Pattern.compile("^\\[([^\\]]*)\\]\\s*(.+)$").matcher(entry), 0, entry
             );
             String prefix;
             String label;
             // An entry without a "[label]" prefix keeps its full text as the URL and gets an empty
             // label.
-            if (prefixMatch == null || (prefix = (String)prefixMatch.groups().get(1)) == null || (label = StringExt.trim(prefix).toString()) == null) {
+            if (prefixMatch == null || (prefix = (String)prefixMatch.getGroupValues().get(1)) == null || (label = StringExt.trim(prefix).toString()) == null) {
                label = "";
             }
 
             if (prefixMatch != null) {
-               String rest = (String)prefixMatch.groups().get(2);
+               String rest = (String)prefixMatch.getGroupValues().get(2);
                if (rest != null) {
                   entry = rest;
                }
@@ -248,11 +255,11 @@ public abstract class MediaSourceExtractor {
       } else {
          best = candidateIterator.next();
          if (candidateIterator.hasNext()) {
-            int bestPriority = ((Number)((Pair)best).second).intValue();
+            int bestPriority = ((Number)((Pair)best).getSecond()).intValue();
 
             do {
                Object candidate = candidateIterator.next();
-               int priority = ((Number)((Pair)candidate).second).intValue();
+               int priority = ((Number)((Pair)candidate).getSecond()).intValue();
                // A strict comparison keeps the earliest candidate when priorities tie.
                if (bestPriority < priority) {
                   best = candidate;
@@ -263,7 +270,7 @@ public abstract class MediaSourceExtractor {
       }
 
       Pair bestTrack = (Pair)best;
-      return bestTrack != null ? (String)bestTrack.first : null;
+      return bestTrack != null ? (String)bestTrack.getFirst() : null;
    }
 
    public static final String getAttributeValue(String tag, String attribute) {
@@ -272,9 +279,9 @@ public abstract class MediaSourceExtractor {
       String attributePattern = "\\b" + attribute + "\\s*=\\s*[\"']([^\"']*)[\"']";
       Pattern compiled = Pattern.compile(attributePattern, RegexFlags.ensureUnicodeCase(2));
       Matcher matcher = compiled.matcher(tag);
-      MatchResult2 match = DataStoreUtils.findMatch(matcher, 0, tag);
+      MatchResult match = RegexFinder.findMatch(matcher, 0, tag);
       if (match != null) {
-         String value = (String)match.groups().get(1);
+         String value = (String)match.getGroupValues().get(1);
          if (value != null) {
             return value;
          }
@@ -363,7 +370,7 @@ public abstract class MediaSourceExtractor {
                   Object result;
                   try {
                      result = new String(
-                        Base64Codec.decode(StringsJvm.replaceChar(StringsJvm.replaceChar(segment, '-', '+'), '_', '/')), Charsets.UTF_8
+                        Base64Decoder.INSTANCE.decode(StringsJvm.replaceChar(StringsJvm.replaceChar(segment, '-', '+'), '_', '/')), Charsets.UTF_8
                      );
                   } catch (Throwable e) {
                      result = ResultKt.createFailure(e);
@@ -371,7 +378,7 @@ public abstract class MediaSourceExtractor {
 
                   // A decode failure counts the same as a non-text result: the segment adds
                   // nothing.
-                  if (result instanceof ResultFailure) {
+                  if (result instanceof Result.Failure) {
                      result = null;
                   }
 
@@ -400,7 +407,7 @@ public abstract class MediaSourceExtractor {
 
       // Decoded segments are joined with spaces. The "forced" check runs before the Turkish check,
       // so a forced Turkish track ranks 2, not 3.
-      String joined = ListOps.joinToString(decodedSegments, " ", null, null, null, 62);
+      String joined = Collections2.joinToString(decodedSegments, " ", null, null, null, 62);
       if (joined.length() > 0) {
          String lowerJoined = joined.toLowerCase(Locale.ROOT);
          if (StringExt.contains(lowerJoined, "forced", false)) {
@@ -436,7 +443,7 @@ public abstract class MediaSourceExtractor {
          return digitChar(intValue);
       }
 
-      return PatternFactory.concat(toRadixString(intValue / radix, radix), digitChar(intValue % radix));
+      return toRadixString(intValue / radix, radix).concat(digitChar(intValue % radix));
    }
 
    public static final String digitChar(int value) {
@@ -570,8 +577,8 @@ public abstract class MediaSourceExtractor {
       }
 
       if (StringsJvm.startsWith(normalizedUrl, "http", false) && !isAdUrl(normalizedUrl)) {
-         String lang = StringDefaults.orEmpty(language).toLowerCase(Locale.ROOT);
-         String labelText = StringDefaults.orEmpty(label).toLowerCase(Locale.ROOT);
+         String lang = (language != null ? language : "").toLowerCase(Locale.ROOT);
+         String labelText = (label != null ? label : "").toLowerCase(Locale.ROOT);
          boolean isTurkishLanguage = lang.equals("tr")
             || lang.equals("tur")
             || StringsJvm.startsWith(lang, "tr-", false)
