@@ -5,4 +5,8 @@ object HashMixer {
     /** (hash + text's hash) * factor. */
     @JvmStatic
     fun mixString(hash: Int, factor: Int, text: String?): Int = (hash + (text?.hashCode() ?: 0)) * factor
+
+    /** The generated toString's last field: [value], then [suffix]. */
+    @JvmStatic
+    fun appendLong(value: Long, suffix: String, builder: StringBuilder): String = builder.append(value).append(suffix).toString()
 }

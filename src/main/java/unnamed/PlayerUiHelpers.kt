@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.SystemClock
+import android.util.Log
+import androidx.media3.common.C
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
@@ -37,4 +39,10 @@ object PlayerUiHelpers {
 
     /** Whether a source's opening has ended: the state holds its outcome (true once ready, or the error), null while it opens. */
     fun isFinished(state: MutableState<Any?>): Boolean = state.value != null
+
+    /** Logs the subtitles and sources the screen holds beside the player's text tracks. */
+    fun logSubtitleTracks(subtitles: MutableState<*>, sources: MutableState<*>, player: ExoPlayer) {
+        val texts = player.currentTracks.groups.filter { it.type == C.TRACK_TYPE_TEXT }.flatMap { g -> (0 until g.length).map { g.getTrackFormat(it).language } }
+        Log.d("Oynatici", "altyazilar=${subtitles.value} kaynaklar=${sources.value} metin izleri=$texts")
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VideoInfo {
    public final long ownerId;
    public final long id;
@@ -31,11 +33,11 @@ public final class VideoInfo {
             return false;
          } else if(this.id != video.id) {
             return false;
-         } else if(!vZ.j(this.title, video.title)) {
+         } else if(!Intrinsics.areEqual(this.title, video.title)) {
             return false;
          } else if(this.durationSeconds != video.durationSeconds) {
             return false;
-         } else if(!vZ.j(this.player, video.player)) {
+         } else if(!Intrinsics.areEqual(this.player, video.player)) {
             return false;
          } else {
             return this.views == video.views;

@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 
-private suspend inline fun hidePlayerControls(
+internal suspend inline fun hidePlayerControls(
     controlsVisible: MutableState<Boolean>,
     player: MutableState<ExoPlayer?>,
     isSliderDragging: MutableState<Boolean>

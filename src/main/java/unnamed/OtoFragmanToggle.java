@@ -2,13 +2,18 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-public final class OtoFragmanToggle implements Action {
-    public final MutableState2 fragmentState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class OtoFragmanToggle implements Function0 {
+    public final MutableState fragmentState;
     public final SharedPreferences preferences;
-    public final MutableState2 toggleState;
+    public final MutableState toggleState;
     public final int mode;
 
-    public OtoFragmanToggle(SharedPreferences preferences, MutableState2 toggleState, MutableState2 fragmentState, int mode) {
+    public OtoFragmanToggle(SharedPreferences preferences, MutableState toggleState, MutableState fragmentState, int mode) {
         this.mode = mode;
         this.preferences = preferences;
         this.toggleState = toggleState;
@@ -21,8 +26,8 @@ public final class OtoFragmanToggle implements Action {
         // the current value is read.
         switch (mode) {
             case 0: {
-                MutableState2 toggle = this.toggleState;
-                toggle.setValue(!CoroutineUtils.readBoolean(toggle));
+                MutableState toggle = this.toggleState;
+                toggle.setValue(!((Boolean) toggle.getValue()).booleanValue());
                 // apply() writes asynchronously, so the new value is visible in memory before it
                 // reaches disk.
                 preferences.edit().putBoolean("otoFragman", (Boolean) toggle.getValue()).apply();
@@ -35,7 +40,7 @@ public final class OtoFragmanToggle implements Action {
                 return Unit.INSTANCE;
             }
             default: {
-                MutableState2 toggle = this.toggleState;
+                MutableState toggle = this.toggleState;
                 toggle.setValue(!((Boolean) toggle.getValue()).booleanValue());
                 preferences.edit().putBoolean("otoFragman", (Boolean) toggle.getValue()).apply();
                 if (((Boolean) toggle.getValue()).booleanValue() == false) {

@@ -3,10 +3,14 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+
 /**
  * Speed multiplies the whole elapsed time, so 1.0 leaves it unchanged and 2.0 doubles it.
  */
-public final class ScaledTimecodeFormatter implements Callback {
+public final class ScaledTimecodeFormatter implements Function1 {
     public final double speed;
 
     public ScaledTimecodeFormatter(double speed) {
@@ -16,9 +20,9 @@ public final class ScaledTimecodeFormatter implements Callback {
     // Turns the hour, minute, second and millisecond groups into milliseconds, scales them and formats HH:MM:SS.mmm
     @Override // unnamed.Callback
     public final Object invoke(Object obj) {
-        MatchResult2 match = (MatchResult2) obj;
+        MatchResult match = (MatchResult) obj;
         Intrinsics.checkNotNullParameter(match, "m");
-        List list = match.groups();
+        List list = match.getGroupValues();
         // Each group must hold only digits, or parseLong throws NumberFormatException.
         long hours = Long.parseLong((String) list.get(1));
         long sixty = 60;
