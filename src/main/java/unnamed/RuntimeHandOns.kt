@@ -56,3 +56,24 @@ object CoroutineLauncher {
     @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
 }
+
+/** Kotlin's list helpers under the names the settings panel calls. */
+object ListHelpers {
+    @JvmStatic fun <T> listOf(elements: Array<out T>): List<T> = elements.asList()
+    @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+}
+
+/** String.replace (all occurrences, case-sensitive). */
+object TextUtil {
+    @JvmStatic fun replace(text: String, oldValue: String, newValue: String): String = text.replace(oldValue, newValue)
+}
+
+/** String concatenation of four parts. */
+object ConcatUtil {
+    @JvmStatic fun concat(a: String?, b: String?, c: String?, d: String?): String = "$a$b$c$d"
+}
+
+/** Grouping.eachCount: the number of elements per key. */
+object GroupingHelpers {
+    @JvmStatic fun <T, K> eachCount(grouping: Grouping<T, K>): Map<K, Int> = grouping.eachCount()
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
@@ -77,6 +79,7 @@ final class NodeSetters {
     static final Function1 DEACTIVATION_CHECK = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
     static final Function1 reuseCheck = DEACTIVATION_CHECK;
     static final Function1 UPDATE_NODE = DEACTIVATION_CHECK;
+    static final Function1 applyKeyHash = DEACTIVATION_CHECK;
 
     static Function0 getFactory() { return CONSTRUCTOR; }
 
@@ -162,5 +165,12 @@ final class Widgets {
 
     static ImageVector seriesIcon() {
         return DrawerIcons.named("Filled.Tv");
+    }
+}
+
+/** The player settings panel's choice row (PlayerUiHelpers.ToggleButton), drawn with the composer the Java passes. */
+final class SettingsRows {
+    static void toggle(Composer composer, FocusRequester focus, Function0 onClick, String label, boolean selected) {
+        PlayerScreenKt.settingsToggleRow(label, selected, focus, onClick, composer, 0);
     }
 }

@@ -171,6 +171,20 @@ class PlayerScreenTest {
         }
     }
 
+    /** The audio list (the code's PlayerSettingsContent) offers the dubbed source beside an undubbed one, and plays it. */
+    @Test
+    fun audioListSwitchesToTheDubbedSource() {
+        PlayerState.media = title(runtime = 10)
+        sources(ResolvedStream(videos + "a.wav?sn=400", source = "ilk"), ResolvedStream(videos + "b.wav?sn=300", source = "dublaj", audioLang = "tr-dublaj"))
+        open().use { scenario ->
+            ready(scenario, 400_000L)
+            click("Ayarlar"); click("Ses")
+            assertTrue(compose.onAllNodes(hasText("Bu kaynak tek ses parçası sunuyor")).fetchSemanticsNodes().isNotEmpty())
+            click("Türkçe dublaj kaynağına geç")
+            ready(scenario, 300_000L)
+        }
+    }
+
     @Test
     fun positionIsSavedAndResumed() {
         PlayerState.media = title(runtime = 10)
