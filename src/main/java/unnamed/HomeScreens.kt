@@ -28,6 +28,7 @@ import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberDrawerState
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -59,6 +60,7 @@ import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
+import com.google.firebase.auth.FirebaseAuth
 import com.syvatia.app.LocalIsTV
 
 /*
@@ -74,8 +76,7 @@ private val Surface = Color(0xFF1A1C28)
 private val Muted = Color(0xFF9AA0B4)
 
 /**
- * The home: the drawer (Ara, Ana Sayfa, Filmler, Diziler, Yıllar, Ülkeler, Stüdyolar, Favorilerim, İzlediklerim,
- * Ayarlar), the tab's genre chips and its shelves; "Tümünü gör" opens a shelf as a grid that loads more near its end.
+ * The home: the code's drawer (AccountDrawerContent), the tab's genre chips and its shelves; "Tümünü gör" opens a shelf as a grid that loads more near its end.
  * [onRoute] opens another destination of the app by its route (favoriler, gecmis, ...).
  */
 @Composable
@@ -96,6 +97,7 @@ fun HomeScreen(
     var filter by remember { mutableStateOf<String?>(null) }
     var filtered by remember { mutableStateOf<Pair<String, List<MediaCard>>?>(null) }
     val drawerState = rememberDrawerState(DrawerValue.Closed)
+    val searchFocus = remember { FocusRequester() }
     val continueItems = remember { mutableStateOf<List<CachedEntry>>(emptyList()) }
     LaunchedEffect(Unit) { continueItems.value = WatchRepository.getRecentWatches(context) }
 
@@ -118,21 +120,12 @@ fun HomeScreen(
     ModalNavigationDrawer(
         drawerState = drawerState,
         drawerContent = {
-            ModalDrawerSheet(drawerContainerColor = Surface) {
-                Text("syvatia", color = Accent, fontSize = 24.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(20.dp))
-                DrawerRow("Ara", false) { scope.launch { drawerState.close() }; onSearch() }
-                DrawerRow("Ana Sayfa", category.value == "hepsi") { selectCategory("hepsi") }
-                DrawerRow("Filmler", category.value == "film") { selectCategory("film") }
-                DrawerRow("Diziler", category.value == "dizi") { selectCategory("dizi") }
-                DrawerRow("Yıllar", false) { scope.launch { drawerState.close() }; filter = "yil" }
-                DrawerRow("Ülkeler", false) { scope.launch { drawerState.close() }; filter = "ulke" }
-                DrawerRow("Stüdyolar", false) { scope.launch { drawerState.close() }; NavigationAction(12, onRoute).invoke() }
-                DrawerRow("Favorilerim", false) { scope.launch { drawerState.close() }; NavigationAction(8, onRoute).invoke() }
-                DrawerRow("Listelerim", false) { scope.launch { drawerState.close() }; NavigationAction(1, onRoute).invoke() }
-                DrawerRow("İzlediklerim", false) { scope.launch { drawerState.close() }; NavigationAction(2, onRoute).invoke() }
-                DrawerRow("Premium", false) { scope.launch { drawerState.close() }; NavigationAction(9, onRoute).invoke() }
-                DrawerRow("Ayarlar", false) { scope.launch { drawerState.close() }; onSettings() }
-            }
+            // The code's drawer (AccountDrawerContent): brand, profile card, Ara, sections, GÖZ AT, BENİM, Ayarlar.
+            val close: () -> Unit = { scope.launch { drawerState.close() } }
+            val userName = FirebaseAuth.getInstance().currentUser?.takeIf { !it.isAnonymous }?.email
+            ModalDrawerSheet(drawerContainerColor = Surface, content = AccountDrawerContent(close, { close(); onSettings() }, searchFocus,
+                { close(); onSearch() }, category.value, { key: String -> selectCategory(key) }, null, { _: String -> close(); filter = "yil" },
+                null, { _: String -> close(); filter = "ulke" }, { route: String -> close(); onRoute(route) }, userName) as @Composable ColumnScope.() -> Unit)
         },
     ) {
         Column(Modifier.fillMaxSize().background(Background)) {
@@ -166,6 +159,13 @@ fun HomeScreen(
                         // İzlemeye Devam Et: the titles left part-way, newest first; a card opens the title.
                         val cards = continueItems.value.map { MediaCard(it.id, it.type, it.title, it.poster, "", null, 32) }
                         ShelfRow("İzlemeye Devam Et", cards, onSeeAll = { onRoute("gecmis") }, onPick = onPick)
+                    }
+                }
+                if (category.value == "hepsi") {
+                    item(key = "devam-premium") {
+                        // The list's premium entry (ItemListScreen's "devam-premium" slot: NavigationAction 27 opens "premium").
+                        Text("★ Premium", color = Accent, fontSize = 14.sp, fontWeight = FontWeight.Bold,
+                            modifier = Modifier.padding(start = 20.dp, top = 16.dp, end = 20.dp).clickable(onClick = NavigationAction(27, onRoute)::invoke).padding(6.dp))
                     }
                 }
                 if (loading.value && sections.value.isEmpty()) {
@@ -298,16 +298,6 @@ fun StudiosScreen(onPick: (MediaCard) -> Unit, onBack: () -> Unit) {
             onPick = onPick,
         )
     }
-}
-
-/** One drawer entry; the selected one is drawn in the accent colour. */
-@Composable
-private fun DrawerRow(label: String, selected: Boolean, onClick: () -> Unit) {
-    Text(
-        label, color = if (selected) Accent else Color.White, fontSize = 16.sp,
-        fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
-        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 20.dp, vertical = 12.dp),
-    )
 }
 
 /** The code's genre chip (GenreSectionsKt.GenreChip: a pill, recoloured while focused). */

@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -132,3 +134,11 @@ object Surfaces {
         border: BorderStroke? = null, content: @Composable () -> Unit,
     ) = Surface(modifier ?: Modifier, shape ?: RectangleShape, color, contentColor, tonalElevation, shadowElevation, border, content)
 }
+
+/** material3 HorizontalDivider (modifier, thickness, color). */
+object Dividers {
+    @JvmStatic @JvmName("horizontal") @Composable
+    fun horizontal(modifier: Modifier? = null, thickness: Dp = DividerDefaults.Thickness, color: Color = DividerDefaults.color) =
+        HorizontalDivider(modifier ?: Modifier, thickness, color)
+}
+

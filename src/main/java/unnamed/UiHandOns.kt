@@ -251,6 +251,11 @@ class AppColors(@JvmField val primary: Long) {
         @JvmField val DIALOG_BACKGROUND: Long = Color(0xFF1A1C28).value.toLong()
         @JvmField val POSTER_PLACEHOLDER: Long = Color(0x0DFFFFFF).value.toLong()
         @JvmField val SECONDARY_TEXT: Long = Color(0xFF8C8FA3).value.toLong()
+        /** The home drawer's colours (AccountDrawerContent); initToken is the read that loads the class. */
+        @JvmField val initToken: Int = 0
+        @JvmField val textPrimary: Long = Color.White.value.toLong()
+        @JvmField val surface: Long = DIALOG_BACKGROUND
+        @JvmField val outline: Long = Color(0xFF2A2D3C).value.toLong()
     }
 }
 

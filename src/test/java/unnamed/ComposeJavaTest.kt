@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import com.syvatia.app.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -41,8 +42,23 @@ class ComposeJavaTest {
         rule.eventually { rule.onAllNodes(hasText("\u2630")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("\u2630").performClick()
         settle(700)
-        rule.onNodeWithText("Listelerim").performClick()
+        rule.onNodeWithText("Listelerim").performScrollTo().performClick()
         rule.eventually { rule.onAllNodes(hasText("Henüz listen yok", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** From the start, the home's drawer is the code's (AccountDrawerContent): guest card, groups; Platformlar opens the studios. */
+    @Test
+    fun accountDrawerOpensTheStudios() {
+        com.syvatia.app.StandIns.startAll(rule.activity)
+        rule.onNodeWithText("Ana profil").performClick()
+        rule.eventually { rule.onAllNodes(hasText("\u2630")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("\u2630").performClick()
+        settle(700)
+        rule.onNodeWithText("Misafir").assertExists()
+        rule.onNodeWithText("BENİM").assertExists()
+        rule.onNodeWithText("v0.9.3").assertExists()
+        rule.onNodeWithText("Platformlar").performScrollTo().performClick()
+        rule.eventually { rule.onAllNodes(hasText("HBO Max")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** A Java body that emits its own layout node (the inlined Column of the drawer sheet) lays out and clicks. */

@@ -27,7 +27,8 @@ class WatchListsFromStartTest {
         rule.onNodeWithText("\u2630").performClick()
         // The drawer slides in before its rows take clicks.
         settle(700)
-        rule.onNodeWithText(item).performClick()
+        // The drawer's rows scroll; its footer (Ayarlar) stays in place.
+        rule.onNodeWithText(item).apply { if (item != "Ayarlar") performScrollTo() }.performClick()
         settle(700)
     }
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.pressKey
@@ -65,7 +66,7 @@ class CatalogJobsTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             startAtHome()
             waitFor("Yıldız Tozu")
-            waitFor("En Popüler Filmler")
+            scrollTo("En Popüler Filmler")
             click("Tümünü gör")
             waitFor("Son Vardiya")
         }
@@ -180,7 +181,9 @@ class CatalogJobsTest {
     fun aCountryFromTheDrawerOpensItsTitles() {
         ActivityScenario.launch(MainActivity::class.java).use {
             startAtHome()
-            click("Ülkeler")
+            // The drawer's rows scroll (AccountDrawerContent).
+            waitFor("Ülkeler")
+            compose.onAllNodes(hasText("Ülkeler")).onFirst().performScrollTo().performClick()
             click("Türkiye")
             waitFor("Türkiye · Filmler")
             waitFor("Kırık Pusula")
