@@ -13,7 +13,8 @@ import okhttp3.Response
 import org.json.JSONObject
 
 class HttpClientHelper() {
-    private val client = lazy(ClientFactory(13))
+    // The shared client, following no redirects itself: executeWithRedirects checks each target first.
+    private val client = lazy { EmbedClientHolder.httpClient().newBuilder().followRedirects(false).followSslRedirects(false).build() }
 
     // Follows at most five redirects by hand so that every target is checked before it is requested.
     fun executeWithRedirects(request: Request, list: MutableList<String>?): Response{
@@ -199,7 +200,7 @@ class HttpClientHelper() {
 
     fun secureCoz(encodedData: Any?): String{
         val result = runCatching {
-            StreamSourceScraper.decryptSecureData(encodedData.toString())
+            EmbedClientHolder.decryptPayload(encodedData.toString())
         }
         val resultError = result.getOrNull()
         return resultError ?: ""
