@@ -153,9 +153,11 @@ object SourceRepository {
             withContext(Dispatchers.IO, IptvEpisodeLoader(mediaId, null, episode, context, type) as suspend CoroutineScope.() -> List<ResolvedStream>)
         }.getOrDefault(emptyList())
         // The backend's quality card for the title (KaliteCache) drops the providers marked broken (-2) and puts
-        // those that gave 200p or more first; then a stable sort puts dubbed streams first, each group in that order.
+        // those that gave 200p or more first; then a stable sort puts dubbed streams first (DubFirstComparator breaking
+        // the ties of that order), each group in that order.
         val quality = if (mediaId > 0) runCatching { KaliteCache.fetchKalite(type, mediaId) }.getOrDefault(emptyMap()) else emptyMap()
-        val ranked = (iptv + KaliteCache.partitionByPriority(quality, streams, true)).sortedBy { if (it.audioLang == "tr-dublaj") 0 else 1 }
+        val ranked = (iptv + KaliteCache.partitionByPriority(quality, streams, true))
+            .sortedWith(DubFirstComparator(Comparator<ResolvedStream> { _, _ -> 0 }, true, 0))
         // Empty results are not cached, so the next call searches again.
         if (ranked.isNotEmpty()) cache[key] = System.currentTimeMillis() to ranked
         return ranked

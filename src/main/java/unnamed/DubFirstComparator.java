@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Wraps a base comparator and only breaks its ties, using a rule chosen by mode.
  */
@@ -28,37 +30,37 @@ public final class DubFirstComparator implements Comparator {
             case 0: {
                 int result = this.comparator.compare(obj, obj2);
                 if (result == 0) {
-                    int secondIsDub = (StreamLinkUtils.audioKindOf((RankEntry) obj2) == AudioKind.DUBLAJ) ? 1 : 0;
+                    int secondIsDub = (((ResolvedStream) obj2).getLinkType() == AudioKind.DUBLAJ) ? 1 : 0;
                     // When not reversed, the flag is inverted (1 becomes 0), which flips which
                     // side of the tie sorts first.
                     Integer second = this.reversed ? secondIsDub : secondIsDub ^ 1;
-                    int firstIsDub = (StreamLinkUtils.audioKindOf((RankEntry) obj) == AudioKind.DUBLAJ) ? 1 : 0;
-                    result = ColorMatrices.compareValues(second, this.reversed ? Integer.valueOf(firstIsDub) : Integer.valueOf(firstIsDub ^ 1));
+                    int firstIsDub = (((ResolvedStream) obj).getLinkType() == AudioKind.DUBLAJ) ? 1 : 0;
+                    result = ComparisonsKt.compareValues(second, this.reversed ? Integer.valueOf(firstIsDub) : Integer.valueOf(firstIsDub ^ 1));
                 }
                 return result;
             }
             default: {
                 int result2 = this.comparator.compare(obj, obj2);
                 if (result2 == 0) {
-                    RankEntry rankEntry = (RankEntry) obj2;
+                    ResolvedStream rankEntry = (ResolvedStream) obj2;
                     String str = "";
                     Integer numValueOf;
                     // When not reversed, both keys are 0, so ties stay ties and the base order
                     // alone decides.
                     if (this.reversed) {
                         // A null sourceName is treated as "" and so never matches.
-                        numValueOf = StringUtils.contains(rankEntry.sourceName != null ? rankEntry.sourceName : str, "dizibox", true) ? 1 : 0;
+                        numValueOf = StringUtils.contains(rankEntry.source != null ? rankEntry.source : str, "dizibox", true) ? 1 : 0;
                     } else {
                         numValueOf = 0;
                     }
-                    RankEntry rankEntry2 = (RankEntry) obj;
+                    ResolvedStream rankEntry2 = (ResolvedStream) obj;
                     Integer numValueOf2;
                     if (this.reversed) {
-                        numValueOf2 = StringUtils.contains(rankEntry2.sourceName != null ? rankEntry2.sourceName : str, "dizibox", true) ? 1 : 0;
+                        numValueOf2 = StringUtils.contains(rankEntry2.source != null ? rankEntry2.source : str, "dizibox", true) ? 1 : 0;
                     } else {
                         numValueOf2 = 0;
                     }
-                    result2 = ColorMatrices.compareValues(numValueOf, numValueOf2);
+                    result2 = ComparisonsKt.compareValues(numValueOf, numValueOf2);
                 }
                 return result2;
             }
