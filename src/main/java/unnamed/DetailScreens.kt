@@ -30,6 +30,8 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import com.syvatia.app.LocalIsTV
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -225,44 +227,12 @@ private fun Button(label: String, primary: Boolean, onClick: () -> Unit) {
             .clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp))
 }
 
-/** A person's page: photo, name, job, dates and place, bio (loaded on its own when pending) and their titles. */
+/**
+ * A person's page: the code's (PlayerProfileUi.showPlayerPicker) loads the person (LoadBioCoroutine) and shows the photo,
+ * the facts, the biography and the known works (a card opens the title); on a TV the wide view.
+ */
 @Composable
 fun PersonScreen(personId: Int, onPick: (MediaCard) -> Unit, onBack: () -> Unit) {
-    val person = remember(personId) { mutableStateOf<Person?>(null) }
-    val loaded = remember(personId) { mutableStateOf(false) }
-    LaunchedEffect(personId) { LoadBioCoroutine(personId, person, loaded).invoke(this) }
     BackHandler(onBack = onBack)
-    val p = person.value
-    LazyColumn(Modifier.fillMaxSize().background(DetailBackground), contentPadding = PaddingValues(16.dp)) {
-        item(key = "geri") { Text("‹", color = Color.White, fontSize = 28.sp, modifier = Modifier.clickable(onClick = onBack).padding(4.dp)) }
-        when {
-            !loaded.value -> item(key = "yukleniyor") { CircularProgressIndicator(color = DetailAccent) }
-            p == null -> item(key = "yok") { Text("Kişi bulunamadı.", color = DetailMuted) }
-            else -> {
-                item(key = "kisi") {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        PosterImage(p.photo.orEmpty(), Modifier.size(96.dp).clip(CircleShape))
-                        Column(Modifier.padding(start = 16.dp)) {
-                            Text(p.name, color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold)
-                            Text(p.job, color = DetailMuted, fontSize = 14.sp)
-                            val life = listOfNotNull(p.birth, p.death).joinToString(" – ")
-                            if (life.isNotEmpty()) Text(life, color = DetailMuted, fontSize = 13.sp)
-                            p.place?.let { Text(it, color = DetailMuted, fontSize = 13.sp) }
-                        }
-                    }
-                    Text(if (p.bioPending) "Biyografi hazırlanıyor…" else p.bio, color = Color(0xFFDADDE8), fontSize = 14.sp,
-                        modifier = Modifier.padding(top = 16.dp))
-                }
-                if (p.works.isNotEmpty()) {
-                    item(key = "isler") {
-                        Section("Filmografi")
-                        LazyRow(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                            items(p.works.map(SearchRepository::card), key = { it.type + ":" + it.tmdbId }) { PosterCard(it, Modifier.width(110.dp), onPick) }
-                        }
-                        androidx.compose.foundation.layout.Spacer(Modifier.height(16.dp))
-                    }
-                }
-            }
-        }
-    }
+    PlayerProfileUi.showPlayerPicker(personId, LocalIsTV.current, onPick, currentComposer, 0)
 }

@@ -27,6 +27,10 @@ object NullChecks {
 
     @JvmStatic fun checkParamNotNull(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
 
+    @JvmStatic fun checkParameterNotNull(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic fun checkValueNotNull(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
+
     @JvmStatic fun checkParameter(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
 
     @JvmStatic fun checkNotNullWithSuffix(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)

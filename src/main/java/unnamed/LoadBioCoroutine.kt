@@ -7,15 +7,15 @@ class LoadBioCoroutine(
     val userId: Int,
     val dataState: MutableState2<Person?>,
     val flagState: MutableState2<Boolean>,
-) {
-    suspend operator fun invoke(receiver: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(receiver: CoroutineScope) {
         val result = SyvatiaApi.fetchPerson(userId)
         dataState.value = result
         // The flag turns true before the bio is loaded, so the first profile can be seen without
         // its bio.
         flagState.value = true
 
-        if (result == null || !result.bioPending) {
+        if (result == null || !result.biographyLoading) {
             return
         }
 
@@ -24,12 +24,12 @@ class LoadBioCoroutine(
         val profile = Person(
             result.id,
             result.name,
-            result.photo,
+            result.imageUrl,
             bio,
-            result.birth,
-            result.death,
-            result.place,
-            result.works,
+            result.birthDate,
+            result.deathDate,
+            result.birthPlace,
+            result.knownWorks,
             false,
         )
         dataState.value = profile

@@ -5,7 +5,10 @@ package unnamed
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
@@ -142,3 +145,13 @@ object Dividers {
         HorizontalDivider(modifier ?: Modifier, thickness, color)
 }
 
+/** material3 CircularProgressIndicator (indeterminate). */
+object ProgressIndicators {
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic @JvmName("circular") @Composable
+    fun circular(
+        modifier: Modifier? = Modifier, color: Color = ProgressIndicatorDefaults.circularColor, strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
+        trackColor: Color = ProgressIndicatorDefaults.circularIndeterminateTrackColor, strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
+        gapSize: Dp = ProgressIndicatorDefaults.CircularIndicatorTrackGapSize,
+    ) = CircularProgressIndicator(modifier ?: Modifier, color, strokeWidth, trackColor, strokeCap, gapSize)
+}

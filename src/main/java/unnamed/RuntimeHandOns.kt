@@ -77,3 +77,13 @@ object ConcatUtil {
 object GroupingHelpers {
     @JvmStatic fun <T, K> eachCount(grouping: Grouping<T, K>): Map<K, Int> = grouping.eachCount()
 }
+
+/** Composer.Empty under the person page's name. */
+object ComposerDefaults {
+    @JvmField val EMPTY: Any = androidx.compose.runtime.Composer.Empty
+}
+
+/** The size of an iterable when it is a collection, else [default] (kotlin's collectionSizeOrDefault). */
+object CollectionSizes {
+    @JvmStatic fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+}

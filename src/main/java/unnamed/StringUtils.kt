@@ -10,6 +10,10 @@ object StringUtils {
 
     @JvmStatic fun split(text: CharSequence, delimiters: CharArray): List<String> = text.split(*delimiters)
 
+    @JvmStatic fun split(text: CharSequence, delimiters: Array<String>): List<String> = text.split(*delimiters)
+
+    @JvmStatic fun take(count: Int, text: String): String = text.take(count)
+
     @JvmStatic fun isEmpty(text: CharSequence): Boolean = text.isEmpty()
 
     @JvmStatic fun isNullOrEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()

@@ -2,6 +2,45 @@
 
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.basicMarquee
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.rememberOverscrollEffect
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -14,6 +53,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -51,6 +91,7 @@ object Paddings {
         modifier.padding(horizontal, vertical)
     @JvmStatic @JvmName("padded") fun padded(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier =
         modifier.padding(start, top, end, bottom)
+    @JvmStatic @JvmName("values") fun values(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = PaddingValues(start, top, end, bottom)
 }
 
 /** TextUnit builders. */
@@ -90,6 +131,8 @@ object NodeUpdates {
     @JvmStatic fun <N, T> set(composer: Composer, setter: N.(T) -> Unit, value: T) = Updater<N>(composer).set(value, setter)
 
     @JvmStatic fun <N> applyUpdater(composer: Composer, block: N.() -> Unit) = Updater<N>(composer).reconcile(block)
+
+    @JvmStatic fun <N> run(composer: Composer, block: N.() -> Unit) = Updater<N>(composer).reconcile(block)
 }
 
 /** A layout node's composite key hash, set and then its node check reconciled, as the inline Layout does. */
@@ -202,6 +245,9 @@ object SizeModifiers {
     @JvmStatic @JvmName("withHeight") fun withHeight(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
     @JvmStatic @JvmName("width") fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
     @JvmStatic @JvmName("size") fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+    /** Modifier.heightIn; a bound whose bit (1, 2) is set in [defaults] is unspecified. */
+    @JvmStatic @JvmName("heightIn") fun heightIn(modifier: Modifier, min: Dp, max: Dp, defaults: Int): Modifier =
+        modifier.heightIn(if (defaults and 1 != 0) Dp.Unspecified else min, if (defaults and 2 != 0) Dp.Unspecified else max)
 }
 
 /** The empty modifier under the names the Java uses. */
@@ -236,6 +282,22 @@ object ModifierFactory {
     @JvmStatic fun withInput(modifier: Modifier, handler: (KeyEvent) -> Boolean): Modifier = modifier.onKeyEvent(handler)
     @JvmStatic @JvmName("padded") fun padded(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
     @JvmStatic @JvmName("padding") fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
+    /** Modifier.padding(start, top, end, bottom); a side whose bit (1, 2, 4, 8) is set in [defaults] is 0. */
+    @JvmStatic @JvmName("padding") fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): Modifier =
+        modifier.padding(if (defaults and 1 != 0) 0.dp else start, if (defaults and 2 != 0) 0.dp else top, if (defaults and 4 != 0) 0.dp else end, if (defaults and 8 != 0) 0.dp else bottom)
+    @JvmStatic @JvmName("paddingValues") fun paddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = PaddingValues(start, top, end, bottom)
+    @JvmStatic @JvmName("shadow") fun shadow(modifier: Modifier, elevation: Dp): Modifier = modifier.shadow(elevation)
+    @JvmStatic @JvmName("border") fun border(modifier: Modifier, width: Dp, color: Color, shape: Shape): Modifier = modifier.border(width, color, shape)
+    /** A focused label scrolls (basicMarquee) when it does not fit. */
+    @JvmStatic fun marquee(modifier: Modifier, active: Boolean?): Modifier = if (active == true) modifier.basicMarquee() else modifier
+
+    /** A long text (a biography): four lines with an ellipsis, the whole text after a tap, four again after another. */
+    @JvmStatic @JvmName("expandableText") @Composable
+    fun expandableText(text: String, color: Color, fontSize: TextUnit, lineHeight: TextUnit, modifier: Modifier, letterSpacing: Float, linkColor: Color) {
+        var expanded by remember(text) { mutableStateOf(false) }
+        Text(text, modifier.clickable { expanded = !expanded }, color, fontSize = fontSize, lineHeight = lineHeight,
+            maxLines = if (expanded) Int.MAX_VALUE else 4, overflow = TextOverflow.Ellipsis)
+    }
     @JvmStatic fun movieIcon(): ImageVector = DrawerIcons.named("Filled.Movie")
 }
 
@@ -344,6 +406,7 @@ object CompositionHelpers {
 /** ContentScale. */
 object ContentScales {
     @JvmField val DEFAULT_SCALE: ContentScale = ContentScale.Crop
+    @JvmField val CROP: ContentScale = ContentScale.Crop
 }
 
 /** The text colour the Java starts from (packed Color). */
@@ -359,12 +422,121 @@ object FontWeightValue {
 /** The option and season labels' text colour (Color as its long). */
 object Colors {
     @JvmField val TEXT: Long = Color.White.value.toLong()
+    @JvmField val WHITE: Long = Color.White.value.toLong()
+    @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
 }
 
 /** The font weights a label takes: chosen (emphasized) or plain. */
 object FontWeights {
     @JvmField val EMPHASIZED: FontWeight = FontWeight.Bold
     @JvmField val REGULAR: FontWeight = FontWeight.Normal
+    @JvmField val BOLD: FontWeight = FontWeight.Bold
+    @JvmField val SEMI_BOLD: FontWeight = FontWeight.SemiBold
+    @JvmField val MEDIUM: FontWeight = FontWeight.Medium
+}
+
+/** Text sizes (TextUnit as its long). */
+object Units {
+    @JvmStatic @JvmName("sp") fun sp(value: Int): TextUnit = value.sp
+    @JvmStatic @JvmName("spOf") fun spOf(value: Double): TextUnit = value.sp
+}
+
+/** Colours from their ARGB long, and Modifier.background. */
+object ColorTools {
+    @JvmStatic @JvmName("color") fun color(argb: Long): Color = Color(argb)
+    @JvmStatic @JvmName("background") fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+}
+
+/** Alignment's constants under the person page's names. */
+object AlignmentKeys {
+    @JvmField val TOP_START: BiasAlignment = Alignment.TopStart as BiasAlignment
+    @JvmField val TOP_END: BiasAlignment = Alignment.TopEnd as BiasAlignment
+    @JvmField val CENTER: BiasAlignment = Alignment.Center as BiasAlignment
+    @JvmField val BOTTOM_START: BiasAlignment = Alignment.BottomStart as BiasAlignment
+    @JvmField val START: Alignment.Horizontal = Alignment.Start
+    @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
+}
+
+/** FontStyle values as the Java passes them (boxed: the Text hand-ons take a nullable FontStyle). */
+object FontStyles {
+    @JvmStatic @JvmName("italic") fun italic(): FontStyle? = FontStyle.Italic
+}
+
+/** The person page's colours (ARGB longs): the screen, the accent, an error line and a card's placeholder. */
+object Palette {
+    @JvmField val SCREEN_BACKGROUND: Long = Color(0xFF0B0B12).value.toLong()
+    @JvmField val ACCENT: Long = Color(0xFFE50914).value.toLong()
+    @JvmField val ERROR_TEXT: Long = Color(0xFFFF6B6B).value.toLong()
+    @JvmField val CARD_BACKGROUND: Long = Color(0xFF1A1C28).value.toLong()
+}
+
+/** listOf over an array, and the rectangle shape. */
+object ListFactory {
+    @JvmStatic fun listOf(items: Array<out Any?>): List<Any?> = items.toList()
+    @JvmField val RECTANGLE: Shape = RectangleShape
+}
+
+/** The composition locals the Java reads. */
+object CompositionKeys {
+    @JvmField val KEYBOARD = LocalSoftwareKeyboardController
+}
+
+/** Modifier.graphicsLayer(block). */
+object LayerModifiers {
+    @JvmStatic fun graphicsLayer(modifier: Modifier, block: GraphicsLayerScope.() -> Unit): Modifier = modifier.graphicsLayer(block)
+}
+
+/** Modifier.drawWithContent and clipToBounds. */
+object DrawModifiers {
+    @JvmStatic fun drawWithContent(modifier: Modifier, block: ContentDrawScope.() -> Unit): Modifier = modifier.drawWithContent(block)
+    @JvmStatic fun clipToBounds(modifier: Modifier): Modifier = modifier.clipToBounds()
+}
+
+/** Modifier.onFocusChanged. */
+object FocusModifiers {
+    @JvmStatic fun onFocusChanged(modifier: Modifier, block: (FocusState) -> Unit): Modifier = modifier.onFocusChanged(block)
+}
+
+/**
+ * Modifier.clickable: with an interaction source and indication (both null: no ripple), and the plain form; a bit set
+ * in [defaults] leaves that argument at its default (enabled true, no label).
+ */
+object ClickModifiers {
+    @JvmStatic fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
+        modifier.clickable(interactionSource, indication, if (defaults and 4 != 0) true else enabled, if (defaults and 8 != 0) null else onClickLabel, onClick = onClick)
+    @JvmStatic fun simpleClickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
+        modifier.clickable(if (defaults and 1 != 0) true else enabled, if (defaults and 2 != 0) null else onClickLabel, onClick = onClick)
+}
+
+/** animateFloatAsState (a spring unless a spec is given). */
+object Transitions {
+    @JvmStatic @JvmName("animateFloat") @Composable
+    fun animateFloat(target: Float, spec: AnimationSpec<Float>? = null, label: String = "FloatAnimation"): State<Float> =
+        animateFloatAsState(target, spec ?: spring(), label = label)
+}
+
+/** LazyRow with its defaults (objects the Java leaves null take theirs). */
+object LazyRows {
+    @JvmStatic @JvmName("row") @Composable
+    fun row(
+        modifier: Modifier? = Modifier, state: LazyListState? = null, contentPadding: PaddingValues? = PaddingValues(0.dp), reverseLayout: Boolean = false,
+        horizontalArrangement: Arrangement.Horizontal? = null, verticalAlignment: Alignment.Vertical? = Alignment.Top,
+        flingBehavior: FlingBehavior? = null, userScrollEnabled: Boolean = true, overscrollEffect: OverscrollEffect? = null, content: LazyListScope.() -> Unit,
+    ) = LazyRow(modifier ?: Modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(0.dp), reverseLayout,
+        horizontalArrangement ?: if (!reverseLayout) Arrangement.Start else Arrangement.End, verticalAlignment ?: Alignment.Top,
+        flingBehavior ?: ScrollableDefaults.flingBehavior(), userScrollEnabled, overscrollEffect ?: rememberOverscrollEffect(), content)
+}
+
+/** LazyVerticalGrid with its defaults (objects the Java leaves null take theirs). */
+object LazyGrids {
+    @JvmStatic @JvmName("verticalGrid") @Composable
+    fun verticalGrid(
+        columns: GridCells, modifier: Modifier? = Modifier, state: LazyGridState? = null, contentPadding: PaddingValues? = PaddingValues(0.dp),
+        reverseLayout: Boolean = false, verticalArrangement: Arrangement.Vertical? = null, horizontalArrangement: Arrangement.Horizontal? = null,
+        flingBehavior: FlingBehavior? = null, userScrollEnabled: Boolean = true, overscrollEffect: OverscrollEffect? = null, content: LazyGridScope.() -> Unit,
+    ) = LazyVerticalGrid(columns, modifier ?: Modifier, state ?: rememberLazyGridState(), contentPadding ?: PaddingValues(0.dp), reverseLayout,
+        verticalArrangement ?: if (!reverseLayout) Arrangement.Top else Arrangement.Bottom, horizontalArrangement ?: Arrangement.Start,
+        flingBehavior ?: ScrollableDefaults.flingBehavior(), userScrollEnabled, overscrollEffect ?: rememberOverscrollEffect(), content)
 }
 
 /** The default horizontal alignment of a column. */

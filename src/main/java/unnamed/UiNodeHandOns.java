@@ -5,7 +5,16 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
@@ -150,6 +159,82 @@ final class RowLayouts {
     }
 }
 
+/** Column's measure policy under the person page's names. */
+final class Columns {
+    static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
+
+/** Row's measure policy under the person page's names. */
+final class Rows {
+    static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
+
+/** Box's measure policy for an alignment. */
+final class BoxLayouts {
+    static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}
+
+/** ComposeUiNode's constructor and setters under the person page's names (see UiNodeSetters). */
+final class NodeCompanion {
+    static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    static final Function1 INITIALIZE = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+    static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+}
+
+/** ComposeUiNode's companion. */
+final class ComposeNodes {
+    static final Object companion = ComposeUiNode.Companion;
+}
+
+/** LaunchedEffect(key, block) as it is inlined: the effect is remembered under the key and runs while it stays. */
+final class Effects {
+    static void launched(Composer composer, Function2 block, Object key) {
+        boolean changed = composer.changed(key);
+        Object slot = composer.rememberedValue();
+        if (changed || slot == Composer.Companion.getEmpty()) {
+            composer.updateRememberedValue(new LaunchedEffectImpl(composer.getApplyCoroutineContext(), block));
+        }
+    }
+}
+
+/** A node's key hash set and its node check run (see NodeUpdater), and rememberCoroutineScope as it is inlined. */
+final class ComposeHelpers {
+    static void setKeyHash(int hash, Composer composer, Function2 setter, Composer updating, Function1 check) {
+        NodeUpdater.set(composer, setter, hash);
+        NodeUpdater.apply(updating, check);
+    }
+
+    static CoroutineScope rememberScope(Composer composer) {
+        RememberedScope scope = new RememberedScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+        composer.updateRememberedValue(scope);
+        return scope;
+    }
+}
+
+/** A composition's coroutine scope, cancelled when it leaves the composition. */
+final class RememberedScope implements CoroutineScope, RememberObserver {
+    private final CoroutineScope scope;
+
+    RememberedScope(CoroutineScope scope) { this.scope = scope; }
+
+    @Override public CoroutineContext getCoroutineContext() { return scope.getCoroutineContext(); }
+
+    @Override public void onRemembered() { }
+
+    @Override public void onForgotten() { CoroutineScopeKt.cancel(scope, null); }
+
+    @Override public void onAbandoned() { CoroutineScopeKt.cancel(scope, null); }
+}
+
 /** Updater.set and reconcile on the layout node being built (see NodeUpdater). */
 final class Updaters {
     static void set(Composer composer, Function2 block, Object value) { NodeUpdater.set(composer, block, value); }
@@ -157,10 +242,15 @@ final class Updaters {
     static void update(Composer composer, Function1 block) { NodeUpdater.apply(composer, block); }
 }
 
-/** Spacer, and the series icon (see DrawerIcons). */
+/** Spacer, images, and the series icon (see DrawerIcons). */
 final class Widgets {
     static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** A picture from its address, cropped to the modifier's box, through the app's image loader (PosterImage). */
+    static void asyncImage(String url, String description, Modifier modifier, Alignment alignment, ContentScale scale, Composer composer, int changed, int defaults) {
+        GreetingLayoutKt.PosterImage(url == null ? "" : url, modifier, composer, 0);
     }
 
     static ImageVector seriesIcon() {

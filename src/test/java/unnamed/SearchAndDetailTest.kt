@@ -87,4 +87,16 @@ class SearchAndDetailTest {
         CountryListLoader("tur", "movie", countries, genres).load()
         assertTrue(genres.value.containsAll(listOf("Aksiyon", "Dram")))
     }
+
+    @Test
+    fun thePersonsDatesReadInTurkish() {
+        assertEquals("24 Haziran 1987", PlayerProfileUi.formatDate("1987-06-24"))
+        // Not three parts: no date; a month out of range leaves its name empty.
+        assertNull(PlayerProfileUi.formatDate("1987-06"))
+        assertEquals("5  2020", PlayerProfileUi.formatDate("2020-13-05"))
+        // Whole years to the death date; an unreadable date gives no age.
+        assertEquals(39, PlayerProfileUi.computeAge("1980-05-01", "2020-04-30"))
+        assertEquals(40, PlayerProfileUi.computeAge("1980-05-01T00:00", "2020-05-01"))
+        assertNull(PlayerProfileUi.computeAge("yok", null))
+    }
 }

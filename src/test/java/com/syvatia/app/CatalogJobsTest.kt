@@ -1,5 +1,7 @@
 package com.syvatia.app
 
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
@@ -122,8 +124,13 @@ class CatalogJobsTest {
             scrollTo("1x01")
             waitFor("Mektup")
             click("Deniz Aras")
+            // The code's person page (PlayerProfileUi): facts, biography and known works; a work opens its title.
             waitFor("İstanbul doğumlu oyuncu")
-            waitFor("Filmografi")
+            waitFor("12 Nisan 1985")
+            waitFor("Bilinen işleri")
+            scrollTo("Son Vardiya")
+            click("Son Vardiya")
+            waitFor("Bir gece bekçisinin fabrikadaki son nöbeti.")
         }
     }
 
@@ -138,6 +145,23 @@ class CatalogJobsTest {
             click("2. Sezon")
             scrollTo("2x01")
             waitFor("Dönüş")
+        }
+    }
+
+    /** The person page's wide (TV) view: portrait, facts and the known works row, a poster opening its title. */
+    @Test
+    fun thePersonsWideViewListsTheWorks() {
+        val picked = mutableListOf<String>()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                activity.setContent {
+                    unnamed.PlayerProfileUi.showPlayerPicker(501, true, { card: unnamed.MediaCard -> picked += card.title }, currentComposer, 0)
+                }
+            }
+            waitFor("OYUNCU")
+            waitFor("İstanbul doğumlu oyuncu")
+            click("Son Vardiya")
+            compose.waitUntil(10_000) { picked == listOf("Son Vardiya") }
         }
     }
 
