@@ -50,9 +50,8 @@ class ParallelFetchTask(
 
 /**
  * The stream of a player embed: vidpapi's getVideo for its /video/ embeds, ok.ru's videoembed page, Mail.ru's
- * player metadata (VideoUrlParser), else the
- * first HLS/MP4 link of the player page, its packed script unpacked first (EvalPackerUtils), else the page's
- * media links as MediaSourceExtractor finds them (escaped links, m.php playlists, ads left out, HLS first).
+ * player metadata (VideoUrlParser), else the player page's stream: its packed script's (EvalPackerUtils), or the
+ * page's media links as MediaSourceExtractor finds them (escaped links, m.php playlists, ads left out, HLS first).
  */
 class EmbedStreamTask(private val url: String, private val referer: String, completion: Any?) : suspend (CoroutineScope) -> String? {
     override suspend fun invoke(scope: CoroutineScope): String? = when {
@@ -63,8 +62,9 @@ class EmbedStreamTask(private val url: String, private val referer: String, comp
             suspendCoroutineUninterceptedOrReturn<String?> { cont -> VideoUrlParser.fetchVideoInfo(url, cont) }
         else -> getText(url, referer).takeIf { it.isNotEmpty() }
             ?.let { html ->
-                EvalPackerUtils.findStreamUrl(EvalPackerUtils.unpackEvalPacked(html) ?: html)
-                    ?: MediaSourceExtractor.findMediaUrls(html, url).firstOrNull()
+                // As MediaApi's page step: a packed script's stream (EvalPackerUtils), else the page's own media links.
+                val unpacked = EvalPackerUtils.unpackEvalPacked(html)
+                if (unpacked != null) EvalPackerUtils.findStreamUrl(unpacked) else MediaSourceExtractor.findMediaUrls(html, url).firstOrNull()
             }
     }
 }

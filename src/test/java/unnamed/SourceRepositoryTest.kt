@@ -121,6 +121,18 @@ class SourceRepositoryTest {
     }
 
     @Test
+    fun aPlayerPageIsReadForItsStreamAndNotTheAdBesideIt() = runBlocking {
+        val film = MovieDetail(
+            1005, "movie", "Rüzgarın Sesi", "Rüzgarın Sesi", "Rüzgarın Sesi", "tr", "", null, null, "2021-04-02",
+            101, null, null, null, null, emptyList<Any>(), "", ArrayList<Any>(), ArrayList<Any>(), null, null, null,
+        )
+        // The page links an ad video before its player (MediaSourceExtractor leaves ads out).
+        val stream = SourceRepository.find(context, film, null).single { it.source == "ks_tp" }
+        assertEquals("https://trackplayer.example/stream/tp5/master.m3u8", stream.url)
+        assertEquals("hls", stream.format)
+    }
+
+    @Test
     fun aMailRuPlayerGivesItsBestFileFromThePlayersMetadata() = runBlocking {
         val film = MovieDetail(
             1004, "movie", "Gece Yarısı Sinyali", "Midnight Signal", "Midnight Signal", "en", "", null, null, "2025-10-31",
