@@ -51,6 +51,14 @@ object TextComposable {
         lineHeight: TextUnit, overflow: TextOverflow, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = TextComposables.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+
+    @JvmStatic @JvmName("text")
+    fun text(
+        text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: TextUnit, textDecoration: TextDecoration?, textAlign: TextAlign?,
+        lineHeight: TextUnit, overflow: TextOverflow, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextComposables.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
 }
 
 /** material3 Text(String, ...) under another name. */
@@ -154,4 +162,14 @@ object ProgressIndicators {
         trackColor: Color = ProgressIndicatorDefaults.circularIndeterminateTrackColor, strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
         gapSize: Dp = ProgressIndicatorDefaults.CircularIndicatorTrackGapSize,
     ) = CircularProgressIndicator(modifier ?: Modifier, color, strokeWidth, trackColor, strokeCap, gapSize)
+}
+
+/** The app's button: a filled material3 Button, or a TextButton; the label in the button's text style. */
+object AppButtons {
+    /** [flag] is a fourth setting the callers leave at its default (false). */
+    @JvmStatic @JvmName("button") @Composable
+    fun button(text: String, modifier: Modifier? = null, filled: Boolean = false, @Suppress("UNUSED_PARAMETER") flag: Boolean = false, onClick: () -> Unit) {
+        if (filled) androidx.compose.material3.Button(onClick, modifier ?: Modifier) { Text(text) }
+        else androidx.compose.material3.TextButton(onClick, modifier ?: Modifier) { Text(text) }
+    }
 }

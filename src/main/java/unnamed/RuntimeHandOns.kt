@@ -87,3 +87,13 @@ object ComposerDefaults {
 object CollectionSizes {
     @JvmStatic fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 }
+
+/** The Kotlin stdlib's require(): throws IllegalArgumentException with the message. */
+object ArgumentChecks {
+    @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+}
+
+/** kotlin.ranges coerceAtMost. */
+object MathUtils {
+    @JvmStatic fun coerceAtMost(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
+}

@@ -227,6 +227,7 @@ object Arrangements {
     @JvmField val top = TOP
     @JvmField val columnTop = TOP
     @JvmField val SPACE_BETWEEN: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    @JvmField val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmStatic @JvmName("spacedBy") fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
 }
 
@@ -299,6 +300,12 @@ object ModifierFactory {
             maxLines = if (expanded) Int.MAX_VALUE else 4, overflow = TextOverflow.Ellipsis)
     }
     @JvmStatic fun movieIcon(): ImageVector = DrawerIcons.named("Filled.Movie")
+    @JvmStatic @JvmName("paddingAll") fun paddingAll(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+    @JvmStatic @JvmName("paddingSymmetric") fun paddingSymmetric(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier =
+        modifier.padding(horizontal, vertical)
+    /** padding(start, top, end, bottom); a side whose bit is set in [defaults] is 0. */
+    @JvmStatic @JvmName("paddingSides") fun paddingSides(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): Modifier =
+        modifier.padding(start, top, end, bottom)
 }
 
 /** The font weights the Java names. */
@@ -318,6 +325,10 @@ class AppColors(@JvmField val primary: Long) {
         @JvmField val textPrimary: Long = Color.White.value.toLong()
         @JvmField val surface: Long = DIALOG_BACKGROUND
         @JvmField val outline: Long = Color(0xFF2A2D3C).value.toLong()
+        /** The Telegram card's text and background colours (the same theme colours). */
+        @JvmField val primaryText: Long = Color.White.value.toLong()
+        @JvmField val secondaryText: Long = SECONDARY_TEXT
+        @JvmField val cardBackground: Long = DIALOG_BACKGROUND
     }
 }
 
@@ -547,4 +558,38 @@ object WriteTarget {
 /** Color(argb). */
 object Frame {
     @JvmStatic @JvmName("fromLong") fun fromLong(argb: Long): Color = Color(argb)
+}
+
+/** Alignments under the names the Telegram card's layouts use. */
+object HandlerKey {
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
+}
+
+/** Text sizes in sp. */
+object Objects2 {
+    @JvmStatic @JvmName("sp") fun sp(value: Int): TextUnit = value.sp
+}
+
+/** Color.White (packed). */
+object Defaults4 {
+    @JvmField val white: Long = Color.White.value.toLong()
+}
+
+/** A Color from its ARGB value (packed), and a shaped background. */
+object ContextUtils {
+    @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic @JvmName("background") fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+}
+
+/** Composer.Empty, the "nothing remembered yet" marker. */
+object ComposerConstants {
+    @JvmField val EMPTY: Any = Composer.Empty
+}
+
+/** painterResource with the composer the Java passes. */
+object PainterResources {
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun painterResource(id: Int): androidx.compose.ui.graphics.painter.Painter = androidx.compose.ui.res.painterResource(id)
 }

@@ -150,6 +150,29 @@ final class ColumnLayouts {
     static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
+
+/** Row's measure policy for an arrangement and alignment. */
+final class RowLayouts {
+    static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowLayout.measurePolicy(arrangement, alignment, composer, changed);
+    }
+}
+
+/** ComposeUiNode's companion (the inlined Layout reads it before taking its constructor). */
+final class UiNodeHolder {
+    static final Object companion = ComposeUiNode.Companion;
+}
+
+/** Spacer. */
+final class MiscUtils {
+    static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
 }
 
 /** Row's measure policy for an arrangement and alignment. */

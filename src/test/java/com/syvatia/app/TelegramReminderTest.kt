@@ -4,10 +4,12 @@ import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -30,11 +32,11 @@ class TelegramReminderTest {
      * The app's root composable as MainActivity shows it, past the greeting (in a plain host
      * activity, so MainActivity's account start-up stays out of this test).
      */
-    private fun open(block: () -> Unit) {
+    private fun open(tv: Boolean = false, block: () -> Unit) {
         OnboardingState.shown = false
         shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
         ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
-            scenario.onActivity { it.setContent { SyvatiaApp() } }
+            scenario.onActivity { it.setContent { CompositionLocalProvider(LocalIsTV provides tv) { SyvatiaApp() } } }
             compose.onNodeWithText("Ana profil").performClick()
             block()
         }
@@ -54,6 +56,20 @@ class TelegramReminderTest {
         assertTrue(prefs.getBoolean("tgBitti", false))
         assertEquals(3, prefs.getInt("tgAcilis", 0))
         assertEquals(1, prefs.getInt("tgGosterim", 0))
+    }
+
+    /** On a TV the card shows the channel's QR code and asks "Katıldım"; "Sonra" only closes it. */
+    @Test
+    fun onATvTheCardShowsTheQrCodeAndLaterOnlyClosesIt() {
+        prefs.edit().putInt("tgAcilis", 2).commit()
+        open(tv = true) {
+            compose.waitUntil(10_000) { cardShown() }
+            compose.onNodeWithContentDescription("Telegram kanalı QR kodu").assertExists()
+            compose.onNodeWithText("Katıldım").assertExists()
+            compose.onNodeWithText("Sonra").performClick()
+            compose.waitUntil(5_000) { !cardShown() }
+        }
+        assertTrue(!prefs.getBoolean("tgBitti", false))
     }
 
     @Test
