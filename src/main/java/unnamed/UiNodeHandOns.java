@@ -156,13 +156,6 @@ final class ColumnLayouts {
     }
 }
 
-/** Row's measure policy for an arrangement and alignment. */
-final class RowLayouts {
-    static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return RowLayout.measurePolicy(arrangement, alignment, composer, changed);
-    }
-}
-
 /** ComposeUiNode's companion (the inlined Layout reads it before taking its constructor). */
 final class UiNodeHolder {
     static final Object companion = ComposeUiNode.Companion;
@@ -178,6 +171,10 @@ final class MiscUtils {
 /** Row's measure policy for an arrangement and alignment. */
 final class RowLayouts {
     static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }
