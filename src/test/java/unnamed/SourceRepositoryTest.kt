@@ -123,7 +123,7 @@ class SourceRepositoryTest {
     @Test
     fun aPlayerPageIsReadForItsStreamAndNotTheAdBesideIt() = runBlocking {
         val film = MovieDetail(
-            1005, "movie", "Rüzgarın Sesi", "Rüzgarın Sesi", "Rüzgarın Sesi", "tr", "", null, null, "2021-04-02",
+            1107, "movie", "Rüzgarın Sesi", "Rüzgarın Sesi", "Rüzgarın Sesi", "tr", "", null, null, "2021-04-02",
             101, null, null, null, null, emptyList<Any>(), "", ArrayList<Any>(), ArrayList<Any>(), null, null, null,
         )
         // The page links an ad video before its player (MediaSourceExtractor leaves ads out).
