@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -56,13 +57,16 @@ private val AccentRed = Color(0xFFE50914)
 @Composable
 fun DevicesAndSyncScreen(onBack: () -> Unit) {
     val session by AuthManager.session.collectAsState()
-    // The account steps run in the screen's scope and report here: a sign-in swaps the panel while it runs.
-    val scope = rememberCoroutineScope()
-    val busy = remember { mutableStateOf(false) }
-    val message = remember { mutableStateOf<String?>(null) }
+    val isTv = LocalIsTV.current
     Page("Cihazlar ve eşitleme", onBack) {
         val current = session as? Session
-        if (current == null || current.isAnonymous) AccountPanel(scope, busy, message) else SignedInPanel(current, scope, busy, message)
+        if (current == null) {
+            Text("Hesap hazırlanıyor…", color = MutedColor)
+        } else {
+            // The code's "Hesap" card (sign-in forms, the device-limit sheet) and, with an account, its "Cihazlar" card.
+            DeviceAccountKt.AccountPanel(current, isTv, currentComposer, 0)
+            if (!current.isAnonymous) DeviceAccountKt.DevicesPanel(current, isTv, currentComposer, 0)
+        }
         LinkCodeCard()
     }
 }
@@ -174,144 +178,6 @@ private fun InviteCard() {
     }
 }
 
-@Composable
-private fun AccountPanel(scope: CoroutineScope, busy: MutableState<Boolean>, message: MutableState<String?>) {
-    val context = LocalContext.current
-    val isTv = LocalIsTV.current
-    val mode = remember { mutableStateOf("giris") }
-    val email = remember { mutableStateOf("") }
-    val password = remember { mutableStateOf("") }
-    Card {
-        Text("Hesap", color = TextColor, fontWeight = FontWeight.Bold)
-        Text("Hesapla listen korunur ve giriş yaptığın cihazlar kendiliğinden eşitlenir.", color = MutedColor)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            ModeChip("Giriş yap", mode.value == "giris") { mode.value = "giris"; message.value = null }
-            ModeChip("Hesap oluştur", mode.value == "kayit") { mode.value = "kayit"; message.value = null }
-            if (isTv) ModeChip("TV'ye giriş yap", mode.value == "tvkod") { mode.value = "tvkod"; message.value = null }
-        }
-        if (mode.value == "tvkod") {
-            CodeWaitScreen(message)
-        } else {
-            OutlinedTextField(email.value, { email.value = it.trim() }, singleLine = true, label = { Text("E-posta") },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email))
-            OutlinedTextField(password.value, { password.value = it }, singleLine = true,
-                label = { Text(if (mode.value == "kayit") "Şifre (en az 6 karakter)" else "Şifre") },
-                visualTransformation = PasswordVisualTransformation())
-            Button({
-                if (mode.value == "kayit") {
-                    runAuthFlow(scope, busy, message, "Hesap oluşturuldu. Doğrulama e-postası gönderildi — gelmezse Spam klasörüne bak.") {
-                        SettingsSaveTask(context, email, password).run()
-                    }
-                } else {
-                    runAuthFlow(scope, busy, message, "Giriş yapıldı. Listen bu hesapla eşitleniyor.") {
-                        accountLoginRequest(context, email, password)
-                    }
-                }
-            }) { Text(if (mode.value == "kayit") "Hesap oluştur" else "Giriş yap") }
-            if (mode.value == "giris") {
-                TextButton({
-                    if ('@' !in email.value) {
-                        message.value = "Önce hesabının e-posta adresini yaz, sonra \"Şifremi unuttum\"a bas."
-                    } else {
-                        val sent = "Şifre sıfırlama bağlantısı ${email.value} adresine gönderildi — Spam klasörüne de bak."
-                        runAuthFlow(scope, busy, message, sent) { ProviderSyncTask(context, email).sync() }
-                    }
-                }) { Text("Şifremi unuttum", color = MutedColor) }
-            }
-        }
-        message.value?.let { Text(it, color = TextColor) }
-    }
-}
-
-/** The TV's half of the code login: shows the code, waits for the phone's approval (CodeWaitScreen in the code). */
-@Composable
-private fun CodeWaitScreen(message: MutableState<String?>) {
-    val context = LocalContext.current
-    val code = remember { mutableStateOf<String?>(null) }
-    val hint = remember { mutableStateOf<String?>("Kod alınıyor…") }
-    LaunchedEffect(Unit) {
-        tvLogin(context, { text, _ -> message.value = text }, code, hint)
-    }
-    code.value?.let { Text(it.toCharArray().joinToString(" "), color = TextColor, fontSize = 28.sp, fontWeight = FontWeight.Bold) }
-    hint.value?.let { Text(it, color = MutedColor) }
-}
-
-@Composable
-private fun SignedInPanel(session: Session, scope: CoroutineScope, busy: MutableState<Boolean>, message: MutableState<String?>) {
-    val context = LocalContext.current
-    val status by PremiumManager.premiumStatus.collectAsState()
-    val removing = remember { mutableStateOf<Pair<String, String>?>(null) }
-    val tvCode = remember { mutableStateOf("") }
-    Card {
-        Text("Hesap", color = TextColor, fontWeight = FontWeight.Bold)
-        Text(session.email.orEmpty(), color = TextColor)
-        Text("Bu hesaptaki cihazlar (" + session.devices.size + "/" + status.deviceLimit() + ")", color = MutedColor)
-        for (device in session.devices) {
-            val isCurrent = device.first == session.suffix
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(device.second.ifBlank { device.first.take(8) }, color = TextColor, modifier = Modifier.weight(1f))
-                if (isCurrent) Text("Bu cihaz", color = MutedColor) else TextButton({ removing.value = device }) { Text("Çıkar", color = AccentRed) }
-            }
-        }
-        if (!LocalIsTV.current) {
-            Text("TV'de Ayarlar › Hesap › \"TV'ye giriş yap\"a bas; ekranda çıkan 6 haneli kodu buraya yaz.", color = MutedColor)
-            OutlinedTextField(tvCode.value, { tvCode.value = it.filter(Char::isDigit).take(6) }, singleLine = true,
-                label = { Text("TV'deki kod") }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
-            Button({
-                if (tvCode.value.length == 6 && !busy.value) {
-                    runAuthFlow(scope, busy, message, "Onaylandı — TV birkaç saniye içinde giriş yapacak.") {
-                        TvLoginApi.approve(context, tvCode.value)
-                    }
-                }
-            }) { Text("Onayla") }
-        }
-        message.value?.let { Text(it, color = TextColor) }
-    }
-    session.limitState?.let { DeviceLimitDialog(it, scope, message) }
-    removing.value?.let { device ->
-        AlertDialog(
-            onDismissRequest = { removing.value = null },
-            title = { Text("Cihaz çıkarılsın mı?") },
-            text = { Text(device.second + " bu hesaptan çıkarılır ve eşitlenmeyi bırakır. O cihazdaki liste olduğu gibi kalır.") },
-            confirmButton = {
-                TextButton({
-                    removing.value = null
-                    scope.launch { AuthManager.removeDevice(context, device.first) }
-                }) { Text("Evet, çıkar") }
-            },
-            dismissButton = { TextButton({ removing.value = null }) { Text("Vazgeç") } },
-        )
-    }
-}
-
-/**
- * The device limit (DeviceLimitSheet in the code): the devices to choose from (SessionDialogContent); continuing signs
- * the chosen ones out, as many as the account is over its limit, while the day's device changes last.
- */
-@Composable
-private fun DeviceLimitDialog(state: DeviceListState, scope: CoroutineScope, message: MutableState<String?>) {
-    val context = LocalContext.current
-    val shown = remember(state) { mutableStateOf(true) }
-    // With one device to choose from it is chosen already.
-    val selection = remember(state) { mutableStateOf(if (state.devices.size == 1) setOf(state.devices[0].first) else emptySet()) }
-    if (!shown.value) return
-    val ready = selection.value.size >= state.selectionCount() && state.remainingChanges > 0
-    AlertDialog(
-        onDismissRequest = { shown.value = false },
-        confirmButton = {
-            TextButton({
-                shown.value = false
-                scope.launch {
-                    val signedOut = selection.value.all { AuthManager.removeDevice(context, it) }
-                    if (!signedOut) message.value = "İşlem yapılamadı. Biraz sonra tekrar dene."
-                }
-            }, enabled = ready) { Text("Devam et") }
-        },
-        dismissButton = { TextButton({ shown.value = false }) { Text("Vazgeç") } },
-        text = SessionDialogContent(state, state.devices.size == 1, selection) as @Composable () -> Unit,
-    )
-}
-
 /** Linking devices by code, syncing now and disconnecting (DeviceSyncCard in the code). */
 @Composable
 private fun LinkCodeCard() {
@@ -385,18 +251,6 @@ private fun LinkCodeCard() {
     }
 }
 
-/** Runs one account step: busy while it runs; its error text, or the success text, is shown (launchAuthFlow). */
-private fun runAuthFlow(scope: CoroutineScope, busy: MutableState<Boolean>, message: MutableState<String?>, success: String, step: suspend () -> Any?) {
-    if (busy.value) return
-    busy.value = true
-    message.value = null
-    scope.launch {
-        val error = step() as String?
-        message.value = error ?: success
-        busy.value = false
-    }
-}
-
 @Composable
 private fun Page(title: String, onBack: () -> Unit, content: @Composable () -> Unit) {
     Column(
@@ -417,14 +271,4 @@ private fun Card(content: @Composable () -> Unit) {
         Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(CardColor).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) { content() }
-}
-
-@Composable
-private fun ModeChip(label: String, selected: Boolean, onClick: () -> Unit) {
-    Text(
-        label,
-        color = if (selected) Color.White else MutedColor,
-        modifier = Modifier.clip(RoundedCornerShape(16.dp)).background(if (selected) AccentRed else CardColor)
-            .clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 6.dp),
-    )
 }

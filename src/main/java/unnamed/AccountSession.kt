@@ -14,9 +14,9 @@ object NoSession : SessionState()
 data class Session(
     val uid: String,
     val email: String?,
-    val isAnonymous: Boolean,
-    val devices: List<Pair<String, String>>,
-    val suffix: String,
+    @JvmField val isAnonymous: Boolean,
+    @JvmField val devices: List<Pair<String, String>>,
+    @JvmField val suffix: String,
     val deviceLimit: List<Pair<String, String>>? = null,
     val limitState: DeviceListState? = null,
 ) : SessionState() {

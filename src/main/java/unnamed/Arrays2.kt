@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.focus.onFocusChanged
+
 /** Hands on to kotlin.collections for the Java callers. */
 object Arrays2 {
     @JvmStatic fun <T> asList(array: Array<T>): ArrayList<T> = ArrayList(array.asList())
@@ -11,4 +16,14 @@ object Arrays2 {
     @JvmStatic fun throwCountOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
 
     @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    /** A device row's focus followed (Modifier.onFocusChanged). */
+    @JvmStatic fun plus(modifier: androidx.compose.ui.Modifier, onFocus: (androidx.compose.ui.focus.FocusState) -> Unit): androidx.compose.ui.Modifier =
+        modifier.onFocusChanged(onFocus)
+
+    /** The TV code screen's button label. */
+    @JvmField val emptyActions: @Composable RowScope.() -> Unit = { Text("Vazgeç") }
+
+    /** The device-limit sheet's title: none (its text is not in the code). */
+    @JvmField val emptyList: (@Composable () -> Unit)? = null
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.clickable
 
 /** kotlinx.coroutines' delay under the name the code uses, and the device checks the playback code asks. */
 object DelayHelper {
@@ -10,4 +11,8 @@ object DelayHelper {
 
     /** A low-RAM device (as MainActivity measured it) buffers less. */
     fun isLowEndDevice(ctx: Context): Boolean = DeviceTypeDetector.lowRamDevice
+
+    /** Modifier.clickable for a device row (the Java passes the enabled flag and the click; the other values are defaults). */
+    @JvmStatic @JvmName("selectable") fun selectable(modifier: androidx.compose.ui.Modifier, enabled: Boolean, role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit, defaults: Int): androidx.compose.ui.Modifier =
+        modifier.clickable(enabled = enabled, role = role, onClick = onClick)
 }

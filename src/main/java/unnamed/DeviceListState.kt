@@ -10,4 +10,9 @@ class DeviceListState(
     private val toSignOut: Int,
 ) {
     fun selectionCount(): Int = toSignOut
+
+    // The same values under the names the device-limit sheet (DeviceAccountKt) reads.
+    @JvmField val entries: List<Pair<String, String>> = devices
+    @JvmField val maxCount: Int = remainingChanges
+    fun getLimit(): Int = toSignOut
 }

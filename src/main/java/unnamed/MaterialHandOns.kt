@@ -2,6 +2,28 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
@@ -60,6 +82,69 @@ object TextComposable {
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = TextComposables.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
 }
+
+/** A settings section as a card: its title (with an action at the row's end), an optional line under it, then its content (FragmentBase in the Java). */
+@Composable
+fun sectionCard(title: String, subtitle: String? = null, headerAction: (@Composable () -> Any?)? = null, content: @Composable ColumnScope.() -> Any?) {
+    Column(
+        Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(Color(0xFF1A1C28)).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(title, Modifier.weight(1f), color = Color(0xFFF2F2F7), fontWeight = FontWeight.Bold)
+            headerAction?.invoke()
+        }
+        if (subtitle != null) Text(subtitle, color = Color(0xFF8C8FA3), fontSize = 13.sp)
+        content()
+    }
+}
+
+/** A small rounded label (accent: the accent colour behind it). */
+@Composable
+fun tagChip(text: String, accent: Boolean = false) {
+    Text(
+        text, Modifier.clip(RoundedCornerShape(10.dp)).background(if (accent) Color(0xFFE50914) else Color(0x33FFFFFF)).padding(horizontal = 8.dp, vertical = 2.dp),
+        color = Color(0xFFF2F2F7), fontSize = 12.sp,
+    )
+}
+
+/** A yes/cancel question (DialogHelper in the Java): the confirm label, and "Vazgeç". */
+@Composable
+fun confirmDialog(onConfirm: () -> Unit, onDismiss: () -> Unit, title: String, text: String, confirmLabel: String) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onConfirm) { Text(confirmLabel) } },
+        dismissButton = { TextButton(onDismiss) { Text("Vazgeç") } },
+        title = { Text(title) },
+        text = { Text(text) },
+    )
+}
+
+/** material3 AlertDialog (Dialogs in the Java); the Java passes null or 0 for the values its mask leaves at their defaults. */
+@Composable @JvmName("alertDialog")
+fun alertDialog(
+    onDismissRequest: () -> Unit, confirmButton: @Composable () -> Any?, modifier: Modifier? = Modifier,
+    dismissButton: (@Composable () -> Any?)? = null, icon: (@Composable () -> Any?)? = null, title: (@Composable () -> Any?)? = null,
+    text: (@Composable () -> Any?)? = null, shape: Shape? = AlertDialogDefaults.shape, containerColor: Color = AlertDialogDefaults.containerColor,
+    iconContentColor: Color = AlertDialogDefaults.iconContentColor, titleContentColor: Color = AlertDialogDefaults.titleContentColor,
+    textContentColor: Color = AlertDialogDefaults.textContentColor, tonalElevation: Dp = AlertDialogDefaults.TonalElevation,
+    properties: DialogProperties? = DialogProperties(),
+) = AlertDialog(
+    onDismissRequest, { confirmButton() }, modifier ?: Modifier, dismissButton?.let { { it() } }, icon?.let { { it() } },
+    title?.let { { it() } }, text?.let { { it() } }, shape ?: AlertDialogDefaults.shape,
+    containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties ?: DialogProperties(),
+)
+
+/** material3 Button (ComposeLambdas.showButton in the Java); null values are the defaults. */
+@Composable
+fun showButton(
+    onClick: () -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true, shape: Shape? = null, colors: ButtonColors? = null,
+    elevation: ButtonElevation? = null, border: BorderStroke? = null, contentPadding: PaddingValues? = null,
+    interactionSource: MutableInteractionSource? = null, content: @Composable RowScope.() -> Any?,
+) = Button(
+    onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.shape, colors ?: ButtonDefaults.buttonColors(),
+    elevation ?: ButtonDefaults.buttonElevation(), border, contentPadding ?: ButtonDefaults.ContentPadding, interactionSource, { content() },
+)
 
 /** material3 Text(String, ...) under another name. */
 object TextViews {

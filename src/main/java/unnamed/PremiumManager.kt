@@ -16,6 +16,9 @@ object PremiumManager {
 
     val premiumStatus: StateFlow<PremiumStatus> = premiumStateFlow.asStateFlow()
 
+    /** The same state under the name the account panels read it by. */
+    @JvmField val premiumStateStore: StateFlow<PremiumStatus> = premiumStatus
+
     fun getPaymentInfo(ctx: Context): Pair<String, String>? {
         val prefs = ctx.getSharedPreferences("premium", Context.MODE_PRIVATE)
         val kod = prefs.getString("odemeKod", null) ?: return null

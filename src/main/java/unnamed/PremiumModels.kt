@@ -8,10 +8,6 @@ val PremiumStatus.expiry: Long? get() = bitis
 val PremiumStatus.freeLimit: Int get() = sinirUcretsiz
 val PremiumStatus.vipLimit: Int get() = sinirVip
 
-
-/** How many devices the account may use now. */
-fun PremiumStatus.deviceLimit(): Int = currentLimit()
-
 fun PremiumStatus.copy(active: Boolean = acik, vip: Boolean = this.vip, expiry: Long? = bitis): PremiumStatus =
     PremiumStatus(active, vip, expiry, sinirUcretsiz, sinirVip)
 

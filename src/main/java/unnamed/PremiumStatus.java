@@ -40,6 +40,11 @@ public final class PremiumStatus {
       return this.acik?(this.vip?this.sinirVip:this.sinirUcretsiz):2;
    }
 
+   /** How many devices the account may use now. */
+   public final int deviceLimit() {
+      return currentLimit();
+   }
+
    public final boolean isFreeTier() {
       boolean result;
       if(this.acik && !this.vip) {

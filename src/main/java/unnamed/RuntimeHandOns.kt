@@ -19,6 +19,31 @@ object UnitValue {
     @JvmField val INSTANCE: Unit = Unit
 }
 
+/** String templates the account panels build: "prefix" + a + "mid" + b + "suffix", and a + b. */
+object TextConcat {
+    @JvmStatic fun concat(prefix: String, mid: String, first: Int, suffix: String, second: Int): String = prefix + first + mid + second + suffix
+}
+
+object StringConcat {
+    @JvmStatic fun concat(first: String?, second: String): String = first + second
+}
+
+/** kotlin.collections joinToString under the code panels' name. */
+object OrderedStrings {
+    @JvmStatic fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: ((Any?) -> CharSequence)?, defaults: Int): String =
+        items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
+}
+
+/** A code split into its characters (drawn spaced out). */
+object TextSplit {
+    @JvmStatic fun split(text: CharSequence): List<String> = text.map { it.toString() }
+}
+
+/** kotlin.collections setOf(element) (the device-limit sheet's first choice). */
+object DelayUtil {
+    @JvmStatic fun singletonList(element: Any?): Set<Any?> = setOf(element)
+}
+
 /** The Kotlin stdlib's error(): throws IllegalStateException with the message. */
 object Errors {
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)

@@ -23,4 +23,6 @@ object StringUtils {
     @JvmStatic fun trim(text: CharSequence): CharSequence = text.trim()
 
     @JvmStatic fun trimStart(text: CharSequence): CharSequence = text.trimStart()
+
+    @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }

@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
@@ -92,6 +95,12 @@ object Paddings {
     @JvmStatic @JvmName("padded") fun padded(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier =
         modifier.padding(start, top, end, bottom)
     @JvmStatic @JvmName("values") fun values(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = PaddingValues(start, top, end, bottom)
+    /** padding(start, top, end, bottom); the bits of the mask mark the values left at their default (0.dp, what the Java passes). */
+    @JvmStatic @JvmName("paddingDefault") fun paddingDefault(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): Modifier =
+        modifier.padding(start, top, end, bottom)
+    @JvmStatic @JvmName("symmetricPaddingDefault") fun symmetricPaddingDefault(modifier: Modifier, horizontal: Dp, vertical: Dp, defaults: Int): Modifier =
+        modifier.padding(horizontal, vertical)
+    @JvmStatic @JvmName("symmetricPadding") fun symmetricPadding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
 }
 
 /** TextUnit builders. */
@@ -103,6 +112,44 @@ object TextUnits {
 /** The font weights the Java names. */
 object TextStyleDefaults {
     @JvmField val accent: FontWeight = FontWeight.SemiBold
+}
+
+/** Composer.Empty under the account panels' name. */
+object ComposerCompanion {
+    @JvmField val Empty: Any = Composer.Empty
+}
+
+/** The text styles the account panels read (material3's type scale, in the dark scheme's text colour). */
+class TypographyHolder(
+    @JvmField val labelStyle: TextStyle,
+    @JvmField val bodyStyle: TextStyle,
+    @JvmField val captionStyle: TextStyle,
+    @JvmField val displayStyle: TextStyle,
+)
+
+/** The composition local holding [TypographyHolder]. */
+object TypographyLocal {
+    @JvmField val local: ProvidableCompositionLocal<TypographyHolder> = staticCompositionLocalOf {
+        val type = Typography()
+        val color = darkColorScheme().onSurface
+        TypographyHolder(type.labelLarge.copy(color = color), type.bodyLarge.copy(color = color), type.bodySmall.copy(color = color), type.headlineMedium.copy(color = color))
+    }
+}
+
+/** The glow of a focused row (Color as its long): the accent when focused, none otherwise. */
+object ShadowColors {
+    @JvmField val Enabled: Long = darkColorScheme().primary.value.toLong()
+    @JvmField val Disabled: Long = Color.Transparent.value.toLong()
+}
+
+/** A device row's share of the list's width (the whole width). */
+object ModifierUtils {
+    @JvmStatic fun weight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+}
+
+/** The font the link and TV codes are drawn in. */
+object TextColors {
+    @JvmField val code: FontFamily = FontFamily.Monospace
 }
 
 /** The theme's colour roles the Java reads through [MediaRouterLocal] (material3's dark scheme). */
@@ -152,6 +199,9 @@ object Sizes {
 
 /** Border and background modifiers. */
 object ModifierExtras {
+    @JvmStatic @JvmName("shadow") fun shadow(modifier: Modifier, elevation: Dp, color: Color, shape: Shape): Modifier =
+        modifier.shadow(elevation, shape, ambientColor = color, spotColor = color)
+
     @JvmStatic @JvmName("border") fun border(modifier: Modifier, width: Dp, color: Color, shape: Shape): Modifier = modifier.border(width, color, shape)
 
     @JvmStatic @JvmName("background") fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)

@@ -16,6 +16,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ShapesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -27,6 +32,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.DialogProperties;
 import kotlin.jvm.internal.Intrinsics;
 
 /*
@@ -130,6 +145,10 @@ final class ComposerUpdates {
 final class ColumnPolicies {
     static MeasurePolicy create(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
     }
 }
 
@@ -282,5 +301,82 @@ final class Widgets {
 final class SettingsRows {
     static void toggle(Composer composer, FocusRequester focus, Function0 onClick, String label, boolean selected) {
         PlayerScreenKt.settingsToggleRow(label, selected, focus, onClick, composer, 0);
+    }
+}
+
+/** ComposeUiNode's constructor and setters under the names the account panels use. */
+final class ComposeUiNodeCompanion {
+    static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+    static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    static final Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    static final Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+    static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+}
+
+/** Row's measure policy for an arrangement and alignment. */
+final class MeasurePolicies {
+    static MeasurePolicy rememberMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
+
+/** rememberCoroutineScope's scope (remembered by the caller: it is cancelled when the caller's group leaves) and LaunchedEffect(key). */
+final class ComposeEffectEvaluator {
+    static CoroutineScope rememberCoroutineScope(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    static void launchedEffect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+}
+
+/** A yes/cancel question, called with the composer second (MaterialHandOnsKt.confirmDialog draws it). */
+final class DialogHelper {
+    static void confirmDialog(int changed, Composer composer, Function0 onConfirm, Function0 onDismiss, String title, String text, String confirmLabel) {
+        MaterialHandOnsKt.confirmDialog(onConfirm, onDismiss, title, text, confirmLabel, composer, 0);
+    }
+}
+
+/** material3's shapes local (internal to Kotlin callers). */
+final class ShapeLocal {
+    static final CompositionLocal local = ShapesKt.getLocalShapes();
+}
+
+/*
+ * The account panels' composables, handed on to the Kotlin ones in MaterialHandOns.kt with the change flags
+ * unknown (0: every value compared), the default mask as the Java passes it.
+ */
+final class FragmentBase {
+    static void sectionCard(String title, String subtitle, Function2 headerAction, Function3 content, Composer composer, int changed, int defaults) {
+        MaterialHandOnsKt.sectionCard(title, subtitle, headerAction, content, composer, 0, defaults);
+    }
+
+    static void tagChip(String text, boolean accent, Composer composer, int changed, int defaults) {
+        MaterialHandOnsKt.tagChip(text, accent, composer, 0, defaults);
+    }
+}
+
+final class Dialogs {
+    static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 icon,
+            Function2 title, Function2 text, Shape shape, long containerColor, long iconContentColor, long titleContentColor,
+            long textContentColor, float tonalElevation, DialogProperties properties, Composer composer, int changed, int changed1, int defaults) {
+        MaterialHandOnsKt.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, 0, 0, defaults);
+    }
+}
+
+/** Composable lambdas the Java builds (rememberComposableLambda: remembered in the composition) and material3 Button. */
+final class ComposeLambdas {
+    static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    static void showButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
+            BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content, Composer composer,
+            int changed, int defaults) {
+        MaterialHandOnsKt.showButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+                composer, 0, defaults);
     }
 }

@@ -105,4 +105,34 @@ class AccountScreensTest {
         rule.onNodeWithText("Devam et").performSemanticsAction(SemanticsActions.OnClick)
         rule.eventually { (AuthManager.session.value as? Session)?.devices?.map { it.first } == listOf("ikinci-cihaz") }
     }
+
+    /** From the start, as a person would: the drawer's Ayarlar, "Cihazlar ve eşitleme", then the code's "Hesap" card signs in. */
+    @Test
+    fun signingInFromTheSettingsShowsTheAccountsDevices() {
+        anonymousSessionStarted()
+        val email = "g" + UUID.randomUUID().toString().take(8) + "@example.com"
+        runBlocking {
+            AccountService.signUpWithEmail(rule.activity, email, "gizli123")
+            FirebaseAuth.getInstance().signOut()
+            AuthManager.ensureAnonymousSession(rule.activity)
+        }
+        rule.onNodeWithText("Ana profil").performSemanticsAction(SemanticsActions.OnClick)
+        seen("\u2630")
+        rule.onNodeWithText("\u2630").performSemanticsAction(SemanticsActions.OnClick)
+        seen("Ayarlar")
+        rule.onNodeWithText("Ayarlar").performSemanticsAction(SemanticsActions.OnClick)
+        seen("Cihazlar ve eşitleme")
+        rule.onNodeWithText("Cihazlar ve eşitleme").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        // The section's page opens its screen.
+        rule.eventually { rule.onAllNodes(hasText("Cihazlar ve eşitleme")).fetchSemanticsNodes().size > 1 }
+        rule.onAllNodes(hasText("Cihazlar ve eşitleme")).let { it[it.fetchSemanticsNodes().size - 1] }.performSemanticsAction(SemanticsActions.OnClick)
+        seen("Şifremi unuttum")
+        val fields = rule.onAllNodes(hasSetTextAction())
+        fields[0].performTextReplacement(email)
+        fields[1].performTextReplacement("gizli123")
+        rule.onAllNodes(hasText("Giriş yap"))[1].performSemanticsAction(SemanticsActions.OnClick)
+        seen("Giriş yapıldı. Listen bu hesapla eşitleniyor.")
+        seen("Bu hesaptaki cihazlar (1/")
+        rule.onNodeWithText(email).assertExists()
+    }
 }
