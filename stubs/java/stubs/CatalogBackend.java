@@ -68,6 +68,15 @@ public final class CatalogBackend {
                 return StandInServer.Reply.text(500, String.valueOf(e));
             }
         };
+        // "Sana Özel": POST {"tohumlar": [{"type", "id"}, ...]}, the titles that share a genre with a seed.
+        server.route("/api/sana-ozel", (method, path, query, body, headers) -> {
+            backend.requests.add(path);
+            try {
+                return backend.forYou(new JSONObject(body).optJSONArray("tohumlar"));
+            } catch (JSONException e) {
+                return StandInServer.Reply.text(400, String.valueOf(e));
+            }
+        });
         for (String prefix : new String[]{"/api/browse/", "/api/platform/", "/api/yerli/", "/api/secki/", "/api/genres/",
                 "/api/detail/", "/api/search", "/api/kisi/", "/api/ulkeler", "/api/studyolar", "/api/studyo/", "/api/puanlar/", "/img/"}) {
             server.route(prefix, route);
@@ -243,6 +252,27 @@ public final class CatalogBackend {
         for (int i = (page - 1) * PAGE; i < Math.min(hits.size(), page * PAGE); i++) out.put(card(hits.get(i)));
         int pages = Math.max(1, (hits.size() + PAGE - 1) / PAGE);
         return json(new JSONObject().put("results", out).put("page", page).put("total_pages", pages));
+    }
+
+    /** The titles sharing a genre with one of the seeds (the seeds themselves left out), most popular first. */
+    private StandInServer.Reply forYou(JSONArray seeds) throws JSONException {
+        List<String> seedKeys = new ArrayList<>();
+        java.util.Set<String> seedGenres = new java.util.HashSet<>();
+        for (int i = 0; seeds != null && i < seeds.length(); i++) {
+            JSONObject seed = seeds.getJSONObject(i);
+            seedKeys.add(seed.optString("type") + ":" + seed.optInt("id"));
+            JSONObject t = title(seed.optInt("id"));
+            JSONArray genres = t == null || !t.optString("tip").equals(seed.optString("type")) ? null : t.optJSONArray("turler");
+            for (int g = 0; genres != null && g < genres.length(); g++) seedGenres.add(genres.getString(g));
+        }
+        return list(t -> {
+            if (seedKeys.contains(t.optString("tip") + ":" + t.optInt("id"))) return false;
+            JSONArray genres = t.optJSONArray("turler");
+            for (int g = 0; genres != null && g < genres.length(); g++) {
+                if (seedGenres.contains(genres.optString(g))) return true;
+            }
+            return false;
+        }, order("populer"), 1);
     }
 
     /** "populer": most popular first; "yeni": newest first; "puan": best rated first. */

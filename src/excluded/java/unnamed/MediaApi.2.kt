@@ -94,36 +94,6 @@ object MediaApi {
         return returnVal
     }
 
-    suspend fun shuffleSeedsByHour(seeds: List<Pair<String, Int>>): List<Any?> {
-        if (seeds.isEmpty()) return emptyList()
-        delayBeforeRetry()
-        val seedArray = JSONArray()
-        // At most five seeds go into the request body.
-        for (seed in seeds.take(5)) {
-            val obj = JSONObject()
-            obj.put("type", seed.first)
-            obj.put("id", seed.second)
-            seedArray.put(obj)
-        }
-        val jsonString = requestStreamUrl("$baseUrl/api/sana-ozel", JSONObject().put("tohumlar", seedArray).toString())
-        val emptyItemsList = parseSearchResults(jsonString as String)
-
-        // Aynı 6 saatlik dilimde ve aynı tohumlarla hep aynı karıştırma sırası çıkar.
-        val millis = System.currentTimeMillis()
-        // Six hours is 21,600,000 ms, so the seed changes only every six hours. For example, a
-        // timestamp of 43,300,000 ms falls in bucket 2, giving a seed of 62 plus the seeds' hash.
-        val hourBucket = millis / 21_600_000L // 6 * 3600 * 1000
-        // The hash covers every seed, including those past the first five that are sent to the
-        // server.
-        val seed = hourBucket * 31L + seeds.hashCode().toLong()
-        val rng = Random(seed)
-
-        // Shuffling happens only inside blocks of 8, so an item never leaves its block. For
-        // example, 20 results shuffle as blocks of 8, 8 and 4.
-        val chunks = emptyItemsList.chunked(8)
-        return chunks.flatMap { chunk -> chunk.toMutableList().also { Collections.shuffle(it, rng) } }
-    }
-
     suspend fun filterDubbedSources(sources: List<SourceEntry>): List<SourceEntry> {
         val rawList = sources
         val fallbackProviders = setOf("diziyou", "kultfilmler", "wfilmizle", "dizimom", "dizigom")

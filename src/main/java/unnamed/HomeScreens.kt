@@ -109,6 +109,13 @@ fun HomeScreen(
     LaunchedEffect(category.value, GenreStore.selected.value, genres.value, ShelfOrder.revision()) {
         HomeFeedLoader2(context, loading, repository, genres, category, sections).load()
     }
+    // "Sana Özel" (for you), under "hepsi": the suggestions of the profile's seeds, kept for six hours.
+    val seeds = remember { mutableStateOf<List<Pair<String, Int>>>(emptyList()) }
+    val forYou = remember { mutableStateOf<List<Any?>>(ResultCache.secondaryList) }
+    val forYouSeeds = remember { mutableStateOf<List<Any?>>(ResultCache.tertiaryList) }
+    LaunchedEffect(Unit) { seeds.value = WatchRepository.getSuggestionKeys(context) }
+    LaunchedEffect(category.value, seeds.value) { RecentItemsSyncCoroutine(category, seeds, forYou, forYouSeeds).run() }
+    val forYouCards = forYou.value.filterIsInstance<ListItem>().map(SearchRepository::card)
 
     val selectCategory: (String) -> Unit = { value ->
         if (category.value != value) {
@@ -173,15 +180,21 @@ fun HomeScreen(
                         Box(Modifier.fillMaxWidth().padding(40.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator(color = Accent) }
                     }
                 }
-                items(sections.value, key = { it.first }) { (title, cards) ->
-                    ShelfRow(title, cards, onSeeAll = { openSection = title }, onPick = onPick)
+                // "Sana Özel" stands where the shelf order puts it among the shown shelves (none when hidden).
+                val forYouAt = if (category.value == "hepsi" && forYouCards.isNotEmpty()) ShelfRepository.misplacedCounts.first else -1
+                sections.value.forEachIndexed { index, (title, cards) ->
+                    if (index == forYouAt) item(key = "ozel") { ShelfRow("Sana Özel", forYouCards, onSeeAll = { openSection = "Sana Özel" }, onPick = onPick) }
+                    item(key = title) { ShelfRow(title, cards, onSeeAll = { openSection = title }, onPick = onPick) }
+                }
+                if (forYouAt >= sections.value.size) {
+                    item(key = "ozel") { ShelfRow("Sana Özel", forYouCards, onSeeAll = { openSection = "Sana Özel" }, onPick = onPick) }
                 }
             }
         }
     }
     val opened = openSection
     if (opened != null) {
-        val items = sections.value.firstOrNull { it.first == opened }?.second ?: emptyList()
+        val items = if (opened == "Sana Özel") forYouCards else sections.value.firstOrNull { it.first == opened }?.second ?: emptyList()
         CategoryGrid(
             title = opened,
             items = items,

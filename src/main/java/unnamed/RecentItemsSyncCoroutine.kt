@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 internal class RecentItemsSyncCoroutine(
     private val categoryState: MutableState<String>,
-    private val itemsState: MutableState<List<Any?>>,
+    private val itemsState: MutableState<List<Pair<String, Int>>>,
     private val favoritesState: MutableState<List<Any?>>,
     private val selectedState: MutableState<List<Any?>>
 ) {
