@@ -1,6 +1,8 @@
 package com.syvatia.app
 
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -43,8 +45,12 @@ class ForYouShelfTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.eventually { compose.onAllNodes(hasText("Ana profil")).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasText("Ana profil")).onFirst().performClick()
-            compose.eventually { compose.onAllNodes(hasText("Sana Özel")).fetchSemanticsNodes().isNotEmpty() }
+            compose.eventually { ResultCache.secondaryList.isNotEmpty() }
             assertEquals(listOf("Ofis Hâlleri"), ResultCache.secondaryList.map { (it as ListItem).title })
+            // The shelf stands on the home list (scrolled to where the shelf order puts it).
+            compose.eventually {
+                runCatching { compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Sana Özel")) }.isSuccess
+            }
         }
     }
 }
