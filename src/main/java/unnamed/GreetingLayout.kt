@@ -14,6 +14,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -359,28 +360,13 @@ fun CharacterPicker(selected: String?, onClose: () -> Unit, onSelect: (String) -
     )
 }
 
-/** Columns of posters scrolling slowly up and down (still on low-RAM devices). */
+/**
+ * The poster wall: the code's BoxWithConstraints body (FlowRowContent), rows of [columns] posters moving slowly up
+ * ([density] turns its dp into the layer's pixels); still on low-RAM devices.
+ */
 @Composable
 fun ItemCarousel(columns: Int, items: List<String>, density: Float, isLowEnd: Boolean) {
-    val shift = if (isLowEnd) {
-        0f
-    } else {
-        val transition = rememberInfiniteTransition(label = "posters")
-        transition.animateFloat(0f, 1f, infiniteRepeatable(tween(60_000, easing = LinearEasing), RepeatMode.Reverse), label = "shift").value
-    }
-    Row(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-        for (c in 0 until columns) {
-            val column = items.filterIndexed { i, _ -> i % columns == c }
-            // Alternate columns move the other way.
-            val dy = (if (c % 2 == 0) -shift else shift - 1f) * 120f / density
-            Column(
-                Modifier.weight(1f).offset(y = dy.dp),
-                verticalArrangement = Arrangement.spacedBy(10.dp),
-            ) {
-                for (url in column) PosterImage(url, Modifier.fillMaxWidth().height(180.dp).clip(RoundedCornerShape(10.dp)))
-            }
-        }
-    }
+    BoxWithConstraints(Modifier.fillMaxSize(), content = FlowRowContent(columns, items, density, isLowEnd) as @Composable BoxWithConstraintsScope.() -> Unit)
 }
 
 /** One remote image through the app's coil loader. */

@@ -9,7 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -71,6 +73,9 @@ object KeyCodeMapper {
     @JvmStatic @Composable
     fun drawerItem(icon: ImageVector, label: String, selected: Boolean, modifier: Modifier? = null, onClick: () -> Unit) =
         BottomSheetDestination.SettingsRow(icon, label, selected, modifier, onClick)
+
+    /** Modifier.clip (also the poster wall's tiles). */
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
     /** A group heading between the rows ("GÖZ AT", "BENİM"). */
     @JvmStatic @Composable

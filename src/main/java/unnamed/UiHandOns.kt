@@ -44,6 +44,14 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -259,6 +267,9 @@ object Alignments {
     @JvmField val TOP: Alignment.Vertical = Alignment.Top
     @JvmField val top = TOP
     @JvmField val START: Alignment.Horizontal = Alignment.Start
+    /** A Row's and a Column's default alignments (the poster wall's rows and column). */
+    @JvmField val vertical: Alignment.Vertical = Alignment.Top
+    @JvmField val horizontal: Alignment.Horizontal = Alignment.Start
     @JvmField val start = START
     @JvmField val startHorizontally = START
     @JvmField val END: Alignment.Horizontal = Alignment.End
@@ -292,6 +303,7 @@ object SizeModifiers {
     @JvmStatic fun fillMax(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
     @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
     @JvmStatic fun fillHeight(modifier: Modifier): Modifier = modifier.fillMaxHeight()
+    @JvmStatic fun wrapContent(modifier: Modifier, align: Alignment.Vertical, unbounded: Boolean): Modifier = modifier.wrapContentHeight(align, unbounded)
     @JvmStatic @JvmName("height") fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
     @JvmStatic @JvmName("withHeight") fun withHeight(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
     @JvmStatic @JvmName("width") fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
@@ -485,6 +497,8 @@ object Colors {
     @JvmField val TEXT: Long = Color.White.value.toLong()
     @JvmField val WHITE: Long = Color.White.value.toLong()
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+    @JvmStatic @JvmName("fromLong") fun fromLong(argb: Long): Color = Color(argb)
+    @JvmStatic @JvmName("fromInt") fun fromInt(argb: Int): Color = Color(argb)
 }
 
 /** The font weights a label takes: chosen (emphasized) or plain. */
@@ -608,6 +622,43 @@ object WriteTarget {
 /** Color(argb). */
 object Frame {
     @JvmStatic @JvmName("fromLong") fun fromLong(argb: Long): Color = Color(argb)
+    @JvmStatic @JvmName("color") fun color(argb: Long): Color = Color(argb)
+    @JvmStatic @JvmName("background") fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+}
+
+/** BoxWithConstraints' constraints and sizes (value classes: Constraints as its long, Dp as float). */
+object ConstraintsUtil {
+    @JvmStatic @JvmName("of") fun of(scope: BoxWithConstraintsScope): Constraints = scope.constraints
+    @JvmStatic @JvmName("hasBoundedWidth") fun hasBoundedWidth(constraints: Constraints): Boolean = constraints.hasBoundedWidth
+    @JvmStatic @JvmName("maxWidth") fun maxWidth(constraints: Constraints): Int = constraints.maxWidth
+    @JvmStatic @JvmName("maxWidthDp") fun maxWidthDp(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+    @JvmStatic @JvmName("maxHeightDp") fun maxHeightDp(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
+}
+
+/** DrawScope.drawRect with its defaults; bits of [defaults]: 2 topLeft, 4 size, 8 alpha (the rest: fill, no filter, SrcOver). */
+object CommonUtils {
+    @JvmStatic @JvmName("drawRect") fun drawRect(scope: DrawScope, color: Color, topLeft: Offset, size: Size, alpha: Float, defaults: Int) {
+        val origin = if (defaults and 2 != 0) Offset.Zero else topLeft
+        scope.drawRect(color, origin, if (defaults and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else size, if (defaults and 8 != 0) 1f else alpha)
+    }
+    @JvmStatic @JvmName("size") fun size(scope: DrawScope): Size = scope.size
+}
+
+/** A graphics layer's size-relative values: a width [value] scales the layer along x from its start edge. */
+object LayerMath {
+    @JvmStatic fun scaledWidth(scope: GraphicsLayerScope, value: Float): Float = scope.size.width * value
+    @JvmStatic fun baseWidth(scope: GraphicsLayerScope, value: Float): Float = scope.size.width
+    @JvmStatic @JvmName("setTransformOrigin") fun setTransformOrigin(scope: GraphicsLayerScope) { scope.transformOrigin = TransformOrigin(0f, 0.5f) }
+    @JvmStatic fun setCompositingStrategy(scope: GraphicsLayerScope, strategy: Int) {
+        scope.compositingStrategy = when (strategy) { 1 -> CompositingStrategy.Offscreen; 2 -> CompositingStrategy.ModulateAlpha; else -> CompositingStrategy.Auto }
+    }
+}
+
+/** A poster wall tile (FlowRowContent): model (the poster's URL), description, modifier, placeholder, scale. */
+object PosterImages {
+    @JvmStatic @JvmName("image") @Composable
+    fun image(model: Any?, contentDescription: String? = null, modifier: Modifier? = null, placeholder: Any? = null, contentScale: ContentScale? = ContentScale.Crop) =
+        PosterImage(model.toString(), modifier ?: Modifier)
 }
 
 /** Alignments under the names the Telegram card's layouts use. */

@@ -61,6 +61,19 @@ class ComposeJavaTest {
         rule.eventually { rule.onAllNodes(hasText("HBO Max")).fetchSemanticsNodes().isNotEmpty() }
     }
 
+    /** The greeting's poster wall (ItemListWithDialog -> FlowRowContent) draws its full rows of posters; a partial last row is left out. */
+    @Test
+    fun posterWallDrawsItsFullRows() {
+        val backend = stubs.CatalogBackend.start()
+        val posters = (1..7).map { stubs.StandInServer.get().url() + "/img/poster$it.png" }
+        rule.activity.setContent { ItemListWithDialog(posters, 3, androidx.compose.ui.Modifier) }
+        rule.eventually { (1..6).all { i -> backend.requests.any { it.startsWith("/img/poster$i.png") } } }
+        // The wall moves for ever (no idle to wait for): a moment more on the clock, then no seventh poster was asked for.
+        rule.mainClock.advanceTimeBy(500)
+        Thread.sleep(300)
+        org.junit.Assert.assertTrue(backend.requests.none { it.startsWith("/img/poster7.png") })
+    }
+
     /** A Java body that emits its own layout node (the inlined Column of the drawer sheet) lays out and clicks. */
     @Suppress("UNCHECKED_CAST")
     @Test
