@@ -185,6 +185,27 @@ class PlayerScreenTest {
         }
     }
 
+    /** Back (the code's PlayerBackHandler): the settings close first; the next Back saves the position and leaves. */
+    @Test
+    fun backClosesTheSettingsThenLeavesSavingThePosition() {
+        PlayerState.media = title(runtime = 10)
+        sources(ResolvedStream(videos + "film.wav?sn=400", source = "deneme"))
+        open().use { scenario ->
+            val player = ready(scenario, 400_000L)
+            scenario.onActivity { player.pause(); player.seekTo(42_000L) }
+            click("Ayarlar")
+            fun back() { scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }; settle(300) }
+            back()
+            assertTrue(compose.onAllNodes(hasText("Görüntü")).fetchSemanticsNodes().isEmpty())
+            assertTrue(playerView(scenario) != null)
+            back()
+            assertEquals(null, playerView(scenario))
+        }
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        settle(3000) { kotlinx.coroutines.runBlocking { WatchListStore.getPositionMs(context, 550, null, null) } > 0 }
+        assertEquals(42_000L, kotlinx.coroutines.runBlocking { WatchListStore.getPositionMs(context, 550, null, null) })
+    }
+
     @Test
     fun positionIsSavedAndResumed() {
         PlayerState.media = title(runtime = 10)

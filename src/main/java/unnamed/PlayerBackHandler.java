@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import android.content.SharedPreferences;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -11,44 +16,44 @@ import androidx.media3.ui.PlayerView;
  * order: overlay, pending reset, outside focus, source loading, popup, sheet, then controller.
  * Only when none of these applies does it save progress, release the player and call onExit.
  */
-public final class PlayerBackHandler implements Action {
-    public final Nj0 controllerPinned;
-    public final Nj0 backHintVisible;
-    public final Nj0 playerState;
-    public final Action onExit;
+public final class PlayerBackHandler implements Function0 {
+    public final MutableState controllerPinned;
+    public final MutableState backHintVisible;
+    public final MutableState playerState;
+    public final Function0 onExit;
     public final boolean showBackHint;
     public final Context context;
-    public final Nj0 playerViewState;
-    public final Nj0 overlayVisible;
-    public final Nj0 resetPending;
-    public final Nj0 resetSource;
-    public final oj0 primaryIndex;
-    public final oj0 secondaryIndex;
-    public final Kw scope;
-    public final Config config;
-    public final Nj0 resetPosition;
-    public final Nj0 resetSelection;
-    public final Nj0 sharedProgress;
-    public final Nj0 focusElsewhere;
-    public final Nj0 sourceLoading;
-    public final Nj0 sourceSkipped;
-    public final Nj0 statusMessage;
-    public final Nj0 popupVisible;
-    public final Nj0 sheetVisible;
-    public final Nj0 controllerEnabled;
-    public final Nj0 progressSource;
-    public final Nj0 progressTarget;
-    public final Nj0 progressExtra;
+    public final MutableState playerViewState;
+    public final MutableState overlayVisible;
+    public final MutableState resetPending;
+    public final MutableState resetSource;
+    public final MutableIntState primaryIndex;
+    public final MutableIntState secondaryIndex;
+    public final CoroutineScope scope;
+    public final PlayerSession config;
+    public final MutableState resetPosition;
+    public final MutableState resetSelection;
+    public final MutableState sharedProgress;
+    public final MutableState focusElsewhere;
+    public final MutableState sourceLoading;
+    public final MutableState sourceSkipped;
+    public final MutableState statusMessage;
+    public final MutableState popupVisible;
+    public final MutableState sheetVisible;
+    public final MutableState controllerEnabled;
+    public final MutableState progressSource;
+    public final MutableState progressTarget;
+    public final MutableState progressExtra;
 
-    public PlayerBackHandler(Action onExit, boolean showBackHint, Context context, Nj0 playerViewState,
-                             Nj0 overlayVisible, Nj0 resetPending, Nj0 resetSource,
-                             Nj0 playerState, oj0 primaryIndex, oj0 secondaryIndex,
-                             Kw scope, Config config, Nj0 resetPosition,
-                             Nj0 resetSelection, Nj0 sharedProgress, Nj0 focusElsewhere,
-                             Nj0 sourceLoading, Nj0 sourceSkipped, Nj0 statusMessage,
-                             Nj0 popupVisible, Nj0 sheetVisible, Nj0 controllerEnabled,
-                             Nj0 progressSource, Nj0 progressTarget, Nj0 progressExtra,
-                             Nj0 controllerPinned, Nj0 backHintVisible) {
+    public PlayerBackHandler(Function0 onExit, boolean showBackHint, Context context, MutableState playerViewState,
+                             MutableState overlayVisible, MutableState resetPending, MutableState resetSource,
+                             MutableState playerState, MutableIntState primaryIndex, MutableIntState secondaryIndex,
+                             CoroutineScope scope, PlayerSession config, MutableState resetPosition,
+                             MutableState resetSelection, MutableState sharedProgress, MutableState focusElsewhere,
+                             MutableState sourceLoading, MutableState sourceSkipped, MutableState statusMessage,
+                             MutableState popupVisible, MutableState sheetVisible, MutableState controllerEnabled,
+                             MutableState progressSource, MutableState progressTarget, MutableState progressExtra,
+                             MutableState controllerPinned, MutableState backHintVisible) {
         this.onExit = onExit;
         this.showBackHint = showBackHint;
         this.context = context;
@@ -81,20 +86,20 @@ public final class PlayerBackHandler implements Action {
     // Handles a back press: closes the topmost open state first, otherwise saves progress and exits.
     @Override
     public final Object invoke() {
-        Nj0 playerViewState = this.playerViewState;
+        MutableState playerViewState = this.playerViewState;
         // Read before any branch changes state; only the controller branch uses this copy.
         PlayerView playerView = (PlayerView) playerViewState.getValue();
-        Nj0 overlayVisible = this.overlayVisible;
+        MutableState overlayVisible = this.overlayVisible;
         if (((Boolean) overlayVisible.getValue()).booleanValue()) {
             overlayVisible.setValue(Boolean.FALSE);
         } else {
-            Nj0 resetPending = this.resetPending;
+            MutableState resetPending = this.resetPending;
             if (((Boolean) resetPending.getValue()).booleanValue()) {
                 // The reset is delegated as a whole; this handler does not clear resetPending
                 // itself.
                 LocaleListProvider.resetPlayerView(resetPending, this.resetSource, playerViewState, this.playerState, this.primaryIndex, this.secondaryIndex, this.scope, this.context, this.config, this.resetPosition, this.resetSelection, this.sharedProgress, false);
             } else {
-                Nj0 focusElsewhere = this.focusElsewhere;
+                MutableState focusElsewhere = this.focusElsewhere;
                 if (((Boolean) focusElsewhere.getValue()).booleanValue()) {
                     focusElsewhere.setValue(Boolean.FALSE);
                     // Re-read from the state, since the view may be null if it has not been
@@ -104,7 +109,7 @@ public final class PlayerBackHandler implements Action {
                         playerView2.requestFocus();
                     }
                 } else {
-                    Nj0 sourceLoading = this.sourceLoading;
+                    MutableState sourceLoading = this.sourceLoading;
                     if (((Boolean) sourceLoading.getValue()).booleanValue()) {
                         // The skip is recorded before sourceLoading is cleared, so it is already
                         // set when loading turns false.
@@ -113,11 +118,11 @@ public final class PlayerBackHandler implements Action {
                         // User-facing text; keep it as is.
                         this.statusMessage.setValue("Vazgeçildi — başka kaynağa geçiliyor");
                     } else {
-                        Nj0 popupVisible = this.popupVisible;
+                        MutableState popupVisible = this.popupVisible;
                         if (((Boolean) popupVisible.getValue()).booleanValue()) {
                             popupVisible.setValue(Boolean.FALSE);
                         } else {
-                            Nj0 sheetVisible = this.sheetVisible;
+                            MutableState sheetVisible = this.sheetVisible;
                             if (((Boolean) sheetVisible.getValue()).booleanValue()) {
                                 sheetVisible.setValue(Boolean.FALSE);
                             } else if (!((Boolean) this.controllerEnabled.getValue()).booleanValue()) {
@@ -168,6 +173,6 @@ public final class PlayerBackHandler implements Action {
                 }
             }
         }
-        return K21.a;
+        return Unit.INSTANCE;
     }
 }
