@@ -212,7 +212,11 @@ private fun LinkCodeCard() {
             }
         }) { Text("Kod oluştur") }
         Text("Diğer cihazda kod oluşturduysan buraya yaz:", color = TextColor)
-        OutlinedTextField(entered.value, { entered.value = it.filter(Char::isDigit).take(6) }, singleLine = true,
+        // A code typed in full is redeemed at once (DeviceAccountKt.autoSubmitCode); "Bağlan" sends it too.
+        OutlinedTextField(entered.value, {
+            entered.value = it.filter(Char::isDigit).take(6)
+            DeviceAccountKt.autoSubmitCode(scope, entered, busy, context, invalid, message)
+        }, singleLine = true,
             label = { Text("6 haneli kod") }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
         Button({
             if (!busy.value) {

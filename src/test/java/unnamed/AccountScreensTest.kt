@@ -135,4 +135,18 @@ class AccountScreensTest {
         seen("Bu hesaptaki cihazlar (1/")
         rule.onNodeWithText(email).assertExists()
     }
+
+    /** The link code typed in full on the other device is redeemed at once, without a button. */
+    @Test
+    fun aLinkCodeTypedInFullConnectsAtOnce() {
+        anonymousSessionStarted()
+        val app = rule.activity.applicationContext
+        val code = runBlocking { SyncManager.createLinkCode(app)!! }
+        // The other device: nothing of this one's pairing.
+        runBlocking { AppContext.dataStore(app).edit { it.clear() } }
+        show { DevicesAndSyncScreen(onBack = {}) }
+        val field = rule.onAllNodes(hasSetTextAction()).let { it[it.fetchSemanticsNodes().size - 1] }
+        field.performScrollTo().performTextReplacement(code)
+        seen("Bağlandı.")
+    }
 }
