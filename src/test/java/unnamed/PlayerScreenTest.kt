@@ -206,6 +206,20 @@ class PlayerScreenTest {
         assertEquals(42_000L, kotlinx.coroutines.runBlocking { WatchListStore.getPositionMs(context, 550, null, null) })
     }
 
+    /** Immersive (the code's MultiEffectFunction): a phone turns to landscape while the player is open, and back after. */
+    @Test
+    fun thePlayerTurnsAPhoneToLandscapeAndBack() {
+        PlayerState.media = title(runtime = 10)
+        sources(ResolvedStream(videos + "film.wav?sn=400", source = "deneme"))
+        open().use { scenario ->
+            ready(scenario, 400_000L)
+            scenario.onActivity { assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, it.requestedOrientation) }
+            scenario.onActivity { it.setContent {} }
+            settle(300)
+            scenario.onActivity { assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, it.requestedOrientation) }
+        }
+    }
+
     @Test
     fun positionIsSavedAndResumed() {
         PlayerState.media = title(runtime = 10)

@@ -7,10 +7,26 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 /**
  * Behaviour depends on kind, and target and flag mean something different in each branch. The two
@@ -29,32 +45,29 @@ public final class MultiEffectFunction implements Function1 {
 
     @Override
     public final Object invoke(final Object state) {
-        VC0 controller = null;
+        WindowInsetsControllerCompat controller = null;
         Integer requestedOrientation = null;
         switch (this.kind) {
             default: {
-                final NK0 receiver = (NK0)state;
+                final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)state;
                 final Unit unit = Unit.INSTANCE;
                 // The JK0.j entry is added only when flag is false.
                 if (!this.flag) {
-                    final W10[] properties = LK0.a;
-                    receiver.a(JK0.j, unit);
+                    receiver.set(SemanticsProperties.INSTANCE.getDisabled(), unit);
                 }
                 final ProgressModel model = (ProgressModel)this.target;
-                final String value = String.valueOf(MathKt.O(model.progress.g() * 100) / 100.0F);
-                final W10[] properties = LK0.a;
-                final MK0 key = JK0.b;
-                final W10 property = LK0.a[0];
-                receiver.a(key, value);
+                final String value = String.valueOf(MathKt.roundToInt(model.progress.getFloatValue() * 100) / 100.0F);
+                final SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getStateDescription();
+                receiver.set(key, value);
                 final ProgressAction action = new ProgressAction(model, 1);
-                receiver.a(zK0.i, new e1(null, action));
+                receiver.set(SemanticsActions.INSTANCE.getSetProgress(), new AccessibilityAction(null, action));
                 return unit;
             }
             case 2: {
-                Intrinsics.o((DisposableEffectScope)state, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope)state, "$this$DisposableEffect");
                 final View view = (View)this.target;
                 Context context = view.getContext();
-                Intrinsics.n(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Activity activity;
                 // Activity is itself a ContextWrapper, so it is tested before unwrapping. The walk
                 // ends with null at the first context that is not a wrapper.
@@ -77,45 +90,18 @@ public final class MultiEffectFunction implements Function1 {
                     window = null;
                 }
                 if (window != null) {
-                    controller = new VC0(window, view);
+                    controller = new WindowInsetsControllerCompat(window, view);
                 }
                 // Hide the system bars when requested
                 if (this.flag && controller != null) {
-                    final K61 impl = (K61)controller.b;
-                    impl.x();
-                    switch (impl.a) {
-                        case 0:
-                            // Steps through single bits 1, 2, 4, up to 512; 0x207 is 512 + 7,
-                            // which selects 1, 2, 4 and 512.
-                            for (int type = 1; type <= 512; type <<= 1) {
-                                if ((0x207 & type) != 0) {
-                                    if (type != 1) {
-                                        if (type != 2) {
-                                            if (type == 8) {
-                                                ((GM0)((bG0)impl.c).b).c();
-                                            }
-                                        }
-                                        else {
-                                            impl.y(2);
-                                        }
-                                    }
-                                    else {
-                                        impl.y(4);
-                                    }
-                                }
-                            }
-                            break;
-                        default:
-                            ((WindowInsetsController)impl.c).hide(519);
-                            break;
-                    }
+                    controller.hide(WindowInsetsCompat.Type.systemBars());
                 }
                 // The controller is null when no Activity window was found, and the disposable
                 // receives it as is.
                 return new DisposableAction(controller, 13);
             }
             case 1: {
-                Intrinsics.o((DisposableEffectScope)state, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope)state, "$this$DisposableEffect");
                 final Context context = (Context)this.target;
                 Activity activity;
                 if (context instanceof Activity) {
@@ -138,12 +124,12 @@ public final class MultiEffectFunction implements Function1 {
             }
             case 0: {
                 final String text = (String)state;
-                Intrinsics.o(text, "b");
+                Intrinsics.checkNotNullParameter(text, "b");
                 // Text with no "-->" is returned unchanged.
-                if (!StringsKt.U(text, "-->", false)) {
+                if (!StringsKt.contains(text, "-->", false)) {
                     return text;
                 }
-                final List lines = StringsKt.r0(text, new char[] { '\n' });
+                final List lines = StringsKt.split(text, new char[] { '\n' }, false, 0);
                 final Iterator iterator = lines.iterator();
                 int timingIndex = 0;
                 // timingIndex is the index of the first line containing "-->". For example, the
@@ -153,23 +139,23 @@ public final class MultiEffectFunction implements Function1 {
                         timingIndex = -1;
                         break;
                     }
-                    if (StringsKt.U((String)iterator.next(), "-->", false)) {
+                    if (StringsKt.contains((String)iterator.next(), "-->", false)) {
                         break;
                     }
                     ++timingIndex;
                 }
                 // Keep the lines through the timing line and segment the non-blank rest
-                final List head = CollectionsKt.L0(lines, timingIndex + 1);
+                final List head = CollectionsKt.take(lines, timingIndex + 1);
                 final List prefixWords = SubtitleSegmenter.prefixWords;
-                final Iterable rest = CollectionsKt.r0(lines, timingIndex + 1);
+                final Iterable rest = CollectionsKt.drop(lines, timingIndex + 1);
                 final ArrayList<Object> list = new ArrayList<Object>();
                 for (final Object next : rest) {
-                    if (!StringsKt.e0((String)next)) {
+                    if (!StringsKt.isBlank((String)next)) {
                         list.add(next);
                     }
                 }
                 // The parts are joined back together with "\n" between lines.
-                return CollectionsKt.B0(CollectionsKt.G0(head, SubtitleSegmenter.segmentLines((Map)this.target, list, this.flag)), "\n", null, null, null, 62);
+                return CollectionsKt.joinToString(CollectionsKt.plus(head, (Iterable) SubtitleSegmenter.segmentLines((Map)this.target, (List) list, this.flag)), "\n", "", "", -1, "...", null);
             }
         }
     }
