@@ -239,11 +239,12 @@ fun FilterSheet(
     LaunchedEffect(filterKey) { CountryListLoader(filterKey, mediaType, countries, genreNames).load() }
     val kind = if (mediaType == "tv") "Diziler" else "Filmler"
     val options: List<Pair<String, () -> Unit>> = when (filterKey) {
-        "tur" -> listOf("Tüm türler" to { onGenre(null) }) + genres.map { (id, name) -> name to { onGenre(id) } }
-        "ulke" -> listOf("Tüm ülkeler" to {}) + countries.value.map { (code, name) ->
+        // The "all" rows are the code's (SwitchingAction 1, 0, 3: the choice cleared, then the sheet closed).
+        "tur" -> listOf("Tüm türler" to { SwitchingAction(onDismiss, 1).invoke(); Unit }) + genres.map { (id, name) -> name to { onGenre(id) } }
+        "ulke" -> listOf("Tüm ülkeler" to { SwitchingAction(onDismiss, 0).invoke(); Unit }) + countries.value.map { (code, name) ->
             name to { onBrowse(ShelfRepository.filteredEntry("$name · $kind", mediaType, "populer", country = code)) }
         }
-        else -> listOf("Tüm yıllar" to {}) + (2020 downTo 1970 step 10).map { decade ->
+        else -> listOf("Tüm yıllar" to { SwitchingAction(onDismiss, 3).invoke(); Unit }) + (2020 downTo 1970 step 10).map { decade ->
             "${decade}'ler" to { onBrowse(ShelfRepository.filteredEntry("${decade}'ler · $kind", mediaType, "populer", year = "$decade")) }
         }
     }

@@ -74,6 +74,20 @@ class ComposeJavaTest {
         org.junit.Assert.assertTrue(backend.requests.none { it.startsWith("/img/poster7.png") })
     }
 
+    /** The genre sheet's "Tüm türler" row is the code's SwitchingAction: the genre (id and name) is cleared and the sheet closes. */
+    @Test
+    fun allGenresRowClearsTheGenre() {
+        GenreStore.setGenre("878")
+        SelectionSettings.setSecondary("Bilim Kurgu")
+        var closed = 0
+        rule.activity.setContent { FilterSheet("tur", "movie", listOf("878" to "Bilim Kurgu"), { closed++ }, { GenreStore.setGenre(it) }, {}) }
+        rule.onNodeWithText("Tüm türler").performClick()
+        rule.waitForIdle()
+        assertEquals(null, GenreStore.selected.value)
+        assertEquals(null, SelectionSettings.genreName.value)
+        org.junit.Assert.assertTrue(closed > 0)
+    }
+
     /** A Java body that emits its own layout node (the inlined Column of the drawer sheet) lays out and clicks. */
     @Suppress("UNCHECKED_CAST")
     @Test

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serving many small actions picked by caseIndex; each runs the delegate, some clearing
  * selection state first.
  */
-public final class SwitchingAction implements Action {
+public final class SwitchingAction implements Function0 {
     public final int caseIndex;
-    public final Action delegate;
+    public final Function0 delegate;
 
-    public SwitchingAction(Action action, int i) {
+    public SwitchingAction(Function0 action, int i) {
         this.caseIndex = i;
         this.delegate = action;
     }
 
-    @Override // unnamed.Action
+    @Override
     public final Object invoke() {
         // Indexes are fixed by construction sites, so renumbering changes behaviour; unknown
         // indexes just run the delegate.
