@@ -7,6 +7,13 @@ import androidx.compose.ui.focus.onFocusChanged
 
 /** Hands on to kotlin.collections for the Java callers. */
 object Arrays2 {
+    /** A number and its label ("24 dizi"). */
+    @JvmStatic fun join(count: Int, label: String): String = "$count$label"
+
+    /** A remembered MutableInteractionSource (stored in the slot the caller read). */
+    @JvmStatic fun rememberInteractionSource(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.interaction.MutableInteractionSource =
+        androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.updateRememberedValue(it) }
+
     @JvmStatic fun <T> asList(array: Array<T>): ArrayList<T> = ArrayList(array.asList())
 
     @JvmStatic fun <T> listOf(array: Array<T>): List<T> = kotlin.collections.listOf(*array)

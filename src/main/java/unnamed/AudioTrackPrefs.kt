@@ -23,6 +23,9 @@ object AudioTrackPrefs {
     val filter: String
         get() = filterState.value
 
+    /** The language filter as the short-series screens read it. */
+    @JvmStatic fun preferredType(): String = filter
+
     fun loadIds(pref: String) {
         val primary = HashSet<Int>(32768)
         val secondary = HashSet<Int>(1024)

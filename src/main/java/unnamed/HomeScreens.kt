@@ -182,7 +182,15 @@ fun HomeScreen(
                 }
                 // "Sana Özel" stands where the shelf order puts it among the shown shelves (none when hidden).
                 val forYouAt = if (category.value == "hepsi" && forYouCards.isNotEmpty()) ShelfRepository.misplacedCounts.first else -1
+                // "Kısa Diziler" (the code's SeriesListScreen) likewise, under "hepsi"; at 0 or past the last shelf it goes first
+                // (ItemListScreen's "kisa" row). A series opens in the short-series player ("kisa"), "Tümü" the grid ("kisa-tumu").
+                val shortAt = if (category.value == "hepsi") ShelfRepository.misplacedCounts.second else -1
+                val shortShelf: @Composable () -> Unit = {
+                    ShortSeriesScreens.SeriesListScreen(LocalIsTV.current, ShortSeriesOpen(onRoute), { onRoute("kisa-tumu") }, Modifier, currentComposer, 0)
+                }
+                if (shortAt == 0 || shortAt > 0 && shortAt >= sections.value.size) item(key = "kisa") { shortShelf() }
                 sections.value.forEachIndexed { index, (title, cards) ->
+                    if (index == shortAt && index > 0) item(key = "kisa") { shortShelf() }
                     if (index == forYouAt) item(key = "ozel") { ShelfRow("Sana Özel", forYouCards, onSeeAll = { openSection = "Sana Özel" }, onPick = onPick) }
                     item(key = title) { ShelfRow(title, cards, onSeeAll = { openSection = title }, onPick = onPick) }
                 }

@@ -89,6 +89,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.rememberSaveable
 
 /*
  * Hand-ons for the compose-java files (/work/parts/COMPOSE-JAVA.md): compose ui/foundation helpers (modifiers,
@@ -200,6 +208,10 @@ object NodeHelpers {
 
 /** Size modifiers. */
 object Sizes {
+    @JvmField val FILL_SIZE: Modifier = Modifier.fillMaxSize()
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+    @JvmStatic @JvmName("width") fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
     @JvmStatic @JvmName("size") fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
 
     @JvmStatic @JvmName("height") fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
@@ -217,6 +229,10 @@ object ModifierExtras {
 
 /** Modifier.clickable; the bits of [defaults] mark enabled (1) and onClickLabel (2) as left at their defaults. */
 object ClickHelpers {
+    @JvmStatic fun clickableWith(modifier: Modifier, source: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
+        modifier.clickable(source, indication, if (defaults and 8 != 0) true else enabled, if (defaults and 16 != 0) null else onClickLabel, onClick = onClick)
+    @JvmStatic fun combinedClickable(source: MutableInteractionSource?, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
+        Modifier.combinedClickable(source, null, onLongClick = onLongClick, onClick = onClick)
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
         modifier.clickable(if (defaults and 1 != 0) true else enabled, if (defaults and 2 != 0) null else onClickLabel, onClick = onClick)
 }
@@ -377,6 +393,9 @@ object ColorToken {
 
 /** The theme colour the Java reads through [ThemeLocals.COLORS] (material3's dark scheme). */
 class AppColors(@JvmField val primary: Long) {
+    /** The screens' background (the app's dark background, as SyvatiaApp draws it). */
+    @JvmField val background: Long = Color(0xFF0B0B12).value.toLong()
+
     /** The watch-list dialog's colours (packed Color). */
     companion object {
         @JvmField val DIALOG_BACKGROUND: Long = Color(0xFF1A1C28).value.toLong()
@@ -503,6 +522,7 @@ object Colors {
 
 /** The font weights a label takes: chosen (emphasized) or plain. */
 object FontWeights {
+    @JvmField val NORMAL: FontWeight = FontWeight.Normal
     @JvmField val EMPHASIZED: FontWeight = FontWeight.Bold
     @JvmField val REGULAR: FontWeight = FontWeight.Normal
     @JvmField val BOLD: FontWeight = FontWeight.Bold
@@ -539,6 +559,9 @@ object FontStyles {
 
 /** The person page's colours (ARGB longs): the screen, the accent, an error line and a card's placeholder. */
 object Palette {
+    @JvmField val WHITE: Long = Color.White.value.toLong()
+    @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+    @JvmField val BLACK: Long = Color.Black.value.toLong()
     @JvmField val SCREEN_BACKGROUND: Long = Color(0xFF0B0B12).value.toLong()
     @JvmField val ACCENT: Long = Color(0xFFE50914).value.toLong()
     @JvmField val ERROR_TEXT: Long = Color(0xFFFF6B6B).value.toLong()
@@ -621,6 +644,8 @@ object WriteTarget {
 
 /** Color(argb). */
 object Frame {
+    @JvmStatic @JvmName("colorOf") fun colorOf(argb: Long): Color = Color(argb)
+    @JvmStatic @JvmName("colorOfInt") fun colorOfInt(argb: Int): Color = Color(argb)
     @JvmStatic @JvmName("fromLong") fun fromLong(argb: Long): Color = Color(argb)
     @JvmStatic @JvmName("color") fun color(argb: Long): Color = Color(argb)
     @JvmStatic @JvmName("background") fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
@@ -693,4 +718,126 @@ object ComposerConstants {
 object PainterResources {
     @JvmStatic @androidx.compose.runtime.Composable
     fun painterResource(id: Int): androidx.compose.ui.graphics.painter.Painter = androidx.compose.ui.res.painterResource(id)
+}
+
+/* The short-series screens' names (ShortSeriesScreens). */
+
+/** Modifier padding and padding values. */
+object ModifierKit {
+    @JvmStatic @JvmName("paddingAll") fun paddingAll(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+    @JvmStatic @JvmName("paddingHv") fun paddingHv(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
+    @JvmStatic @JvmName("paddingHvDefault") fun paddingHvDefault(modifier: Modifier, horizontal: Dp, vertical: Dp, defaults: Int): Modifier =
+        modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal, if (defaults and 2 != 0) 0.dp else vertical)
+    @JvmStatic @JvmName("paddingEdges") fun paddingEdges(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): Modifier =
+        modifier.padding(PaddingDefaults.edges(start, top, end, bottom, defaults))
+    @JvmStatic @JvmName("paddingValues") fun paddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = PaddingValues(start, top, end, bottom)
+    @JvmStatic @JvmName("paddingValuesEdges") fun paddingValuesEdges(start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): PaddingValues =
+        PaddingDefaults.edges(start, top, end, bottom, defaults)
+    @JvmStatic @JvmName("paddingValuesDefault") fun paddingValuesDefault(horizontal: Dp, vertical: Dp, defaults: Int): PaddingValues =
+        PaddingValues(if (defaults and 1 != 0) 0.dp else horizontal, if (defaults and 2 != 0) 0.dp else vertical)
+}
+
+/** PaddingValues of four edges, an edge whose bit is set in the mask being 0. */
+object PaddingDefaults {
+    @JvmStatic fun edges(start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): PaddingValues = PaddingValues(
+        if (defaults and 1 != 0) 0.dp else start, if (defaults and 2 != 0) 0.dp else top,
+        if (defaults and 4 != 0) 0.dp else end, if (defaults and 8 != 0) 0.dp else bottom)
+}
+
+/** Kotlin's parameter and equality checks, and the rectangle shape. */
+object Validation {
+    @JvmStatic fun checkParameter(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
+    @JvmField val RECTANGLE: Shape = RectangleShape
+}
+
+/** Shapes. */
+object ShapeFactory {
+    @JvmStatic @JvmName("rounded") fun rounded(radius: Dp): Shape = RoundedCornerShape(radius)
+}
+
+/** Modifier aspect ratio and border. */
+object ModifierOps {
+    @JvmStatic fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+    @JvmStatic @JvmName("border") fun border(modifier: Modifier, width: Dp, color: Color, shape: Shape): Modifier = modifier.border(width, color, shape)
+}
+
+/** Snapshot states. */
+object States {
+    @JvmStatic fun <T> mutableOf(value: T): MutableState<T> = mutableStateOf(value)
+}
+
+/** Ranges. */
+object RangeClamp {
+    @JvmStatic fun coerceAtMost(value: Float, max: Float): Float = value.coerceAtMost(max)
+    @JvmStatic fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+    @JvmStatic fun coerceAtLeast(value: Long, min: Long): Long = value.coerceAtLeast(min)
+}
+
+/** Focus. */
+object FocusUtils {
+    @JvmStatic fun onFocusChanged(modifier: Modifier, block: (FocusState) -> Unit): Modifier = modifier.onFocusChanged(block)
+}
+
+/** A remembered FocusRequester (stored in the slot the caller read). */
+object FocusRequesters {
+    @JvmStatic fun remember(composer: Composer): FocusRequester = FocusRequester().also { composer.updateRememberedValue(it) }
+}
+
+/** Clipping. */
+object Clipping {
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+}
+
+/** Kotlin collection and compose extras. */
+object ExtrasKt {
+    @JvmStatic fun <T, K> eachCount(grouping: Grouping<T, K>): Map<K, Int> = grouping.eachCount()
+    @JvmStatic fun marquee(modifier: Modifier, active: Boolean): Modifier = if (active) modifier.basicMarquee() else modifier
+}
+
+/** rememberSaveable. */
+object Saveables {
+    @JvmStatic @JvmName("remember") @Composable
+    fun remember(inputs: Array<Any?>, init: () -> Any): Any = rememberSaveable(*inputs) { init() }
+}
+
+/** The back button's content. */
+object ComposeLambda2 {
+    @JvmField val BACK: @Composable () -> Unit = { Icon(DrawerIcons.named("AutoMirrored.Filled.ArrowBack"), "Geri", tint = Color.White) }
+}
+
+/** The theme colours' composition local. */
+object ColorLocals {
+    @JvmField val LOCAL: ProvidableCompositionLocal<AppColors> = ThemeLocals.COLORS
+}
+
+/** Collections. */
+object CollectionsUtil {
+    @JvmStatic fun <T> addAll(target: MutableCollection<in T>, items: Iterable<T>): Boolean = target.addAll(items)
+}
+
+/** Collections. */
+object CollectionOps {
+    @JvmStatic fun <T> sortedWith(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
+}
+
+/** material3 IconButton. */
+object ActionButton {
+    @JvmStatic @JvmName("iconButton") @Composable
+    fun iconButton(
+        onClick: () -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true, colors: IconButtonColors? = null,
+        interactionSource: MutableInteractionSource? = null, shape: Shape? = null, content: @Composable () -> Unit,
+    ) = IconButton(onClick, modifier ?: Modifier, enabled, colors ?: IconButtonDefaults.iconButtonColors(), interactionSource, shape ?: IconButtonDefaults.standardShape, content)
+}
+
+/** The text styles the screens read (material3's typography). */
+class Theme(typography: Typography) {
+    @JvmField val title: TextStyle = typography.titleMedium
+    @JvmField val label: TextStyle = typography.labelLarge
+    @JvmField val headline: TextStyle = typography.headlineSmall
+}
+
+/** The composition local holding [Theme]. */
+object TypographyLocals {
+    @JvmField val LOCAL: ProvidableCompositionLocal<Theme> = staticCompositionLocalOf { Theme(Typography()) }
 }

@@ -139,6 +139,10 @@ final class ComposerUpdates {
     static void update(Composer composer, Function2 block, Object value) { NodeUpdater.set(composer, block, value); }
 
     static void reconcile(Composer composer, Function1 block) { NodeUpdater.apply(composer, block); }
+
+    static void set(Composer composer, Function2 block, Object value) { NodeUpdater.set(composer, block, value); }
+
+    static void check(Composer composer, Function1 block) { NodeUpdater.apply(composer, block); }
 }
 
 /** Column's measure policy under the profile list's name. */
@@ -250,6 +254,18 @@ final class ComposeHelpers {
     static void setKeyHash(int hash, Composer composer, Function2 setter, Composer updating, Function1 check) {
         NodeUpdater.set(composer, setter, hash);
         NodeUpdater.apply(updating, check);
+    }
+
+    static void backHandler(int changed, int defaults, Composer composer, Function0 onBack, boolean enabled) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    static void lazyGrid(androidx.compose.foundation.lazy.grid.GridCells cells, Modifier modifier, androidx.compose.foundation.lazy.grid.LazyGridState state,
+            PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled, androidx.compose.foundation.OverscrollEffect overscrollEffect,
+            Function1 content, Composer composer, int changed, int changed1, int defaults) {
+        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(cells, modifier, state, contentPadding, reverseLayout, verticalArrangement,
+                horizontalArrangement, flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, changed1, defaults);
     }
 
     static CoroutineScope rememberScope(Composer composer) {
@@ -378,5 +394,81 @@ final class ComposeLambdas {
             int changed, int defaults) {
         MaterialHandOnsKt.showButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
                 composer, 0, defaults);
+    }
+}
+
+/** The layout node's constructor and setters (ShortSeriesScreens). */
+final class NodeOps {
+    static final Function0 FACTORY = ComposeUiNode.Companion.getConstructor();
+    static final Function2 SET_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    static final Function2 SET_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    static final Function1 CHECK_REUSE = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+    static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+}
+
+final class ContentPadding {
+    static Modifier materialize(Composer composer, Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}
+
+final class Boxes {
+    static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    static void box(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+}
+
+final class Spacers {
+    static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+}
+
+final class Images {
+    static void asyncImage(String url, String description, Modifier modifier, Alignment alignment, ContentScale scale, Composer composer, int changed, int defaults) {
+        Widgets.asyncImage(url, description, modifier, alignment, scale, composer, changed, defaults);
+    }
+}
+
+final class CoroutineEffects {
+    static void launched(Composer composer, Function2 block, Object key) {
+        Effects.launched(composer, block, key);
+    }
+
+    static CoroutineScope createScope(Composer composer) {
+        return new RememberedScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+    }
+}
+
+final class Interactions {
+    static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
+        return ClickHelpers.clickable(modifier, enabled, onClickLabel, onClick, defaults >> 1);
+    }
+
+    static Modifier clickableWith(Modifier modifier, MutableInteractionSource source, androidx.compose.foundation.Indication indication, boolean enabled,
+            String onClickLabel, Function0 onClick, int defaults) {
+        return ClickHelpers.clickableWith(modifier, source, indication, enabled, onClickLabel, onClick, defaults);
+    }
+
+    static Modifier combinedClickable(MutableInteractionSource source, Function0 onLongClick, Function0 onClick) {
+        return ClickHelpers.combinedClickable(source, onLongClick, onClick);
+    }
+
+    static void lazyRow(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+            Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            boolean userScrollEnabled, androidx.compose.foundation.OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
+}
+
+final class GridStates {
+    static androidx.compose.foundation.lazy.grid.LazyGridState remember(int index, int offset, Composer composer, int defaults) {
+        return androidx.compose.foundation.lazy.grid.LazyGridStateKt.rememberLazyGridState(index, offset, composer, 0, defaults);
     }
 }

@@ -52,6 +52,9 @@ import unnamed.SearchScreen
 import unnamed.ShelfOrderScreen
 import unnamed.StudiosScreen
 import unnamed.SettingsContent
+import unnamed.ShortSeriesOpen
+import unnamed.ShortSeriesScreens
+import androidx.compose.runtime.currentComposer
 
 /** The root composable: the first screen, then the app's destinations. */
 @Composable
@@ -100,6 +103,9 @@ fun SyvatiaApp() {
             composable("premium") { PremiumPage(onBack = { nav.popBackStack() }) }
             composable("davet") { InvitePage(onBack = { nav.popBackStack() }) }
             composable("iptv") { IptvScreen(onBack = { nav.popBackStack() }) }
+            // All short series (the code's SeriesGrid): the language and genre chips and the grid; a series opens in the
+            // short-series player ("kisa").
+            composable("kisa-tumu") { ShortSeriesScreens.SeriesGrid(isTv, ShortSeriesOpen(open), { nav.popBackStack() }, currentComposer, 0) }
             composable("kisi/{id}") { entry ->
                 PersonScreen(entry.arguments?.getString("id")?.toIntOrNull() ?: 0, onPick = pick, onBack = { nav.popBackStack() })
             }

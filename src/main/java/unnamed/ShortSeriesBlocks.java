@@ -1,0 +1,118 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/*
+ * The restart lambdas of the short-series screens (ShortSeriesScreens): each composes its screen again with the same
+ * arguments. The kind (0: the early return, 1: the end of the body) makes no difference to the rerun.
+ */
+
+final class SeriesListBlock implements Function2<Composer, Integer, Unit> {
+    final boolean isTv;
+    final Function1 onAc;
+    final Function0 onTumu;
+    final Modifier modifier;
+    final int changed;
+
+    SeriesListBlock(boolean isTv, Function1 onAc, Function0 onTumu, Modifier modifier, int changed, int kind) {
+        this.isTv = isTv;
+        this.onAc = onAc;
+        this.onTumu = onTumu;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        ShortSeriesScreens.SeriesListScreen(isTv, onAc, onTumu, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+final class EpisodeRowBlock implements Function2<Composer, Integer, Unit> {
+    final PlaybackConfig config;
+    final boolean isTv;
+    final int episode;
+    final CardWidth width;
+    final Modifier modifier;
+    final float aspectRatio;
+    final Function0 onLongClick;
+    final String subtitle;
+    final Float progress;
+    final int titleMaxLines;
+    final Function0 onClick;
+    final int changed;
+    final int changed1;
+    final int defaults;
+
+    EpisodeRowBlock(PlaybackConfig config, boolean isTv, int episode, CardWidth width, Modifier modifier, float aspectRatio, Function0 onLongClick, String subtitle,
+            Float progress, int titleMaxLines, Function0 onClick, int changed, int changed1, int defaults) {
+        this.config = config;
+        this.isTv = isTv;
+        this.episode = episode;
+        this.width = width;
+        this.modifier = modifier;
+        this.aspectRatio = aspectRatio;
+        this.onLongClick = onLongClick;
+        this.subtitle = subtitle;
+        this.progress = progress;
+        this.titleMaxLines = titleMaxLines;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        ShortSeriesScreens.EpisodeRow(config, isTv, episode, width, modifier, aspectRatio, onLongClick, subtitle, progress, titleMaxLines, onClick, composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+        return Unit.INSTANCE;
+    }
+}
+
+final class SeriesGridBlock implements Function2<Composer, Integer, Unit> {
+    final boolean isTv;
+    final Function1 onAc;
+    final Function0 onGeri;
+    final int changed;
+
+    SeriesGridBlock(boolean isTv, Function1 onAc, Function0 onGeri, int changed, int kind) {
+        this.isTv = isTv;
+        this.onAc = onAc;
+        this.onGeri = onGeri;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        ShortSeriesScreens.SeriesGrid(isTv, onAc, onGeri, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+final class OptionRowBlock implements Function2<Composer, Integer, Unit> {
+    final int changed;
+    final Function0 onClick;
+    final String label;
+    final boolean selected;
+
+    OptionRowBlock(int changed, int kind, Function0 onClick, String label, boolean selected) {
+        this.changed = changed;
+        this.onClick = onClick;
+        this.label = label;
+        this.selected = selected;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        ShortSeriesScreens.OptionRow(label, selected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

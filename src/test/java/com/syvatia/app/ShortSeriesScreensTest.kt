@@ -1,0 +1,62 @@
+package com.syvatia.app
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.AudioTrackPrefs
+import unnamed.PlaybackCache
+import unnamed.SeriesRepository
+import unnamed.eventually
+
+/** The short series from the start: the home's "Kısa Diziler" shelf, its "Tümü" grid with the language and genre chips. */
+@RunWith(RobolectricTestRunner::class)
+class ShortSeriesScreensTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    @Before
+    fun standIns() {
+        StandIns.startAll(context)
+        SeriesRepository.cachedSeries = null
+        AudioTrackPrefs.filterState.value = "tumu"
+    }
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun theShelfListsTheCatalogueAndItsGridFiltersIt() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.eventually { shown("Ana profil") }
+            compose.onAllNodes(hasText("Ana profil")).onFirst().performClick()
+            // The catalogue the start downloaded, on the home's shelf.
+            compose.eventually {
+                runCatching { compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Aşk ve İnat")) }.isSuccess
+            }
+            // A card hands its series to the short-series player.
+            compose.onAllNodes(hasText("Aşk ve İnat") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.eventually { PlaybackCache.current?.id == "as:ask-ve-inat" }
+            compose.onAllNodes(hasText("Tümü ›")).onFirst().performClick()
+            // The grid: all four series, then the romantic ones, then those dubbed too.
+            compose.eventually { shown("4 dizi") }
+            compose.onAllNodes(hasText("Romantik")).onFirst().performClick()
+            compose.eventually { shown("2 dizi") && !shown("Gizli Varis") }
+            compose.onAllNodes(hasText("Dublaj")).onFirst().performClick()
+            compose.eventually { shown("1 dizi") && shown("Aşk ve İnat") && !shown("CEO'nun Sırrı") }
+        }
+    }
+}
