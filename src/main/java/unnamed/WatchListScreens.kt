@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
@@ -85,16 +86,9 @@ fun ContinueWatchingScreen(onPick: (CachedEntry) -> Unit, onDevamEt: (CachedEntr
                 }
             }
         }
-        item {
-            Row(Modifier.fillMaxWidth().padding(16.dp, 16.dp, 16.dp, 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text("\u0130zlediklerim", Modifier.weight(1f), color = Color(0xFFF2F2F7), fontSize = 18.sp, fontWeight = FontWeight.Bold)
-                if (historyState.value.isNotEmpty()) {
-                    TextButton({ scope.launch { WatchListStore.refreshHistoryTimes(context); historyState.value = WatchListStore.getHistoryGroups(context) } }) {
-                        Text("Temizle", color = AccentColor)
-                    }
-                }
-            }
-        }
+        // The "İzlediklerim" header: its "Temizle" clears the history (ListScreenContent).
+        @Suppress("UNCHECKED_CAST")
+        item(content = ListScreenContent(scope, context, historyState) as @Composable LazyItemScope.() -> Unit)
         items(historyState.value, key = { "g:" + it.type + it.id + ":" + it.season + ":" + it.episode }) { entry ->
             WatchEntryRow(entry, onClick = { onPick(entry) }, onLongClick = { pending.value = PendingRemoval(entry, true) }) {}
         }

@@ -49,6 +49,18 @@ class WatchListsFromStartTest {
         rule.eventually { rule.onAllNodes(hasText("Matris")).fetchSemanticsNodes().isNotEmpty() }
     }
 
+    /** The "İzlediklerim" header's "Temizle" (ListScreenContent) tombstones the whole history and the page redraws empty. */
+    @Test
+    fun historyClearsFromItsHeader() {
+        io { WatchListStore.recordHistory(context, ComponentHost(id = 604, type = "movie", title = "Kuzgun"), null) }
+        openFromDrawer("\u0130zlediklerim")
+        rule.eventually { rule.onAllNodes(hasText("Kuzgun")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Temizle").performClick()
+        rule.eventually { rule.onAllNodes(hasText("Kuzgun")).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Temizle").assertDoesNotExist()
+        assert(io { WatchListStore.getHistoryGroups(context) }.isEmpty())
+    }
+
     @Test
     fun ownListsOpenFromTheDrawer() {
         ListRepository.cachedLists = null

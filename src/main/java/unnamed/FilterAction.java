@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class FilterAction implements Action {
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class FilterAction implements Function0 {
 
     public final int kind;
     public final Function1 $onSelect;
@@ -44,7 +50,7 @@ public final class FilterAction implements Action {
             case 10:
                 // Kind 10 does not call onSelect; it returns a closed-state wrapper around the
                 // callback.
-                return new TopBottomCurveRight(OpenState.Closed, this.$onSelect);
+                return new DrawerState(DrawerValue.Closed, this.$onSelect);
             case 11:
                 this.$onSelect.invoke("kalite");
                 break;
@@ -96,7 +102,7 @@ public final class FilterAction implements Action {
 
     public FilterAction(Function1 onSelect) {
         this.kind = 10;
-        OpenState closed = OpenState.Closed;
+        DrawerValue closed = DrawerValue.Closed;
         this.$onSelect = onSelect;
     }
 }
