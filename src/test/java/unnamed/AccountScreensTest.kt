@@ -149,4 +149,29 @@ class AccountScreensTest {
         field.performScrollTo().performTextReplacement(code)
         seen("Bağlandı.")
     }
+
+    /** On a TV: "TV'ye giriş yap" shows a code; once a phone signed in to an account approves it, the TV is in that account. */
+    @Test
+    fun aTvSignsInWithTheCodeAPhoneApproves() {
+        anonymousSessionStarted()
+        show { androidx.compose.runtime.CompositionLocalProvider(com.syvatia.app.LocalIsTV provides true) { DevicesAndSyncScreen(onBack = {}) } }
+        rule.onNodeWithText("TV'ye giriş yap").performSemanticsAction(SemanticsActions.OnClick)
+        // The code is drawn spaced out ("1 2 3 4 5 6").
+        val spaced = Regex("""^\d( \d){5}$""")
+        fun shownCode() = rule.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes()
+            .flatMap { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }.orEmpty() }
+            .map { it.text }.firstOrNull { spaced.matches(it) }
+        rule.eventually { shownCode() != null }
+        val code = shownCode()!!.replace(" ", "")
+        // The phone, another device: signed in to an account (through the sign-in service's API), it approves the code.
+        val email = "t" + UUID.randomUUID().toString().take(8) + "@example.com"
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            val signUp = org.json.JSONObject().put("email", email).put("password", "gizli123").toString()
+            val phoneToken = org.json.JSONObject(ApiClient.post(ApiClient.baseUrl + "/identitytoolkit.googleapis.com/v1/accounts:signUp", signUp)).getString("idToken")
+            val approved = org.json.JSONObject(ApiClient.post(ApiClient.baseUrl + "/api/tv/onay", org.json.JSONObject().put("kod", code).toString(), phoneToken))
+            org.junit.Assert.assertTrue(approved.optBoolean("ok"))
+        }
+        seen("Giriş yapıldı.")
+        rule.eventually { (AuthManager.session.value as? Session)?.email == email }
+    }
 }
