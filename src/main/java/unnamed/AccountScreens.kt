@@ -124,8 +124,8 @@ fun PremiumPage(onBack: () -> Unit) {
                 if (needsAccount) Text("Premium hesaba tanımlanır; telefon değiştirsen de kaybolmaz.", color = MutedColor)
                 if (!status.vip) {
                     OutlinedTextField(codeHolder.value, { codeHolder.value = it.uppercase().take(8) }, singleLine = true,
-                        label = { Text("Davet kodu") }, placeholder = { Text("ör. NUYH3J") })
-                    Text("Yalnız ilk Premium alımında geçerli.", color = MutedColor, fontSize = 13.sp)
+                        label = { Text("Davet kodu") }, placeholder = SwitchFunction(2) as @Composable () -> Unit,
+                        supportingText = SwitchFunction(3) as @Composable () -> Unit)
                 }
                 for (plan in plans) {
                     Text(plan.name + " · " + PremiumManager.formatDuration(plan.days), color = TextColor)

@@ -15,4 +15,17 @@ object GenreStore {
     @JvmStatic fun reset() {
         selected.value = null
     }
+
+    /** The year filter ("klasik", a decade such as "1990s", or a year), the country filter (code, name), the genre's name and the tag label; null for all. */
+    @JvmField val year = mutableStateOf<String?>(null)
+    @JvmField val country = mutableStateOf<String?>(null)
+    @JvmField val countryName = mutableStateOf<String?>(null)
+    @JvmField val genreFilter = mutableStateOf<String?>(null)
+    @JvmField val tag = mutableStateOf("")
+
+    @JvmStatic fun getSelectedYear(): String? = year.value
+
+    @JvmStatic fun getCountryCode(): String? = country.value
+
+    @JvmStatic fun getTagLabel(): String = tag.value
 }

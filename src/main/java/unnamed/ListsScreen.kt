@@ -21,6 +21,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -61,7 +62,7 @@ fun ListsScreen(onPick: (ListElement) -> Unit, onBack: () -> Unit) {
             Column(Modifier.padding(vertical = 8.dp)) {
                 Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text(list.name, Modifier.weight(1f), color = Color(0xFFF2F2F7), fontSize = 17.sp, fontWeight = FontWeight.Bold)
-                    TextButton({ options.value = list }) { Text("\u22ee", color = Color(0xFF8C8FA3), fontSize = 18.sp) }
+                    IconButton({ options.value = list }, content = SwitchFunction(28) as @Composable () -> Unit)
                 }
                 LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                     items(list.items, key = { it.type + it.id }) { element ->
@@ -93,7 +94,7 @@ fun ListsScreen(onPick: (ListElement) -> Unit, onBack: () -> Unit) {
         val name = remember(list.id) { mutableStateOf(list.name) }
         AlertDialog(
             onDismissRequest = { renaming.value = null },
-            title = { Text("Listenin ad\u0131") },
+            title = SwitchFunction(26) as @Composable () -> Unit,
             text = {
                 Column {
                     OutlinedTextField(name.value, { name.value = it }, singleLine = true)
@@ -117,7 +118,7 @@ fun ListsScreen(onPick: (ListElement) -> Unit, onBack: () -> Unit) {
         AlertDialog(
             onDismissRequest = { deleting.value = null },
             title = { Text(list.name) },
-            text = { Text("Liste silinir; i\u00e7indeki filmler ve diziler uygulamada durmaya devam eder.") },
+            text = SwitchFunction(27) as @Composable () -> Unit,
             confirmButton = { TextButton({ ListActions.deleteList(context, list.id); deleting.value = null }) { Text("Sil") } },
             dismissButton = { TextButton({ deleting.value = null }) { Text("Vazge\u00e7") } },
         )

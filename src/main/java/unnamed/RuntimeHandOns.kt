@@ -26,6 +26,7 @@ object TextConcat {
 
 object StringConcat {
     @JvmStatic fun concat(first: String?, second: String): String = first + second
+    @JvmStatic fun concat3(first: String?, second: String?, third: String?): String = first + second + third
 }
 
 /** kotlin.collections joinToString under the code panels' name. */

@@ -77,6 +77,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.material3.darkColorScheme
@@ -426,6 +429,33 @@ object ThemeLocals {
 object DrawerIcons {
     @JvmStatic fun named(name: String): ImageVector =
         ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).build()
+}
+
+object BackIcons {
+    @JvmStatic fun arrowBack(): ImageVector = DrawerIcons.named("Filled.ArrowBack")
+    @JvmStatic fun autoMirroredArrowBack(): ImageVector = DrawerIcons.named("AutoMirrored.Filled.ArrowBack")
+}
+
+object SubtitleIcons {
+    @JvmStatic fun position(): ImageVector = DrawerIcons.named("Filled.Subtitles")
+}
+
+/** ImageVector.Builder calls the Java makes to build the icons whose path data it holds (SwitchFunction), and their caches. */
+object VectorIcons {
+    @JvmField val BLACK: Long = Color.Black.value.toLong()
+    @JvmField val DEFAULT_FILL_TYPE: Int = 0
+    @JvmField var gridView: ImageVector? = null
+    @JvmField var moreVert: ImageVector? = null
+
+    /** The builder; its callers leave the tint and its blend mode to their defaults (mask 96). */
+    @JvmStatic fun builder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int,
+        autoMirror: Boolean, defaults: Int): ImageVector.Builder =
+        ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, if (defaults and 32 != 0) Color.Unspecified else Color(tint.toULong()), autoMirror = autoMirror)
+
+    @JvmStatic fun solid(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+    @JvmStatic fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fillType: Int, fill: SolidColor): ImageVector.Builder =
+        builder.addPath(nodes, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, fill = fill)
 }
 
 object SearchIcons {
