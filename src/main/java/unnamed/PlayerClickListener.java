@@ -2,10 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
+
+import kotlin.jvm.functions.Function0;
 
 /**
- * The action field picks the branch; any value other than 0 casts the target to ContentLambda.
+ * The action field picks the branch; any value other than 0 casts the target to a Function0.
  */
 public final class PlayerClickListener implements View.OnClickListener {
     public final int action;
@@ -26,7 +30,7 @@ public final class PlayerClickListener implements View.OnClickListener {
         // Action 0 hides the controller; any other action releases the player and runs the callback.
         switch (i) {
             case 0:
-                ((PlayerViewWrapper) obj).hideController();
+                ((PlayerView) obj).hideController();
                 // Marks the controller as hidden so the view can react.
                 mutableState.setValue(Boolean.TRUE);
                 return;
@@ -38,7 +42,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     exoPlayer.release();
                 }
                 mutableState.setValue(null);
-                ((ContentLambda) obj).invoke();
+                ((Function0) obj).invoke();
                 return;
         }
     }

@@ -1,12 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sets the quality state to null; it never suspends, so it completes on its
  * first step.
  */
-public final class ClearValueCoroutine extends SuspendLambda implements Function2 {
+public final class ClearValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $qualityState;
 
     public ClearValueCoroutine(MutableState mutableState, Continuation continuation) {
