@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -410,45 +412,14 @@ fun CategoryGrid(title: String, items: List<MediaCard>, onLoadMore: () -> Unit, 
 }
 
 /**
- * "Ana sayfa rafları": the home's shelves in their order, each with ↑ / ↓ and Gizle / Göster, and "Varsayılana dön";
- * every change is saved at once (ShelfOrder) and the home applies it when it is shown again.
+ * "Ana sayfa rafları": the code's page (ShelfOrderPage: each shelf with ↑ / ↓ and Gizle / Göster, and "Varsayılana
+ * dön"; every change saved at once in ShelfOrder, which the home applies when it is shown again), in a scrolling
+ * column as the settings host it.
  */
 @Composable
 fun ShelfOrderScreen(onBack: () -> Unit) {
-    val context = LocalContext.current
-    val order = remember { mutableStateOf<List<String>>(ShelfOrder.getOrderedShelves(context).map { it.toString() }) }
-    val hidden = remember { mutableStateOf<Set<String>>(ShelfOrder.getHiddenShelves(context).map { it.toString() }.toSet()) }
-    fun save(newOrder: List<String>, newHidden: Set<String>) {
-        order.value = newOrder
-        hidden.value = newHidden
-        ShelfOrder.saveShelves(context, newOrder, newHidden)
-    }
     BackHandler(onBack = onBack)
-    LazyColumn(Modifier.fillMaxSize().background(Background), contentPadding = PaddingValues(16.dp)) {
-        item(key = "baslik") {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text("‹", color = Color.White, fontSize = 26.sp, modifier = Modifier.clickable(onClick = onBack).padding(end = 12.dp))
-                Text("Ana sayfa rafları", color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.Bold)
-            }
-            Text("Sırasını değiştir ya da istemediğini gizle. Değişiklik ana sayfaya dönünce uygulanır.", color = Muted,
-                fontSize = 13.sp, modifier = Modifier.padding(top = 4.dp, bottom = 12.dp))
-        }
-        items(order.value.size, key = { order.value[it] }) { index ->
-            val name = order.value[index]
-            val isHidden = name in hidden.value
-            Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(name, color = if (isHidden) Muted else Color.White, fontSize = 15.sp, modifier = Modifier.weight(1f))
-                Chip("↑", false) { if (index > 0) save(order.value.toMutableList().apply { add(index - 1, removeAt(index)) }, hidden.value) }
-                Spacer(Modifier.width(6.dp))
-                Chip("↓", false) { if (index < order.value.size - 1) save(order.value.toMutableList().apply { add(index + 1, removeAt(index)) }, hidden.value) }
-                Spacer(Modifier.width(6.dp))
-                Chip(if (isHidden) "Göster" else "Gizle", true) { save(order.value, if (isHidden) hidden.value - name else hidden.value + name) }
-            }
-        }
-        item(key = "varsayilan") {
-            Box(Modifier.padding(top = 16.dp)) {
-                Chip("Varsayılana dön", true) { save(ShelfOrder.buildShelfList(context).map { it.toString() }, emptySet()) }
-            }
-        }
+    Column(Modifier.fillMaxSize().background(Background).verticalScroll(rememberScrollState()).padding(16.dp)) {
+        ShelfOrderPage.ShelfOrderScreen(currentComposer, 0)
     }
 }

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.input.pointer.pointerInput
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -81,6 +83,10 @@ object UnitResult {
 object CoroutineLauncher {
     @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
+    /** Modifier.pointerInput(Unit, handler): the handler runs while the element is shown. */
+    @JvmStatic fun withPointerHandler(modifier: androidx.compose.ui.Modifier, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler): androidx.compose.ui.Modifier =
+        modifier.pointerInput(Unit, handler)
 }
 
 /** Kotlin's list helpers under the names the settings panel calls. */

@@ -367,6 +367,8 @@ object ModifierFactory {
     /** Modifier.padding(start, top, end, bottom); a side whose bit (1, 2, 4, 8) is set in [defaults] is 0. */
     @JvmStatic @JvmName("padding") fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): Modifier =
         modifier.padding(if (defaults and 1 != 0) 0.dp else start, if (defaults and 2 != 0) 0.dp else top, if (defaults and 4 != 0) 0.dp else end, if (defaults and 8 != 0) 0.dp else bottom)
+    @JvmStatic @JvmName("paddingDefault") fun paddingDefault(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): Modifier =
+        padding(modifier, start, top, end, bottom, defaults)
     @JvmStatic @JvmName("paddingValues") fun paddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = PaddingValues(start, top, end, bottom)
     @JvmStatic @JvmName("shadow") fun shadow(modifier: Modifier, elevation: Dp): Modifier = modifier.shadow(elevation)
     @JvmStatic @JvmName("border") fun border(modifier: Modifier, width: Dp, color: Color, shape: Shape): Modifier = modifier.border(width, color, shape)
@@ -587,7 +589,7 @@ object FontStyles {
     @JvmStatic @JvmName("italic") fun italic(): FontStyle? = FontStyle.Italic
 }
 
-/** The person page's colours (ARGB longs): the screen, the accent, an error line and a card's placeholder. */
+/** The app's colours (ARGB longs): the screen, the accent, an error line, a card's placeholder, muted text, a button and a row. */
 object Palette {
     @JvmField val WHITE: Long = Color.White.value.toLong()
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
@@ -596,12 +598,17 @@ object Palette {
     @JvmField val ACCENT: Long = Color(0xFFE50914).value.toLong()
     @JvmField val ERROR_TEXT: Long = Color(0xFFFF6B6B).value.toLong()
     @JvmField val CARD_BACKGROUND: Long = Color(0xFF1A1C28).value.toLong()
+    @JvmField val SECONDARY_TEXT: Long = Color(0xFF9AA0B4).value.toLong()
+    @JvmField val BUTTON_BACKGROUND: Long = Color(0xFF2A2D3C).value.toLong()
+    @JvmField val ROW_BACKGROUND: Long = Color(0xFF1A1C28).value.toLong()
 }
 
 /** listOf over an array, and the rectangle shape. */
 object ListFactory {
     @JvmStatic fun listOf(items: Array<out Any?>): List<Any?> = items.toList()
     @JvmField val RECTANGLE: Shape = RectangleShape
+    @JvmStatic fun lastIndex(list: List<*>): Int = list.lastIndex
+    @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }
 
 /** The composition locals the Java reads. */
@@ -716,11 +723,12 @@ object PosterImages {
         PosterImage(model.toString(), modifier ?: Modifier)
 }
 
-/** Alignments under the names the Telegram card's layouts use. */
+/** Alignments under the names the Telegram card's layouts and the shelf page use. */
 object HandlerKey {
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val startAlignment: Alignment.Horizontal = Alignment.Start
 }
 
 /** Text sizes in sp. */
@@ -728,9 +736,10 @@ object Objects2 {
     @JvmStatic @JvmName("sp") fun sp(value: Int): TextUnit = value.sp
 }
 
-/** Color.White (packed). */
+/** Color.White (packed): the shelf page's text colour. */
 object Defaults4 {
     @JvmField val white: Long = Color.White.value.toLong()
+    @JvmField val primary: Long = Color.White.value.toLong()
 }
 
 /** A Color from its ARGB value (packed), and a shaped background. */
@@ -870,4 +879,20 @@ class Theme(typography: Typography) {
 /** The composition local holding [Theme]. */
 object TypographyLocals {
     @JvmField val LOCAL: ProvidableCompositionLocal<Theme> = staticCompositionLocalOf { Theme(Typography()) }
+}
+
+/** Width modifiers. */
+object ModifierExt {
+    @JvmStatic @JvmName("width") fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+}
+
+/** Composer.Empty under the shelf page's name. */
+object ComposerCompanion {
+    @JvmField val EMPTY: Any = Composer.Empty
+}
+
+/** Arrangement.spacedBy. */
+object ArrangementFactory {
+    @JvmStatic @JvmName("spacedBy") fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
 }

@@ -233,6 +233,41 @@ final class NodeCompanion {
     static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
 }
 
+/** ComposeUiNode's constructor and setters under the shelf page's names (see UiNodeSetters). */
+final class ComposeNodeCompanion {
+    static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    static final Function1 ON_ATTACH = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+    static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+}
+
+/** ComposeUiNode's companion under the shelf page's name. */
+final class ComposeInternals {
+    static final Object INSTANCE = ComposeUiNode.Companion;
+}
+
+/** Updater.set and reconcile under the shelf page's names (see NodeUpdater). */
+final class DataStoreUtils {
+    static void set(Composer composer, Function2 block, Object value) { NodeUpdater.set(composer, block, value); }
+
+    static void init(Composer composer, Function1 block) { NodeUpdater.apply(composer, block); }
+}
+
+/** Column's and Row's measure policies under the shelf page's names. */
+final class LayoutHelper {
+    static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
+
+final class RowColumnLayout {
+    static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
+
 /** ComposeUiNode's companion. */
 final class ComposeNodes {
     static final Object companion = ComposeUiNode.Companion;

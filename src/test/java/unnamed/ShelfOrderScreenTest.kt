@@ -11,6 +11,7 @@ import com.syvatia.app.MainActivity
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +41,7 @@ class ShelfOrderScreenTest {
 
     @Test
     fun reorderHideAndResetAreSavedForTheHome() = ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-        // The settings' "Ana sayfa rafları" page (route "raflar").
+        // The settings' "Ana sayfa rafları" page (route "raflar"): the code's ShelfOrderPage.
         scenario.onActivity { it.setContent { ShelfOrderScreen(onBack = {}) } }
         val before = ShelfOrder.revision()
         // Default: Bu Hafta Trend, Sana Özel, En Popüler Filmler, Kısa Diziler, Popüler Diziler, ...
@@ -58,8 +59,7 @@ class ShelfOrderScreenTest {
         val shelves = listOf("Bu Hafta Trend", "En Popüler Filmler", "Popüler Diziler").map { kotlin.Pair(it, emptyList<MediaCard>()) }
         assertEquals(listOf("Bu Hafta Trend", "Popüler Diziler"), ShelfOrder.filterVisibleShelves(context, shelves).map { it.first })
 
-        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Varsayılana dön"))
-        compose.onAllNodesWithText("Varsayılana dön").onFirst().performClick()
+        compose.onAllNodesWithText("Varsayılana dön").onFirst().performScrollTo().performClick()
         compose.waitForIdle()
         assertEquals(ShelfOrder.buildShelfList(context).map { it.toString() }, ShelfOrder.getOrderedShelves(context).map { it.toString() })
         assertTrue(ShelfOrder.getHiddenShelves(context).isEmpty())

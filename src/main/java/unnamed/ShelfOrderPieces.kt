@@ -1,0 +1,63 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+/*
+ * App pieces the shelf page (ShelfOrderPage) names but the code lacks, written from that caller: a row's moves and
+ * visibility, "Varsayılana dön", and the button's press highlight. Every change is saved at once (ShelfOrder).
+ */
+
+@Suppress("UNCHECKED_CAST")
+private fun save(context: Context, order: MutableState<*>, hidden: MutableState<*>, newOrder: List<String>, newHidden: Set<String>) {
+    (order as MutableState<Any?>).value = newOrder
+    (hidden as MutableState<Any?>).value = newHidden
+    ShelfOrder.saveShelves(context, newOrder, newHidden)
+}
+
+/** A row's ↑ (kind 0) or ↓ (kind 1): the shelf at [index] swaps places with its neighbour. */
+class ShelfItemLambda(
+    private val order: MutableState<*>, private val index: Int, private val context: Context,
+    private val hidden: MutableState<*>, private val kind: Int,
+) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        val list = (order.value as List<String>).toMutableList()
+        val target = if (kind == 0) index - 1 else index + 1
+        if (target !in list.indices) return
+        list.add(target, list.removeAt(index))
+        save(context, order, hidden, list, hidden.value as Set<String>)
+    }
+}
+
+/** A row's Gizle / Göster: the shelf [id] is hidden, or shown again when [isHidden]. */
+class ShelfVisibilityLambda(
+    private val isHidden: Boolean, private val id: String, private val hidden: MutableState<*>,
+    private val context: Context, private val order: MutableState<*>,
+) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        val set = hidden.value as Set<String>
+        save(context, order, hidden, order.value as List<String>, if (isHidden) set - id else set + id)
+    }
+}
+
+/** "Varsayılana dön" (kind 12): the default order, nothing hidden. */
+class YearCallback(private val context: Context, private val order: MutableState<*>, private val hidden: MutableState<*>, @Suppress("unused") private val kind: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() = save(context, order, hidden, ShelfOrder.buildShelfList(context) as List<String>, emptySet())
+}
+
+/** A button's press highlight: [pressed] is true while a finger is down on it. */
+class ToggleAction(@Suppress("unused") private val kind: Int, private val pressed: MutableState<Boolean>) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        detectTapGestures(onPress = {
+            pressed.value = true
+            tryAwaitRelease()
+            pressed.value = false
+        })
+    }
+}
