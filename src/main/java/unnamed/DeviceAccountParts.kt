@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -131,10 +135,21 @@ class CodeWaitResult(private val mode: MutableState<String?>, private val messag
     }
 }
 
-/** A device row's focus: the row glows while focused (kind 13). */
-class ToggleAction(private val kind: Int, private val focused: MutableState<Boolean>) : (FocusState) -> Unit {
+/**
+ * A device row's focus: the row glows while focused (kind 13); the shelf page's button press (kind 0, as its pointer
+ * handler): the state is true while a finger is down on it.
+ */
+class ToggleAction(private val kind: Int, private val focused: MutableState<Boolean>) : (FocusState) -> Unit, PointerInputEventHandler {
     override fun invoke(state: FocusState) {
         focused.value = state.isFocused
+    }
+
+    override suspend fun PointerInputScope.invoke() {
+        detectTapGestures(onPress = {
+            focused.value = true
+            tryAwaitRelease()
+            focused.value = false
+        })
     }
 }
 

@@ -1,14 +1,11 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.input.pointer.PointerInputScope
 
 /*
  * App pieces the shelf page (ShelfOrderPage) names but the code lacks, written from that caller: a row's moves and
- * visibility, "Varsayılana dön", and the button's press highlight. Every change is saved at once (ShelfOrder).
+ * visibility and "Varsayılana dön" (the button's press highlight is ToggleAction's kind 0). Every change is saved at once (ShelfOrder).
  */
 
 @Suppress("UNCHECKED_CAST")
@@ -49,15 +46,4 @@ class ShelfVisibilityLambda(
 class YearCallback(private val context: Context, private val order: MutableState<*>, private val hidden: MutableState<*>, @Suppress("unused") private val kind: Int) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() = save(context, order, hidden, ShelfOrder.buildShelfList(context) as List<String>, emptySet())
-}
-
-/** A button's press highlight: [pressed] is true while a finger is down on it. */
-class ToggleAction(@Suppress("unused") private val kind: Int, private val pressed: MutableState<Boolean>) : PointerInputEventHandler {
-    override suspend fun PointerInputScope.invoke() {
-        detectTapGestures(onPress = {
-            pressed.value = true
-            tryAwaitRelease()
-            pressed.value = false
-        })
-    }
 }

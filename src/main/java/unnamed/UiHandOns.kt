@@ -136,6 +136,7 @@ object TextStyleDefaults {
 /** Composer.Empty under the account panels' name. */
 object ComposerCompanion {
     @JvmField val Empty: Any = Composer.Empty
+    @JvmField val EMPTY: Any = Composer.Empty
 }
 
 /** The text styles the account panels read (material3's type scale, in the dark scheme's text colour). */
@@ -885,11 +886,6 @@ object TypographyLocals {
 object ModifierExt {
     @JvmStatic @JvmName("width") fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-}
-
-/** Composer.Empty under the shelf page's name. */
-object ComposerCompanion {
-    @JvmField val EMPTY: Any = Composer.Empty
 }
 
 /** Arrangement.spacedBy. */
