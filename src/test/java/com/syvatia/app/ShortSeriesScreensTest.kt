@@ -36,6 +36,8 @@ class ShortSeriesScreensTest {
         AudioTrackPrefs.filterState.value = "tumu"
     }
 
+    private fun click(text: String) = compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
     @Test
@@ -48,14 +50,14 @@ class ShortSeriesScreensTest {
                 runCatching { compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Aşk ve İnat")) }.isSuccess
             }
             // A card hands its series to the short-series player.
-            compose.onAllNodes(hasText("Aşk ve İnat") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            click("Aşk ve İnat")
             compose.eventually { PlaybackCache.current?.id == "as:ask-ve-inat" }
-            compose.onAllNodes(hasText("Tümü ›")).onFirst().performClick()
+            click("Tümü ›")
             // The grid: all four series, then the romantic ones, then those dubbed too.
             compose.eventually { shown("4 dizi") }
-            compose.onAllNodes(hasText("Romantik")).onFirst().performClick()
+            click("Romantik")
             compose.eventually { shown("2 dizi") && !shown("Gizli Varis") }
-            compose.onAllNodes(hasText("Dublaj")).onFirst().performClick()
+            click("Dublaj")
             compose.eventually { shown("1 dizi") && shown("Aşk ve İnat") && !shown("CEO'nun Sırrı") }
         }
     }
