@@ -25,9 +25,11 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -86,9 +88,12 @@ fun ContinueWatchingScreen(onPick: (CachedEntry) -> Unit, onDevamEt: (CachedEntr
                 }
             }
         }
-        // The "İzlediklerim" header: its "Temizle" clears the history (ListScreenContent).
-        @Suppress("UNCHECKED_CAST")
-        item(content = ListScreenContent(scope, context, historyState) as @Composable LazyItemScope.() -> Unit)
+        // The "İzlediklerim" header: its "Temizle" clears the history (ListScreenContent); its title in the page's text colour.
+        item {
+            @Suppress("UNCHECKED_CAST")
+            val header = ListScreenContent(scope, context, historyState) as @Composable LazyItemScope.() -> Unit
+            CompositionLocalProvider(LocalContentColor provides Color(0xFFF2F2F7)) { header() }
+        }
         items(historyState.value, key = { "g:" + it.type + it.id + ":" + it.season + ":" + it.episode }) { entry ->
             WatchEntryRow(entry, onClick = { onPick(entry) }, onLongClick = { pending.value = PendingRemoval(entry, true) }) {}
         }
