@@ -255,7 +255,7 @@ fun FilterSheet(
             name to { onBrowse(ShelfRepository.filteredEntry("$name · $kind", mediaType, "populer", country = code)) }
         }
         else -> listOf("Tüm yıllar" to { SwitchingAction(onDismiss, 3).invoke(); Unit }) + (2020 downTo 1970 step 10).map { decade ->
-            "${decade}'ler" to { onBrowse(ShelfRepository.filteredEntry("${decade}'ler · $kind", mediaType, "populer", year = "$decade")) }
+            LabelFormatter.decadeLabel("${decade}s") to { onBrowse(ShelfRepository.filteredEntry(LabelFormatter.decadeLabel("${decade}s") + " · $kind", mediaType, "populer", year = "$decade")) }
         }
     }
     BackHandler(onBack = onDismiss)
