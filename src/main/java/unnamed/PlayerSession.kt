@@ -286,8 +286,9 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
     }
 
     /**
-     * Saves the position in the continue-watching list (a finished title leaves it). It runs on the app's scope,
-     * so it completes after the screen has closed.
+     * Saves the position in the continue-watching list (a finished title leaves it) through the code's
+     * subtitleSyncCoroutine (the source, "d" for a dubbed link or "o", then the device ledger's sync). It runs on the
+     * app's scope, so it completes after the screen has closed.
      */
     fun saveProgress(): Job? {
         val p = player.value ?: return null
@@ -299,9 +300,8 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
             media.tmdbId, media.type, media.title ?: "", media.originalTitle, media.poster, media.backdrop,
             media.overview, media.date?.take(4).orEmpty(), media.imdbId, media.runtime
         )
-        return AppScope.launch {
-            runCatching { WatchListStore.saveProgress(context, item, ep, position, duration, stream?.source, stream?.audioLanguage, stream?.url) }
-        }
+        val playing = mutableStateOf(stream)
+        return AppScope.launch { subtitleSyncCoroutine(this, context, item, ep, position, duration, playing) }
     }
 
     /** "Yanlış video": tells the backend this source plays something else, then tries the next one. */

@@ -220,6 +220,25 @@ class PlayerScreenTest {
         }
     }
 
+    /** The saved entry of a dubbed source is marked "d" (the code's subtitleSyncCoroutine), as the list's readers expect. */
+    @Test
+    fun aDubbedSourceIsSavedAsDubbed() {
+        PlayerState.media = title(runtime = 10)
+        sources(ResolvedStream(videos + "film.wav?sn=400", source = "dublaj", audioLang = "tr-dublaj"))
+        open().use { scenario ->
+            val player = ready(scenario, 400_000L)
+            scenario.onActivity { player.pause(); player.seekTo(30_000L) }
+            settle(300)
+            scenario.onActivity { it.setContent {} }
+            settle(300)
+        }
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        settle(3000) { kotlinx.coroutines.runBlocking { WatchListStore.getContinueList(context) }.isNotEmpty() }
+        val entry = kotlinx.coroutines.runBlocking { WatchListStore.getContinueList(context) }.first()
+        assertEquals("d", entry.dubbing)
+        assertEquals("dublaj", entry.provider)
+    }
+
     @Test
     fun positionIsSavedAndResumed() {
         PlayerState.media = title(runtime = 10)

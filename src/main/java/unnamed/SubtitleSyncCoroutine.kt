@@ -1,24 +1,25 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun subtitleSyncCoroutine(
     coroutineScope: CoroutineScope,
     context: Context,
     request: ComponentHost,
-    playerControls: ActionTarget,
+    playerControls: EpisodeRef?,
     totalDurationMs: Long,
     hiddenProgressMs: Long,
-    titleState: MutableState<Bundle2?>
+    titleState: MutableState<ResolvedStream?>
 ) {
     // Save failures are caught, so the ledger sync below still runs.
     coroutineScope.runCatching {
         val currentTitle = titleState.value
-        val title = currentTitle?.title
+        val title = currentTitle?.source
         // "d" for dubbed links, "o" otherwise, null when no title is held.
         val watchedType = currentTitle?.let { resolvedTitle ->
-            if (StreamLinkUtils.getLinkType(resolvedTitle) == AudioKind.DUBLAJ) "d" else "o"
+            if (resolvedTitle.linkType == AudioKind.DUBLAJ) "d" else "o"
         }
 
         WatchListStore.saveProgress(
@@ -29,7 +30,7 @@ suspend fun subtitleSyncCoroutine(
             hiddenProgressMs,
             title,
             watchedType,
-            currentTitle?.detail
+            currentTitle?.url
         )
     }
 
