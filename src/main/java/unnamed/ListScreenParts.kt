@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -42,4 +43,14 @@ object TopBarIcons {
 object TopBarAvatar {
     @JvmStatic @JvmName("avatar") @Composable
     fun avatar(onClick: () -> Unit, modifier: Modifier? = Modifier) = DrawerAvatar.avatar(onClick, modifier, 32.dp, Color(0xFF3A3D52))
+}
+
+/** The continue-watching remove sheet's button labels with their counts: the titles older than 30 days (kind 0), all of them (1). */
+class CountLabel(private val count: Int, private val kind: Int) : (RowScope, Composer, Int) -> Unit {
+    private val body: @Composable RowScope.() -> Unit = { Text(if (kind == 0) "30+ g\u00fcn: $count" else "T\u00fcm\u00fc: $count") }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
+    }
 }

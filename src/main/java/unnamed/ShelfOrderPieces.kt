@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /*
  * App pieces the shelf page (ShelfOrderPage) names but the code lacks, written from that caller: a row's moves and
@@ -42,8 +44,20 @@ class ShelfVisibilityLambda(
     }
 }
 
-/** "Varsayılana dön" (kind 12): the default order, nothing hidden. */
-class YearCallback(private val context: Context, private val order: MutableState<*>, private val hidden: MutableState<*>, @Suppress("unused") private val kind: Int) : () -> Unit {
+/**
+ * "Varsayılana dön" (kind 12): the default order, nothing hidden. Kind 3 (the continue-watching remove sheet's
+ * "30+ gün", DeleteConfirmationLambda): runs its action on the context in its scope.
+ */
+class YearCallback private constructor(
+    private val context: Context, private val order: MutableState<*>?, private val hidden: MutableState<*>?,
+    private val scope: CoroutineScope?, private val action: (suspend (Context) -> Unit)?, @Suppress("unused") private val kind: Int,
+) : () -> Unit {
+    constructor(context: Context, order: MutableState<*>, hidden: MutableState<*>, kind: Int) : this(context, order, hidden, null, null, kind)
+    constructor(scope: CoroutineScope, context: Context, action: suspend (Context) -> Unit, kind: Int) : this(context, null, null, scope, action, kind)
+
     @Suppress("UNCHECKED_CAST")
-    override fun invoke() = save(context, order, hidden, ShelfOrder.buildShelfList(context) as List<String>, emptySet())
+    override fun invoke() {
+        if (action != null) scope!!.launch { action.invoke(context) }
+        else save(context, order!!, hidden!!, ShelfOrder.buildShelfList(context) as List<String>, emptySet())
+    }
 }

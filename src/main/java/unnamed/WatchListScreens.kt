@@ -240,12 +240,11 @@ fun ConfirmRemoveDialog(total: Int, staleCount: Int, onBitti: (Int) -> Unit, onV
     }
     AlertDialog(
         onDismissRequest = onVazgec,
+        // The sheet's body (DeleteConfirmationLambda): the count, "30+ gün" when some are older, "Tümü" asking again.
         text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text("Rafta " + total + " i\u00e7erik var. Kald\u0131r\u0131lanlar e\u015fle\u015fmi\u015f cihazlar\u0131ndan da kalkar; izlediklerim ge\u00e7mi\u015fin silinmez.")
-                if (staleCount > 0) Button({ removeSince(scope, context, 30, onBitti) }, Modifier.fillMaxWidth()) { Text("30+ g\u00fcn: $staleCount") }
-                Button({ confirmAll.value = true }, Modifier.fillMaxWidth()) { Text("T\u00fcm\u00fc: $total") }
-            }
+            val removeStale: suspend (Context) -> Unit = { ctx -> onBitti(WatchListStore.countEntriesSince(ctx, 30)) }
+            @Suppress("UNCHECKED_CAST")
+            (DeleteConfirmationLambda(total, staleCount, scope, context, removeStale as Function2<Any?, Any?, Any?>, confirmAll as MutableState<Any?>) as @Composable () -> Unit)()
         },
         confirmButton = { TextButton(onVazgec) { Text("Vazge\u00e7") } },
     )

@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.syvatia.app.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The continue-watching remove sheet (DeleteConfirmationLambda's body): "Tümü" asks again, then every title goes. */
+@RunWith(RobolectricTestRunner::class)
+class ContinueRemoveSheetTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    private val context: android.content.Context = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun allTitlesGoAfterTheSecondQuestion() {
+        io {
+            WatchRepository.saveProgress(context, ComponentHost(1401, "tv", "Dizi İki"), EpisodeRef(1, 3, "Üç"), 600_000L, 2_700_000L, null, null, null)
+            WatchRepository.saveProgress(context, ComponentHost(1402, "movie", "Film Üç"), null, 300_000L, 5_400_000L, null, null, null)
+        }
+        var removed = -1
+        rule.activity.setContent { ConfirmRemoveDialog(2, 0, onBitti = { removed = it }, onVazgec = {}) }
+        rule.onNodeWithText("Rafta 2 i\u00e7erik var", substring = true).assertExists()
+        rule.onNodeWithText("30+ g\u00fcn", substring = true).assertDoesNotExist()
+        rule.onNodeWithText("T\u00fcm\u00fc: 2").performClick()
+        rule.onNodeWithText("Evet, kald\u0131r").performClick()
+        rule.eventually { removed >= 0 }
+        assertEquals(2, removed)
+        assertEquals(emptyList<CachedEntry>(), io { WatchListStore.getRecentEntries(context) })
+    }
+}
