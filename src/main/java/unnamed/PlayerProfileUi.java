@@ -519,7 +519,7 @@ public abstract class PlayerProfileUi {
                 }
                 // The row's start padding is 48, matching the column above, and its bottom padding
                 // is 11. The cards are spaced 11 apart.
-                LazyRows.row(null, null, worksPadding, false, worksSpacing, null, null, false, null, (Function1) worksSlot, composerImpl, 24960, 0, 491);
+                LazyRows.row(null, null, worksPadding, false, worksSpacing, null, null, false, null, (Function1) worksSlot, composerImpl, 24960, 491);
                 composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(623679589);

@@ -651,18 +651,6 @@ object Transitions {
         animateFloatAsState(target, spec ?: spring(), label = label)
 }
 
-/** LazyRow with its defaults (objects the Java leaves null take theirs). */
-object LazyRows {
-    @JvmStatic @JvmName("row") @Composable
-    fun row(
-        modifier: Modifier? = Modifier, state: LazyListState? = null, contentPadding: PaddingValues? = PaddingValues(0.dp), reverseLayout: Boolean = false,
-        horizontalArrangement: Arrangement.Horizontal? = null, verticalAlignment: Alignment.Vertical? = Alignment.Top,
-        flingBehavior: FlingBehavior? = null, userScrollEnabled: Boolean = true, overscrollEffect: OverscrollEffect? = null, content: LazyListScope.() -> Unit,
-    ) = LazyRow(modifier ?: Modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(0.dp), reverseLayout,
-        horizontalArrangement ?: if (!reverseLayout) Arrangement.Start else Arrangement.End, verticalAlignment ?: Alignment.Top,
-        flingBehavior ?: ScrollableDefaults.flingBehavior(), userScrollEnabled, overscrollEffect ?: rememberOverscrollEffect(), content)
-}
-
 /** LazyVerticalGrid with its defaults (objects the Java leaves null take theirs). */
 object LazyGrids {
     @JvmStatic @JvmName("verticalGrid") @Composable
