@@ -33,4 +33,8 @@ object Arrays2 {
 
     /** The device-limit sheet's title: none (its text is not in the code). */
     @JvmField val emptyList: (@Composable () -> Unit)? = null
+    @JvmStatic fun lastIndex(list: List<*>): Int = list.lastIndex
+
+    @JvmStatic fun onFocusChanged(modifier: androidx.compose.ui.Modifier, onChanged: (androidx.compose.ui.focus.FocusState) -> Unit): androidx.compose.ui.Modifier =
+        modifier.onFocusChanged(onChanged)
 }

@@ -89,7 +89,10 @@ fun readStatusSnapshot(context: Context): StatusSnapshot = AppHelpers.loadProfil
 /** The posters of popular titles, fetched at most once a week (loadPopularPosters). */
 suspend fun loadStatusSnapshot(context: Context, force: Boolean): StatusSnapshot = coroutineScope { loadPopularPosters(context) }
 
-/** The logo, the greeting and the profile rows over the tilted poster wall; two layouts, wide (TV) and compact. */
+/**
+ * The logo, the greeting and the profile rows over the tilted poster wall: the code's compiled layout
+ * (ComposeLogoScreen), wide (TV) or compact.
+ */
 @Composable
 fun GreetingLayout(
     compact: Boolean,
@@ -97,51 +100,9 @@ fun GreetingLayout(
     greeting: String,
     content: @Composable (Dp, Dp) -> Unit,
 ) {
-    BoxWithConstraints(Modifier.fillMaxSize()) {
-        val w = maxWidth
-        val h = maxHeight
-        if (!compact) {
-            ItemListWithDialog(status.value, 5, Modifier.offset(w * 0.4f, -h * 0.45f).size(w * 0.8f, h * 2.1f))
-            Box(
-                Modifier.fillMaxSize().background(
-                    Brush.horizontalGradient(
-                        0.36f to PrimaryColor, 0.48f to PrimaryColor.copy(alpha = 0.9f),
-                        0.58f to PrimaryColor.copy(alpha = 0.6f), 0.68f to PrimaryColor.copy(alpha = 0.28f),
-                        0.8f to PrimaryColor.copy(alpha = 0.08f), 0.9f to PrimaryColor.copy(alpha = 0f),
-                    )
-                )
-            )
-            StatusIndicator(Modifier.offset(-w * 0.08f, h * 0.42f).size(h * 0.95f), true)
-            Column(Modifier.fillMaxSize().padding(start = 72.dp, top = 40.dp, bottom = 40.dp)) {
-                Image(painterResource(R.drawable.vz_logo_yazi), "Northwind", Modifier.height(44.dp))
-                Spacer(Modifier.weight(1f))
-                Text(greeting, color = Color(0xFF8C8FA3), fontSize = 16.sp)
-                Text("Kim izliyor?", color = Color(0xFFF2F2F7), fontSize = 40.sp, fontWeight = FontWeight.Bold)
-                Spacer(Modifier.height(24.dp))
-                Box(Modifier.width(300.dp)) { content(52.dp, 40.dp) }
-                Spacer(Modifier.weight(1f))
-            }
-        } else {
-            ItemListWithDialog(status.value, 4, Modifier.offset(-w * 0.12f, -h * 0.12f).size(w * 1.3f, h * 1.3f))
-            Box(
-                Modifier.fillMaxSize().background(
-                    Brush.verticalGradient(
-                        0f to PrimaryColor.copy(alpha = 0.55f), 0.18f to PrimaryColor.copy(alpha = 0.1f),
-                        0.38f to PrimaryColor.copy(alpha = 0.2f), 0.55f to PrimaryColor.copy(alpha = 0.75f),
-                        0.68f to PrimaryColor.copy(alpha = 0.94f), 1f to PrimaryColor,
-                    )
-                )
-            )
-            Column(Modifier.fillMaxSize().padding(start = 24.dp, top = 40.dp, end = 24.dp, bottom = 28.dp)) {
-                Image(painterResource(R.drawable.vz_logo_yazi), "Northwind", Modifier.height(34.dp))
-                Spacer(Modifier.weight(1f))
-                Text(greeting, color = Color(0xFFB4B8C8), fontSize = 15.sp)
-                Text("Kim izliyor?", color = Color(0xFFF2F2F7), fontSize = 32.sp, fontWeight = FontWeight.Bold)
-                Spacer(Modifier.height(18.dp))
-                content(56.dp, 42.dp)
-            }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val body = ComposeLogoScreen(!compact, status, greeting, ComposableCasts.function4(content)) as @Composable BoxWithConstraintsScope.() -> Unit
+    BoxWithConstraints(Modifier.fillMaxSize(), content = body)
 }
 
 /**
@@ -182,6 +143,15 @@ object GreetingScreens {
     @JvmStatic @JvmName("InfoCard") @Composable
     fun InfoCard(height: Dp, title: String?, subtitle: String?, onClick: (() -> Unit)?) =
         MenuButton(height, title.orEmpty(), subtitle.orEmpty()) { onClick?.invoke() }
+
+    /** The screen background (PrimaryColor) as its long. */
+    @JvmField val a: Long = PrimaryColor.value.toLong()
+
+    @JvmStatic @JvmName("a") @Composable
+    fun a(items: List<String>?, count: Int, modifier: Modifier?) = ItemListWithDialog(items.orEmpty(), count, modifier ?: Modifier)
+
+    @JvmStatic @JvmName("b") @Composable
+    fun b(modifier: Modifier?, active: Boolean) = StatusIndicator(modifier ?: Modifier, active)
 }
 
 /** "Profil ekle": adds a profile and opens it for editing. */

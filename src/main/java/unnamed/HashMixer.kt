@@ -9,4 +9,6 @@ object HashMixer {
     /** The generated toString's last field: [value], then [suffix]. */
     @JvmStatic
     fun appendLong(value: Long, suffix: String, builder: StringBuilder): String = builder.append(value).append(suffix).toString()
+    /** separator, count and suffix as one label (" · 2 gizli"). */
+    @JvmStatic fun joinCount(separator: String, count: Int, suffix: String): String = separator + count + suffix
 }

@@ -17,7 +17,15 @@ object ChipColors {
 }
 
 /** A shelf tile's size in dp: [horizontal] its width, [vertical] its height. */
-class Spacing(@JvmField val horizontal: Float, @JvmField val vertical: Float)
+class Spacing(@JvmField val horizontal: Float, @JvmField val vertical: Float) {
+    /** The arrangements the settings screen names Spacing.* (start, top, spacedBy). */
+    companion object {
+        @JvmField val start: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+        @JvmField val top: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+        @JvmStatic @JvmName("spacedBy") fun spacedBy(space: androidx.compose.ui.unit.Dp): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+            androidx.compose.foundation.layout.Arrangement.spacedBy(space)
+    }
+}
 
 /** The shelf tile size in effect (a shelf card: 110 dp wide, a 2:3 poster). */
 object SpacingLocals {

@@ -27,6 +27,10 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ProgressIndicatorDefaults
@@ -68,6 +72,14 @@ import androidx.compose.ui.unit.TextUnit
 object TextComposable {
     @JvmStatic @JvmName("render")
     fun render(
+        text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: TextUnit, textDecoration: TextDecoration?, textAlign: TextAlign?,
+        lineHeight: TextUnit, overflow: TextOverflow, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextComposables.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+
+    @JvmStatic @JvmName("b")
+    fun b(
         text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: TextUnit, textDecoration: TextDecoration?, textAlign: TextAlign?,
         lineHeight: TextUnit, overflow: TextOverflow, softWrap: Boolean, maxLines: Int, minLines: Int,
@@ -236,6 +248,10 @@ object Dividers {
     @JvmStatic @JvmName("horizontal") @Composable
     fun horizontal(modifier: Modifier? = null, thickness: Dp = DividerDefaults.Thickness, color: Color = DividerDefaults.color) =
         HorizontalDivider(modifier ?: Modifier, thickness, color)
+
+    @JvmStatic @JvmName("divider") @Composable
+    fun divider(modifier: Modifier? = null, thickness: Dp = DividerDefaults.Thickness, color: Color = DividerDefaults.color) =
+        HorizontalDivider(modifier ?: Modifier, thickness, color)
 }
 
 /** material3 CircularProgressIndicator (indeterminate). */
@@ -257,4 +273,17 @@ object AppButtons {
         if (filled) androidx.compose.material3.Button(onClick, modifier ?: Modifier) { Text(text) }
         else androidx.compose.material3.TextButton(onClick, modifier ?: Modifier) { Text(text) }
     }
+}
+
+/** material3 Icon with a tint (Color as its long). */
+object IconRenderer {
+    @JvmStatic @JvmName("icon") @Composable
+    fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier? = null, tint: Color = LocalContentColor.current) =
+        Icon(imageVector, contentDescription, modifier ?: Modifier, tint)
+}
+
+
+/** The settings header's back arrow (LayoutHelper.backContent); the icon library is not in the code, so it is drawn as text. */
+object BackArrow {
+    @JvmField val content: @Composable () -> Unit = { Text("\u2190", color = Color.White, fontSize = 20.sp) }
 }

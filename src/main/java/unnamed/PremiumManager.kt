@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import org.json.JSONObject
 
 object PremiumManager {
+    /** The manager itself, as the Java callers read it. */
+    @JvmField val instance: PremiumManager = this
 
     @Volatile private var initialized = false
     @Volatile private var lastServerTimeMs = 0L
@@ -78,6 +80,9 @@ object PremiumManager {
     }
 
     fun isPremiumActive(): Boolean = premiumStateFlow.value.isActive()
+
+    /** The server's time now (currentServerTime). */
+    @JvmStatic fun now(): Long = currentServerTime()
 
     /**
      * Never earlier than the last saved server time, so setting the device clock back cannot move

@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 object ProfileStore {
+    /** The store itself, as the Java callers read it. */
+    @JvmField val instance: ProfileStore = this
 
     @JvmField
     val ACTIVE_PROFILE_KEY: Preferences.Key<Int> = intPreferencesKey("aktif_profil")
@@ -167,7 +169,7 @@ object ProfileStore {
     fun readProfileIndex(p: Preferences) = activeProfile(p)
     fun withIndexSuffix(id: Int, key: String) = withProfileSuffix(id, key)
 
-    fun activeProfileFlow(ctx: Context): Flow<Int> = AppContext.dataStore(ctx).data.map { activeProfile(it) }
+    @JvmStatic fun activeProfileFlow(ctx: Context): Flow<Int> = AppContext.dataStore(ctx).data.map { activeProfile(it) }
     fun selectedSlotFlow(ctx: Context): Flow<Int> = activeProfileFlow(ctx)
 
     @Suppress("UNCHECKED_CAST")
@@ -175,13 +177,13 @@ object ProfileStore {
     fun slotCountFlow(ctx: Context): Flow<Int> = countFlow(ctx)
 
     @Suppress("UNCHECKED_CAST")
-    fun nameFlow(ctx: Context, id: Int): Flow<String> = profileStore(ctx, id) as Flow<String>
+    @JvmStatic fun nameFlow(ctx: Context, id: Int): Flow<String> = profileStore(ctx, id) as Flow<String>
 
     @Suppress("UNCHECKED_CAST")
-    fun avatarFlow(ctx: Context, id: Int): Flow<String?> = profileValueFor(ctx, id) as Flow<String?>
+    @JvmStatic fun avatarFlow(ctx: Context, id: Int): Flow<String?> = profileValueFor(ctx, id) as Flow<String?>
 
     @Suppress("UNCHECKED_CAST")
-    fun colorFlow(ctx: Context, id: Int): Flow<Long> = profileIdentityStore(ctx, id) as Flow<Long>
+    @JvmStatic fun colorFlow(ctx: Context, id: Int): Flow<Long> = profileIdentityStore(ctx, id) as Flow<Long>
 
     /** Switches to profile [id]. */
     suspend fun clearProfile(context: Context, id: Int) = selectProfile(context, id)

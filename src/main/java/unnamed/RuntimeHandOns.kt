@@ -42,9 +42,15 @@ object TextSplit {
     @JvmStatic fun split(text: CharSequence): List<String> = text.map { it.toString() }
 }
 
-/** kotlin.collections setOf(element) (the device-limit sheet's first choice). */
+/**
+ * kotlin.collections setOf(element) (the device-limit sheet's first choice); the days left until a premium's end
+ * (null without an end) and the end as a date (the settings' premium row).
+ */
 object DelayUtil {
     @JvmStatic fun singletonList(element: Any?): Set<Any?> = setOf(element)
+    @JvmStatic fun until(now: Long, end: Long?): Long? = end?.let { ((it - now).coerceAtLeast(0L) + 86_399_999L) / 86_400_000L }
+    @JvmStatic fun formatDate(time: Long?): String =
+        if (time == null) "" else java.text.SimpleDateFormat("d MMMM yyyy", java.util.Locale("tr")).format(java.util.Date(time))
 }
 
 /** The Kotlin stdlib's error(): throws IllegalStateException with the message. */

@@ -44,15 +44,31 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /** One row of the settings list: [key] names its page. */
-data class SettingsItem(val key: String, val title: String, val subtitle: String?, val badge: String?)
+data class SettingsItem(
+    @JvmField val key: String, @JvmField val title: String, @JvmField val subtitle: String?, @JvmField val icon: ImageVector?,
+    @JvmField val badge: String?,
+)
 
 /** A titled group of settings rows. */
-data class SettingsSection(val title: String, val items: List<SettingsItem>)
+data class SettingsSection(@JvmField val title: String, @JvmField val items: List<SettingsItem>)
 
 /** The values the settings rows and pages show, as loaded by loadSettingsState. */
 class SettingsValues {
@@ -70,43 +86,6 @@ class SettingsValues {
     val updateInfo = mutableStateOf<UpdateInfo?>(null)
 }
 
-// Section key -> page title shown in the header
-val settingsPageTitles = mapOf(
-    "ses" to "Ses ve dublaj", "altyazi" to "Altyaz\u0131", "oynatma" to "Oynatma", "raflar" to "Ana sayfa raflar\u0131",
-    "iptv" to "IPTV", "hesap" to "Hesap", "davet" to "Arkada\u015f\u0131n\u0131 getir", "profiller" to "Profiller",
-    "esitleme" to "Cihazlar ve e\u015fitleme", "guncelleme" to "G\u00fcncelleme ve hakk\u0131nda", "gelismis" to "Geli\u015fmi\u015f",
-)
-
-/** The sections the settings list shows, with each row's current value as its subtitle. */
-fun settingsSections(values: SettingsValues): List<SettingsSection> = listOf(
-    SettingsSection(
-        "\u0130zleme",
-        listOf(
-            SettingsItem("ses", "Ses ve dublaj", if (values.dubFirst.value) "Dublaj \u00f6nce" else "Orijinal + altyaz\u0131", null),
-            SettingsItem("altyazi", "Altyaz\u0131", "${values.subtitleSize.intValue} punto", null),
-            SettingsItem("oynatma", "Oynatma", if (values.autoTry.value) "Otomatik ge\u00e7i\u015f a\u00e7\u0131k" else "Otomatik ge\u00e7i\u015f kapal\u0131", null),
-        ),
-    ),
-    SettingsSection(
-        "Ana sayfa",
-        listOf(SettingsItem("raflar", "Raflar", null, null), SettingsItem("iptv", "IPTV", null, null)),
-    ),
-    SettingsSection(
-        "Hesap",
-        listOf(
-            SettingsItem("profiller", "Profiller", "Ev halk\u0131na ayr\u0131 liste", null),
-            SettingsItem("esitleme", "Cihazlar ve e\u015fitleme", "Kodla e\u015fle\u015ftir", null),
-        ),
-    ),
-    SettingsSection(
-        "Uygulama",
-        listOf(
-            SettingsItem("guncelleme", "G\u00fcncelleme", if (values.updateInfo.value == null) "v0.9.3" else null, if (values.updateInfo.value == null) null else "Yeni s\u00fcr\u00fcm"),
-            SettingsItem("gelismis", "Geli\u015fmi\u015f", "Cihaz t\u00fcr\u00fc ve \u00f6nbellek", null),
-        ),
-    ),
-)
-
 /** Copies the stored settings into [values] (loadSettingsState), then the subtitle delay. */
 suspend fun loadSettingsValues(context: Context, values: SettingsValues) {
     coroutineScope {
@@ -119,8 +98,9 @@ suspend fun loadSettingsValues(context: Context, values: SettingsValues) {
 }
 
 /**
- * The settings screen: the section list, and the page of the chosen row. On a TV both panes stand side by side
- * and the first page is open; on a phone the list comes first and a row opens its page.
+ * The settings screen: the code's SettingsScreen.SettingsContent (the section list, and the page of the chosen row;
+ * on a TV both panes side by side with the first page open, on a phone the list first and a row opens its page),
+ * with SettingsPage as its page.
  */
 @Composable
 fun SettingsContent(isTv: Boolean, onBack: () -> Unit, onOpen: (String) -> Unit) {
@@ -128,71 +108,21 @@ fun SettingsContent(isTv: Boolean, onBack: () -> Unit, onOpen: (String) -> Unit)
     val values = remember { SettingsValues() }
     LaunchedEffect(Unit) { loadSettingsValues(context, values) }
     val selected = remember { mutableStateOf(if (isTv) "ses" else null) }
-    val sections = settingsSections(values)
-    Column(Modifier.fillMaxSize().background(PrimaryColor).padding(if (isTv) 32.dp else 16.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton({ if (!isTv && selected.value != null) selected.value = null else onBack() }) { Text("\u2190", color = Color.White, fontSize = 20.sp) }
-            Text(
-                selected.value?.takeIf { !isTv }?.let { settingsPageTitles[it] } ?: "Ayarlar",
-                color = Color(0xFFF2F2F7), fontSize = 24.sp, fontWeight = FontWeight.Bold,
+    val session = AuthManager.session.collectAsState().value
+    val premium = PremiumManager.premiumStatus.collectAsState().value
+    val update = UpdateManager.stateFlow().collectAsState().value
+    val state = SettingsState(update, values.updateInfo.value, values.dubFirst.value, values.subtitleSize.intValue, values.autoTry.value)
+    val page: @Composable ColumnScope.() -> Unit = { SettingsPage(selected.value ?: "ses", values, onOpen) }
+    val pageBody = ComposableCasts.function3(page)
+    // The app sets no theme: the screen's texts without a colour of their own take the page's text colour.
+    CompositionLocalProvider(LocalContentColor provides Color(0xFFF2F2F7)) {
+        Box(Modifier.fillMaxSize().background(PrimaryColor)) {
+            SettingsScreen.SettingsContent(
+                isTv, selected.value, { key: String? -> selected.value = key }, onBack, { onOpen("premium") },
+                session, premium, state, pageBody, currentComposer, 0,
+
             )
         }
-        Spacer(Modifier.height(12.dp))
-        if (isTv) {
-            Row(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
-                Column(Modifier.weight(0.4f).verticalScroll(rememberScrollState())) {
-                    SettingsSectionList(sections, selected.value, true) { selected.value = it }
-                    Text("syvatia v0.9.3", color = Color(0xFF8C8FA3), fontSize = 12.sp, modifier = Modifier.padding(top = 12.dp))
-                }
-                Column(Modifier.weight(0.6f).verticalScroll(rememberScrollState())) {
-                    Text(settingsPageTitles[selected.value].orEmpty(), color = Color(0xFFF2F2F7), fontSize = 20.sp, fontWeight = FontWeight.Bold)
-                    Spacer(Modifier.height(12.dp))
-                    SettingsPage(selected.value ?: "ses", values, onOpen)
-                }
-            }
-        } else {
-            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-                val page = selected.value
-                if (page == null) {
-                    SettingsSectionList(sections, null, false) { selected.value = it }
-                    Text("syvatia v0.9.3", color = Color(0xFF8C8FA3), fontSize = 12.sp, modifier = Modifier.padding(top = 12.dp))
-                } else {
-                    SettingsPage(page, values, onOpen)
-                }
-            }
-        }
-    }
-}
-
-/** Each section as an upper-cased label above a rounded card of rows. */
-@Composable
-fun SettingsSectionList(sections: List<SettingsSection>, selectedKey: String?, compact: Boolean, onSelect: (String) -> Unit) {
-    Column(verticalArrangement = Arrangement.spacedBy(if (compact) 14.dp else 18.dp)) {
-        for (section in sections) {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(section.title.uppercase(java.util.Locale("tr")), color = Color(0xFF8C8FA3), fontSize = 12.sp, fontWeight = FontWeight.Bold)
-                Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(Color(0x0DFFFFFF))) {
-                    for (item in section.items) SettingsItemRow(item, item.key == selectedKey) { onSelect(item.key) }
-                }
-            }
-        }
-    }
-}
-
-@Composable
-fun SettingsItemRow(item: SettingsItem, current: Boolean, onClick: () -> Unit) {
-    val focused = remember { mutableStateOf(false) }
-    Row(
-        Modifier.fillMaxWidth().onFocusChanged { focused.value = it.isFocused }
-            .background(if (focused.value) Color(0xFFF2F2F7) else if (current) AccentColor.copy(alpha = 0.25f) else Color.Transparent)
-            .clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Column(Modifier.weight(1f)) {
-            Text(item.title, color = if (focused.value) PrimaryColor else Color(0xFFF2F2F7), fontSize = 16.sp)
-            item.subtitle?.let { Text(it, color = Color(0xFF8C8FA3), fontSize = 13.sp) }
-        }
-        item.badge?.let { Text(it, color = AccentColor, fontSize = 12.sp) }
     }
 }
 
@@ -241,7 +171,7 @@ fun SettingsPage(key: String, values: SettingsValues, onOpen: (String) -> Unit) 
             "profiller" -> ProfilesPage()
             "gelismis" -> AdvancedPage(values, scope, context)
             "guncelleme" -> UpdatePage(values)
-            else -> TextButton({ onOpen(key) }) { Text(settingsPageTitles[key].orEmpty(), color = AccentColor) }
+            else -> TextButton({ onOpen(key) }) { Text((SettingsScreen.sectionTitles as Map<*, *>)[key] as String? ?: "", color = AccentColor) }
         }
     }
 }
@@ -408,4 +338,163 @@ private fun Chip(label: String, selected: Boolean, swatch: Color? = null, onClic
         swatch?.let { Box(Modifier.size(14.dp).background(it, CircleShape)) }
         Text(label, color = Color(0xFFF2F2F7), fontSize = 13.sp)
     }
+}
+
+/* The settings screen's (SettingsScreen.java) app pieces: its colours, state, and the lambdas it builds. */
+
+/** The settings screen's colours (the app's palette, Color as its long). */
+object SettingsColors {
+    @JvmField val mutedText: Long = Color(0xFF8C8FA3).value.toLong()
+    @JvmField val primaryText: Long = Color(0xFFF2F2F7).value.toLong()
+    @JvmField val secondaryText: Long = Color(0xFFB4B8C8).value.toLong()
+    @JvmField val highlight: Long = AccentColor.value.toLong()
+    @JvmField val iconBackground: Long = PrimaryColor.value.toLong()
+    @JvmField val sectionBackground: Long = Color(0x0DFFFFFF).value.toLong()
+    @JvmField val gradientEnd: Long = Color(0xFF1A1C28).value.toLong()
+    @JvmField val themeId: Int = 0
+}
+
+/** What the settings rows show of the update and playback settings. */
+class SettingsState(
+    @JvmField val updateState: UpdateState?,
+    @JvmField val pendingUpdate: UpdateInfo?,
+    @JvmField val dubbingFirst: Boolean,
+    @JvmField val subtitleSize: Int,
+    @JvmField val autoNext: Boolean,
+)
+
+/** Whether a downloaded update is newer than the installed app (UpdateManager), the installed version read first. */
+object ToastHelper {
+    @JvmField val instance = this
+
+    @JvmStatic fun init(context: Context) {
+        if (UpdateManager.installedVersionCode == 0L) {
+            UpdateManager.installedVersionCode = runCatching {
+                androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0))
+            }.getOrDefault(0L)
+        }
+    }
+
+    @JvmStatic fun isNewer(info: UpdateInfo): Boolean = UpdateManager.isNewer(info)
+}
+
+/** A settings row's click: its key to the page callback. */
+class SettingsRowClick(private val onSelect: (String) -> Unit, private val item: SettingsItem) : () -> Unit {
+    override fun invoke() = onSelect(item.key)
+}
+
+/** A section row's click: "premium" opens the plans, any other key its page. */
+class BranchingLambda(private val kind: Int, private val onPremium: () -> Unit, private val selectPage: (String?) -> Unit) : (String) -> Unit {
+    override fun invoke(key: String) = if (key == "premium") onPremium() else selectPage(key)
+}
+
+/** On a TV, a section row's click opens its page and moves the focus into the page. */
+class SettingsContentCallback(
+    private val onSelect: (String) -> Unit, private val scope: CoroutineScope, private val focusManager: FocusManager, private val kind: Int,
+) : (String) -> Unit {
+    override fun invoke(key: String) {
+        onSelect(key)
+        scope.launch { focusManager.moveFocus(FocusDirection.Right) }
+    }
+}
+
+/** On a TV, Back in the page takes the focus back to the section list. */
+class ToggleHandler(private val listFocus: FocusRequester, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        listFocus.requestFocus()
+    }
+}
+
+/** Whether the page pane holds the focus. */
+class ToggleHandlerSimple(private val kind: Int, private val focused: State<Boolean>) : (FocusState) -> Unit {
+    override fun invoke(state: FocusState) {
+        (focused as MutableState<Boolean>).value = state.hasFocus
+    }
+}
+
+/** On a TV, left from the page goes back to the section list. */
+class ClickHandler(private val listFocus: FocusRequester, private val kind: Int) : (KeyEvent) -> Boolean {
+    override fun invoke(event: KeyEvent): Boolean {
+        if (event.type != KeyEventType.KeyDown || event.key != Key.DirectionLeft) return false
+        listFocus.requestFocus()
+        return true
+    }
+}
+
+/** On a phone, the header's back arrow: from a page back to the list, from the list out of the settings. */
+class SubtypeResourceLoader(
+    private val selectedKey: String?, private val selectPage: (String?) -> Unit, private val onBack: () -> Unit, private val kind: Int,
+) : () -> Unit {
+    override fun invoke() = if (selectedKey != null) selectPage(null) else onBack()
+}
+
+/** The page's scroll goes back to the top when another page is chosen. */
+class SettingsEffect(private val scroll: ScrollState, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scroll.scrollTo(0)
+    }
+}
+
+/**
+ * The header above the section list: the active profile's picture and name, the account's e-mail when signed in,
+ * and the premium's days left; a click opens the profiles page.
+ */
+class ProfileHeader(
+    private val signedIn: Boolean, private val session: Session?, private val premium: PremiumStatus, private val daysLeft: Long?,
+    private val selectPage: (String?) -> Unit, private val name: State<String>, private val color: State<Long>,
+    private val avatar: State<String?>,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (header as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    private val header: @Composable () -> Unit = {
+        Row(
+            Modifier.fillMaxWidth().clip(cardShape()).clickable { selectPage("profiller") }.padding(8.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            ProfileAvatar(name.value, color.value, avatar.value, 48.dp, null)
+            Column {
+                Text(name.value, color = Color(0xFFF2F2F7), fontSize = 18.sp, fontWeight = FontWeight.Bold)
+                if (signedIn) session?.email?.let { Text(it, color = Color(0xFF8C8FA3), fontSize = 13.sp) }
+                daysLeft?.let { Text("Premium \u00b7 $it g\u00fcn", color = AccentColor, fontSize = 13.sp) }
+            }
+        }
+    }
+}
+
+/** The restart of SettingsScreen's composables with the same arguments. */
+class SettingsSectionListUpdate(
+    private val sections: List<*>, private val selectedKey: String?, private val compact: Boolean, private val focus: FocusRequester?,
+    private val onSelect: (String) -> Unit, private val changed: Int, private val defaults: Int, private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        SettingsScreen.SettingsSectionList(sections, selectedKey, compact, focus, onSelect, composer, changed or 1, defaults)
+}
+
+class SettingsActionRowUpdate(
+    private val title: String?, private val alt: String, private val icon: String?, private val leading: ((Composer, Int) -> Unit)?,
+    private val onClick: () -> Unit, private val changed: Int, private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        SettingsScreen.SettingsActionRow(title, alt, icon, leading, onClick, composer, changed or 1)
+}
+
+class SettingsItemRowUpdate(
+    private val item: SettingsItem, private val current: Boolean, private val twoPane: Boolean, private val focus: FocusRequester?,
+    private val onClick: () -> Unit, private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        SettingsScreen.SettingsItemRow(item, current, twoPane, focus, onClick, composer, changed or 1)
+}
+
+class SettingsContentUpdate(
+    private val tv: Boolean, private val selectedKey: String?, private val selectPage: (String?) -> Unit, private val onBack: () -> Unit,
+    private val onPremium: () -> Unit, private val session: SessionState, private val premium: PremiumStatus,
+    private val state: SettingsState, private val page: (ColumnScope, Composer, Int) -> Unit, private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        SettingsScreen.SettingsContent(tv, selectedKey, selectPage, onBack, onPremium, session, premium, state, page, composer, changed or 1)
 }

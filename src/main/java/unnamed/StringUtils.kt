@@ -25,4 +25,7 @@ object StringUtils {
     @JvmStatic fun trimStart(text: CharSequence): CharSequence = text.trimStart()
 
     @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    @JvmStatic fun substringBefore(text: String, delimiter: Char): String = text.substringBefore(delimiter)
+
+    @JvmStatic fun substringBeforeOr(text: String, delimiter: Char, missing: String): String = text.substringBefore(delimiter, missing)
 }

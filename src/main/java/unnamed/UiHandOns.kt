@@ -2,6 +2,12 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.offset
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.foundation.Image
+import androidx.compose.ui.semantics.Role
 import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -52,6 +58,19 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.unit.em
+import androidx.compose.foundation.focusable
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -77,9 +96,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.graphics.PathFillType
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.material3.darkColorScheme
@@ -131,6 +147,7 @@ object TextUnits {
 /** The font weights the Java names. */
 object TextStyleDefaults {
     @JvmField val accent: FontWeight = FontWeight.SemiBold
+    @JvmStatic @JvmName("t") fun t(value: Int): TextUnit = value.sp
 }
 
 /** Composer.Empty under the account panels' name. */
@@ -331,6 +348,15 @@ object SizeModifiers {
     /** Modifier.heightIn; a bound whose bit (1, 2) is set in [defaults] is unspecified. */
     @JvmStatic @JvmName("heightIn") fun heightIn(modifier: Modifier, min: Dp, max: Dp, defaults: Int): Modifier =
         modifier.heightIn(if (defaults and 1 != 0) Dp.Unspecified else min, if (defaults and 2 != 0) Dp.Unspecified else max)
+    @JvmStatic @JvmName("heightDefault") fun heightDefault(modifier: Modifier, min: Dp, max: Dp, defaults: Int): Modifier =
+        modifier.heightIn(min, if (defaults and 2 != 0) Dp.Unspecified else max)
+    @JvmStatic @JvmName("widthInDefault") fun widthInDefault(modifier: Modifier, min: Dp, max: Dp, defaults: Int): Modifier =
+        modifier.widthIn(if (defaults and 1 != 0) Dp.Unspecified else min, max)
+    @JvmField val c: Modifier = Modifier.fillMaxSize()
+    @JvmStatic @JvmName("k") fun k(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.size(width, height)
+    @JvmStatic @JvmName("m") fun m(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+    @JvmStatic @JvmName("h") fun h(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+    @JvmStatic @JvmName("q") fun q(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
 }
 
 /** The empty modifier under the names the Java uses. */
@@ -492,6 +518,12 @@ object PaddingModifiers {
     @JvmStatic @JvmName("paddingAll") fun paddingAll(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
     @JvmStatic @JvmName("paddingWithDefaults") fun paddingWithDefaults(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): Modifier =
         modifier.padding(if (defaults and 1 != 0) 0.dp else start, if (defaults and 2 != 0) 0.dp else top, if (defaults and 4 != 0) 0.dp else end, if (defaults and 8 != 0) 0.dp else bottom)
+    @JvmStatic @JvmName("padding") fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
+    @JvmStatic @JvmName("paddingDefault") fun paddingDefault(modifier: Modifier, horizontal: Dp, vertical: Dp, defaults: Int): Modifier =
+        modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal, if (defaults and 2 != 0) 0.dp else vertical)
+    @JvmStatic @JvmName("paddingEdges") fun paddingEdges(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): Modifier =
+        modifier.padding(start, top, end, bottom)
+    @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, defaults: Int): Modifier = modifier.verticalScroll(state)
 }
 
 /** Modifier.background. */
@@ -537,6 +569,9 @@ object ContentScales {
 /** The text colour the Java starts from (packed Color). */
 object ColorValue {
     @JvmField val BASE_COLOR: Long = Color(0xFFF2F2F7).value.toLong()
+    @JvmField val black: Long = Color.Black.value.toLong()
+    @JvmField val white: Long = Color.White.value.toLong()
+    @JvmField val transparent: Long = Color.Transparent.value.toLong()
 }
 
 /** The font weights the Java names. */
@@ -561,6 +596,7 @@ object FontWeights {
     @JvmField val BOLD: FontWeight = FontWeight.Bold
     @JvmField val SEMI_BOLD: FontWeight = FontWeight.SemiBold
     @JvmField val MEDIUM: FontWeight = FontWeight.Medium
+    @JvmStatic fun heavy(): FontWeight = FontWeight.Bold
 }
 
 /** Text sizes (TextUnit as its long). */
@@ -631,6 +667,7 @@ object DrawModifiers {
 /** Modifier.onFocusChanged. */
 object FocusModifiers {
     @JvmStatic fun onFocusChanged(modifier: Modifier, block: (FocusState) -> Unit): Modifier = modifier.onFocusChanged(block)
+    @JvmStatic fun focusable(modifier: Modifier): Modifier = modifier.focusable()
 }
 
 /**
@@ -642,6 +679,8 @@ object ClickModifiers {
         modifier.clickable(interactionSource, indication, if (defaults and 4 != 0) true else enabled, if (defaults and 8 != 0) null else onClickLabel, onClick = onClick)
     @JvmStatic fun simpleClickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
         modifier.clickable(if (defaults and 1 != 0) true else enabled, if (defaults and 2 != 0) null else onClickLabel, onClick = onClick)
+    @JvmStatic @JvmName("clickable") fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier =
+        modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)
 }
 
 /** animateFloatAsState (a spring unless a spec is given). */
@@ -666,6 +705,12 @@ object LazyGrids {
 /** The default horizontal alignment of a column. */
 object WriteTarget {
     @JvmField val DEFAULT: Alignment.Horizontal = Alignment.Start
+    @JvmField val horizontalStart: Alignment.Horizontal = Alignment.Start
+    @JvmField val verticalCenter: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val verticalTop: Alignment.Vertical = Alignment.Top
+    @JvmField val boxCenter: Alignment = Alignment.Center
+    @JvmField val v: Alignment.Horizontal = Alignment.Start
+    @JvmField val d: Alignment = Alignment.TopStart
 }
 
 /** Color(argb). */
@@ -675,6 +720,9 @@ object Frame {
     @JvmStatic @JvmName("fromLong") fun fromLong(argb: Long): Color = Color(argb)
     @JvmStatic @JvmName("color") fun color(argb: Long): Color = Color(argb)
     @JvmStatic @JvmName("background") fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+    @JvmStatic @JvmName("backgroundOf") fun backgroundOf(color: Color, modifier: Modifier): Modifier = modifier.background(color)
+    @JvmStatic fun focusRequester(modifier: Modifier, requester: FocusRequester): Modifier = modifier.focusRequester(requester)
+    @JvmStatic fun gradientBackground(modifier: Modifier, gradient: GradientOption): Modifier = modifier.background(gradient.brush)
 }
 
 /** BoxWithConstraints' constraints and sizes (value classes: Constraints as its long, Dp as float). */
@@ -710,6 +758,144 @@ object PosterImages {
     @JvmStatic @JvmName("image") @Composable
     fun image(model: Any?, contentDescription: String? = null, modifier: Modifier? = null, placeholder: Any? = null, contentScale: ContentScale? = ContentScale.Crop) =
         PosterImage(model.toString(), modifier ?: Modifier)
+    @JvmStatic @JvmName("backgroundOf") fun backgroundOf(color: Color, modifier: Modifier): Modifier = modifier.background(color)
+    @JvmStatic fun focusRequester(modifier: Modifier, requester: FocusRequester): Modifier = modifier.focusRequester(requester)
+    @JvmStatic fun gradientBackground(modifier: Modifier, gradient: GradientOption): Modifier = modifier.background(gradient.brush)
+}
+
+/* The settings screen's (SettingsScreen.java) compose ui/foundation names. */
+
+
+/** Rounded and circle shapes. */
+object DpValues {
+    @JvmStatic @JvmName("rounded") fun rounded(radius: Dp): Shape = RoundedCornerShape(radius)
+    @JvmField val circle: Shape = CircleShape
+}
+
+/** Intrinsics checks and the rectangle shape. */
+object CoreUtils {
+    @JvmStatic fun checkNotNullParameter(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
+    @JvmStatic fun checkNotNullExpressionValue(value: Any?, expression: String) = kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression)
+    @JvmStatic fun checkNotNull(value: Any?) = kotlin.jvm.internal.Intrinsics.checkNotNull(value)
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
+    @JvmField val rectangleShape: Shape = RectangleShape
+}
+
+/** sp / em text units. */
+object ContextSwitcher {
+    @JvmStatic @JvmName("sp") fun sp(value: Int): TextUnit = value.sp
+    @JvmStatic @JvmName("em") fun em(value: Double): TextUnit = value.em
+}
+
+/** Font weights. */
+object TextWeight {
+    @JvmField val bold: FontWeight = FontWeight.Bold
+    @JvmField val normal: FontWeight = FontWeight.Normal
+    @JvmField val semiBold: FontWeight = FontWeight.SemiBold
+}
+
+
+/** A boxed Color, for the lists of colours a gradient takes. */
+object ColorBoxes {
+    @JvmStatic fun box(value: Long): Any = Color(value.toULong())
+    @JvmStatic fun alpha(value: Long, alpha: Float): Any = Color(value.toULong()).copy(alpha = alpha)
+}
+
+/** A linear gradient (Brush.linearGradient) from colours, start and end offsets (packed) and a tile mode. */
+class GradientOption(colors: List<Color>, stops: List<Float>?, start: Long, end: Long, tileMode: Int) {
+    @JvmField val brush: Brush = Brush.linearGradient(colors, unpackOffset(start), unpackOffset(end), TileMode.Clamp)
+
+    private fun unpackOffset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+}
+
+/** mapOf(pairs) in the pairs' order. */
+class KeyValue(@JvmField val key: Any?, @JvmField val value: Any?)
+
+object MapBuilder {
+    @JvmStatic fun ofPairs(vararg pairs: KeyValue): Map<Any?, Any?> = pairs.associate { it.key to it.value }
+}
+
+/** require(): throws IllegalArgumentException. */
+object Requirements {
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+}
+
+
+/** ImageVector.Builder under the names the settings icons use. */
+class IconBuilder(
+    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
+) {
+    private val builder = ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
+
+    fun build(): ImageVector = builder.build()
+
+    companion object {
+        @JvmStatic fun addPath(builder: IconBuilder, nodes: List<PathNode>, fillType: Int, fill: PathFill) {
+            builder.builder.addPath(nodes, PathFillType.NonZero, "", fill.brush)
+        }
+    }
+}
+
+/** A path's solid fill colour. */
+class PathFill(color: Long) {
+    @JvmField val brush: Brush = SolidColor(Color(color.toULong()))
+
+    companion object {
+        @JvmField val defaultFillType: Int = 0
+    }
+}
+
+/** PathBuilder under the names the settings icons use; nodes is the builder's live list. */
+class PathSteps {
+    private val builder = PathBuilder()
+    @JvmField val nodes: List<PathNode> = builder.nodes
+
+    fun moveTo(x: Float, y: Float) = builder.moveTo(x, y)
+    fun lineTo(x: Float, y: Float) = builder.lineTo(x, y)
+    fun lineBy(dx: Float, dy: Float) = builder.lineToRelative(dx, dy)
+    fun horizontalLineTo(x: Float) = builder.horizontalLineTo(x)
+    fun horizontalLineBy(dx: Float) = builder.horizontalLineToRelative(dx)
+    fun verticalLineTo(y: Float) = builder.verticalLineTo(y)
+    fun verticalLineBy(dy: Float) = builder.verticalLineToRelative(dy)
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = builder.curveTo(x1, y1, x2, y2, x3, y3)
+    fun curveBy(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+    fun smoothCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) = builder.reflectiveCurveTo(x1, y1, x2, y2)
+    fun smoothCurveBy(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+    fun close() = builder.close()
+}
+
+/** The settings rows' icons the code builds elsewhere (see DrawerIcons), and those it caches once built. */
+object SystemIcons {
+    @JvmField var systemUpdate: ImageVector? = null
+    @JvmStatic fun liveTvIcon(): ImageVector = DrawerIcons.named("Filled.LiveTv")
+    @JvmStatic fun subtitlesIcon(): ImageVector = DrawerIcons.named("Filled.Subtitles")
+}
+
+object PlaybackIcons {
+    @JvmField var autoOn: ImageVector? = null
+}
+
+object PlaybackIconSet {
+    @JvmStatic fun playIcon(): ImageVector = DrawerIcons.named("Filled.PlayArrow")
+}
+
+object IteratorKt {
+    @JvmField var workspacePremium: ImageVector? = null
+}
+
+object IconCache {
+    @JvmField var tune: ImageVector? = null
+    @JvmStatic fun devicesIcon(): ImageVector = DrawerIcons.named("Filled.Devices")
+}
+
+object InviteIcons {
+    @JvmStatic fun giftIcon(): ImageVector = DrawerIcons.named("Filled.CardGiftcard")
+}
+
+/** The focus manager local. */
+object LocalsError {
+    @JvmField val localFocus = LocalFocusManager
 }
 
 /** Alignments under the names the Telegram card's layouts and the shelf page use. */
@@ -795,11 +981,14 @@ object States {
     @JvmStatic fun <T> mutableOf(value: T): MutableState<T> = mutableStateOf(value)
 }
 
-/** Ranges. */
+/** Ranges, and the settings' shelves icon once built. */
 object RangeClamp {
     @JvmStatic fun coerceAtMost(value: Float, max: Float): Float = value.coerceAtMost(max)
     @JvmStatic fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
     @JvmStatic fun coerceAtLeast(value: Long, min: Long): Long = value.coerceAtLeast(min)
+    @JvmStatic fun clamp(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
+    @JvmField var viewAgenda: ImageVector? = null
+    @JvmStatic fun g(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
 }
 
 /** Focus. */
@@ -879,4 +1068,43 @@ object ModifierExt {
 /** Arrangement.spacedBy. */
 object ArrangementFactory {
     @JvmStatic @JvmName("spacedBy") fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+}
+
+/* The greeting layout's (ComposeLogoScreen.java) compose ui/foundation names. */
+
+/** offset(x, y). */
+object Offsets {
+    @JvmStatic @JvmName("offset") fun offset(modifier: Modifier, x: Dp, y: Dp): Modifier = modifier.offset(x, y)
+}
+
+/** Color(argb) and background(brush). */
+object ColorModifiers {
+    @JvmStatic @JvmName("e") fun e(argb: Long): Color = Color(argb)
+    @JvmStatic fun l(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
+}
+
+/** Horizontal (i) and vertical (m) gradients through colour stops. */
+object GradientFactory {
+    @JvmStatic fun i(stops: Array<Pair<Float, Color>>, start: Float, defaults: Int): Brush = Brush.horizontalGradient(*stops)
+    @JvmStatic fun m(stops: Array<Pair<Float, Color>>, start: Float, defaults: Int): Brush = Brush.verticalGradient(*stops)
+}
+
+/** padding(start, top, end, bottom); H with its default mask, G with all four. */
+object ContainerKt {
+    @JvmStatic @JvmName("H") fun H(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): Modifier =
+        modifier.padding(if (defaults and 1 != 0) 0.dp else start, if (defaults and 2 != 0) 0.dp else top,
+            if (defaults and 4 != 0) 0.dp else end, if (defaults and 8 != 0) 0.dp else bottom)
+    @JvmStatic @JvmName("G") fun G(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = modifier.padding(start, top, end, bottom)
+
+    /** foundation Image(painter, ...). */
+    @JvmStatic @JvmName("e") @Composable
+    fun e(
+        painter: Painter, contentDescription: String?, modifier: Modifier? = null, alignment: Alignment? = null,
+        contentScale: ContentScale? = null, alpha: Float = DefaultAlpha, colorFilter: ColorFilter? = null,
+    ) = Image(painter, contentDescription, modifier ?: Modifier, alignment ?: Alignment.Center, contentScale ?: ContentScale.Fit, alpha, colorFilter)
+}
+
+/** A Dp boxed, as a composable lambda's (Dp, Dp) arguments are passed. */
+object DpBoxes {
+    @JvmStatic fun box(value: Float): Any = value.dp
 }

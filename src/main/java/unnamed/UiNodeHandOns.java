@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.foundation.ScrollKt;
@@ -110,6 +125,10 @@ final class NodeSetters {
     static Function2 getSetMeasurePolicy() { return SET_MEASURE_POLICY; }
 
     static Function2 getSetLocalMap() { return SET_LOCALS; }
+    static final Function0 constructor = CONSTRUCTOR;
+    static final Function1 initializer = APPLY_HASH;
+
+    static Function0 constructorFactory() { return CONSTRUCTOR; }
 }
 
 /** Updater<ComposeUiNode>.set (the value is applied to the node when it changed) and reconcile (every pass). */
@@ -143,6 +162,12 @@ final class ComposerUpdates {
     static void set(Composer composer, Function2 block, Object value) { NodeUpdater.set(composer, block, value); }
 
     static void check(Composer composer, Function1 block) { NodeUpdater.apply(composer, block); }
+
+    static void apply(Composer composer, Function1 block) { NodeUpdater.apply(composer, block); }
+
+    static void q(Composer composer, Function2 block, Object value) { NodeUpdater.set(composer, block, value); }
+
+    static void p(Composer composer, Function1 block) { NodeUpdater.apply(composer, block); }
 }
 
 /** Column's measure policy under the profile list's name. */
@@ -153,6 +178,10 @@ final class ColumnPolicies {
 
     static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return create(arrangement, alignment, composer, changed);
+    }
+
+    static MeasurePolicy column(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }
 
@@ -259,6 +288,19 @@ final class DataStoreUtils {
 final class LayoutHelper {
     static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** The settings header's back button (material3 IconButton) and its arrow; the composer's key hash. */
+    static final Function2 backContent = BackArrow.content;
+
+    static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.material3.IconButtonColors colors,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.ui.graphics.Shape shape,
+            Function2 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
+    }
+
+    static long currentHash(Composer composer) {
+        return composer.getCompositeKeyHashCode();
     }
 }
 
@@ -481,6 +523,13 @@ final class CoroutineEffects {
 }
 
 final class Interactions {
+    /** A remembered MutableInteractionSource (the Java remembers what it returns). */
+    static MutableInteractionSource rememberInteraction(Composer composer) {
+        MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
     static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
         return ClickHelpers.clickable(modifier, enabled, onClickLabel, onClick, defaults >> 1);
     }
@@ -505,5 +554,183 @@ final class Interactions {
 final class GridStates {
     static androidx.compose.foundation.lazy.grid.LazyGridState remember(int index, int offset, Composer composer, int defaults) {
         return androidx.compose.foundation.lazy.grid.LazyGridStateKt.rememberLazyGridState(index, offset, composer, 0, defaults);
+    }
+}
+
+/** Column / Row / Box measure policies under the settings screen's names. */
+final class BoxPolicy {
+    static MeasurePolicy row(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
+
+final class BoxPolicies {
+    static MeasurePolicy box(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}
+
+/** The column scope a column's content runs in. */
+final class ColumnScopeValue {
+    static final ColumnScope instance = ColumnScopeInstance.INSTANCE;
+}
+
+/** material3's typography local (internal to Kotlin callers). */
+final class LocalTextDefaults {
+    static final CompositionLocal typography = TypographyKt.getLocalTypography();
+}
+
+/** ComposeUiNode's companion. */
+final class UiNode {
+    static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+}
+
+/** The inlined Layout's steps as the settings screen's two-pane layout calls them. */
+final class SettingsNodes {
+    static int hashOf(long hash) {
+        return (int) (hash ^ hash >>> 32);
+    }
+
+    /** Opens the reusable node and hands back its constructor. */
+    static Function0 constructorOf(ComposeUiNode.Companion companion, Composer composer) {
+        composer.startReusableNode();
+        return companion.getConstructor();
+    }
+
+    static Composer setRowPolicy(Composer composer, MeasurePolicy policy, Composer updating, CompositionLocalMap locals, int hash) {
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+        setCompositeHash(hash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), updating, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        return composer;
+    }
+
+    static Composer setColumnPolicy(Composer composer, MeasurePolicy policy, Composer updating, CompositionLocalMap locals, int hash) {
+        return setRowPolicy(composer, policy, updating, locals, hash);
+    }
+
+    static void setModifierAfter(Composer composer, Composer previous, Composer updating, Composer applying, Modifier modifier) {
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+    }
+
+    static void setCompositeHash(int hash, Composer composer, Function2 setter, Composer updating, Function1 block) {
+        NodeUpdater.set(composer, setter, hash);
+        NodeUpdater.apply(updating, block);
+    }
+
+    static FocusRequester rememberFocus(Composer composer) {
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
+    static String appendIntThenString(String suffix, int value, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    static String concatStrings(String first, String second) {
+        return first + second;
+    }
+}
+
+/** mutableStateOf / collectAsState. */
+final class SettingsStates {
+    static MutableState mutableStateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    static State collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
+        return SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
+    }
+}
+
+/** collectIsFocusedAsState, and the profiles row's icon (see DrawerIcons). */
+final class UrlHostKt {
+    static State collectFocused(InteractionSource source, Composer composer, int changed) {
+        return FocusInteractionKt.collectIsFocusedAsState(source, composer, changed & 0xE);
+    }
+
+    static ImageVector profilesIcon() {
+        return DrawerIcons.named("Filled.People");
+    }
+}
+
+/** LaunchedEffect, a remembered coroutine scope, and the rows' chevron (see DrawerIcons). */
+final class EffectUtils {
+    static void launchedEffect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    static Object rememberScope(Composer composer) {
+        return new RememberedScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+    }
+
+    static ImageVector chevronRight() {
+        return DrawerIcons.named("AutoMirrored.Filled.KeyboardArrowRight");
+    }
+}
+
+/** rememberComposableLambda and BackHandler. */
+final class CoroutineIntrinsics {
+    static Function2 composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    static void backHandler(int changed, int defaults, Composer composer, Function0 onBack, boolean enabled) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, 0, 0);
+    }
+}
+
+/** Spacer. */
+final class DividerLayout {
+    static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+}
+
+/**
+ * A composable lambda with a receiver as the Function3 it is at run time (Kotlin's own cast checks the arity, which
+ * a ComposableLambdaImpl reports as 2).
+ */
+final class ComposableCasts {
+    static Function3 function3(Object lambda) {
+        return (Function3) lambda;
+    }
+
+    static Function4 function4(Object lambda) {
+        return (Function4) lambda;
+    }
+}
+
+/** Box and its measure policy under the greeting layout's names. */
+final class BoxLayout {
+    static void a(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+
+    static MeasurePolicy d(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}
+
+/** ComposeUiNode's companion, which the inlined Layout reads before its constructor. */
+final class SetterPrefs {
+    static final Object j = ComposeUiNode.Companion;
+}
+
+/** painterResource and Spacer with the composer the Java passes. */
+final class CommonComposables {
+    static Painter v(int id, Composer composer, int changed) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    static void a(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+}
+
+/** weight(1f) in a column or row (LayoutWeightElement is internal to Kotlin callers). */
+final class Weights {
+    static Modifier fill() {
+        return new LayoutWeightElement(1.0f, true);
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTouchInput
@@ -52,6 +53,7 @@ class SettingsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land-television")
     fun tvShowsListAndPageSideBySideAndSavesTheServerAddress() {
         open(isTv = true)
         // The first page is open next to the list.
@@ -60,6 +62,17 @@ class SettingsTest {
         rule.onNode(hasSetTextAction()).performTextReplacement(" http://stand-in.test:8080 ")
         rule.onNodeWithText("Kaydet").performClick()
         rule.eventually({ AppSettings.getServerUrlOrDefault(ApplicationProvider.getApplicationContext()) }) { it == "http://stand-in.test:8080" }
+    }
+
+    @Test
+    fun headerShowsTheActiveProfileAndOpensTheProfilesPage() {
+        open(isTv = false)
+        rule.eventually { rule.onAllNodesWithText(ProfileStore.defaultName(1)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(ProfileStore.defaultName(1)).performClick()
+        rule.eventually { rule.onAllNodesWithText("Profil ekle").fetchSemanticsNodes().isNotEmpty() }
+        // Back on the list; not signed in, the devices row offers pairing by code.
+        rule.onNodeWithText("\u2190").performClick()
+        rule.onNodeWithText("Kodla e\u015fle\u015ftir").performScrollTo().assertExists()
     }
 
     @Test

@@ -1,6 +1,35 @@
 package unnamed;
 
 import android.content.Context;
+import unnamed.UpdateInfo;
+import unnamed.SessionState;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -28,9 +57,9 @@ public abstract class SettingsScreen {
      * Only the row whose key equals `selectedKey` receives `page`, so at most one row can take
      * focus requests through it.
      */
-    public static final void SettingsSectionList(List sections, String selectedKey, boolean state, FocusHandle page, Callback callback, Composer2 composer, int i, int i2) {
+    public static final void SettingsSectionList(List sections, String selectedKey, boolean state, FocusRequester page, Function1 callback, Composer composer, int i, int i2) {
         CoreUtils.checkNotNullParameter(callback, "onSec");
-        ComposeEngine composerImpl = (ComposeEngine) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(696936596);
         int dirty;
         // Each parameter owns a 3-bit slot in `i`, starting at bit 1. A caller-supplied slot is
@@ -45,12 +74,12 @@ public abstract class SettingsScreen {
             dirty |= composerImpl.changed(selectedKey) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(state) ? 256 : 128;
+            dirty |= composerImpl.changed(state) ? 256 : 128;
         }
         // Bit 3 of `i2` means `page` was not supplied. Its slot is then marked with 0xc00 so it is
         // never compared, and the value is replaced with null once the body runs.
         int pageDefault = i2 & 8;
-        FocusHandle selectedFocus;
+        FocusRequester selectedFocus;
         if (pageDefault != 0) {
             dirty |= 0xc00;
             selectedFocus = page;
@@ -66,65 +95,65 @@ public abstract class SettingsScreen {
         // The second argument is false only when every slot holds its "same" value (2, 16, 128,
         // 1024, 8192), because 0x2493 keeps exactly the low bit of each slot plus bit 0. Then,
         // unless forced, the whole body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (pageDefault != 0) {
                 selectedFocus = null;
             }
-            StartArrangement start = Spacing.start;
+            Arrangement.Horizontal start = Spacing.start;
             // Compact spacing (14) when `state` is true, 18 otherwise.
-            SpacedArrangement sectionSpacing = Spacing.spacedBy(state ? (float) 14 : 18);
-            ColorPalette localColorLambda = ColorPalette.instance;
-            CrossAxisValue poster = WriteTarget.horizontalStart;
-            ColumnPolicy columnPolicy = ColumnPolicies.column(sectionSpacing, poster, composerImpl, 0);
-            long keyHash = composerImpl.compositeKeyHash;
+            Arrangement.HorizontalOrVertical sectionSpacing = Spacing.spacedBy(state ? (float) 14 : 18);
+            Modifier localColorLambda = ModifierCompanion.INSTANCE;
+            Alignment.Horizontal poster = WriteTarget.horizontalStart;
+            MeasurePolicy columnPolicy = ColumnPolicies.column(sectionSpacing, poster, composerImpl, 0);
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by xor-ing its halves. For example,
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues locals = composerImpl.currentLocals();
-            ColumnModifier listModifier = ComposeUtils3.materialize(composerImpl, localColorLambda);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier listModifier = ModifierMaterializer.materialize(composerImpl, localColorLambda);
             UiNode.Companion.getClass();
-            LocalDefaultProvider constructor = ThemeDefaults.constructor;
+            Function0 constructor = NodeSetters.constructor;
             // The first composition creates the layout node and later passes reuse it. The setters
             // below must run after this choice, on whichever node is current.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdates.set(composerImpl, ThemeDefaults.setMeasurePolicy, columnPolicy);
-            ComposerUpdates.set(composerImpl, ThemeDefaults.setLocalMap, locals);
+            ComposerUpdates.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
+            ComposerUpdates.set(composerImpl, NodeSetters.setLocalMap, locals);
             Integer keyHashValue = keyHashInt;
-            ComposerUpdates.set(composerImpl, ThemeDefaults.setCompositeKeyHash, keyHashValue);
-            ComposerUpdates.apply(composerImpl, ThemeDefaults.initializer);
-            ComposerUpdates.set(composerImpl, ThemeDefaults.setModifier, listModifier);
+            ComposerUpdates.set(composerImpl, NodeSetters.setCompositeKeyHash, keyHashValue);
+            ComposerUpdates.apply(composerImpl, NodeSetters.initializer);
+            ComposerUpdates.set(composerImpl, NodeSetters.setModifier, listModifier);
             composerImpl.startReplaceGroup(1362538446);
             // One column node per section. An empty `sections` list still emits the outer column,
             // with no children.
             for (SettingsSection section : (List<SettingsSection>) sections) {
-                ColumnPolicy sectionPolicy = ColumnPolicies.column(Spacing.spacedBy(8), poster, composerImpl, 6);
-                long sectionHash = composerImpl.compositeKeyHash;
+                MeasurePolicy sectionPolicy = ColumnPolicies.column(Spacing.spacedBy(8), poster, composerImpl, 6);
+                long sectionHash = composerImpl.getCompositeKeyHashCode();
                 int sectionHashInt = (int) (sectionHash ^ sectionHash >>> 32);
-                LocalValues sectionLocals = composerImpl.currentLocals();
-                ColumnModifier sectionModifier = ComposeUtils3.materialize(composerImpl, localColorLambda);
+                CompositionLocalMap sectionLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier sectionModifier = ModifierMaterializer.materialize(composerImpl, localColorLambda);
                 UiNode.Companion.getClass();
-                LocalDefaultProvider sectionConstructor = ThemeDefaults.constructor;
+                Function0 sectionConstructor = NodeSetters.constructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(sectionConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                SetterKey setterKey = ThemeDefaults.setMeasurePolicy;
+                Function2 setterKey = NodeSetters.setMeasurePolicy;
                 ComposerUpdates.set(composerImpl, setterKey, sectionPolicy);
-                SetterKey setterKey2 = ThemeDefaults.setLocalMap;
+                Function2 setterKey2 = NodeSetters.setLocalMap;
                 ComposerUpdates.set(composerImpl, setterKey2, sectionLocals);
                 Integer sectionHashValue = sectionHashInt;
-                SetterKey setterKey3 = ThemeDefaults.setCompositeKeyHash;
+                Function2 setterKey3 = NodeSetters.setCompositeKeyHash;
                 ComposerUpdates.set(composerImpl, setterKey3, sectionHashValue);
-                MappingFunction mappingFunction = ThemeDefaults.initializer;
+                Function1 mappingFunction = NodeSetters.initializer;
                 ComposerUpdates.apply(composerImpl, mappingFunction);
-                SetterKey setterKey4 = ThemeDefaults.setModifier;
+                Function2 setterKey4 = NodeSetters.setModifier;
                 ComposerUpdates.set(composerImpl, setterKey4, sectionModifier);
                 // Upper-casing uses the Turkish locale so that "i" becomes "İ" rather than "I",
                 // matching the Turkish labels.
@@ -132,27 +161,27 @@ public abstract class SettingsScreen {
                 CoreUtils.checkNotNullExpressionValue(str, "toUpperCase(...)");
                 long labelSize = ContextSwitcher.sp(12);
                 long letterSpacing = ContextSwitcher.em(1.4);
-                TextWeight labelWeight = TextWeight.semiBold;
-                long labelColor = ColorTokens.mutedText;
+                FontWeight labelWeight = TextWeight.semiBold;
+                long labelColor = SettingsColors.mutedText;
                 TextComposable.text(str, PaddingModifiers.paddingEdges(localColorLambda, 4, 0.0F, 0.0F, 0.0F, 14), labelColor, labelSize, null, labelWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0,
                         null, null, composerImpl, 102260784, 0, 261800);
                 // Card background is clipped to a 14-radius rounded shape before being filled, so
                 // the fill follows the rounded corners.
-                ColumnModifier cardModifier = Frame.background(KeyCodeMapper.clip(SizeModifiers.fillWidth(localColorLambda, 1.0F), DpValues.rounded(14)), ColorTokens.sectionBackground, CoreUtils.rectangleShape);
-                ColumnPolicy cardPolicy = ColumnPolicies.column(Spacing.top, poster, composerImpl, 0);
-                long cardHash = composerImpl.compositeKeyHash;
+                Modifier cardModifier = Frame.background(KeyCodeMapper.clip(SizeModifiers.fillWidth(localColorLambda, 1.0F), DpValues.rounded(14)), SettingsColors.sectionBackground, CoreUtils.rectangleShape);
+                MeasurePolicy cardPolicy = ColumnPolicies.column(Spacing.top, poster, composerImpl, 0);
+                long cardHash = composerImpl.getCompositeKeyHashCode();
                 int cardHashInt = (int) (cardHash ^ cardHash >>> 32);
-                LocalValues cardLocals = composerImpl.currentLocals();
-                ColumnModifier cardMaterialized = ComposeUtils3.materialize(composerImpl, cardModifier);
+                CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier cardMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(sectionConstructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerUpdates.set(composerImpl, setterKey, cardPolicy);
                 ComposerUpdates.set(composerImpl, setterKey2, cardLocals);
-                UiHelpers.setCompositeHash(cardHashInt, composerImpl, setterKey3, composerImpl, mappingFunction);
+                SettingsNodes.setCompositeHash(cardHashInt, composerImpl, setterKey3, composerImpl, mappingFunction);
                 ComposerUpdates.set(composerImpl, setterKey4, cardMaterialized);
                 composerImpl.startReplaceGroup(-2100089235);
                 List items = section.items;
@@ -171,46 +200,46 @@ public abstract class SettingsScreen {
                     boolean isSelected = CoreUtils.areEqual(selectedKey, item.key);
                     // Only the selected row gets the focus handle. Every other row receives null
                     // and attaches no focus requester.
-                    FocusHandle rowFocus = CoreUtils.areEqual(selectedKey, item.key) ? selectedFocus : null;
+                    FocusRequester rowFocus = CoreUtils.areEqual(selectedKey, item.key) ? selectedFocus : null;
                     // (dirty & 0xe000) == 16384 means the callback slot reported "changed". The
                     // click action is rebuilt when either the callback or the item differs, and is
                     // otherwise taken from the remembered slot.
                     boolean itemChanged = (0xe000 & dirty) == 16384 | composerImpl.changed(item);
                     Object onItemClick = composerImpl.rememberedValue();
                     if (itemChanged || onItemClick == EmptySlot.EMPTY) {
-                        onItemClick = new ActionRunnable(3, callback, item);
+                        onItemClick = new SettingsRowClick(callback, item);
                         composerImpl.updateRememberedValue(onItemClick);
                     }
                     // dirty & 0x380 forwards the `state` slot unchanged. It sits in the same bit
                     // position as SettingsItemRow's third parameter, so the row can trust it
                     // without comparing again.
-                    SettingsItemRow(item, isSelected, state, rowFocus, (Action) onItemClick, composerImpl, dirty & 0x380);
+                    SettingsItemRow(item, isSelected, state, rowFocus, (Function0) onItemClick, composerImpl, dirty & 0x380);
                     if (index < Arrays2.lastIndex(items)) {
                         composerImpl.startReplaceGroup(1178277811);
-                        ComposeUtils.divider(null, 0.0F, Frame.color(4280165168L), composerImpl, 384, 3);
+                        Dividers.divider(null, 0.0F, Frame.color(4280165168L), composerImpl, 384, 3);
                     } else {
                         composerImpl.startReplaceGroup(-2134180805);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     index = nextIndex;
                 }
                 // Closes, in order, the item loop group, the card node and the section node.
                 // Swapping these calls would unbalance the group structure.
-                composerImpl.end(false);
-                composerImpl.end(true);
-                composerImpl.end(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endNode();
             }
             // Closes the section loop group and then the outer column node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A non-null scope means this call may be recomposed on its own. The block re-runs it with
         // the same arguments and flags.
-        ScopeHolder endRestartGroup$runtime_release = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup$runtime_release = composerImpl.endRestartGroup();
         if (endRestartGroup$runtime_release != null) {
-            endRestartGroup$runtime_release.block = new SettingsSectionListUpdate(sections, selectedKey, state, selectedFocus, callback, i, i2, 0);
+            endRestartGroup$runtime_release.updateScope(new SettingsSectionListUpdate(sections, selectedKey, state, selectedFocus, callback, i, i2, 0));
         }
     }
 
@@ -219,10 +248,10 @@ public abstract class SettingsScreen {
      * optional leading slot, a title and description column, and a trailing chevron. When
      * `leading` is null, `icon` is drawn as white text inside a 48-size circle instead.
      */
-    public static final void SettingsActionRow(String title, String alt, String icon, SlotContent leading, Action on_click, Composer2 composer, int i) {
+    public static final void SettingsActionRow(String title, String alt, String icon, Function2 leading, Function0 on_click, Composer composer, int i) {
         CoreUtils.checkNotNullParameter(alt, "alt");
         CoreUtils.checkNotNullParameter(on_click, "onClick");
-        ComposeEngine composerImpl = (ComposeEngine) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-590088236);
         int changes;
         if ((i & 6) == 0) {
@@ -242,50 +271,50 @@ public abstract class SettingsScreen {
         int i2 = (i & 0x6000) == 0 ? changes | (composerImpl.changedInstance(on_click) ? 16384 : 8192) : changes;
         // 0x2493 checks the "same" bit of all five slots plus the force bit, as in
         // SettingsSectionList.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             Object navigator4 = composerImpl.rememberedValue();
             // The interaction source is created once and kept in the slot table. The same instance
             // feeds both the focus state and the clickable, so the border reflects the focus of
             // this row.
-            ActionRunner navigator5 = (ActionRunner) (navigator4 == EmptySlot.EMPTY ? GeneralUtils.rememberInteraction(composerImpl) : navigator4);
-            FlowStateHolder isFocused = UrlHostKt.collectFocused(navigator5, composerImpl, 6);
-            ColorPalette palette = ColorPalette.instance;
-            ColumnModifier modifier = SizeModifiers.fillWidth(palette, 1.0F);
+            MutableInteractionSource navigator5 = (MutableInteractionSource) (navigator4 == EmptySlot.EMPTY ? Interactions.rememberInteraction(composerImpl) : navigator4);
+            State isFocused = UrlHostKt.collectFocused(navigator5, composerImpl, 6);
+            Modifier palette = ModifierCompanion.INSTANCE;
+            Modifier modifier = SizeModifiers.fillWidth(palette, 1.0F);
             float f2 = 16;
-            ColumnModifier modifier2 = KeyCodeMapper.clip(modifier, DpValues.rounded(f2));
+            Modifier modifier2 = KeyCodeMapper.clip(modifier, DpValues.rounded(f2));
             long gradient = Frame.color(4281016672L);
-            ColorValue colorBg = new ColorValue(gradient);
-            long finalColor3 = ColorTokens.gradientEnd;
-            List list = Arrays2.listOf(new ColorValue[]{colorBg, new ColorValue(finalColor3)});
+            Object colorBg = ColorBoxes.box(gradient);
+            long finalColor3 = SettingsColors.gradientEnd;
+            List list = Arrays2.listOf(new Object[]{colorBg, ColorBoxes.box(finalColor3)});
             // The border is always 2 wide. It switches to the highlight colour while focused and
             // is transparent otherwise, so the layout does not shift when focus changes.
-            ColumnModifier rowModifier = PaddingModifiers.paddingAll(DelayHelper.clickable(ComposeUtils.border(Frame.gradientBackground(modifier2, new GradientOption(list, null, 0L, 9187343241974906880L, 0)), 2,
-                    ((Boolean) isFocused.getValue()).booleanValue() ? ColorTokens.highlight : ColorValue.transparent, DpValues.rounded(f2)), navigator5, null, false, null, on_click, 28),
+            Modifier rowModifier = PaddingModifiers.paddingAll(DelayHelper.clickable(ModifierExtras.border(Frame.gradientBackground(modifier2, new GradientOption(list, null, 0L, 9187343241974906880L, 0)), 2,
+                    ((Boolean) isFocused.getValue()).booleanValue() ? SettingsColors.highlight : ColorValue.transparent, DpValues.rounded(f2)), navigator5, null, false, null, on_click, 28),
                     f2);
-            VerticalAxisValue crossAxisOption = WriteTarget.verticalCenter;
-            RowPolicy rowPolicy = BoxPolicy.row(Spacing.start, crossAxisOption, composerImpl, 48);
-            long selectorColorAlt = composerImpl.compositeKeyHash;
+            Alignment.Vertical crossAxisOption = WriteTarget.verticalCenter;
+            MeasurePolicy rowPolicy = BoxPolicy.row(Spacing.start, crossAxisOption, composerImpl, 48);
+            long selectorColorAlt = composerImpl.getCompositeKeyHashCode();
             int attrs = (int) (selectorColorAlt ^ selectorColorAlt >>> 32);
-            LocalValues layoutScope = composerImpl.currentLocals();
-            ColumnModifier modifier3 = ComposeUtils3.materialize(composerImpl, rowModifier);
+            CompositionLocalMap layoutScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ModifierMaterializer.materialize(composerImpl, rowModifier);
             UiNode.Companion.getClass();
-            LocalDefaultProvider primaryColor = ThemeDefaults.constructor;
+            Function0 primaryColor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(primaryColor);
             } else {
                 composerImpl.useNode();
             }
-            SetterKey measurePolicyKey = ThemeDefaults.setMeasurePolicy;
+            Function2 measurePolicyKey = NodeSetters.setMeasurePolicy;
             ComposerUpdates.set(composerImpl, measurePolicyKey, rowPolicy);
-            SetterKey localMapKey = ThemeDefaults.setLocalMap;
+            Function2 localMapKey = NodeSetters.setLocalMap;
             ComposerUpdates.set(composerImpl, localMapKey, layoutScope);
             Integer attrsValue = attrs;
-            SetterKey keyHashKey = ThemeDefaults.setCompositeKeyHash;
+            Function2 keyHashKey = NodeSetters.setCompositeKeyHash;
             ComposerUpdates.set(composerImpl, keyHashKey, attrsValue);
-            MappingFunction initializer = ThemeDefaults.initializer;
+            Function1 initializer = NodeSetters.initializer;
             ComposerUpdates.apply(composerImpl, initializer);
-            SetterKey modifierKey = ThemeDefaults.setModifier;
+            Function2 modifierKey = NodeSetters.setModifier;
             ComposerUpdates.set(composerImpl, modifierKey, modifier3);
             // The two branches open replace groups with different keys, so switching between a
             // supplied and a default leading slot replaces that subtree instead of mismatching it.
@@ -294,33 +323,33 @@ public abstract class SettingsScreen {
                 // i2 >> 9 & 0xe moves the `leading` slot (bits 10-12) down to bits 1-3, the first
                 // parameter slot of the invoked lambda.
                 leading.invoke(composerImpl, i2 >> 9 & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1347812219);
-                ColumnModifier iconBoxModifier = Frame.background(KeyCodeMapper.clip(SizeModifiers.size(palette, 48), DpValues.circle), ColorTokens.iconBackground, CoreUtils.rectangleShape);
-                BoxMeasure boxMeasure = BoxPolicies.box(WriteTarget.boxCenter, false);
-                long selectorColorAlt2 = composerImpl.compositeKeyHash;
+                Modifier iconBoxModifier = Frame.background(KeyCodeMapper.clip(SizeModifiers.size(palette, 48), DpValues.circle), SettingsColors.iconBackground, CoreUtils.rectangleShape);
+                MeasurePolicy boxMeasure = BoxPolicies.box(WriteTarget.boxCenter, false);
+                long selectorColorAlt2 = composerImpl.getCompositeKeyHashCode();
                 int attrs2 = (int) (selectorColorAlt2 ^ selectorColorAlt2 >>> 32);
-                LocalValues layoutScope2 = composerImpl.currentLocals();
-                ColumnModifier modifier4 = ComposeUtils3.materialize(composerImpl, iconBoxModifier);
+                CompositionLocalMap layoutScope2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier4 = ModifierMaterializer.materialize(composerImpl, iconBoxModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(primaryColor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerUpdates.set(composerImpl, measurePolicyKey, boxMeasure);
                 ComposerUpdates.set(composerImpl, localMapKey, layoutScope2);
-                UiHelpers.setCompositeHash(attrs2, composerImpl, keyHashKey, composerImpl, initializer);
+                SettingsNodes.setCompositeHash(attrs2, composerImpl, keyHashKey, composerImpl, initializer);
                 ComposerUpdates.set(composerImpl, modifierKey, modifier4);
-                TextWeight regularFont = TextWeight.semiBold;
+                FontWeight regularFont = TextWeight.semiBold;
                 long iconSize = ContextSwitcher.sp(20);
                 // i2 >> 6 & 0xe moves the `icon` slot (bits 7-9) into the first slot of the text
                 // call, so an unchanged `icon` lets the text skip.
                 TextComposable.text(icon, null, ColorValue.white, iconSize, null, regularFont, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         i2 >> 6 & 0xe | 0x186180, 0, 262058);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             DividerLayout.spacer(composerImpl, SizeModifiers.width(palette, 14));
             if (!(1.0F > 0.0)) {
@@ -328,39 +357,39 @@ public abstract class SettingsScreen {
             }
             // Weight 1 with fill true makes the text column take all width left between the
             // leading box plus spacer and the trailing chevron.
-            WeightSpec weightModifier = new WeightSpec(RangeClamp.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Spacing.top, WriteTarget.horizontalStart, composerImpl, 0);
-            long selectorColorAlt3 = composerImpl.compositeKeyHash;
+            LayoutWeightElement weightModifier = new LayoutWeightElement(RangeClamp.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(Spacing.top, WriteTarget.horizontalStart, composerImpl, 0);
+            long selectorColorAlt3 = composerImpl.getCompositeKeyHashCode();
             int attrs3 = (int) (selectorColorAlt3 ^ selectorColorAlt3 >>> 32);
-            LocalValues layoutScope3 = composerImpl.currentLocals();
-            ColumnModifier modifier5 = ComposeUtils3.materialize(composerImpl, weightModifier);
+            CompositionLocalMap layoutScope3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier5 = ModifierMaterializer.materialize(composerImpl, weightModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(primaryColor);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdates.set(composerImpl, measurePolicyKey, columnPolicy);
             ComposerUpdates.set(composerImpl, localMapKey, layoutScope3);
-            UiHelpers.setCompositeHash(attrs3, composerImpl, keyHashKey, composerImpl, initializer);
+            SettingsNodes.setCompositeHash(attrs3, composerImpl, keyHashKey, composerImpl, initializer);
             ComposerUpdates.set(composerImpl, modifierKey, modifier5);
-            TextWeight boldText = TextWeight.bold;
+            FontWeight boldText = TextWeight.bold;
             TextComposable.text(title, null, 0L, ContextSwitcher.sp(16), null, boldText, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                     i2 & 0xe | 0x186000, 24960, 241582);
             long descSize = ContextSwitcher.sp(13);
             // i2 >> 3 & 0xe moves the `alt` slot (bits 4-6) into the text call's first slot.
-            TextComposable.text(alt, null, ColorTokens.secondaryText, descSize, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composerImpl,
+            TextComposable.text(alt, null, SettingsColors.secondaryText, descSize, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composerImpl,
                     i2 >> 3 & 0xe | 0x6000, 24576, 245738);
-            composerImpl.end(true);
-            IconRenderer.icon(EffectUtils.chevronRight(), null, null, ColorTokens.mutedText, composerImpl, 48, 4);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            IconRenderer.icon(EffectUtils.chevronRight(), null, null, SettingsColors.mutedText, composerImpl, 48, 4);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart block re-invokes this row with the original arguments and flags.
-        ScopeHolder endRestartGroup$runtime_release = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup$runtime_release = composerImpl.endRestartGroup();
         if (endRestartGroup$runtime_release != null) {
-            endRestartGroup$runtime_release.block = new SettingsActionRowUpdate(title, alt, icon, leading, on_click, i, 0);
+            endRestartGroup$runtime_release.updateScope(new SettingsActionRowUpdate(title, alt, icon, leading, on_click, i, 0));
         }
     }
 
@@ -369,8 +398,8 @@ public abstract class SettingsScreen {
      * `current` together with `openSettings` marks the selected row in the two-pane layout.
      * `focus`, when non-null, lets the caller move focus to this row.
      */
-    public static final void SettingsItemRow(SettingsItem item, boolean current, boolean openSettings, FocusHandle focus, Action on_click, Composer2 composer, int i) {
-        ComposeEngine composerImpl = (ComposeEngine) composer;
+    public static final void SettingsItemRow(SettingsItem item, boolean current, boolean openSettings, FocusRequester focus, Function0 on_click, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-954679753);
         int dirty;
         if ((i & 6) == 0) {
@@ -379,10 +408,10 @@ public abstract class SettingsScreen {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(current) ? 32 : 16;
+            dirty |= composerImpl.changed(current) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(openSettings) ? 256 : 128;
+            dirty |= composerImpl.changed(openSettings) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
             dirty |= composerImpl.changed(focus) ? 2048 : 1024;
@@ -391,50 +420,50 @@ public abstract class SettingsScreen {
             dirty |= composerImpl.changedInstance(on_click) ? 16384 : 8192;
         }
         // Skipped only when all five slots report "same" and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object navigator2 = composerImpl.rememberedValue();
-            ActionRunner navigator3 = (ActionRunner) (navigator2 == EmptySlot.EMPTY ? GeneralUtils.rememberInteraction(composerImpl) : navigator2);
-            FlowStateHolder isFocused = UrlHostKt.collectFocused(navigator3, composerImpl, 6);
+            MutableInteractionSource navigator3 = (MutableInteractionSource) (navigator2 == EmptySlot.EMPTY ? Interactions.rememberInteraction(composerImpl) : navigator2);
+            State isFocused = UrlHostKt.collectFocused(navigator3, composerImpl, 6);
             // Background priority: a focused row is white. Otherwise a row that is both current
             // and in the two-pane layout (`openSettings`) gets the tint. All other rows are
             // transparent. In the single-column list `openSettings` is false, so the selected row
             // is never tinted there.
             long backgroundColor = ((Boolean) isFocused.getValue()).booleanValue() ? ColorValue.white : current && openSettings ? Frame.color(4281016672L) : ColorValue.transparent;
-            long titleColor = ((Boolean) isFocused.getValue()).booleanValue() ? Frame.color(4278848528L) : ColorTokens.primaryText;
-            ColorPalette palette = ColorPalette.instance;
+            long titleColor = ((Boolean) isFocused.getValue()).booleanValue() ? Frame.color(4278848528L) : SettingsColors.primaryText;
+            Modifier palette = ModifierCompanion.INSTANCE;
             // The row is full width with a minimum height of 56, so rows with or without a
             // subtitle line up.
-            ColumnModifier rowBase = SizeModifiers.heightDefault(SizeModifiers.fillWidth(palette, 1.0F), 56, 0.0F, 2);
-            ShapeValue rectangle = CoreUtils.rectangleShape;
+            Modifier rowBase = SizeModifiers.heightDefault(SizeModifiers.fillWidth(palette, 1.0F), 56, 0.0F, 2);
+            Shape rectangle = CoreUtils.rectangleShape;
             // The focus requester is appended only for a non-null `focus`. Otherwise the palette
             // instance is chained, which leaves the modifier unchanged.
-            ColumnModifier rowModifier = DelayHelper.clickable(Frame.background(rowBase, backgroundColor, rectangle).then(focus != null ? Frame.focusRequester(palette, focus) : palette), navigator3, null, false, null, on_click, 28);
+            Modifier rowModifier = DelayHelper.clickable(Frame.background(rowBase, backgroundColor, rectangle).then(focus != null ? Frame.focusRequester(palette, focus) : palette), navigator3, null, false, null, on_click, 28);
             float horizontalPadding = 14;
             float verticalPadding = 8;
-            ColumnModifier modifierPadding = PaddingModifiers.padding(rowModifier, horizontalPadding, verticalPadding);
-            VerticalAxisValue verticalCenter = WriteTarget.verticalCenter;
-            RowPolicy rowPolicy = BoxPolicy.row(Spacing.start, verticalCenter, composerImpl, 48);
-            long contentLayoutDirection = composerImpl.compositeKeyHash;
+            Modifier modifierPadding = PaddingModifiers.padding(rowModifier, horizontalPadding, verticalPadding);
+            Alignment.Vertical verticalCenter = WriteTarget.verticalCenter;
+            MeasurePolicy rowPolicy = BoxPolicy.row(Spacing.start, verticalCenter, composerImpl, 48);
+            long contentLayoutDirection = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (contentLayoutDirection ^ contentLayoutDirection >>> 32);
-            LocalValues currentLocals = composerImpl.currentLocals();
-            ColumnModifier accessibilityModifier = ComposeUtils3.materialize(composerImpl, modifierPadding);
+            CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier accessibilityModifier = ModifierMaterializer.materialize(composerImpl, modifierPadding);
             UiNode.Companion.getClass();
-            LocalDefaultProvider constructor = ThemeDefaults.constructor;
+            Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdates.set(composerImpl, ThemeDefaults.setMeasurePolicy, rowPolicy);
-            ComposerUpdates.set(composerImpl, ThemeDefaults.setLocalMap, currentLocals);
+            ComposerUpdates.set(composerImpl, NodeSetters.setMeasurePolicy, rowPolicy);
+            ComposerUpdates.set(composerImpl, NodeSetters.setLocalMap, currentLocals);
             Integer keyHashValue = keyHash;
-            ComposerUpdates.set(composerImpl, ThemeDefaults.setCompositeKeyHash, keyHashValue);
-            ComposerUpdates.apply(composerImpl, ThemeDefaults.initializer);
-            ComposerUpdates.set(composerImpl, ThemeDefaults.setModifier, accessibilityModifier);
+            ComposerUpdates.set(composerImpl, NodeSetters.setCompositeKeyHash, keyHashValue);
+            ComposerUpdates.apply(composerImpl, NodeSetters.initializer);
+            ComposerUpdates.set(composerImpl, NodeSetters.setModifier, accessibilityModifier);
             // Icon colour inverts against the white focused background.
-            long iconColor = ((Boolean) isFocused.getValue()).booleanValue() ? ColorTokens.iconBackground : ColorTokens.highlight;
-            ColumnModifier iconModifier = SizeModifiers.size(palette, 22);
+            long iconColor = ((Boolean) isFocused.getValue()).booleanValue() ? SettingsColors.iconBackground : SettingsColors.highlight;
+            Modifier iconModifier = SizeModifiers.size(palette, 22);
             IconRenderer.icon(item.icon, null, iconModifier, iconColor, composerImpl, 432, 0);
             DividerLayout.spacer(composerImpl, SizeModifiers.width(palette, horizontalPadding));
             long news = ContextSwitcher.sp(15);
@@ -443,7 +472,7 @@ public abstract class SettingsScreen {
             }
             // The weighted title absorbs the free width, which pushes the badge, subtitle and
             // chevron to the end of the row.
-            WeightSpec weightModifier = new WeightSpec(RangeClamp.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(RangeClamp.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             TextComposable.text(item.title, weightModifier, titleColor, news, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 24576, 24960,
                     241640);
             // A null badge emits an empty group with its own key, so the group positions stay
@@ -451,43 +480,43 @@ public abstract class SettingsScreen {
             String sub = item.badge;
             if (sub == null) {
                 composerImpl.startReplaceGroup(-1515787832);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1515787831);
                 long badgeSize = ContextSwitcher.sp(12);
-                TextWeight badgeWeight = TextWeight.bold;
+                FontWeight badgeWeight = TextWeight.bold;
                 long badgeColor = Frame.color(4278848528L);
-                TextComposable.text(sub, PaddingModifiers.padding(Frame.background(KeyCodeMapper.clip(palette, DpValues.rounded(10)), ColorTokens.highlight, rectangle), verticalPadding, 3), badgeColor, badgeSize, null, badgeWeight, null, 0L, null, null, 0L, 0,
+                TextComposable.text(sub, PaddingModifiers.padding(Frame.background(KeyCodeMapper.clip(palette, DpValues.rounded(10)), SettingsColors.highlight, rectangle), verticalPadding, 3), badgeColor, badgeSize, null, badgeWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, 1597824, 0, 262056);
                 DividerLayout.spacer(composerImpl, SizeModifiers.width(palette, 6));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // A null subtitle emits an empty group with its own key. A present one is capped at
             // 170 wide and a single line.
             String hint = item.subtitle;
             if (hint == null) {
                 composerImpl.startReplaceGroup(-1515479940);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1515479939);
                 long hintSize = ContextSwitcher.sp(13);
-                long hintColor = ((Boolean) isFocused.getValue()).booleanValue() ? Frame.color(4282007374L) : ColorTokens.mutedText;
+                long hintColor = ((Boolean) isFocused.getValue()).booleanValue() ? Frame.color(4282007374L) : SettingsColors.mutedText;
                 TextComposable.text(hint, SizeModifiers.widthInDefault(PaddingModifiers.paddingEdges(palette, verticalPadding, 0.0F, 0.0F, 0.0F, 14), 0.0F, 170, 1), hintColor, hintSize, null, null, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, null, composerImpl, 24624, 24960, 241640);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            VectorIcon icon2 = EffectUtils.chevronRight();
+            ImageVector icon2 = EffectUtils.chevronRight();
             // Chevron colour also follows focus, so it stays visible on the white focused
             // background.
             long defaultSelected = ((Boolean) isFocused.getValue()).booleanValue() ? Frame.color(4282007374L) : Frame.color(4284179320L);
             IconRenderer.icon(icon2, null, SizeModifiers.size(palette, 20), defaultSelected, composerImpl, 432, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeHolder endRestartGroup$runtime_release = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup$runtime_release = composerImpl.endRestartGroup();
         if (endRestartGroup$runtime_release != null) {
-            endRestartGroup$runtime_release.block = new SettingsItemRowUpdate(item, current, openSettings, focus, on_click, i);
+            endRestartGroup$runtime_release.updateScope(new SettingsItemRowUpdate(item, current, openSettings, focus, on_click, i));
         }
     }
 
@@ -497,17 +526,17 @@ public abstract class SettingsScreen {
      * `selectedKey`) or the selected page. The section and item data are rebuilt on every
      * composition from `session`, `user`, `openSettings` and values read from `context`.
      */
-    public static final void SettingsContent(boolean current, String selectedKey, Callback selectPage, Action onBack, Action onPremium, Identity session, PremiumStatus user, SettingsState openSettings, ComposeLambda Skeleton, Composer2 composer, int i) {
+    public static final void SettingsContent(boolean current, String selectedKey, Function1 selectPage, Function0 onBack, Function0 onPremium, SessionState session, PremiumStatus user, SettingsState openSettings, Function3 Skeleton, Composer composer, int i) {
         CoreUtils.checkNotNullParameter(selectPage, "sayfaSec");
         CoreUtils.checkNotNullParameter(onBack, "onBack");
         CoreUtils.checkNotNullParameter(onPremium, "onPremium");
         CoreUtils.checkNotNullParameter(session, "kimlik");
         CoreUtils.checkNotNullParameter(user, "premium");
-        ComposeEngine composerImpl = (ComposeEngine) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-120114547);
         int flags;
         if ((i & 6) == 0) {
-            flags = i | (composerImpl.changedBoolean(current) ? 4 : 2);
+            flags = i | (composerImpl.changed(current) ? 4 : 2);
         } else {
             flags = i;
         }
@@ -536,10 +565,10 @@ public abstract class SettingsScreen {
         int i2 = (0x6000000 & i) == 0 ? flags | (composerImpl.changedInstance(Skeleton) ? 67108864 : 33554432) : flags;
         // 0x2492493 keeps the "same" bit of all nine slots plus bit 0. The body is skipped only
         // when that equals 0x2492492 (38347922) and the call is not forced.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x2492493) != 38347922)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        if (composerImpl.shouldExecute((i2 & 0x2492493) != 38347922, i2 & 1)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Session signedSession;
-            // Only a Session identity counts as signed in. Any other Identity type, or an
+            // Only a Session identity counts as signed in. Any other SessionState type, or an
             // anonymous session, leaves `backEnabled` false.
             if (session instanceof Session) {
                 signedSession = (Session) session;
@@ -547,13 +576,13 @@ public abstract class SettingsScreen {
                 signedSession = null;
             }
             boolean backEnabled;
-            if (signedSession != null && !signedSession.anonymous) {
+            if (signedSession != null && !signedSession.isAnonymous) {
                 backEnabled = true;
             } else {
                 backEnabled = false;
             }
-            Long premiumUntil = user.expiresAt;
-            boolean isPremium = user.active;
+            Long premiumUntil = user.bitis;
+            boolean isPremium = user.vip;
             Long forYouLive;
             // The remaining premium time is computed only for an active premium. Otherwise it
             // stays null and the header receives null.
@@ -566,8 +595,8 @@ public abstract class SettingsScreen {
             int updateAvailable;
             // An update counts as available when the update state is a VersionState, or when a
             // pending download exists and is newer. A null pending download means no update.
-            if (!(openSettings.updateState instanceof VersionState)) {
-                DownloadInfo liveChannelClick = openSettings.pendingUpdate;
+            if (!(openSettings.updateState instanceof ReadyToInstall)) {
+                UpdateInfo liveChannelClick = openSettings.pendingUpdate;
                 if (liveChannelClick != null) {
                     ToastHelper toastHelper = ToastHelper.instance;
                     ToastHelper.init(context);
@@ -582,15 +611,15 @@ public abstract class SettingsScreen {
             } else {
                 updateAvailable = 1;
             }
-            int shelfCount = ShelfOrder.visible(context).size();
-            int hidden = ShelfOrder.hidden(context).size();
+            int shelfCount = ShelfOrder.getOrderedShelves(context).size();
+            int hidden = ShelfOrder.getHiddenShelves(context).size();
             String subtitle = openSettings.dubbingFirst ? "Dublaj \u00f6nce" : "Orijinal + altyaz\u0131";
-            VectorIcon audioIcon = PlaybackIcons.autoOn;
+            ImageVector audioIcon = PlaybackIcons.autoOn;
             // Each hand-built icon is created on first use and stored in a static field, so later
             // compositions reuse the same VectorIcon.
             if (audioIcon == null) {
                 IconBuilder builder = new IconBuilder("AutoMirrored.Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                int fillType = StateChecks.defaultFillType;
+                int fillType = PathFill.defaultFillType;
                 long defaultDrawStyle = ColorValue.black;
                 PathFill fill = new PathFill(defaultDrawStyle);
                 PathSteps path = new PathSteps();
@@ -620,20 +649,20 @@ public abstract class SettingsScreen {
             }
             SettingsItem soundItem = new SettingsItem("ses", "Ses ve dublaj", subtitle, audioIcon, null);
             StringBuilder sb = new StringBuilder();
-            String strSb = UiHelpers.appendIntThenString(" punto", openSettings.subtitleSize, sb);
-            VectorIcon subtitlesIcon = AppUtils.subtitlesIcon();
+            String strSb = SettingsNodes.appendIntThenString(" punto", openSettings.subtitleSize, sb);
+            ImageVector subtitlesIcon = SystemIcons.subtitlesIcon();
             SettingsItem subtitleItem = new SettingsItem("altyazi", "Altyaz\u0131", strSb, subtitlesIcon, null);
             String strCheck = openSettings.autoNext ? "Otomatik ge\u00e7i\u015f a\u00e7\u0131k" : "Otomatik ge\u00e7i\u015f kapal\u0131";
-            VectorIcon playIcon = PlaybackIconSet.playIcon();
+            ImageVector playIcon = PlaybackIconSet.playIcon();
             List playbackItems = Arrays2.listOf(new SettingsItem[]{soundItem, subtitleItem, new SettingsItem("oynatma", "Oynatma", strCheck, playIcon, null)});
             SettingsSection playbackSection = new SettingsSection("\u0130zleme", playbackItems);
             // The hidden count is appended only when positive. For example, 5 visible shelves and
             // 0 hidden give "5 raf".
             String shelfSubtitle = shelfCount + " raf" + (hidden > 0 ? HashMixer.joinCount(" \u00b7 ", hidden, " gizli") : "");
-            VectorIcon shelfIcon = RangeClamp.viewAgenda;
+            ImageVector shelfIcon = RangeClamp.viewAgenda;
             if (shelfIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.ViewAgenda", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = StateChecks.defaultFillType;
+                int fillType = PathFill.defaultFillType;
                 long defaultDrawStyle = ColorValue.black;
                 PathFill fill = new PathFill(defaultDrawStyle);
                 PathSteps path = new PathSteps();
@@ -665,19 +694,19 @@ public abstract class SettingsScreen {
                 RangeClamp.viewAgenda = shelfIcon;
             }
             SettingsItem shelvesItem = new SettingsItem("raflar", "Raflar", shelfSubtitle, shelfIcon, null);
-            List iptvSources = Person.sources;
-            String iptv = Person.current(context) != null ? "Ek kaynak a\u00e7\u0131k" : "Ba\u011fl\u0131 de\u011fil";
-            VectorIcon liveIcon = SystemIcons.liveTvIcon();
+            Object iptvSources = IptvCache.class;
+            String iptv = IptvCache.loadCredentials(context) != null ? "Ek kaynak a\u00e7\u0131k" : "Ba\u011fl\u0131 de\u011fil";
+            ImageVector liveIcon = SystemIcons.liveTvIcon();
             List homeItems = Arrays2.listOf(new SettingsItem[]{shelvesItem, new SettingsItem("iptv", "IPTV", iptv, liveIcon, null)});
             SettingsSection iptvSection = new SettingsSection("Ana sayfa", homeItems);
-            boolean premiumAvailable = user.available;
+            boolean premiumAvailable = user.acik;
             SettingsItem premiumItem;
             if (premiumAvailable) {
-                String subtitle2 = isPremium ? UiHelpers.concatStrings("Biti\u015f: ", DelayUtil.formatDate(premiumUntil)) : "Ayr\u0131cal\u0131klar\u0131 g\u00f6r";
-                VectorIcon premium = IteratorKt.workspacePremium;
+                String subtitle2 = isPremium ? SettingsNodes.concatStrings("Biti\u015f: ", DelayUtil.formatDate(premiumUntil)) : "Ayr\u0131cal\u0131klar\u0131 g\u00f6r";
+                ImageVector premium = IteratorKt.workspacePremium;
                 if (premium == null) {
                     IconBuilder builder2 = new IconBuilder("Filled.WorkspacePremium", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = StateChecks.defaultFillType;
+                    int fillType = PathFill.defaultFillType;
                     long defaultDrawStyle = ColorValue.black;
                     PathFill fill = new PathFill(defaultDrawStyle);
                     PathSteps path = new PathSteps();
@@ -721,12 +750,12 @@ public abstract class SettingsScreen {
             // The invite item needs premium to be available, a signed-in session and an active
             // premium, all three together.
             if (premiumAvailable && backEnabled && isPremium) {
-                VectorIcon giftIcon = InviteIcons.giftIcon();
+                ImageVector giftIcon = InviteIcons.giftIcon();
                 inviteItem = new SettingsItem("davet", "Arkada\u015f\u0131n\u0131 getir", null, giftIcon, "+1 ay");
             } else {
                 inviteItem = null;
             }
-            VectorIcon profilesIcon = UrlHostKt.profilesIcon();
+            ImageVector profilesIcon = UrlHostKt.profilesIcon();
             SettingsItem profilesItem = new SettingsItem("profiller", "Profiller", "Ev halk\u0131na ayr\u0131 liste", profilesIcon, null);
             String str3;
             if (backEnabled) {
@@ -734,21 +763,21 @@ public abstract class SettingsScreen {
                 CoreUtils.checkNotNull(signedSession);
                 // Shows used over allowed devices. For example, 2 devices and a limit of 3 give
                 // "2/3 cihaz".
-                str3 = signedSession.devices.size() + "/" + user.deviceLimit() + " cihaz";
+                str3 = signedSession.devices.size() + "/" + user.currentLimit() + " cihaz";
             } else {
                 str3 = "Kodla e\u015fle\u015ftir";
             }
-            VectorIcon devicesIcon = IconCache.devicesIcon();
+            ImageVector devicesIcon = IconCache.devicesIcon();
             // listOfNotNull drops the absent premium and invite items, so the account section
             // holds between 2 and 4 rows.
-            ArrayList listZ0 = ListUtils.listOfNotNull(new SettingsItem[]{premiumItem, inviteItem, profilesItem,
+            List listZ0 = ArrayUtils.listOfNotNull(new SettingsItem[]{premiumItem, inviteItem, profilesItem,
                     new SettingsItem("esitleme", "Cihazlar ve e\u015fitleme", str3, devicesIcon, null)});
             SettingsSection accountSection = new SettingsSection("Hesap", listZ0);
             String versionText = updateAvailable != 0 ? null : "v".concat(StringUtils.substringBeforeOr("0.9.3", '-', "0.9.3"));
-            VectorIcon updateIcon = SystemIcons.systemUpdate;
+            ImageVector updateIcon = SystemIcons.systemUpdate;
             if (updateIcon == null) {
                 IconBuilder builder3 = new IconBuilder("Filled.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = StateChecks.defaultFillType;
+                int fillType = PathFill.defaultFillType;
                 long defaultDrawStyle = ColorValue.black;
                 PathFill fill = new PathFill(defaultDrawStyle);
                 PathSteps path = new PathSteps();
@@ -782,13 +811,13 @@ public abstract class SettingsScreen {
             }
             String str4 = updateAvailable != 0 ? "Yeni s\u00fcr\u00fcm" : null;
             SettingsItem updateItem = new SettingsItem("guncelleme", "G\u00fcncelleme", versionText, updateIcon, str4);
-            VectorIcon remote2 = IconCache.tune;
+            ImageVector remote2 = IconCache.tune;
             String emptyTitle;
             if (remote2 != null) {
                 emptyTitle = "";
             } else {
                 IconBuilder avatar = new IconBuilder("Filled.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = StateChecks.defaultFillType;
+                int fillType = PathFill.defaultFillType;
                 long defaultDrawStyle = ColorValue.black;
                 PathFill fill = new PathFill(defaultDrawStyle);
                 PathSteps path = new PathSteps();
@@ -853,47 +882,47 @@ public abstract class SettingsScreen {
             // the `selectPage` slot (0x380 == 256) reports "changed".
             int premiumChanged = ((i2 & 0xe000) == 16384 ? 1 : 0) | (selectPageBits == 256 ? 1 : 0);
             Object categoryRowClick = composerImpl.rememberedValue();
-            EmptyMarker spinnerHandler = EmptySlot.EMPTY;
+            Object spinnerHandler = EmptySlot.EMPTY;
             if (premiumChanged != 0 || categoryRowClick == spinnerHandler) {
                 categoryRowClick = new BranchingLambda(3, onPremium, selectPage);
                 composerImpl.updateRememberedValue(categoryRowClick);
             }
-            Callback callback2 = (Callback) categoryRowClick;
+            Function1 callback2 = (Function1) categoryRowClick;
             ProfileStore profileStore = ProfileStore.instance;
-            StateValue fillA = AppUtils.collectAsState(ProfileStore.activeProfileFlow(context), 1, null, composerImpl, 48, 2);
+            State fillA = SettingsStates.collectAsState(ProfileStore.activeProfileFlow(context), 1, null, composerImpl, 48, 2);
             // The name, avatar and colour flows are keyed on the active profile number. Each one
             // is re-created only when that number changes, and otherwise reused from the slot
             // table.
-            boolean profileChanged = composerImpl.changedInt(readIntState(fillA));
+            boolean profileChanged = composerImpl.changed(readIntState(fillA));
             Object categoryRowClick2 = composerImpl.rememberedValue();
             if (profileChanged || categoryRowClick2 == spinnerHandler) {
                 categoryRowClick2 = ProfileStore.nameFlow(context, readIntState(fillA));
                 composerImpl.updateRememberedValue(categoryRowClick2);
             }
-            StateValue fillA2 = AppUtils.collectAsState((BaseTypedMarker) categoryRowClick2, "", null, composerImpl, 48, 2);
-            boolean openLinkOnClick2 = composerImpl.changedInt(readIntState(fillA));
+            State fillA2 = SettingsStates.collectAsState((Flow) categoryRowClick2, "", null, composerImpl, 48, 2);
+            boolean openLinkOnClick2 = composerImpl.changed(readIntState(fillA));
             Object categoryRowClick3 = composerImpl.rememberedValue();
             if (openLinkOnClick2 || categoryRowClick3 == spinnerHandler) {
-                categoryRowClick3 = ProfileStore.avatarFlow(context, readIntState(fillA));
+                categoryRowClick3 = ProfileStore.colorFlow(context, readIntState(fillA));
                 composerImpl.updateRememberedValue(categoryRowClick3);
             }
-            BaseTypedMarker copyTextCallback = (BaseTypedMarker) categoryRowClick3;
-            List listF = ProfileStore.avatars;
+            Flow copyTextCallback = (Flow) categoryRowClick3;
+            List listF = ProfileStore.palette;
             // The initial avatar is chosen by clamping profile number minus one into the avatar
             // list. With 6 avatars, profile 1 maps to index 0, profile 0 to index 0, and profile 9
             // to index 5.
-            StateValue fillA3 = AppUtils.collectAsState(copyTextCallback, listF.get(RangeClamp.clamp(readIntState(fillA) - 1, 0, Arrays2.lastIndex(listF))), null, composerImpl, 0, 2);
-            boolean copyTextCallback2 = composerImpl.changedInt(readIntState(fillA));
+            State fillA3 = SettingsStates.collectAsState(copyTextCallback, listF.get(RangeClamp.clamp(readIntState(fillA) - 1, 0, Arrays2.lastIndex(listF))), null, composerImpl, 0, 2);
+            boolean copyTextCallback2 = composerImpl.changed(readIntState(fillA));
             Object categoryRowClick4 = composerImpl.rememberedValue();
             if (copyTextCallback2 || categoryRowClick4 == spinnerHandler) {
-                categoryRowClick4 = ProfileStore.colorFlow(context, readIntState(fillA));
+                categoryRowClick4 = ProfileStore.avatarFlow(context, readIntState(fillA));
                 composerImpl.updateRememberedValue(categoryRowClick4);
             }
-            StateValue profileName = AppUtils.collectAsState((BaseTypedMarker) categoryRowClick4, null, null, composerImpl, 48, 2);
+            State profileName = SettingsStates.collectAsState((Flow) categoryRowClick4, null, null, composerImpl, 48, 2);
             // The header lambda captures the resolved session and profile state. It is invoked in
             // both layouts.
-            ComposeLambda header = CoroutineIntrinsics.composableLambda(715885575, new ProfileHeader(backEnabled, signedSession, user, forYouLive, selectPage, fillA2, fillA3, profileName), composerImpl);
-            ScrollerState scrollerState = PaddingModifiers.rememberScrollState(composerImpl);
+            Function2 header = CoroutineIntrinsics.composableLambda(715885575, new ProfileHeader(backEnabled, signedSession, user, forYouLive, selectPage, fillA2, fillA3, profileName), composerImpl);
+            ScrollState scrollerState = SectionHost.rememberScroll(composerImpl);
             boolean scrollChanged = composerImpl.changed(scrollerState);
             Object finalValue = composerImpl.rememberedValue();
             if (scrollChanged || finalValue == spinnerHandler) {
@@ -902,23 +931,23 @@ public abstract class SettingsScreen {
             }
             // The effect is keyed on `selectedKey`: it is relaunched whenever the selected page
             // changes, and it receives the content scroll state.
-            EffectUtils.launchedEffect(composerImpl, (SlotContent) finalValue, selectedKey);
+            EffectUtils.launchedEffect(composerImpl, (Function2) finalValue, selectedKey);
             Object categories = SettingsScreen.sectionTitles;
-            ColumnScopeValue real = ColumnScopeValue.instance;
-            CrossAxisValue forcedCrossAxis = WriteTarget.horizontalStart;
-            ColorPalette extendedAddDays = ColorPalette.instance;
+            ColumnScope real = ColumnScopeValue.instance;
+            Alignment.Horizontal forcedCrossAxis = WriteTarget.horizontalStart;
+            Modifier extendedAddDays = ModifierCompanion.INSTANCE;
             // The two branches use different replace-group keys, so switching layouts replaces the
             // whole subtree.
             if (current) {
                 composerImpl.startReplaceGroup(-619784161);
                 Object selectorColor = composerImpl.rememberedValue();
-                FocusHandle navigator5 = (FocusHandle) (selectorColor == spinnerHandler ? UiHelpers.rememberFocus(composerImpl) : selectorColor);
+                FocusRequester navigator5 = (FocusRequester) (selectorColor == spinnerHandler ? SettingsNodes.rememberFocus(composerImpl) : selectorColor);
                 Object localInfo = composerImpl.rememberedValue();
                 if (localInfo == spinnerHandler) {
-                    localInfo = AppUtils.mutableStateOf(Boolean.FALSE);
+                    localInfo = SettingsStates.mutableStateOf(Boolean.FALSE);
                     composerImpl.updateRememberedValue(localInfo);
                 }
-                StateValue isFocused = (StateValue) localInfo;
+                State isFocused = (State) localInfo;
                 boolean contentFocused = (Boolean) isFocused.getValue();
                 Object value = composerImpl.rememberedValue();
                 if (value == spinnerHandler) {
@@ -927,47 +956,47 @@ public abstract class SettingsScreen {
                 }
                 // The back handler is enabled only while the content pane holds focus. Its action
                 // comes from the remembered handler built with `navigator5`.
-                CoroutineIntrinsics.backHandler(48, 0, composerImpl, (Action) value, contentFocused);
-                FocusController focusController = (FocusController) composerImpl.consume(LocalsError.localFocus);
+                CoroutineIntrinsics.backHandler(48, 0, composerImpl, (Function0) value, contentFocused);
+                FocusManager focusController = (FocusManager) composerImpl.consume(LocalsError.localFocus);
                 Object localInfo2 = composerImpl.rememberedValue();
                 if (localInfo2 == spinnerHandler) {
                     localInfo2 = EffectUtils.rememberScope(composerImpl);
                     composerImpl.updateRememberedValue(localInfo2);
                 }
-                TaskScope scope = (TaskScope) localInfo2;
-                ColumnModifier fillModifier = SizeModifiers.fillSize(extendedAddDays);
-                RowPolicy rowPolicy = BoxPolicy.row(Spacing.start, WriteTarget.verticalTop, composerImpl, 0);
-                int rowHash = UiHelpers.hashOf(LayoutHelper.currentHash(composerImpl));
-                ScopeValues rowValues = composerImpl.currentScopeValues();
-                ColumnModifier rowModifier = ComposeUtils3.materialize(composerImpl, fillModifier);
-                LocalDefaultProvider rowConstructor = UiHelpers.constructorOf(UiNode.Companion, composerImpl);
-                if (composerImpl.isInserting()) {
+                CoroutineScope scope = (CoroutineScope) localInfo2;
+                Modifier fillModifier = SizeModifiers.fillSize(extendedAddDays);
+                MeasurePolicy rowPolicy = BoxPolicy.row(Spacing.start, WriteTarget.verticalTop, composerImpl, 0);
+                int rowHash = SettingsNodes.hashOf(LayoutHelper.currentHash(composerImpl));
+                CompositionLocalMap rowValues = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
+                Function0 rowConstructor = SettingsNodes.constructorOf(UiNode.Companion, composerImpl);
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(rowConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                UiHelpers.setModifierAfter(composerImpl, UiHelpers.setRowPolicy(composerImpl, rowPolicy, composerImpl, rowValues, rowHash), composerImpl, composerImpl, rowModifier);
+                SettingsNodes.setModifierAfter(composerImpl, SettingsNodes.setRowPolicy(composerImpl, rowPolicy, composerImpl, rowValues, rowHash), composerImpl, composerImpl, rowModifier);
                 // A fixed 400-wide side pane with its own scroll state, independent of the content
                 // pane's `scrollerState`.
-                ColumnModifier sideSize = SizeModifiers.fillHeight(SizeModifiers.width(extendedAddDays, 400));
-                ColumnModifier sideModifier = PaddingModifiers.padding(PaddingModifiers.verticalScroll(Frame.backgroundOf(Frame.color(4279046166L), sideSize), PaddingModifiers.rememberScrollState(composerImpl), 14), 24, 28);
-                TopArrangement top = Spacing.top;
-                ColumnPolicy sidePolicy = ColumnPolicies.column(top, forcedCrossAxis, composerImpl, 0);
-                int sideHash = UiHelpers.hashOf(LayoutHelper.currentHash(composerImpl));
-                ScopeValues sideValues = composerImpl.currentScopeValues();
-                ColumnModifier sideMaterialized = ComposeUtils3.materialize(composerImpl, sideModifier);
-                LocalDefaultProvider sideConstructor = ThemeDefaults.constructorFactory();
+                Modifier sideSize = SizeModifiers.fillHeight(SizeModifiers.width(extendedAddDays, 400));
+                Modifier sideModifier = PaddingModifiers.padding(PaddingModifiers.verticalScroll(Frame.backgroundOf(Frame.color(4279046166L), sideSize), SectionHost.rememberScroll(composerImpl), 14), 24, 28);
+                Arrangement.Vertical top = Spacing.top;
+                MeasurePolicy sidePolicy = ColumnPolicies.column(top, forcedCrossAxis, composerImpl, 0);
+                int sideHash = SettingsNodes.hashOf(LayoutHelper.currentHash(composerImpl));
+                CompositionLocalMap sideValues = composerImpl.getCurrentCompositionLocalMap();
+                Modifier sideMaterialized = ModifierMaterializer.materialize(composerImpl, sideModifier);
+                Function0 sideConstructor = NodeSetters.constructorFactory();
                 composerImpl.startReusableNode();
-                if (composerImpl.isInserting()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(sideConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                UiHelpers.setModifierAfter(composerImpl, UiHelpers.setColumnPolicy(composerImpl, sidePolicy, composerImpl, sideValues, sideHash), composerImpl, composerImpl, sideMaterialized);
-                TypographyLocal typography = LocalTextDefaults.typography;
-                TextAppearance textStyle = ((TextStyleHolder) composerImpl.consume(typography)).headline();
-                TextWeight normalWeight = TextWeight.normal;
-                TextWeight font = FontWeights.heavy();
+                SettingsNodes.setModifierAfter(composerImpl, SettingsNodes.setColumnPolicy(composerImpl, sidePolicy, composerImpl, sideValues, sideHash), composerImpl, composerImpl, sideMaterialized);
+                CompositionLocal typography = LocalTextDefaults.typography;
+                TextStyle textStyle = ((Typography) composerImpl.consume(typography)).getHeadlineSmall();
+                FontWeight normalWeight = TextWeight.normal;
+                FontWeight font = FontWeights.heavy();
                 float titleGap = 18;
                 TextComposable.text("Ayarlar", PaddingModifiers.paddingEdges(extendedAddDays, 4, 0.0F, 0.0F, titleGap, 6), 0L, 0L, null, font, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, textStyle, composerImpl, 1572918, 0, 131004);
@@ -983,13 +1012,13 @@ public abstract class SettingsScreen {
                 }
                 // i2 & 0x70 forwards the `selectedKey` slot unchanged. 0xd80 marks the `state` and
                 // `page` slots as needing no comparison.
-                SettingsSectionList(sections, selectedKey, true, navigator5, (Callback) eventListener, composerImpl, i2 & 0x70 | 0xd80, 0);
-                composerImpl.endNodeGroup();
+                SettingsSectionList(sections, selectedKey, true, navigator5, (Function1) eventListener, composerImpl, i2 & 0x70 | 0xd80, 0);
+                composerImpl.endNode();
                 if (!(1.0F > 0.0)) {
                     Requirements.fail("invalid weight; must be greater than zero");
                 }
                 float weightValue = RangeClamp.coerceAtMost(1.0F, Float.MAX_VALUE);
-                ColumnModifier contentWeight = SizeModifiers.fillHeight(new WeightSpec(weightValue, true));
+                Modifier contentWeight = SizeModifiers.fillHeight(new LayoutWeightElement(weightValue, true));
                 Object unused = composerImpl.rememberedValue();
                 if (unused == spinnerHandler) {
                     unused = new ToggleHandlerSimple(3, isFocused);
@@ -997,71 +1026,71 @@ public abstract class SettingsScreen {
                 }
                 // Focus changes of the content pane update `isFocused`, which gates the back
                 // handler above.
-                ColumnModifier focusTracked = Arrays2.onFocusChanged(contentWeight, (Callback) unused);
+                Modifier focusTracked = Arrays2.onFocusChanged(contentWeight, (Function1) unused);
                 Object rowContent = composerImpl.rememberedValue();
                 if (rowContent == spinnerHandler) {
                     rowContent = new ClickHandler(navigator5, 0);
                     composerImpl.updateRememberedValue(rowContent);
                 }
-                ColumnModifier contentModifier = PaddingModifiers.padding(PaddingModifiers.verticalScroll(FocusModifiers.focusable(ComposeUtils.onKeyEvent(focusTracked, (Callback) rowContent)), scrollerState, 14), 48, 32);
-                ColumnPolicy contentPolicy = ColumnPolicies.column(top, forcedCrossAxis, composerImpl, 0);
-                int contentHash = UiHelpers.hashOf(LayoutHelper.currentHash(composerImpl));
-                ScopeValues contentValues = composerImpl.currentScopeValues();
-                ColumnModifier contentMaterialized = ComposeUtils3.materialize(composerImpl, contentModifier);
-                LocalDefaultProvider contentConstructor = ThemeDefaults.constructorFactory();
+                Modifier contentModifier = PaddingModifiers.padding(PaddingModifiers.verticalScroll(FocusModifiers.focusable(ModifierFactory.withInput(focusTracked, (Function1) rowContent)), scrollerState, 14), 48, 32);
+                MeasurePolicy contentPolicy = ColumnPolicies.column(top, forcedCrossAxis, composerImpl, 0);
+                int contentHash = SettingsNodes.hashOf(LayoutHelper.currentHash(composerImpl));
+                CompositionLocalMap contentValues = composerImpl.getCurrentCompositionLocalMap();
+                Modifier contentMaterialized = ModifierMaterializer.materialize(composerImpl, contentModifier);
+                Function0 contentConstructor = NodeSetters.constructorFactory();
                 composerImpl.startReusableNode();
-                if (composerImpl.isInserting()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(contentConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                UiHelpers.setModifierAfter(composerImpl, UiHelpers.setColumnPolicy(composerImpl, contentPolicy, composerImpl, contentValues, contentHash), composerImpl, composerImpl, contentMaterialized);
+                SettingsNodes.setModifierAfter(composerImpl, SettingsNodes.setColumnPolicy(composerImpl, contentPolicy, composerImpl, contentValues, contentHash), composerImpl, composerImpl, contentMaterialized);
                 // An unknown key, such as "premium", falls back to the empty title.
                 String sectionTitle = (String) ((Map) categories).get(selectedKey);
                 String shownTitle = sectionTitle != null ? sectionTitle : emptyTitle;
-                TextAppearance textStyle2 = ((TextStyleHolder) composerImpl.consume(typography)).title();
-                TextWeight font2 = FontWeights.heavy();
+                TextStyle textStyle2 = ((Typography) composerImpl.consume(typography)).getTitleLarge();
+                FontWeight font2 = FontWeights.heavy();
                 TextComposable.text(shownTitle, PaddingModifiers.paddingEdges(extendedAddDays, 0.0F, 0.0F, 0.0F, 16, 7), 0L, 0L, null, font2, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, textStyle2, composerImpl, 1572912, 0, 131004);
                 // i2 >> 21 & 0x70 moves the Skeleton slot (bits 25-27) into bits 4-6. The low 6
                 // marks the first argument as needing no comparison.
-                Skeleton.render(real, composerImpl, i2 >> 21 & 0x70 | 6);
+                Skeleton.invoke(real, composerImpl, i2 >> 21 & 0x70 | 6);
                 // Closes the content column, the row and then the replace group, in the reverse
                 // order they were opened.
-                composerImpl.endNodeGroup();
-                composerImpl.endNodeGroup();
-                composerImpl.endGroup();
+                composerImpl.endNode();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-617477048);
-                ColumnModifier scrolled = PaddingModifiers.verticalScroll(SizeModifiers.fillSize(extendedAddDays), scrollerState, 14);
+                Modifier scrolled = PaddingModifiers.verticalScroll(SizeModifiers.fillSize(extendedAddDays), scrollerState, 14);
                 float f3 = 12;
-                ColumnModifier paddedModifier = PaddingModifiers.padding(scrolled, 16, f3);
-                TopArrangement top = Spacing.top;
-                ColumnPolicy columnPolicy = ColumnPolicies.column(top, forcedCrossAxis, composerImpl, 0);
-                int columnHash = UiHelpers.hashOf(LayoutHelper.currentHash(composerImpl));
-                ScopeValues columnValues = composerImpl.currentScopeValues();
-                ColumnModifier columnMaterialized = ComposeUtils3.materialize(composerImpl, paddedModifier);
-                LocalDefaultProvider columnConstructor = UiHelpers.constructorOf(UiNode.Companion, composerImpl);
-                if (composerImpl.isInserting()) {
+                Modifier paddedModifier = PaddingModifiers.padding(scrolled, 16, f3);
+                Arrangement.Vertical top = Spacing.top;
+                MeasurePolicy columnPolicy = ColumnPolicies.column(top, forcedCrossAxis, composerImpl, 0);
+                int columnHash = SettingsNodes.hashOf(LayoutHelper.currentHash(composerImpl));
+                CompositionLocalMap columnValues = composerImpl.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+                Function0 columnConstructor = SettingsNodes.constructorOf(UiNode.Companion, composerImpl);
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(columnConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                UiHelpers.setModifierAfter(composerImpl, UiHelpers.setColumnPolicy(composerImpl, columnPolicy, composerImpl, columnValues, columnHash), composerImpl, composerImpl, columnMaterialized);
-                VerticalAxisValue verticalCenter = WriteTarget.verticalCenter;
-                ColumnModifier headerModifier = PaddingModifiers.paddingEdges(extendedAddDays, 0.0F, 0.0F, 0.0F, f3, 7);
-                RowPolicy headerPolicy = BoxPolicy.row(Spacing.start, verticalCenter, composerImpl, 48);
-                int headerHash = UiHelpers.hashOf(LayoutHelper.currentHash(composerImpl));
-                ScopeValues headerValues = composerImpl.currentScopeValues();
-                ColumnModifier headerMaterialized = ComposeUtils3.materialize(composerImpl, headerModifier);
-                LocalDefaultProvider headerConstructor = ThemeDefaults.constructorFactory();
+                SettingsNodes.setModifierAfter(composerImpl, SettingsNodes.setColumnPolicy(composerImpl, columnPolicy, composerImpl, columnValues, columnHash), composerImpl, composerImpl, columnMaterialized);
+                Alignment.Vertical verticalCenter = WriteTarget.verticalCenter;
+                Modifier headerModifier = PaddingModifiers.paddingEdges(extendedAddDays, 0.0F, 0.0F, 0.0F, f3, 7);
+                MeasurePolicy headerPolicy = BoxPolicy.row(Spacing.start, verticalCenter, composerImpl, 48);
+                int headerHash = SettingsNodes.hashOf(LayoutHelper.currentHash(composerImpl));
+                CompositionLocalMap headerValues = composerImpl.getCurrentCompositionLocalMap();
+                Modifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
+                Function0 headerConstructor = NodeSetters.constructorFactory();
                 composerImpl.startReusableNode();
-                if (composerImpl.isInserting()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(headerConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                UiHelpers.setModifierAfter(composerImpl, UiHelpers.setRowPolicy(composerImpl, headerPolicy, composerImpl, headerValues, headerHash), composerImpl, composerImpl, headerMaterialized);
+                SettingsNodes.setModifierAfter(composerImpl, SettingsNodes.setRowPolicy(composerImpl, headerPolicy, composerImpl, headerValues, headerHash), composerImpl, composerImpl, headerMaterialized);
                 // The back action is rebuilt when the `selectedKey`, `selectPage` or `onBack` slot
                 // reports "changed".
                 int backEnabledChanged = ((i2 & 0x70) == 32 ? 1 : 0) | (selectPageBits == 256 ? 1 : 0) | ((i2 & 0x1c00) == 2048 ? 1 : 0);
@@ -1070,18 +1099,18 @@ public abstract class SettingsScreen {
                     subPageFocusReq = new SubtypeResourceLoader(selectedKey, selectPage, onBack, 0);
                     composerImpl.updateRememberedValue(subPageFocusReq);
                 }
-                LayoutHelper.iconButton((Action) subPageFocusReq, null, false, null, null, null, LayoutHelper.backContent, composerImpl, 1572864, 62);
+                LayoutHelper.iconButton((Function0) subPageFocusReq, null, false, null, null, null, LayoutHelper.backContent, composerImpl, 1572864, 62);
                 String selectedSectionLabel;
                 // The heading falls back to "Ayarlar" both for no selection and for a key missing
                 // from `sectionTitles`.
                 if (selectedKey == null || (selectedSectionLabel = (String) ((Map) categories).get(selectedKey)) == null) {
                     selectedSectionLabel = "Ayarlar";
                 }
-                TextAppearance textStyle3 = ((TextStyleHolder) composerImpl.consume(LocalTextDefaults.typography)).title();
-                TextWeight normalWeight = TextWeight.normal;
+                TextStyle textStyle3 = ((Typography) composerImpl.consume(LocalTextDefaults.typography)).getTitleLarge();
+                FontWeight normalWeight = TextWeight.normal;
                 TextComposable.text(selectedSectionLabel, null, 0L, 0L, null, FontWeights.heavy(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl, 1572864,
                         0, 131006);
-                composerImpl.endNodeGroup();
+                composerImpl.endNode();
                 // No selected page: show the header, the full section list and the version line.
                 // Otherwise show the selected page content.
                 if (selectedKey == null) {
@@ -1094,37 +1123,37 @@ public abstract class SettingsScreen {
                     SettingsSectionList(sections, null, false, null, callback2, composerImpl, 432, 8);
                     String versionLabel = "syvatia v".concat(StringUtils.substringBefore("0.9.3", '-'));
                     long titleSize3 = ContextSwitcher.sp(13);
-                    int themeId = ColorTokens.themeId;
-                    long testIndex4 = ColorTokens.mutedText;
+                    int themeId = SettingsColors.themeId;
+                    long testIndex4 = SettingsColors.mutedText;
                     TextComposable.text(versionLabel, PaddingModifiers.paddingEdges(extendedAddDays, 6, f4, 0.0F, f3, 4), testIndex4, titleSize3, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composerImpl, 24576, 0, 262120);
-                    composerImpl.endGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1162361909);
-                    ColumnModifier pageModifier = PaddingModifiers.paddingDefault(extendedAddDays, 4, 0.0F, 2);
-                    ColumnPolicy pagePolicy = ColumnPolicies.column(top, forcedCrossAxis, composerImpl, 0);
-                    int pageHash = UiHelpers.hashOf(LayoutHelper.currentHash(composerImpl));
-                    ScopeValues pageValues = composerImpl.currentScopeValues();
-                    ColumnModifier pageMaterialized = ComposeUtils3.materialize(composerImpl, pageModifier);
-                    LocalDefaultProvider pageConstructor = ThemeDefaults.constructorFactory();
+                    Modifier pageModifier = PaddingModifiers.paddingDefault(extendedAddDays, 4, 0.0F, 2);
+                    MeasurePolicy pagePolicy = ColumnPolicies.column(top, forcedCrossAxis, composerImpl, 0);
+                    int pageHash = SettingsNodes.hashOf(LayoutHelper.currentHash(composerImpl));
+                    CompositionLocalMap pageValues = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier pageMaterialized = ModifierMaterializer.materialize(composerImpl, pageModifier);
+                    Function0 pageConstructor = NodeSetters.constructorFactory();
                     composerImpl.startReusableNode();
-                    if (composerImpl.isInserting()) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(pageConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    UiHelpers.setModifierAfter(composerImpl, UiHelpers.setColumnPolicy(composerImpl, pagePolicy, composerImpl, pageValues, pageHash), composerImpl, composerImpl, pageMaterialized);
-                    Skeleton.render(real, composerImpl, i2 >> 21 & 0x70 | 6);
-                    composerImpl.endNodeGroup();
-                    composerImpl.endGroup();
+                    SettingsNodes.setModifierAfter(composerImpl, SettingsNodes.setColumnPolicy(composerImpl, pagePolicy, composerImpl, pageValues, pageHash), composerImpl, composerImpl, pageMaterialized);
+                    Skeleton.invoke(real, composerImpl, i2 >> 21 & 0x70 | 6);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endNodeGroup();
-                composerImpl.endGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeHolder = composerImpl.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope(new SettingsContentUpdate(current, selectedKey, selectPage, onBack, onPremium, session, user, openSettings, Skeleton, i));
         }
@@ -1133,7 +1162,7 @@ public abstract class SettingsScreen {
     /**
      * Reads an Int-valued state. A null value throws, and a non-Number value fails the cast.
      */
-    public static final int readIntState(StateValue state) {
+    public static final int readIntState(State state) {
         return ((Number) state.getValue()).intValue();
     }
 }
