@@ -132,9 +132,9 @@ object Paddings {
     @JvmStatic @JvmName("values") fun values(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = PaddingValues(start, top, end, bottom)
     /** padding(start, top, end, bottom); the bits of the mask mark the values left at their default (0.dp, what the Java passes). */
     @JvmStatic @JvmName("paddingDefault") fun paddingDefault(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): Modifier =
-        modifier.padding(start, top, end, bottom)
+        modifier.padding(PaddingDefaults.edges(start, top, end, bottom, defaults))
     @JvmStatic @JvmName("symmetricPaddingDefault") fun symmetricPaddingDefault(modifier: Modifier, horizontal: Dp, vertical: Dp, defaults: Int): Modifier =
-        modifier.padding(horizontal, vertical)
+        modifier.padding(PaddingDefaults.symmetric(horizontal, vertical, defaults))
     @JvmStatic @JvmName("symmetricPadding") fun symmetricPadding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
 }
 
@@ -393,7 +393,7 @@ object ModifierFactory {
     @JvmStatic @JvmName("padding") fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
     /** Modifier.padding(start, top, end, bottom); a side whose bit (1, 2, 4, 8) is set in [defaults] is 0. */
     @JvmStatic @JvmName("padding") fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): Modifier =
-        modifier.padding(if (defaults and 1 != 0) 0.dp else start, if (defaults and 2 != 0) 0.dp else top, if (defaults and 4 != 0) 0.dp else end, if (defaults and 8 != 0) 0.dp else bottom)
+        modifier.padding(PaddingDefaults.edges(start, top, end, bottom, defaults))
     @JvmStatic @JvmName("paddingDefault") fun paddingDefault(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): Modifier =
         padding(modifier, start, top, end, bottom, defaults)
     @JvmStatic @JvmName("paddingValues") fun paddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = PaddingValues(start, top, end, bottom)
@@ -415,7 +415,7 @@ object ModifierFactory {
         modifier.padding(horizontal, vertical)
     /** padding(start, top, end, bottom); a side whose bit is set in [defaults] is 0. */
     @JvmStatic @JvmName("paddingSides") fun paddingSides(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): Modifier =
-        modifier.padding(start, top, end, bottom)
+        modifier.padding(PaddingDefaults.edges(start, top, end, bottom, defaults))
 }
 
 /** The font weights the Java names. */
@@ -517,12 +517,12 @@ object EmptyUiModifier {
 object PaddingModifiers {
     @JvmStatic @JvmName("paddingAll") fun paddingAll(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
     @JvmStatic @JvmName("paddingWithDefaults") fun paddingWithDefaults(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): Modifier =
-        modifier.padding(if (defaults and 1 != 0) 0.dp else start, if (defaults and 2 != 0) 0.dp else top, if (defaults and 4 != 0) 0.dp else end, if (defaults and 8 != 0) 0.dp else bottom)
+        modifier.padding(PaddingDefaults.edges(start, top, end, bottom, defaults))
     @JvmStatic @JvmName("padding") fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
     @JvmStatic @JvmName("paddingDefault") fun paddingDefault(modifier: Modifier, horizontal: Dp, vertical: Dp, defaults: Int): Modifier =
-        modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal, if (defaults and 2 != 0) 0.dp else vertical)
+        modifier.padding(PaddingDefaults.symmetric(horizontal, vertical, defaults))
     @JvmStatic @JvmName("paddingEdges") fun paddingEdges(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): Modifier =
-        modifier.padding(start, top, end, bottom)
+        modifier.padding(PaddingDefaults.edges(start, top, end, bottom, defaults))
     @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, defaults: Int): Modifier = modifier.verticalScroll(state)
 }
 
@@ -941,21 +941,24 @@ object ModifierKit {
     @JvmStatic @JvmName("paddingAll") fun paddingAll(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
     @JvmStatic @JvmName("paddingHv") fun paddingHv(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
     @JvmStatic @JvmName("paddingHvDefault") fun paddingHvDefault(modifier: Modifier, horizontal: Dp, vertical: Dp, defaults: Int): Modifier =
-        modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal, if (defaults and 2 != 0) 0.dp else vertical)
+        modifier.padding(PaddingDefaults.symmetric(horizontal, vertical, defaults))
     @JvmStatic @JvmName("paddingEdges") fun paddingEdges(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): Modifier =
         modifier.padding(PaddingDefaults.edges(start, top, end, bottom, defaults))
     @JvmStatic @JvmName("paddingValues") fun paddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = PaddingValues(start, top, end, bottom)
     @JvmStatic @JvmName("paddingValuesEdges") fun paddingValuesEdges(start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): PaddingValues =
         PaddingDefaults.edges(start, top, end, bottom, defaults)
     @JvmStatic @JvmName("paddingValuesDefault") fun paddingValuesDefault(horizontal: Dp, vertical: Dp, defaults: Int): PaddingValues =
-        PaddingValues(if (defaults and 1 != 0) 0.dp else horizontal, if (defaults and 2 != 0) 0.dp else vertical)
+        PaddingDefaults.symmetric(horizontal, vertical, defaults)
 }
 
-/** PaddingValues of four edges, an edge whose bit is set in the mask being 0. */
+/** PaddingValues of four edges (or two sides), an edge whose bit is set in the mask being 0: the one reading of
+ *  the Java's padding default masks. */
 object PaddingDefaults {
     @JvmStatic fun edges(start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): PaddingValues = PaddingValues(
         if (defaults and 1 != 0) 0.dp else start, if (defaults and 2 != 0) 0.dp else top,
         if (defaults and 4 != 0) 0.dp else end, if (defaults and 8 != 0) 0.dp else bottom)
+    @JvmStatic fun symmetric(horizontal: Dp, vertical: Dp, defaults: Int): PaddingValues =
+        PaddingValues(if (defaults and 1 != 0) 0.dp else horizontal, if (defaults and 2 != 0) 0.dp else vertical)
 }
 
 /** Kotlin's parameter and equality checks, and the rectangle shape. */
@@ -1092,8 +1095,7 @@ object GradientFactory {
 /** padding(start, top, end, bottom); H with its default mask, G with all four. */
 object ContainerKt {
     @JvmStatic @JvmName("H") fun H(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): Modifier =
-        modifier.padding(if (defaults and 1 != 0) 0.dp else start, if (defaults and 2 != 0) 0.dp else top,
-            if (defaults and 4 != 0) 0.dp else end, if (defaults and 8 != 0) 0.dp else bottom)
+        modifier.padding(PaddingDefaults.edges(start, top, end, bottom, defaults))
     @JvmStatic @JvmName("G") fun G(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = modifier.padding(start, top, end, bottom)
 
     /** foundation Image(painter, ...). */
