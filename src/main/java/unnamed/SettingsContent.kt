@@ -376,6 +376,12 @@ object ToastHelper {
     }
 
     @JvmStatic fun isNewer(info: UpdateInfo): Boolean = UpdateManager.isNewer(info)
+
+    /** The server's offered update when it is newer than the installed app (ConfigLoadTask). */
+    suspend fun fetchDownloadInfo(context: Context): DownloadInfo? {
+        init(context)
+        return UpdateManager.fetchUpdateInfo(context)
+    }
 }
 
 /** A settings row's click: its key to the page callback. */

@@ -10,3 +10,6 @@ data class UpdateInfo(
     /** The version name as the update screens show it ("v" + version). */
     @JvmField val version: String = versionName
 }
+
+/** The update info under the name the settings' load (ConfigLoadTask) gives it. */
+typealias DownloadInfo = UpdateInfo

@@ -76,7 +76,7 @@ fun UpdatePage(values: SettingsValues) {
     Button({
         scope.launch {
             UpdateManager.initialize(context)
-            values.updateInfo.value = UpdateManager.fetchUpdateInfo(context)
+            ConfigLoadTask(context, values.updateInfo).run()
             checked.value = true
         }
     }) { Text("G\u00fcncellemeleri denetle") }
