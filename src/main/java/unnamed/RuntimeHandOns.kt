@@ -93,6 +93,13 @@ object CoroutineLauncher {
     /** Modifier.pointerInput(Unit, handler): the handler runs while the element is shown. */
     @JvmStatic fun withPointerHandler(modifier: androidx.compose.ui.Modifier, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler): androidx.compose.ui.Modifier =
         modifier.pointerInput(Unit, handler)
+
+    @JvmStatic suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+}
+
+/** kotlin's setOf (insertion order kept) under the name the code calls. */
+object RegexOptionSet {
+    @JvmStatic fun <T> setOf(elements: Array<out T>): Set<T> = kotlin.collections.setOf(*elements)
 }
 
 /** Kotlin's list helpers under the names the settings panel calls. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. sortBy must be non-null, while filmOrSeries may be null and then hashes as 0.
  */
