@@ -39,6 +39,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -113,6 +115,10 @@ fun DetailScreen(
     }
     BackHandler(onBack = onBack)
     val d = detail.value
+    val castFocus = remember(card) { FocusRequester() }
+    val buttonsFocus = remember(card) { FocusRequester() }
+    val belowCastFocus = remember(card) { FocusRequester() }
+    val belowCast = d != null && (d.type == "tv" && d.seasons.isNotEmpty() || similar.value.isNotEmpty())
     LazyColumn(Modifier.fillMaxSize().background(DetailBackground), contentPadding = PaddingValues(bottom = 32.dp)) {
         item(key = "ust") {
             // The backdrop is capped in height, so on a TV the title and its buttons stay on screen below it.
@@ -138,7 +144,7 @@ fun DetailScreen(
                     Text(d.overview.orEmpty(), color = Color(0xFFDADDE8), fontSize = 15.sp, lineHeight = 22.sp, modifier = Modifier.padding(top = 14.dp))
                 }
                 if (d != null) {
-                    Row(Modifier.padding(top = 16.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                    Row(Modifier.padding(top = 16.dp).focusRequester(buttonsFocus), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                         val first = episodes.value.firstOrNull()
                         // The code's own play label (PlayButtonLabel kind 1: "▶  1x01 Oynat", "▶  Oynat" for a film).
                         @Suppress("UNCHECKED_CAST")
@@ -171,14 +177,13 @@ fun DetailScreen(
         if (d != null && d.cast.isNotEmpty()) {
             item(key = "oyuncular") {
                 Section("Oyuncular")
+                val cast = d.cast.filterIsInstance<CastMember>()
                 LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    items(d.cast.filterIsInstance<CastMember>(), key = { it.id }) { member ->
-                        Column(Modifier.width(84.dp).clickable { onPerson(member.id) }, horizontalAlignment = Alignment.CenterHorizontally) {
-                            PosterImage(member.photo.orEmpty(), Modifier.size(72.dp).clip(CircleShape))
-                            Text(member.name, color = Color.White, fontSize = 12.sp, maxLines = 2, modifier = Modifier.padding(top = 4.dp))
-                            member.character?.let { Text(it, color = DetailMuted, fontSize = 11.sp, maxLines = 1) }
-                        }
-                    }
+                    // The code's cast row (ItemListContent): a card per member opens the person; up goes to the buttons,
+                    // down to the seasons or similar titles below.
+                    @Suppress("UNCHECKED_CAST")
+                    items(cast.size, key = { cast[it].id }, itemContent = ItemListContent(cast, null, castFocus, buttonsFocus, belowCast,
+                        belowCastFocus, { member: CastMember -> onPerson(member.id) }) as @Composable LazyItemScope.(Int) -> Unit)
                 }
             }
         }
@@ -186,7 +191,7 @@ fun DetailScreen(
             item(key = "sezonlar") {
                 Section("Bölümler — ${selectedSeason.intValue}. Sezon")
                 val seasonList = remember(d) { mutableStateOf(d.seasons.filterIsInstance<Season>()) }
-                LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                LazyRow(Modifier.focusRequester(belowCastFocus), contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     // The code's season chip (ItemRowRenderer): "N. Sezon", the chosen one in the accent colour; a tap selects it.
                     @Suppress("UNCHECKED_CAST")
                     items(seasonList.value.size, key = { seasonList.value[it].number },
@@ -207,7 +212,7 @@ fun DetailScreen(
         if (similar.value.isNotEmpty()) {
             item(key = "benzer") {
                 Section("Benzer İçerikler")
-                LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                LazyRow(Modifier.focusRequester(belowCastFocus), contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                     items(similar.value, key = { it.type + ":" + it.tmdbId }) { PosterCard(it, Modifier.width(110.dp), onPick) }
                 }
             }

@@ -35,48 +35,6 @@ final class SeriesListBlock implements Function2<Composer, Integer, Unit> {
     }
 }
 
-final class EpisodeRowBlock implements Function2<Composer, Integer, Unit> {
-    final PlaybackConfig config;
-    final boolean isTv;
-    final int episode;
-    final CardWidth width;
-    final Modifier modifier;
-    final float aspectRatio;
-    final Function0 onLongClick;
-    final String subtitle;
-    final Float progress;
-    final int titleMaxLines;
-    final Function0 onClick;
-    final int changed;
-    final int changed1;
-    final int defaults;
-
-    EpisodeRowBlock(PlaybackConfig config, boolean isTv, int episode, CardWidth width, Modifier modifier, float aspectRatio, Function0 onLongClick, String subtitle,
-            Float progress, int titleMaxLines, Function0 onClick, int changed, int changed1, int defaults) {
-        this.config = config;
-        this.isTv = isTv;
-        this.episode = episode;
-        this.width = width;
-        this.modifier = modifier;
-        this.aspectRatio = aspectRatio;
-        this.onLongClick = onLongClick;
-        this.subtitle = subtitle;
-        this.progress = progress;
-        this.titleMaxLines = titleMaxLines;
-        this.onClick = onClick;
-        this.changed = changed;
-        this.changed1 = changed1;
-        this.defaults = defaults;
-    }
-
-    @Override
-    public Unit invoke(Composer composer, Integer ignored) {
-        ShortSeriesScreens.EpisodeRow(config, isTv, episode, width, modifier, aspectRatio, onLongClick, subtitle, progress, titleMaxLines, onClick, composer,
-                RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
-        return Unit.INSTANCE;
-    }
-}
-
 final class SeriesGridBlock implements Function2<Composer, Integer, Unit> {
     final boolean isTv;
     final Function1 onAc;

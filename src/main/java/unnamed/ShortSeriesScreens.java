@@ -615,7 +615,7 @@ public abstract class ShortSeriesScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EpisodeRowBlock(playbackConfig, isTv, episode, currentWidth, currentModifier, aspectRatio, currentLongClick, currentSubtitle, currentProgress, titleMaxLines, onClick, changed, changed1, defaults));
+            scope.updateScope(new ComposeTextField(playbackConfig, isTv, episode, currentWidth, currentModifier, aspectRatio, currentLongClick, currentSubtitle, currentProgress, titleMaxLines, onClick, changed, changed1, defaults));
         }
     }
 

@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Holds the arguments needed to call EpisodeRow again. The second invoke argument is unboxed and
  * then ignored.
  */
-public final class ComposeTextField implements nQ {
+public final class ComposeTextField implements Function2 {
 
     public final PlaybackConfig style;
 
@@ -12,13 +19,13 @@ public final class ComposeTextField implements nQ {
 
     public final int maxLines;
 
-    public final kF shape;
+    public final CardWidth shape;
 
-    public final ColumnModifier colors;
+    public final Modifier colors;
 
     public final float fraction;
 
-    public final Action leadingContent;
+    public final Function0 leadingContent;
 
     public final String label;
 
@@ -26,7 +33,7 @@ public final class ComposeTextField implements nQ {
 
     public final int minHeight;
 
-    public final Action trailingContent;
+    public final Function0 trailingContent;
 
     public final int flags;
 
@@ -34,7 +41,7 @@ public final class ComposeTextField implements nQ {
 
     public final int paddingEnd;
 
-    public ComposeTextField(PlaybackConfig style, boolean enabled, int maxLines, kF shape, ColumnModifier colors, float fraction, Action leadingContent, String label, Float width, int minHeight, Action trailingContent, int flags, int paddingStart, int paddingEnd) {
+    public ComposeTextField(PlaybackConfig style, boolean enabled, int maxLines, CardWidth shape, Modifier colors, float fraction, Function0 leadingContent, String label, Float width, int minHeight, Function0 trailingContent, int flags, int paddingStart, int paddingEnd) {
         this.style = style;
         this.enabled = enabled;
         this.maxLines = maxLines;
@@ -56,8 +63,8 @@ public final class ComposeTextField implements nQ {
         ((Integer) obj2).intValue();
         // flags gets its lowest bit set before being passed through In0.H. paddingStart goes
         // through In0.H unchanged. paddingEnd is passed as is.
-        SeriesUiKt.EpisodeRow(this.style, this.enabled, this.maxLines, this.shape, this.colors, this.fraction, this.leadingContent, this.label, this.width, this.minHeight, this.trailingContent, (Composer2) obj, In0.H(this.flags | 1), In0.H(this.paddingStart), this.paddingEnd);
-        return K21.a;
+        ShortSeriesScreens.EpisodeRow(this.style, this.enabled, this.maxLines, this.shape, this.colors, this.fraction, this.leadingContent, this.label, this.width, this.minHeight, this.trailingContent, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.paddingStart), this.paddingEnd);
+        return Unit.INSTANCE;
     }
 
 }
