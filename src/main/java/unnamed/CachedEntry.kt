@@ -39,3 +39,6 @@ typealias WatchItem = CachedEntry
 
 /** The continue-watching row under the name its loaders use. */
 typealias ContinueItem = CachedEntry
+
+/** A watch-list row under the name the recent-list loader uses. */
+typealias MovieSummary = CachedEntry

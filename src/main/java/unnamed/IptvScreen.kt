@@ -75,11 +75,9 @@ fun IptvScreen(onBack: () -> Unit) {
                 Button({
                     if (loading.value) return@Button
                     loading.value = true
-                    status.value = "Liste indiriliyor\u2026"
+                    // The code's refresh (ListLoader): its status text, a forced download, the summary.
                     scope.launch {
-                        runCatching { withContext(Dispatchers.IO) { IptvCache.refreshCacheSuspend(context, true) } }
-                        status.value = IptvCache.getCacheSummary(context) ?: "liste al\u0131namad\u0131"
-                        loading.value = false
+                        runCatching { withContext(Dispatchers.IO) { loadList(context, status, loading) } }
                     }
                 }) { Text("Listeyi yenile") }
                 TextButton({

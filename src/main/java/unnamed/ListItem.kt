@@ -7,4 +7,7 @@ data class ListItem(
     @JvmField val title: String,
     @JvmField val poster: String? = null,
     @JvmField val year: String = "",
-)
+) {
+    /** The media type under the name the watch-list lookups use. */
+    val kind: String get() = mediaType
+}

@@ -55,6 +55,10 @@ class IptvScreenTest {
         rule.onNodeWithText("Ba\u011flan").performClick()
         rule.eventually { rule.onAllNodes(hasText("2 film \u00b7 1 dizi", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(IptvCredentials(panel, "ali", "1234"), IptvCache.loadCredentials(context))
+        // "Listeyi yenile" downloads the lists again (ListLoader) and shows their summary.
+        IptvCache.getVodFile(context).delete()
+        rule.onNodeWithText("Listeyi yenile").performClick()
+        rule.eventually { IptvCache.getVodFile(context).exists() && rule.onAllNodes(hasText("2 film \u00b7 1 dizi", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         // "Bağlantıyı kes" forgets the account.
         rule.onNodeWithText("Ba\u011flant\u0131y\u0131 kes").performClick()
         rule.eventually { IptvCache.loadCredentials(context) == null }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SetValueAction implements Action {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SetValueAction implements Function0 {
    public final int kind;
    public final String value;
-   public final MutableState2 state;
+   public final MutableState state;
 
-   public SetValueAction(String value, MutableState2 state, int kind) {
+   public SetValueAction(String value, MutableState state, int kind) {
       this.kind = kind;
       this.value = value;
       this.state = state;
@@ -19,7 +23,7 @@ public final class SetValueAction implements Action {
       switch(this.kind) {
       default:
          this.state.setValue(this.value);
-         return RQ0.a;
+         return Unit.INSTANCE;
       }
    }
 }

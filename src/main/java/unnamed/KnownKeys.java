@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import java.util.Set;
 
 public abstract class KnownKeys {
 
-    public static final Set KNOWN_KEYS = SetOps.setOf(new String[]{"tt", "tt-arama", "sure", "oynadi", "bolum-basligi", "afis", "indeks"});
+    public static final Set KNOWN_KEYS = SetsKt.setOf(new String[]{"tt", "tt-arama", "sure", "oynadi", "bolum-basligi", "afis", "indeks"});
 
     /**
      * Null returns false; otherwise the match is exact and case-sensitive.

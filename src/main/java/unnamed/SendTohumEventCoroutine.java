@@ -1,10 +1,20 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores eventName in preferences under a key built from the prefix "sana_ozel_tohum" and
  * tohumType, so each type keeps its own value.
  */
-public final class SendTohumEventCoroutine extends SuspendLambda implements Function2 {
+public final class SendTohumEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final int $tohumType;
    public final String $eventName;
@@ -25,7 +35,7 @@ public final class SendTohumEventCoroutine extends SuspendLambda implements Func
    @Override
    public final Object invoke(Object scope, Object completion) {
       // The scope passed in must be a Preferences instance or the cast fails.
-      scope = this.create((Preferences)scope, (Continuation)completion);
+      scope = this.create((MutablePreferences)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       ((SendTohumEventCoroutine)scope).invokeSuspend(unit);
       return unit;
@@ -33,13 +43,13 @@ public final class SendTohumEventCoroutine extends SuspendLambda implements Func
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Preferences preferences = (Preferences)this.scope;
+      MutablePreferences preferences = (MutablePreferences)this.scope;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows when the resumed result carries a failure, before any write happens.
-      PlayerSettings.throwIfFailure(result);
-      ProfileSettings settings = ProfileSettings.INSTANCE;
+      ResultKt.throwOnFailure(result);
+      ProfileStore settings = ProfileStore.INSTANCE;
       // Different tohumType values produce different keys, so writes never overwrite each other.
-      PrefKey key = MapSequence.stringKey(ProfileSettings.withIndexSuffix(this.$tohumType, "sana_ozel_tohum"));
+      Preferences.Key key = PreferencesKeys.stringKey(settings.withIndexSuffix(this.$tohumType, "sana_ozel_tohum"));
       preferences.getClass();
       preferences.set(key, this.$eventName);
       return Unit.INSTANCE;
