@@ -1,10 +1,12 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -117,15 +119,22 @@ class GroupingSource(private val items: List<*>) : Grouping<Any?, Any?> {
     override fun keyOf(element: Any?): Any? = element
 }
 
-/** The grid's language chips: all, dubbed, subtitled; a chip sets the app's language filter (AudioTrackPrefs). */
+/**
+ * The grid's language chips: all, dubbed, subtitled (label, code; the screen passes a null filter for all), each drawn
+ * by the code's ItemsComposable; a chip sets the app's language filter (OptionClickAction).
+ */
 class CompactWrapper(private val filter: String?, private val context: Context, private val scope: CoroutineScope, @Suppress("unused") private val kind: Int) : (LazyListScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(row: LazyListScope) {
-        val chips = listOf("tumu" to "Tümü", "dublaj" to "Dublaj", "altyazi" to "Altyazılı")
-        row.items(chips.size, key = { chips[it].first }) { index ->
-            val (value, label) = chips[index]
-            ShortSeriesScreens.OptionRow(label, (filter ?: "tumu") == value, { AudioTrackPrefs.setFilter(context, value, scope) }, currentComposer, 0)
-        }
+        val chips = listOf<Pair<String, String?>>("Tümü" to null, "Dublaj" to "dublaj", "Altyazılı" to "altyazi")
+        row.items(chips.size, key = { chips[it].first },
+            itemContent = ItemsComposable(chips, filter, context, scope) as @Composable LazyItemScope.(Int) -> Unit)
     }
+}
+
+/** A language chip's click: the app's language filter set to the chip's code (null: all). */
+class OptionClickAction(private val context: Context, private val code: String?, private val scope: CoroutineScope, @Suppress("unused") private val kind: Int) : () -> Unit {
+    override fun invoke() = AudioTrackPrefs.setFilter(context, code ?: "tumu", scope)
 }
 
 /** The grid's genre chips, most used first: "Tümü" clears the genre, a genre's chip selects it. */
