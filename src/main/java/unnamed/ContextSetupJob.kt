@@ -1,8 +1,12 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.coroutineScope
 
-/** Start-up setup: the stored server URL becomes the backend's base URL. */
+/**
+ * Start-up setup (the "parser" job): the stored server URL becomes the backend's base URL, then the parser
+ * (p.bin) is brought up to the server's version (ParserUpdater).
+ */
 class ContextSetupJob(private val context: Context) {
     suspend fun run() {
         try {
@@ -10,5 +14,6 @@ class ContextSetupJob(private val context: Context) {
         } finally {
             ApiClient.warmedUp.complete(Unit)
         }
+        coroutineScope { ParserUpdater(context).update(this) }
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -16,8 +17,8 @@ import org.json.JSONObject
  * downloaded source index (IndexManager) and the remote resolver script's sources
  * (RemoteSourceResolver.kaynaklar), each resolved to a stream (the script's coz for its hosts, vidpapi
  * embeds through VideoSourceFetcher, direct HLS/MP4 links as they are, player pages that name their stream
- * through EmbedClientHolder.resolveEmbedStream, anything else through the
- * backend's /api/resolve, as MediaApi's last step does), and the site scrapers' finds (EmbedClientHolder), each
+ * through EmbedClientHolder.resolveEmbedStream, then the downloaded parser (p.bin) where one is installed, anything
+ * else through the backend's /api/resolve, as MediaApi's last step does), and the site scrapers' finds (EmbedClientHolder), each
  * resolved the same way, ranked by the backend's quality card and dubbed first, cached for 10 minutes; the script's
  * matched pages are kept in the match ledger (MatchStore) for 30 days.
  */
@@ -143,7 +144,7 @@ object SourceRepository {
 
         val streams = coroutineScope {
             candidates.distinctBy { it.url }
-                .map { async(Dispatchers.IO) { runCatching { resolve(it, imdbId, durationMinutes, episode) }.getOrNull() } }
+                .map { async(Dispatchers.IO) { runCatching { resolve(it, imdbId, durationMinutes, episode, context) }.getOrNull() } }
                 .awaitAll()
                 .filterNotNull()
         }
@@ -178,7 +179,7 @@ object SourceRepository {
 
     private fun isPlayable(url: String) = Regex("""\.(m3u8|mp4)(\?|$)""", RegexOption.IGNORE_CASE).containsMatchIn(url)
 
-    private suspend fun resolve(c: Candidate, imdbId: String, durationMinutes: Int, episode: EpisodeRef?): ResolvedStream? {
+    private suspend fun resolve(c: Candidate, imdbId: String, durationMinutes: Int, episode: EpisodeRef?, context: Context?): ResolvedStream? {
         if (c.ready) return ResolvedStream(c.url, c.referer, source = c.provider, audioLang = c.audioLang, format = c.format ?: formatOf(c.url))
         if (RemoteSourceResolver.hostUyumlu(c.url)) {
             RemoteSourceResolver.coz(c.url, c.audioLang, c.referer)?.let { return it }
@@ -192,6 +193,18 @@ object SourceRepository {
         // A player page that names its stream (plainly or in a packed script) is played from it.
         EmbedClientHolder.resolveEmbedStream(c.url, c.referer ?: c.url)?.let {
             return ResolvedStream(it, c.url, source = c.provider, audioLang = c.audioLang, format = formatOf(it))
+        }
+        // The downloaded parser (p.bin, UrlBlocklist.evaluateScript) for the page, when one is installed.
+        if (context != null) {
+            val parsed = suspendCoroutineUninterceptedOrReturn<MediaResult?> { UrlBlocklist.evaluateScript(context, c.url, false, it) }
+            if (parsed?.url != null) {
+                @Suppress("UNCHECKED_CAST")
+                val headers = (parsed.headers as Map<String, String>?).orEmpty()
+                return ResolvedStream(
+                    parsed.url, headers["Referer"], parsed.subtitle, source = c.provider, audioLang = c.audioLang,
+                    format = if (parsed.mediaType == "file") "mp4" else parsed.mediaType, headers = headers,
+                )
+            }
         }
 
         val body = JSONObject().put("url", c.url).put("lang", 1).put("isTv", episode != null).put("provider", c.provider)

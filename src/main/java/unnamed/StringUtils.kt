@@ -14,6 +14,8 @@ object StringUtils {
 
     @JvmStatic fun take(count: Int, text: String): String = text.take(count)
 
+    @JvmStatic fun truncateEnd(text: String, suffix: String): String = text.removeSuffix(suffix)
+
     @JvmStatic fun isEmpty(text: CharSequence): Boolean = text.isEmpty()
 
     @JvmStatic fun isNullOrEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()

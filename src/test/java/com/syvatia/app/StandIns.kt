@@ -28,10 +28,11 @@ object StandIns {
         stubs.VideoHostStandIn.start(server)
         stubs.PlayerBackendStandIn.start(server)
         unnamed.BackendApi.baseUrl = server.url()
-        // The sources: the backend's source index, resolver script and /api/resolve; the embed hosts the sources
+        // The sources: the backend's source index, resolver script, parser update and /api/resolve; the embed hosts the sources
         // point at (reached through the shared client's stand-in setting).
         stubs.SourceIndexStandIn.register(server, java.nio.file.Paths.get("stubs/data/sources.json"))
         stubs.ResolverScriptStandIn.register(server, java.nio.file.Paths.get("stubs/data/cozucu.js"))
+        stubs.ParserUpdateStandIn.register(server, java.nio.file.Paths.get("stubs/data/parser.js"), "2026.12.1")
         stubs.ResolveStandIn.register(
             server, java.nio.file.Paths.get("stubs/data/embeds.json"), java.nio.file.Paths.get("stubs/data/sites.json"),
         )

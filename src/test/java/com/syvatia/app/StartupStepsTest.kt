@@ -3,19 +3,26 @@ package com.syvatia.app
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.ParserUpdateStandIn
 import stubs.PlayerBackendStandIn
 import stubs.ResolverScriptStandIn
 import stubs.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class StartupStepsTest {
-    /** The start's backend steps: the liveness probe reads /canli.txt and the "uzakjs" step asks for the resolver script. */
+    /**
+     * The start's backend steps: the liveness probe reads /canli.txt, the "uzakjs" step asks for the resolver script and
+     * the "parser" step for the parser's version file, whose signature (not made with the app's key) keeps p.bin from
+     * being downloaded.
+     */
     @Test
     fun startProbesTheBackendAndAsksForTheResolverScript() {
         val app = ApplicationProvider.getApplicationContext<Application>()
@@ -24,11 +31,15 @@ class StartupStepsTest {
         val scripts = ResolverScriptStandIn.requests.get()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val end = System.currentTimeMillis() + 20_000
-        while ((backend.liveChecks.get() == 0 || ResolverScriptStandIn.requests.get() == scripts) && System.currentTimeMillis() < end) {
+        while ((backend.liveChecks.get() == 0 || ResolverScriptStandIn.requests.get() == scripts ||
+                ParserUpdateStandIn.versionRequests.get() == 0) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
         assertTrue(backend.liveChecks.get() > 0)
         assertTrue(ResolverScriptStandIn.requests.get() > scripts)
+        assertTrue(ParserUpdateStandIn.versionRequests.get() > 0)
+        assertEquals(0, ParserUpdateStandIn.downloads.get())
+        assertFalse(java.io.File(app.filesDir, "p.bin").exists())
     }
 }

@@ -25,6 +25,21 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import java.nio.charset.StandardCharsets;
+
 import org.mozilla.javascript.Script;
 
 public final class UrlBlocklist {
@@ -43,20 +58,20 @@ public final class UrlBlocklist {
                 "",
                 "",
         };
-        blockedHashes = xM0.C(elements);
+        blockedHashes = SetsKt.setOf(elements);
         counter = new AtomicInteger(0);
     }
 
     public static final String sha256Hex(byte[] input) throws NoSuchAlgorithmException {
         byte[] hash = MessageDigest.getInstance("SHA-256").digest(input);
-        return HexUtils.toHex(hash, "", null, null, new MapperLambdas(25), 30);
+        return HexUtils.toHex(hash, "", null, null, null, 30);
     }
 
-    public static String fetch(String url, Map headers) throws NoSuchAlgorithmException {
+    public static String fetchUrlBody(String url, Map headers) throws NoSuchAlgorithmException {
         boolean blocked = isBlockedUrl(url);
         String result = "Error";
         if (blocked) {
-            StringUtils.limit(120, url);
+            StringUtils.take(120, url);
         } else {
             try {
                 Request.Builder builder = new Request.Builder().url(url);
@@ -66,13 +81,13 @@ public final class UrlBlocklist {
                     try {
                         builder.header(key, value);
                     } catch (Throwable th) {
-                        wp0.n(th);
+                        ResultKt.createFailure(th);
                     }
                 }
                 // A default User-Agent is only added when the caller supplied none.
                 boolean hasUserAgent = false;
                 for (Object name : headers.keySet()) {
-                    if (TextCompare.matches((String) name, "User-Agent", true)) {
+                    if (StringsKt.equals((String) name, "User-Agent", true)) {
                         hasUserAgent = true;
                         break;
                     }
@@ -95,10 +110,10 @@ public final class UrlBlocklist {
                         text = "";
                     }
                 } catch (Throwable th) {
-                    ComposeUtils3.closeQuietly(response, th);
+                    CloseableKt.closeFinally(response, th);
                     throw th;
                 }
-                ComposeUtils3.closeQuietly(response, null);
+                CloseableKt.closeFinally(response, null);
                 result = text;
             } catch (Exception e) {
                 // Any failure keeps the "Error" result.
@@ -107,18 +122,18 @@ public final class UrlBlocklist {
         return result;
     }
 
-    public static Object evaluateScript(Context context, String code, boolean flag, ResolveContinuation resolveContinuation) {
-        DispatcherRef dispatcher = DispatcherDefaults.DEFAULT;
-        return CoroutineLauncher.runWith(BackgroundDispatchers.shared, new ScriptLoadTask(context, code, flag, null), resolveContinuation);
+    public static Object evaluateScript(Context context, String code, boolean flag, Continuation resolveContinuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(dispatcher, new ScriptLoadTask(context, code, flag, null), resolveContinuation);
     }
 
     public static String sha256OfLowercase(String input) throws NoSuchAlgorithmException {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         Locale locale = Locale.ROOT;
         String lower = input.toLowerCase(locale);
-        byte[] bytes = lower.getBytes(Po.a);
+        byte[] bytes = lower.getBytes(StandardCharsets.UTF_8);
         byte[] hash = digest.digest(bytes);
-        return HexUtils.toHex(hash, "", null, null, new MapperLambdas(24), 30);
+        return HexUtils.toHex(hash, "", null, null, null, 30);
     }
 
     // XORs the blob with a SHA-256 derived key and inflates the gzip payload as text.
@@ -129,7 +144,7 @@ public final class UrlBlocklist {
         for (int i = 0; i < 9; i++) {
             saltBytes[i] = (byte) (((byte) (i * 73 + 93)) ^ ((byte) keyBytes[i]));
         }
-        Charset charset = Po.a;
+        Charset charset = StandardCharsets.UTF_8;
         byte[] saltBuf = new String(saltBytes, charset).getBytes(charset);
         byte[] secretKey = digest.digest(saltBuf);
 
@@ -139,17 +154,17 @@ public final class UrlBlocklist {
             keystream[i] = (byte) (encodedBlob[i] ^ secretKey[i % 32]);
         }
         GZIPInputStream gzipStream = new GZIPInputStream(new ByteArrayInputStream(keystream));
-        Charset c = Po.a;
+        Charset c = StandardCharsets.UTF_8;
         InputStreamReader reader = new InputStreamReader(gzipStream, c);
         BufferedReader bufferedReader = new BufferedReader(reader, 8192);
         String readText;
         try {
-            readText = RangeClamp.readText(bufferedReader);
+            readText = TextStreamsKt.readText(bufferedReader);
         } catch (Throwable th) {
-            ComposeUtils3.closeQuietly(bufferedReader, th);
+            CloseableKt.closeFinally(bufferedReader, th);
             throw th;
         }
-        ComposeUtils3.closeQuietly(bufferedReader, null);
+        CloseableKt.closeFinally(bufferedReader, null);
         return readText;
     }
 
@@ -159,9 +174,9 @@ public final class UrlBlocklist {
         try {
             parsed = new URI(url);
         } catch (Throwable th) {
-            parsed = wp0.n(th);
+            parsed = ResultKt.createFailure(th);
         }
-        URI uri = (URI) (parsed instanceof pF0 ? null : parsed);
+        URI uri = (URI) (parsed instanceof Result.Failure ? null : parsed);
         if (uri == null) {
             return false;
         }
@@ -179,7 +194,7 @@ public final class UrlBlocklist {
         Iterator iterator = singleSegments.iterator();
         Collection multiSegments;
         if (!iterator.hasNext()) {
-            multiSegments = fI.a;
+            multiSegments = CollectionsKt.emptyList();
         } else {
             multiSegments = new ArrayList();
             Object accumulator = iterator.next();
@@ -203,11 +218,11 @@ public final class UrlBlocklist {
         String host = uri.getHost();
         if (host != null) {
             List hostParts = StringUtils.split(StringUtils.truncateEnd(host, ""), new char[]{});
-            JY range = RangeClamp.rangeTo(0, hostParts.size() - 1);
-            Collection joinedRangeCollection = new ArrayList(SizeHints.sizeOrDefault(range, 10));
+            IntRange range = new IntRange(0, hostParts.size() - 1);
+            Collection joinedRangeCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iter2 = range.iterator();
-            while (((ProgressionCursor) iter2).hasNext) {
-                String joined = or.B0(or.r0(hostParts, ((DY) iter2).a()), ".", null, null, null, 62);
+            while (iter2.hasNext()) {
+                String joined = CollectionsKt.joinToString(CollectionsKt.drop(hostParts, ((IntIterator) iter2).nextInt()), ".", "", "", -1, "...", null);
                 joinedRangeCollection.add(joined);
             }
             if (!joinedRangeCollection.isEmpty()) {

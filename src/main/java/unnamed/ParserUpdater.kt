@@ -33,20 +33,20 @@ class ParserUpdater(private val appContext: android.content.Context) {
             // signature check.
             if (sha.length != 64) return
             // İmza kontrolü: meta sunucudan gerçekten geldi mi?
-            if (!SignatureVerifier.verify(j.optString("imza"), sha.toByteArray(Charsets.UTF_8))) return
+            if (!ScriptSignatureVerifier.verifySignature(j.optString("imza"), sha.toByteArray(Charsets.UTF_8))) return
 
             val dosya = File(appContext.filesDir, "p.bin")
             // Zaten aynı sürüm indirilmişse tekrar indirme
             if (dosya.exists() && sha == runCatching {
-                    ParserDecryptor.sha256Hex(
-                        ParserDecryptor.decrypt(dosya.readBytes()).toByteArray(Charsets.UTF_8))
+                    UrlBlocklist.sha256Hex(
+                        UrlBlocklist.decodeEmbedded(dosya.readBytes()).toByteArray(Charsets.UTF_8))
                 }.getOrNull()) return
 
             val bayt = withContext(Dispatchers.IO, ParserDownloadTask(2, null))
             if (bayt == null || bayt.size < 20_000) return   // boş/hatalı indirme koruması
 
             val hash = runCatching {
-                ParserDecryptor.sha256Hex(ParserDecryptor.decrypt(bayt).toByteArray(Charsets.UTF_8))
+                UrlBlocklist.sha256Hex(UrlBlocklist.decodeEmbedded(bayt).toByteArray(Charsets.UTF_8))
             }.getOrNull()
             if (hash != sha) return // bütünlük hatasında YAZMA
 
@@ -56,8 +56,8 @@ class ParserUpdater(private val appContext: android.content.Context) {
             gecici.writeBytes(bayt)
             if (gecici.renameTo(dosya)) {
                 // Önbelleği sıfırla
-                ParserDecryptor.cachedSource = null
-                ParserDecryptor.cachedParser = null
+                UrlBlocklist.cachedValue = null
+                UrlBlocklist.cachedScript = null
                 Log.i("SyvatiaTest", "parser TAZELENDİ: $surum (${bayt.size} B)")
             } else {
                 gecici.delete()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.yield
 
 suspend fun CoroutineScope.parseMedia(context: Context, url: String, forceParse: Boolean): MediaResult? {
-    var script: String? = ParserEngine.cachedScript
+    var script: String? = UrlBlocklist.cachedValue
     // The decoded script is cached process-wide, so the file and asset are read at most until one
     // decodes.
     if (script == null) {
@@ -19,15 +19,15 @@ suspend fun CoroutineScope.parseMedia(context: Context, url: String, forceParse:
             val internalFile = File(context.filesDir, "p.bin")
             // Files of 20000 bytes or less are ignored and the bundled asset is used.
             if (internalFile.exists() && internalFile.length() > 20000) {
-                script = ParserEngine.decodeScript(internalFile.readBytes())
-                ParserEngine.cachedScript = script
+                script = UrlBlocklist.decodeEmbedded(internalFile.readBytes())
+                UrlBlocklist.cachedValue = script
                 internalFile.length()
             }
         }
         if (script == null) {
             script = try {
                 val bytes = context.assets.open("p.bin").use { it.readBytes() }
-                ParserEngine.decodeScript(bytes).also { ParserEngine.cachedScript = it }
+                UrlBlocklist.decodeEmbedded(bytes).also { UrlBlocklist.cachedValue = it }
             } catch (e: Exception) {
                 e.message
                 null
@@ -35,10 +35,10 @@ suspend fun CoroutineScope.parseMedia(context: Context, url: String, forceParse:
         }
     }
     val parserScript = script ?: return null
-    val initial = ParseSession(url, 1, "")
+    val initial = VideoState(url, 1, "")
     val diagnostics = ArrayList<String>()
     val collector = DiagnosticSink(0, diagnostics)
-    val activeParsers = ParserEngine.activeParsers
+    val activeParsers = UrlBlocklist.counter
     val running = activeParsers.get()
     val manager = context.getSystemService("activity") as? ActivityManager
     // Devices with plenty of memory may run more parsers at once.
@@ -66,17 +66,17 @@ suspend fun CoroutineScope.parseMedia(context: Context, url: String, forceParse:
     }
     diagnostics.size
     val firstError = initial.hata
-    if (firstError != null) TextHelpers.truncate(220, firstError)
+    if (firstError != null) firstError.take(220)
     initial.url == url
     initial.isReady
     val lastDiag = diagnostics.lastOrNull()
-    if (lastDiag != null) TextHelpers.truncate(70, lastDiag)
+    if (lastDiag != null) lastDiag.take(70)
     // An unchanged url that never became ready means no result.
     if (initial.url == url && !initial.isReady) return null
     val resolvedUrl = if (initial.url.startsWith("http")) initial.url else initial.sonGecerli
     // Only http or https results are returned.
     if (!resolvedUrl.startsWith("http")) return null
     val responseHeader = initial.headers.toMap()
-    val subtitle = initial.sub.takeIf { !TextHelpers.isBlank(it) }
+    val subtitle = initial.sub.takeIf { !it.isBlank() }
     return MediaResult(resolvedUrl, responseHeader, subtitle, initial.mediaType, initial.hata)
 }
