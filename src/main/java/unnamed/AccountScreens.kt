@@ -67,7 +67,7 @@ fun DevicesAndSyncScreen(onBack: () -> Unit) {
             DeviceAccountKt.AccountPanel(current, isTv, currentComposer, 0)
             if (!current.isAnonymous) DeviceAccountKt.DevicesPanel(current, isTv, currentComposer, 0)
         }
-        LinkCodeCard()
+        LinkCodeCard((session as? Session)?.isAnonymous == false)
     }
 }
 
@@ -178,80 +178,32 @@ private fun InviteCard() {
     }
 }
 
-/** Linking devices by code, syncing now and disconnecting (DeviceSyncCard in the code). */
+/**
+ * Linking devices by code, syncing now and disconnecting: the code's pairing-code card (DeviceSyncCard, kind 1). On a
+ * TV it only shows the link's state; a phone creates and redeems codes. With an e-mail account the lists sync without a
+ * code, so a connected device signed in to one shows no code controls.
+ */
 @Composable
-private fun LinkCodeCard() {
+private fun LinkCodeCard(signedIn: Boolean) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
+    val isTv = LocalIsTV.current
     val status by SyncManager.status.collectAsState()
-    val matched = remember { mutableStateOf(false) }
-    val shownCode = remember { mutableStateOf<String?>(null) }
-    val entered = remember { mutableStateOf("") }
+    val code = remember { mutableStateOf<String?>(null) }
+    val connected = remember { mutableStateOf(false) }
     val busy = remember { mutableStateOf(false) }
-    val invalid = remember { mutableStateOf(false) }
-    val message = remember { mutableStateOf("") }
-    val done = remember { mutableStateOf(false) }
-    val confirmDisconnect = remember { mutableStateOf(false) }
-    val list = remember { mutableStateOf<Any?>(null) }
-    LaunchedEffect(status, done.value, message.value) { matched.value = LedgerSync.isMatched(context) }
+    val error = remember { mutableStateOf(false) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val account = remember { mutableStateOf(signedIn) }
+    val input = remember { mutableStateOf("") }
+    account.value = signedIn
+    LaunchedEffect(status, message.value) { connected.value = LedgerSync.isMatched(context) }
+    val card = remember(isTv, scope, context) {
+        DeviceSyncCard(isTv, code, connected, scope, context, busy, error, message, account, input) as @Composable (Any?) -> Unit
+    }
     Card {
         Text("Eşitleme", color = TextColor, fontWeight = FontWeight.Bold)
-        status?.let {
-            val time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(it.time))
-            Text(if (it.error == null) "Son eşitleme: $time" else "Son deneme $time — eşitlenemedi (${it.error})", color = MutedColor)
-        }
-        shownCode.value?.let { code ->
-            Text("Diğer cihazda Ayarlar › Eşitleme'ye gir ve bu kodu yaz:", color = TextColor)
-            Text(code.toCharArray().joinToString(" "), color = TextColor, fontSize = 28.sp, fontWeight = FontWeight.Bold)
-            Text("Kod 10 dakika geçerli.", color = MutedColor)
-        }
-        Button({
-            scope.launch {
-                shownCode.value = SyncManager.createLinkCode(context)
-                if (shownCode.value == null) message.value = "Kod alınamadı — internet bağlantını kontrol et."
-            }
-        }) { Text("Kod oluştur") }
-        Text("Diğer cihazda kod oluşturduysan buraya yaz:", color = TextColor)
-        // A code typed in full is redeemed at once (DeviceAccountKt.autoSubmitCode); "Bağlan" sends it too.
-        OutlinedTextField(entered.value, {
-            entered.value = it.filter(Char::isDigit).take(6)
-            DeviceAccountKt.autoSubmitCode(scope, entered, busy, context, invalid, message)
-        }, singleLine = true,
-            label = { Text("6 haneli kod") }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
-        Button({
-            if (!busy.value) {
-                busy.value = true
-                scope.launch {
-                    RedeemCodeSuspend(context, entered, invalid, message, done).redeem()
-                    busy.value = false
-                }
-            }
-        }) { Text("Bağlan") }
-        Text("İpucu: iki cihazda aynı hesaba giriş yaparsan kod gerekmez.", color = MutedColor, fontSize = 13.sp)
-        if (matched.value) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button({ scope.launch { SyncManager.syncNow(context, true) } }) { Text("Şimdi eşitle") }
-                TextButton({ confirmDisconnect.value = true }) { Text("Bağlantıyı kes", color = AccentRed) }
-            }
-        }
-        if (message.value.isNotEmpty()) Text(message.value, color = if (invalid.value) AccentRed else TextColor)
-    }
-    if (confirmDisconnect.value) {
-        AlertDialog(
-            onDismissRequest = { confirmDisconnect.value = false },
-            title = { Text("Bağlantı kesilsin mi?") },
-            text = { Text("Bu cihaz diğer cihazlarla eşitlenmeyi bırakır. Bu cihazdaki liste olduğu gibi kalır.") },
-            confirmButton = {
-                TextButton({
-                    confirmDisconnect.value = false
-                    scope.launch {
-                        DisconnectHandler(context, list, busy, message)
-                        shownCode.value = null
-                    }
-                }) { Text("Evet, kes") }
-            },
-            dismissButton = { TextButton({ confirmDisconnect.value = false }) { Text("Vazgeç") } },
-        )
+        card(null)
     }
 }
 

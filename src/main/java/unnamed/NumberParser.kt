@@ -2,6 +2,7 @@ package unnamed
 
 /** Hands on to kotlin.text for the Java callers. */
 object NumberParser {
+    @JvmStatic fun contains(text: CharSequence, other: CharSequence): Boolean = text.contains(other)
     @JvmStatic fun startsWith(text: String?, prefix: String, ignoreCase: Boolean): Boolean =
         text != null && text.startsWith(prefix, ignoreCase)
 

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.ui.input.pointer.pointerInput
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.focus.onFocusChanged
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -87,6 +88,13 @@ object UnitResult {
 
 /** kotlinx.coroutines launch with its defaults (a null context or start is the default). */
 object CoroutineLauncher {
+    /** rememberComposableLambda (CoroutineIntrinsics), typed loosely: the Java passes it as a button's content. */
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): Any = CoroutineIntrinsics.composableLambda(key, block, composer)
+    @JvmStatic fun onFocusChanged(modifier: androidx.compose.ui.Modifier, onChanged: (androidx.compose.ui.focus.FocusState) -> Unit): androidx.compose.ui.Modifier =
+        modifier.onFocusChanged(onChanged)
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun confirmDialog(title: String, text: String, confirmLabel: String, onConfirm: () -> Unit, onDismiss: () -> Unit) =
+        unnamed.confirmDialog(onConfirm, onDismiss, title, text, confirmLabel)
     @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
 

@@ -46,18 +46,22 @@ class ShelfVisibilityLambda(
 
 /**
  * "Varsayılana dön" (kind 12): the default order, nothing hidden. Kind 3 (the continue-watching remove sheet's
- * "30+ gün", DeleteConfirmationLambda): runs its action on the context in its scope.
+ * "30+ gün", DeleteConfirmationLambda): runs its action on the context in its scope. Kind 6 (the sync card's device
+ * row): the device's (id, name) waits for the removal dialog.
  */
 class YearCallback private constructor(
-    private val context: Context, private val order: MutableState<*>?, private val hidden: MutableState<*>?,
+    private val context: Context?, private val order: MutableState<*>?, private val hidden: MutableState<*>?,
     private val scope: CoroutineScope?, private val action: (suspend (Context) -> Unit)?, @Suppress("unused") private val kind: Int,
+    private val staged: MutableState<Any?>? = null, private val device: Pair<String, String>? = null,
 ) : () -> Unit {
     constructor(context: Context, order: MutableState<*>, hidden: MutableState<*>, kind: Int) : this(context, order, hidden, null, null, kind)
     constructor(scope: CoroutineScope, context: Context, action: suspend (Context) -> Unit, kind: Int) : this(context, null, null, scope, action, kind)
+    constructor(id: String, name: String, staged: MutableState<Any?>, kind: Int) : this(null, null, null, null, null, kind, staged, Pair(id, name))
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        if (action != null) scope!!.launch { action.invoke(context) }
-        else save(context, order!!, hidden!!, ShelfOrder.buildShelfList(context) as List<String>, emptySet())
+        if (staged != null) staged.value = device
+        else if (action != null) scope!!.launch { action.invoke(context!!) }
+        else save(context!!, order!!, hidden!!, ShelfOrder.buildShelfList(context) as List<String>, emptySet())
     }
 }

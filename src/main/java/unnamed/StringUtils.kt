@@ -2,6 +2,9 @@ package unnamed
 
 /** Hands on to kotlin.text for the Java callers. */
 object StringUtils {
+    @JvmStatic fun setBoolean(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) { state.value = value }
+
+    @JvmStatic fun toCharList(text: CharSequence): List<Char> = text.toList()
     @JvmStatic fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
 
     @JvmStatic fun contains(text: CharSequence, char: Char): Boolean = text.contains(char)

@@ -22,7 +22,7 @@ object SyncManager {
     @JvmField val lastSyncPref = LedgerSync.lastSyncPref
     @JvmField val accountUidPref = LedgerSync.accountUidPref
 
-    val status: StateFlow<SyncStatus?> get() = LedgerSync.statusState
+    @JvmField val status: StateFlow<SyncStatus?> = LedgerSync.statusState
 
     /** On coming to the foreground: the other devices' changes are merged in (throttled). */
     suspend fun restore(context: Context) {

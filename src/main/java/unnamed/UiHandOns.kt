@@ -44,6 +44,8 @@ import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.graphicsLayer
@@ -212,6 +214,22 @@ object MediaRouterLocal {
 
 /** Updater.set and reconcile on the layout node being built (ComposeUiNode, internal to Kotlin callers: N). */
 object NodeUpdates {
+    /** The composite key hash folded to an int, as the inline Layout does. */
+    @JvmStatic fun hashOf(hash: Long): Int = (hash xor (hash ushr 32)).toInt()
+
+    /** The row's measure policy, its locals and key hash set on the node being built; the hash is handed on. */
+    @JvmStatic fun setPolicy(composer: Composer, policy: MeasurePolicy, updating: Composer, locals: CompositionLocalMap, hash: Int): Int {
+        DataStoreUtils.set(composer, NodeKeys.setMeasurePolicy, policy)
+        DataStoreUtils.set(updating, NodeKeys.setLocalMap, locals)
+        DataStoreUtils.set(updating, NodeKeys.setKeyHash, hash)
+        return hash
+    }
+
+    /** The node check reconciled and the modifier set, closing the node's updates. */
+    @JvmStatic fun finish(composer: Composer, hash: Int, updating: Composer, setting: Composer, modifier: Modifier) {
+        DataStoreUtils.apply(composer, NodeKeys.finishUpdate)
+        DataStoreUtils.set(setting, NodeKeys.setModifier, modifier)
+    }
     @JvmStatic fun <N, T> set(composer: Composer, setter: N.(T) -> Unit, value: T) = Updater<N>(composer).set(value, setter)
 
     @JvmStatic fun <N> applyUpdater(composer: Composer, block: N.() -> Unit) = Updater<N>(composer).reconcile(block)
@@ -229,6 +247,8 @@ object NodeHelpers {
 
 /** Size modifiers. */
 object Sizes {
+    @JvmStatic @JvmName("spacedBy") fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val FILL_SIZE: Modifier = Modifier.fillMaxSize()
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
@@ -382,11 +402,18 @@ object Helpers {
 
 /** The composer's "nothing remembered yet" marker. */
 object ComposerKeys {
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun keyHash(composer: Composer): Long = composer.compositeKeyHashCode
     @JvmField val EMPTY: Any = Composer.Empty
 }
 
 /** Modifiers under the names the Java uses. */
 object ModifierFactory {
+    @JvmStatic @JvmName("pad") fun pad(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): Modifier =
+        modifier.padding(start, top, end, bottom)
+    @JvmStatic @JvmName("padSymmetric") fun padSymmetric(modifier: Modifier, horizontal: Dp, vertical: Dp, defaults: Int): Modifier =
+        modifier.padding(horizontal, vertical)
+    @JvmStatic @JvmName("padEdges") fun padEdges(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
     /** Modifier.onKeyEvent: the handler sees the key events its children did not consume. */
     @JvmStatic fun withInput(modifier: Modifier, handler: (KeyEvent) -> Boolean): Modifier = modifier.onKeyEvent(handler)
     @JvmStatic @JvmName("padded") fun padded(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
@@ -628,6 +655,8 @@ object FontStyles {
 
 /** The app's colours (ARGB longs): the screen, the accent, an error line, a card's placeholder, muted text, a button and a row. */
 object Palette {
+    @JvmField val focusColor: Long = darkColorScheme().primary.value.toLong()
+    @JvmField val transparent: Long = Color.Transparent.value.toLong()
     @JvmField val WHITE: Long = Color.White.value.toLong()
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
     @JvmField val BLACK: Long = Color.Black.value.toLong()
@@ -900,6 +929,7 @@ object LocalsError {
 
 /** Alignments under the names the Telegram card's layouts and the shelf page use. */
 object HandlerKey {
+    @JvmField val top: Alignment.Vertical = Alignment.Top
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val start: Alignment.Horizontal = Alignment.Start

@@ -282,6 +282,27 @@ final class DataStoreUtils {
     static void set(Composer composer, Function2 block, Object value) { NodeUpdater.set(composer, block, value); }
 
     static void init(Composer composer, Function1 block) { NodeUpdater.apply(composer, block); }
+
+    static void apply(Composer composer, Function1 block) { NodeUpdater.apply(composer, block); }
+}
+
+/** The layout node's constructor and setters under the sync card's names. */
+final class NodeKeys {
+    static final Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+    static final Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+    static final Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
+    static final Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+    static final Function1 finishUpdate = UiNodeSetters.SET_KEY;
+    static final Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+
+    static Function0 getConstructor() { return constructor; }
+}
+
+/** StateFlow.collectAsState from Java (the composer only). */
+final class FlowStates {
+    static State collect(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
 }
 
 /** Column's and Row's measure policies under the shelf page's names. */
@@ -409,6 +430,10 @@ final class ComposeUiNodeCompanion {
 
 /** Row's measure policy for an arrangement and alignment. */
 final class MeasurePolicies {
+    static MeasurePolicy row(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     static MeasurePolicy rememberMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }

@@ -73,6 +73,8 @@ class AccountScreensTest {
         show { DevicesAndSyncScreen(onBack = {}) }
         rule.onNodeWithText("Kod oluştur").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         seen("Kod 10 dakika geçerli.")
+        // "Tamam" hides the code; this device now shares the other's sync key.
+        rule.onNodeWithText("Tamam").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         seen("Şimdi eşitle")
     }
 
@@ -136,9 +138,9 @@ class AccountScreensTest {
         rule.onNodeWithText(email).assertExists()
     }
 
-    /** The link code typed in full on the other device is redeemed at once, without a button. */
+    /** The link code typed on the other device: "Bağlan" redeems it. */
     @Test
-    fun aLinkCodeTypedInFullConnectsAtOnce() {
+    fun aLinkCodeTypedOnTheOtherDeviceConnects() {
         anonymousSessionStarted()
         val app = rule.activity.applicationContext
         val code = runBlocking { SyncManager.createLinkCode(app)!! }
@@ -147,6 +149,7 @@ class AccountScreensTest {
         show { DevicesAndSyncScreen(onBack = {}) }
         val field = rule.onAllNodes(hasSetTextAction()).let { it[it.fetchSemanticsNodes().size - 1] }
         field.performScrollTo().performTextReplacement(code)
+        rule.onNodeWithText("Bağlan").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         seen("Bağlandı.")
     }
 

@@ -1,6 +1,26 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.Shapes;
+import androidx.compose.foundation.layout.Arrangement;
 
 import java.text.SimpleDateFormat;
 import java.util.Collection;
@@ -14,28 +34,28 @@ import java.util.Locale;
  * same ten fields hold different states for each kind, so take a field's meaning from the
  * constructor that set it, not from its name.
  */
-public final class DeviceSyncCard implements ComposableContent {
+public final class DeviceSyncCard implements Function3 {
     // 0: account card, 1: pairing-code card
     public final int kind;
     public final Object payload;
     public final boolean isLinked;
-    public final TaskScope handler;
+    public final CoroutineScope handler;
     public final Context context;
-    public final MutableState2 codeState;
-    public final MutableState2 busyState;
-    public final MutableState2 flagState;
-    public final MutableState2 enabledState;
-    public final MutableState2 passwordState;
-    public final MutableState2 emailState;
+    public final MutableState codeState;
+    public final MutableState busyState;
+    public final MutableState flagState;
+    public final MutableState enabledState;
+    public final MutableState passwordState;
+    public final MutableState emailState;
 
     /**
      * Builds the account card (kind 0). Arguments go into fields by position: mode into codeState,
      * message into busyState, busy into flagState, error into enabledState, password into
      * passwordState and email into emailState. payload holds the AccountInfo.
      */
-    public DeviceSyncCard(AccountInfo account, boolean linked, TaskScope scope, Context context, MutableState2 mode,
-            MutableState2 message, MutableState2 busy, MutableState2 error, MutableState2 password,
-            MutableState2 email) {
+    public DeviceSyncCard(AccountInfo account, boolean linked, CoroutineScope scope, Context context, MutableState mode,
+            MutableState message, MutableState busy, MutableState error, MutableState password,
+            MutableState email) {
         this.kind = 0;
         this.payload = account;
         this.isLinked = linked;
@@ -56,21 +76,21 @@ public final class DeviceSyncCard implements ComposableContent {
         boolean parametersChanged = (flags & 0x11) != 16;
         // Bit 0 is passed on its own so shouldExecute can force a run even when nothing changed.
         int forceFlag = flags & 1;
-        UiComposerImpl ui = (UiComposerImpl) composer;
-        if (ui.shouldExecute(forceFlag, parametersChanged)) {
+        Composer ui = (Composer) composer;
+        if (ui.shouldExecute(parametersChanged, forceFlag)) {
             AccountInfo account = (AccountInfo) this.payload;
             boolean signedOut = account.signedOut;
-            VerticalAlignment top = HandlerKey.top;
-            ComposeColors modifier = ComposeColors.INSTANCE;
-            EmptyMarker empty = Defaults2.DEFAULT_SIZE;
+            Alignment.Vertical top = HandlerKey.top;
+            Modifier modifier = ComposeColors.EMPTY;
+            Object empty = Defaults2.DEFAULT_SIZE;
             boolean linked = this.isLinked;
-            TaskScope handler = this.handler;
+            CoroutineScope handler = this.handler;
             Context context = this.context;
-            MutableState2 mode = this.codeState;
-            MutableState2 message = this.busyState;
-            MutableState2 busy = this.flagState;
-            MutableState2 error = this.enabledState;
-            MutableState2 password = this.passwordState;
+            MutableState mode = this.codeState;
+            MutableState message = this.busyState;
+            MutableState busy = this.flagState;
+            MutableState error = this.enabledState;
+            MutableState password = this.passwordState;
             if (signedOut) {
                 // Each branch opens a replace group with its own key. When the branch switches,
                 // the old content is replaced instead of its slots being reused.
@@ -78,15 +98,15 @@ public final class DeviceSyncCard implements ComposableContent {
                 if ((String) mode.getValue() == null) {
                     ui.startReplaceGroup(-1679210652);
                     MeasurePolicy rowPolicy = MeasurePolicies.row(Sizes.spacedBy(10), top, ui, 6);
-                    long keyHash = ui.compoundKeyHash;
+                    long keyHash = ui.getCompositeKeyHashCode();
                     // Folds the 64-bit key into an int by XORing its high and low halves. For
                     // example, 0x0000000100000002 becomes 3.
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    Input2 locals = ui.currentLocalMap();
-                    ThemeHolder materialized = Base64Decoder.materialize(ui, modifier);
-                    NodeFactory factory = NodeKeys.constructor;
+                    CompositionLocalMap locals = ui.getCurrentCompositionLocalMap();
+                    Modifier materialized = Base64Decoder.materialize(ui, modifier);
+                    Function0 factory = NodeKeys.constructor;
                     ui.startReusableNode();
-                    if (ui.inserting) {
+                    if (ui.getInserting()) {
                         ui.createNode(factory);
                     } else {
                         ui.useNode();
@@ -111,23 +131,23 @@ public final class DeviceSyncCard implements ComposableContent {
                             firstAction = new ActionCallback(mode, message, 0);
                             ui.updateRememberedValue(firstAction);
                         }
-                        IntegerType.button((Action) firstAction, null, false, null, null, null, null, null, null,
-                                ColorTokens.linkedLoginLabel, ui, 805306374, 510);
+                        IntegerType.button((Function0) firstAction, null, false, null, null, null, null, null, null,
+                                ColorMatrices.linkedLoginLabel, ui, 805306374, 510);
                         Object secondAction = ui.rememberedValue();
                         if (secondAction == empty) {
                             secondAction = new ActionCallback(mode, message, 1);
                             ui.updateRememberedValue(secondAction);
                         }
-                        IntegerType.outlinedButton((Action) secondAction, null, false, null, null, null, null, null,
-                                null, ColorTokens.linkedRegisterLabel, ui, 805306374, 510);
+                        IntegerType.outlinedButton((Function0) secondAction, null, false, null, null, null, null, null,
+                                null, ColorMatrices.linkedRegisterLabel, ui, 805306374, 510);
                         Object thirdAction = ui.rememberedValue();
                         if (thirdAction == empty) {
                             thirdAction = new ActionCallback(mode, message, 2);
                             ui.updateRememberedValue(thirdAction);
                         }
-                        IntegerType.outlinedButton((Action) thirdAction, null, false, null, null, null, null, null,
-                                null, ColorTokens.linkedTvLabel, ui, 805306374, 510);
-                        ui.end(false);
+                        IntegerType.outlinedButton((Function0) thirdAction, null, false, null, null, null, null, null,
+                                null, ColorMatrices.linkedTvLabel, ui, 805306374, 510);
+                        ui.endReplaceGroup();
                     } else {
                         ui.startReplaceGroup(-783374454);
                         Object firstAction = ui.rememberedValue();
@@ -135,33 +155,33 @@ public final class DeviceSyncCard implements ComposableContent {
                             firstAction = new ActionCallback(mode, message, 3);
                             ui.updateRememberedValue(firstAction);
                         }
-                        IntegerType.button((Action) firstAction, null, false, null, null, null, null, null, null,
-                                ColorTokens.loginLabel, ui, 805306374, 510);
+                        IntegerType.button((Function0) firstAction, null, false, null, null, null, null, null, null,
+                                ColorMatrices.loginLabel, ui, 805306374, 510);
                         Object secondAction = ui.rememberedValue();
                         if (secondAction == empty) {
                             secondAction = new ActionCallback(mode, message, 4);
                             ui.updateRememberedValue(secondAction);
                         }
-                        IntegerType.outlinedButton((Action) secondAction, null, false, null, null, null, null, null,
-                                null, ColorTokens.registerLabel, ui, 805306374, 510);
-                        ui.end(false);
+                        IntegerType.outlinedButton((Function0) secondAction, null, false, null, null, null, null, null,
+                                null, ColorMatrices.registerLabel, ui, 805306374, 510);
+                        ui.endReplaceGroup();
                     }
-                    ui.end(true);
+                    ui.endNode();
                 } else {
-                    // An empty group keeps starts and ends balanced for the two ui.end(false)
+                    // An empty group keeps starts and ends balanced for the two ui.endReplaceGroup()
                     // calls below.
                     ui.startReplaceGroup(-518960503);
                 }
                 // Closes whichever inner group was opened. The next call closes the signed-out
                 // group.
-                ui.end(false);
-                ui.end(false);
+                ui.endReplaceGroup();
+                ui.endReplaceGroup();
             } else {
                 ui.startReplaceGroup(-514842184);
                 String accountEmail = account.email;
                 // A missing email is shown as a dash instead of an empty title.
                 String shownEmail = accountEmail == null ? "—" : accountEmail;
-                ThemeKey stylesKey = StateSelector.local;
+                CompositionLocal stylesKey = TextStyleLocal.local;
                 TextComposable.text(shownEmail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, ((TextStyles) ui.consume(stylesKey)).titleStyle, ui, 0, 0, 131070);
                 // Unverified accounts get the inbox hint plus resend and refresh buttons. Verified
@@ -169,18 +189,18 @@ public final class DeviceSyncCard implements ComposableContent {
                 if (!account.emailVerified) {
                     ui.startReplaceGroup(-514880965);
                     long mutedColor = ((TypographyValues) ui.consume(TypographyKeys.local)).mutedColor;
-                    FilterSet captionStyle = ((TextStyles) ui.consume(stylesKey)).captionStyle;
+                    TextStyle captionStyle = ((TextStyles) ui.consume(stylesKey)).captionStyle;
                     TextComposable.text("Gelen kutundaki bağlantıya tıkla (görünmüyorsa Spam / Gereksiz klasörüne bak).",
                             ModifierFactory.pad(modifier, 0.0F, 4, 0.0F, 0.0F, 13), mutedColor, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, ui, 54, 0, 131064);
                     MeasurePolicy rowPolicy = MeasurePolicies.row(Sizes.spacedBy(8), top, ui, 6);
-                    long keyHash = ui.compoundKeyHash;
+                    long keyHash = ui.getCompositeKeyHashCode();
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    Input2 locals = ui.currentLocalMap();
-                    ThemeHolder materialized = Base64Decoder.materialize(ui, modifier);
-                    NodeFactory factory = NodeKeys.constructor;
+                    CompositionLocalMap locals = ui.getCurrentCompositionLocalMap();
+                    Modifier materialized = Base64Decoder.materialize(ui, modifier);
+                    Function0 factory = NodeKeys.constructor;
                     ui.startReusableNode();
-                    if (ui.inserting) {
+                    if (ui.getInserting()) {
                         ui.createNode(factory);
                     } else {
                         ui.useNode();
@@ -201,8 +221,8 @@ public final class DeviceSyncCard implements ComposableContent {
                         resendAction = new WorkerTask(0, handler, busy, error, message, context);
                         ui.updateRememberedValue(resendAction);
                     }
-                    IntegerType.textButton((Action) resendAction, null, notBusy, null, null, null, null, null, null,
-                            ColorTokens.resendLabel, ui, 805306368, 506);
+                    IntegerType.textButton((Function0) resendAction, null, notBusy, null, null, null, null, null, null,
+                            ColorMatrices.resendLabel, ui, 805306368, 506);
                     // Unboxes directly, so busy must hold a non-null Boolean whenever this branch
                     // runs.
                     boolean notBusyNow = !(Boolean) busy.getValue();
@@ -213,22 +233,22 @@ public final class DeviceSyncCard implements ComposableContent {
                         refreshAction = new DeviceListCallback(handler, busy, message, error, mode, password, 0);
                         ui.updateRememberedValue(refreshAction);
                     }
-                    IntegerType.textButton((Action) refreshAction, null, notBusyNow, null, null, null, null, null,
-                            null, ColorTokens.refreshLabel, ui, 805306368, 506);
-                    ui.end(true);
+                    IntegerType.textButton((Function0) refreshAction, null, notBusyNow, null, null, null, null, null,
+                            null, ColorMatrices.refreshLabel, ui, 805306368, 506);
+                    ui.endNode();
                 } else {
                     ui.startReplaceGroup(-518960503);
                 }
-                ui.end(false);
+                ui.endReplaceGroup();
                 List devices = account.devices;
                 if (!devices.isEmpty()) {
                     ui.startReplaceGroup(-1679125387);
                     // Header shows the device count against 2, so one device reads "(1/2)".
                     String header = HashUtil.concat("Bu hesaptaki cihazlar (", devices.size(), "/2)");
-                    FilterSet labelStyle = ((TextStyles) ui.consume(stylesKey)).labelStyle;
+                    TextStyle labelStyle = ((TextStyles) ui.consume(stylesKey)).labelStyle;
                     long mutedColor = ((TypographyValues) ui.consume(TypographyKeys.local)).mutedColor;
                     float spacing = 2;
-                    ThemeHolder headerModifier = ModifierFactory.pad(modifier, 0.0F, 12, 0.0F, spacing, 5);
+                    Modifier headerModifier = ModifierFactory.pad(modifier, 0.0F, 12, 0.0F, spacing, 5);
                     TextComposable.text(header, headerModifier, mutedColor, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, labelStyle, ui, 48, 0, 131064);
                     // Holds the (id, name) pair of the device waiting for removal. Null means no
@@ -238,49 +258,49 @@ public final class DeviceSyncCard implements ComposableContent {
                         removalValue = MutableStateFactory.mutableStateOf(null);
                         ui.updateRememberedValue(removalValue);
                     }
-                    MutableState2 pendingRemoval = (MutableState2) removalValue;
+                    MutableState pendingRemoval = (MutableState) removalValue;
                     // Wraps the loop in its own group so a changing number of rows stays contained
                     // within it.
                     ui.startReplaceGroup(-1679105100);
                     // Each row reads its own remembered focus slot by position inside the loop
                     // group. Focus state therefore follows list position, not device id.
-                    for (Pair2 device : (Iterable<Pair2>) devices) {
-                        String deviceId = (String) device.first;
-                        String deviceName = (String) device.second;
+                    for (Pair device : (Iterable<Pair>) devices) {
+                        String deviceId = (String) device.getFirst();
+                        String deviceName = (String) device.getSecond();
                         // The current device's row is not clickable and shows a badge instead of
                         // the remove label.
-                        boolean isThisDevice = Checks.areEqual(deviceId, account.thisDeviceId);
+                        boolean isThisDevice = Intrinsics.areEqual(deviceId, account.thisDeviceId);
                         Object focusValue = ui.rememberedValue();
                         if (focusValue == empty) {
                             focusValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                             ui.updateRememberedValue(focusValue);
                         }
-                        MutableState2 focused = (MutableState2) focusValue;
-                        VerticalAlignment centerVertically = HandlerKey.centerVertically;
-                        ThemeHolder fullWidth = LayoutModifiersKt.fillWidth(modifier, 1.0F);
-                        ThemeHolder paddedRow = ModifierFactory.padSymmetric(fullWidth, 0.0F, spacing, 1);
-                        ThemeHolder interaction;
+                        MutableState focused = (MutableState) focusValue;
+                        Alignment.Vertical centerVertically = HandlerKey.centerVertically;
+                        Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+                        Modifier paddedRow = ModifierFactory.padSymmetric(fullWidth, 0.0F, spacing, 1);
+                        Modifier interaction;
                         if (isThisDevice) {
                             // Empty group so both row branches open exactly one group.
                             ui.startReplaceGroup(1245619186);
-                            ui.end(false);
+                            ui.endReplaceGroup();
                             interaction = modifier;
                         } else {
                             ui.startReplaceGroup(1245635585);
                             Object focusSetter = ui.rememberedValue();
                             if (focusSetter == empty) {
-                                focusSetter = new ValueSetter(8, focused);
+                                focusSetter = new FieldSetter(8, focused);
                                 ui.updateRememberedValue(focusSetter);
                             }
-                            ThemeHolder focusAware = CoroutineLauncher.onFocusChanged(modifier,
-                                    (SuspendFunction1) focusSetter);
+                            Modifier focusAware = CoroutineLauncher.onFocusChanged(modifier,
+                                    (Function1) focusSetter);
                             // When focused, the border is 2 wide in the focus color. Otherwise it
                             // is 0 wide and transparent.
                             float borderWidth = (Boolean) focused.getValue() ? spacing : 0;
-                            ThemeHolder bordered = ModifierFactory.border(focusAware, borderWidth,
+                            Modifier bordered = ModifierFactory.border(focusAware, borderWidth,
                                     ((Boolean) focused.getValue()).booleanValue() ? Palette.focusColor
                                             : Palette.transparent,
-                                    ((ShapeSet) ui.consume(ShapeKeys.local)).small);
+                                    ((Shapes) ui.consume(ShapeLocal.local)).getSmall());
                             boolean notBusy = !EventRunner.isTrue(busy);
                             // The select action captures this row's id and name by value, so it is
                             // rebuilt when either differs from what the slot last saw.
@@ -291,20 +311,20 @@ public final class DeviceSyncCard implements ComposableContent {
                                 ui.updateRememberedValue(selectAction);
                             }
                             // Rows cannot be clicked while busy.
-                            interaction = EventRunner.clickable(bordered, notBusy, null, (Action) selectAction, 14);
-                            ui.end(false);
+                            interaction = EventRunner.clickable(bordered, notBusy, null, (Function0) selectAction, 14);
+                            ui.endReplaceGroup();
                         }
                         // The interaction modifier comes after the padded full-width row modifier,
                         // and the edge padding is applied on top of both.
-                        ThemeHolder rowModifier = ModifierFactory.padEdges(paddedRow.then(interaction), 8, 6);
+                        Modifier rowModifier = ModifierFactory.padEdges(paddedRow.then(interaction), 8, 6);
                         MeasurePolicy rowPolicy = MeasurePolicies.row(Sizes.start, centerVertically, ui, 48);
-                        long keyHash = ui.compoundKeyHash;
+                        long keyHash = ui.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        Input2 locals = ui.currentLocalMap();
-                        ThemeHolder materialized = Base64Decoder.materialize(ui, rowModifier);
-                        NodeFactory factory = NodeKeys.constructor;
+                        CompositionLocalMap locals = ui.getCurrentCompositionLocalMap();
+                        Modifier materialized = Base64Decoder.materialize(ui, rowModifier);
+                        Function0 factory = NodeKeys.constructor;
                         ui.startReusableNode();
-                        if (ui.inserting) {
+                        if (ui.getInserting()) {
                             ui.createNode(factory);
                         } else {
                             ui.useNode();
@@ -315,33 +335,33 @@ public final class DeviceSyncCard implements ComposableContent {
                         DataStoreUtils.set(ui, NodeKeys.setKeyHash, hashValue);
                         DataStoreUtils.apply(ui, NodeKeys.finishUpdate);
                         DataStoreUtils.set(ui, NodeKeys.setModifier, materialized);
-                        ThemeKey rowStylesKey = StateSelector.local;
-                        FilterSet bodyStyle = ((TextStyles) ui.consume(rowStylesKey)).bodyStyle;
+                        CompositionLocal rowStylesKey = TextStyleLocal.local;
+                        TextStyle bodyStyle = ((TextStyles) ui.consume(rowStylesKey)).bodyStyle;
                         if (!(1.0F > 0.0)) {
-                            Requirements.illegalArgument("invalid weight; must be greater than zero");
+                            Requirements.fail("invalid weight; must be greater than zero");
                         }
                         TextComposable.text(deviceName,
-                                new WeightedModifier(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L,
+                                new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, ui, 0, 0,
                                 131068);
                         if (isThisDevice) {
                             ui.startReplaceGroup(773781119);
                             Badges.badge("Bu cihaz", false, ui, 6, 2);
-                            ui.end(false);
+                            ui.endReplaceGroup();
                         } else {
                             ui.startReplaceGroup(-1782538989);
-                            FilterSet removeStyle = ((TextStyles) ui.consume(rowStylesKey)).labelStyle;
+                            TextStyle removeStyle = ((TextStyles) ui.consume(rowStylesKey)).labelStyle;
                             TextComposable.text("Çıkar", null,
                                     ((TypographyValues) ui.consume(TypographyKeys.local)).primary, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, removeStyle, ui, 6, 0, 131066);
-                            ui.end(false);
+                            ui.endReplaceGroup();
                         }
-                        ui.end(true);
+                        ui.endNode();
                     }
                     ui.endReplaceGroup();
                     // The dialog appears only while a removal is pending. Both branches open a
                     // group with a different key so the slot layout switches cleanly.
-                    Pair2 pending = EventRunner.readPair(pendingRemoval);
+                    Pair pending = EventRunner.readPair(pendingRemoval);
                     if (pending == null) {
                         ui.startReplaceGroup(-511276193);
                         ui.endReplaceGroup();
@@ -349,7 +369,7 @@ public final class DeviceSyncCard implements ComposableContent {
                         ui.startReplaceGroup(-511276192);
                         String pendingId = (String) pending.component1();
                         String pendingName = (String) pending.component2();
-                        String question = PatternFactory.join(pendingName,
+                        String question = StringConcat.concat(pendingName,
                                 " bu hesaptan çıkarılır ve eşitlenmeyi bırakır. O cihazdaki liste olduğu gibi kalır.");
                         // The confirm action captures handler, context and the pending id and
                         // name. A change to any of them rebuilds it.
@@ -361,7 +381,7 @@ public final class DeviceSyncCard implements ComposableContent {
                                     pendingName, error, message);
                             ui.updateRememberedValue(confirmValue);
                         }
-                        Action confirmAction = (Action) confirmValue;
+                        Function0 confirmAction = (Function0) confirmValue;
                         Object dismissAction = ui.rememberedValue();
                         if (dismissAction == empty) {
                             // Dismiss only needs the pending-removal state, so it is built once.
@@ -369,7 +389,7 @@ public final class DeviceSyncCard implements ComposableContent {
                             ui.updateRememberedValue(dismissAction);
                         }
                         CoroutineLauncher.confirmDialog("Cihaz çıkarılsın mı?", question, "Evet, çıkar", confirmAction,
-                                (Action) dismissAction, ui, 24966);
+                                (Function0) dismissAction, ui, 24966);
                         ui.endReplaceGroup();
                     }
                 } else {
@@ -387,7 +407,7 @@ public final class DeviceSyncCard implements ComposableContent {
                         while (iterator.hasNext()) {
                             // Looks for "TV" inside each linked device's name, the second element
                             // of the pair.
-                            if (NumberParser.contains((String) ((Pair2) iterator.next()).component2(), "TV")) {
+                            if (NumberParser.contains((String) ((Pair) iterator.next()).component2(), "TV")) {
                                 hasTv = true;
                                 break;
                             }
@@ -397,7 +417,7 @@ public final class DeviceSyncCard implements ComposableContent {
                         ui.startReplaceGroup(-518960503);
                     } else if (account.linkedDevices().size() < 2) {
                         ui.startReplaceGroup(-510282456);
-                        FilterSet noteStyle = ((TextStyles) ui.consume(StateSelector.local)).noteStyle();
+                        TextStyle noteStyle = ((TextStyles) ui.consume(TextStyleLocal.local)).noteStyle();
                         long primaryColor = ((TypographyValues) ui.consume(TypographyKeys.local)).primaryColor();
                         TextComposable.text("TV'de kumandayla e-posta yazmak zor: TV'de \"Telefonla giriş yap\"a bas, ekrandaki kodu buradan onayla.",
                                 ModifierFactory.pad(modifier, 0.0F, 10, 0.0F, 0.0F, 13), primaryColor, 0L, null, null,
@@ -410,15 +430,15 @@ public final class DeviceSyncCard implements ComposableContent {
                 }
                 ui.endReplaceGroup();
                 float sectionSpacing = 10;
-                SpacedArrangement arrangement = Sizes.spacedBy(sectionSpacing);
-                ThemeHolder rowPadding = ModifierFactory.pad(modifier, 0.0F, sectionSpacing, 0.0F, 0.0F, 13);
+                Arrangement.HorizontalOrVertical arrangement = Sizes.spacedBy(sectionSpacing);
+                Modifier rowPadding = ModifierFactory.pad(modifier, 0.0F, sectionSpacing, 0.0F, 0.0F, 13);
                 MeasurePolicy rowPolicy = MeasurePolicies.row(arrangement, top, ui, 6);
                 int hash = NodeUpdates.hashOf(ComposerKeys.keyHash(ui));
-                LocalMap localMap = ui.localMap();
-                ThemeHolder materialized = Base64Decoder.materialize(ui, rowPadding);
-                NodeFactory factory = NodeKeys.getConstructor();
+                CompositionLocalMap localMap = ui.getCurrentCompositionLocalMap();
+                Modifier materialized = Base64Decoder.materialize(ui, rowPadding);
+                Function0 factory = NodeKeys.getConstructor();
                 ui.startReusableNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(factory);
                 } else {
                     ui.useNode();
@@ -429,7 +449,7 @@ public final class DeviceSyncCard implements ComposableContent {
                 if (!(linkedDevices instanceof Collection) || !linkedDevices.isEmpty()) {
                     Iterator iterator = linkedDevices.iterator();
                     while (iterator.hasNext()) {
-                        if (NumberParser.contains((String) ((Pair2) iterator.next()).component2(), "TV")) {
+                        if (NumberParser.contains((String) ((Pair) iterator.next()).component2(), "TV")) {
                             hasTv = true;
                             break;
                         }
@@ -446,8 +466,8 @@ public final class DeviceSyncCard implements ComposableContent {
                         tvAction = new ActionCallback(mode, message, 5);
                         ui.updateRememberedValue(tvAction);
                     }
-                    IntegerType.button((Action) tvAction, null, false, null, null, null, null, null, null,
-                            ColorTokens.tvCodeLabel, ui, 805306374, 510);
+                    IntegerType.button((Function0) tvAction, null, false, null, null, null, null, null, null,
+                            ColorMatrices.tvCodeLabel, ui, 805306374, 510);
                 } else {
                     ui.startReplaceGroup(-898808879);
                 }
@@ -461,24 +481,24 @@ public final class DeviceSyncCard implements ComposableContent {
                     signOutAction = new WorkerTask(1, handler, busy, error, message, context);
                     ui.updateRememberedValue(signOutAction);
                 }
-                IntegerType.outlinedButton((Action) signOutAction, null, notBusy, null, null, null, null, null, null,
-                        ColorTokens.signOutLabel, ui, 805306368, 506);
+                IntegerType.outlinedButton((Function0) signOutAction, null, notBusy, null, null, null, null, null, null,
+                        ColorMatrices.signOutLabel, ui, 805306368, 506);
                 ui.endNode();
                 ui.endReplaceGroup();
             }
             // mode "tvkod" shows the TV code screen, and "tvonay" shows the TV confirm form. Any
             // other non-null value shows the email form, and null shows none of them. This block
             // runs for both signed-in and signed-out accounts.
-            if (Checks.areEqual(EventRunner.readValue(mode), "tvkod")) {
+            if (Intrinsics.areEqual(EventRunner.readValue(mode), "tvkod")) {
                 ui.startReplaceGroup(-508826386);
                 Object tvCodeCallback = ui.rememberedValue();
                 if (tvCodeCallback == empty) {
                     tvCodeCallback = new TvCodeCallback(mode, message, error, 1);
                     ui.updateRememberedValue(tvCodeCallback);
                 }
-                EventRunner.tvCodeScreen((CodeCallback) tvCodeCallback, ui, 6);
+                EventRunner.tvCodeScreen((Function2) tvCodeCallback, ui, 6);
                 ui.endReplaceGroup();
-            } else if (Checks.areEqual(EventRunner.readValue(mode), "tvonay")) {
+            } else if (Intrinsics.areEqual(EventRunner.readValue(mode), "tvonay")) {
                 ui.startReplaceGroup(-508677555);
                 Object codeValue = ui.rememberedValue();
                 if (codeValue == empty) {
@@ -486,18 +506,18 @@ public final class DeviceSyncCard implements ComposableContent {
                     codeValue = MutableStateFactory.mutableStateOf("");
                     ui.updateRememberedValue(codeValue);
                 }
-                MutableState2 tvCode = (MutableState2) codeValue;
-                FilterSet noteStyle = ((TextStyles) ui.consume(StateSelector.local)).noteStyle();
-                ThemeHolder hintPadding = ModifierFactory.pad(modifier, 0.0F, 10, 0.0F, 0.0F, 13);
+                MutableState tvCode = (MutableState) codeValue;
+                TextStyle noteStyle = ((TextStyles) ui.consume(TextStyleLocal.local)).noteStyle();
+                Modifier hintPadding = ModifierFactory.pad(modifier, 0.0F, 10, 0.0F, 0.0F, 13);
                 TextComposable.text("TV'de Ayarlar › Hesap › \"Telefonla giriş yap\"a bas; ekranda çıkan 6 haneli kodu buraya yaz.",
                         hintPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, ui,
                         54, 0, 131068);
                 String currentCode = (String) tvCode.getValue();
-                ThemeHolder fieldModifier = ModifierFactory.pad(LayoutModifiersKt.fillWidthDefault(modifier), 0.0F, 6,
+                Modifier fieldModifier = ModifierFactory.pad(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 6,
                         0.0F, 0.0F, 13);
                 Object codeSetter = ui.rememberedValue();
                 if (codeSetter == empty) {
-                    codeSetter = new ValueSetter(5, tvCode);
+                    codeSetter = new FieldSetter(5, tvCode);
                     ui.updateRememberedValue(codeSetter);
                 }
                 boolean instancesChanged = ui.changedInstance(handler) | ui.changedInstance(context);
@@ -508,18 +528,18 @@ public final class DeviceSyncCard implements ComposableContent {
                     submitOnIme = new TvConfirmAction(tvCode, busy, context, handler, message, error, mode, password, 1);
                     ui.updateRememberedValue(submitOnIme);
                 }
-                TextFields.field(currentCode, (SuspendFunction1) codeSetter, "TV'deki kod", fieldModifier, 3, false,
-                        false, (Action) submitOnIme, false, ui, 28080, 352);
+                TextFields.field(currentCode, (Function1) codeSetter, "TV'deki kod", fieldModifier, 3, false,
+                        false, (Function0) submitOnIme, false, ui, 28080, 352);
                 float buttonSpacing = 8;
-                SpacedArrangement arrangement = Sizes.spacedBy(buttonSpacing);
-                ThemeHolder rowPadding = ModifierFactory.pad(modifier, 0.0F, buttonSpacing, 0.0F, 0.0F, 13);
+                Arrangement.HorizontalOrVertical arrangement = Sizes.spacedBy(buttonSpacing);
+                Modifier rowPadding = ModifierFactory.pad(modifier, 0.0F, buttonSpacing, 0.0F, 0.0F, 13);
                 MeasurePolicy rowPolicy = MeasurePolicies.row(arrangement, top, ui, 6);
                 int hash = NodeUpdates.hashOf(ComposerKeys.keyHash(ui));
-                LocalMap localMap = ui.localMap();
-                ThemeHolder materialized = Base64Decoder.materialize(ui, rowPadding);
-                NodeFactory factory = NodeKeys.getConstructor();
+                CompositionLocalMap localMap = ui.getCurrentCompositionLocalMap();
+                Modifier materialized = Base64Decoder.materialize(ui, rowPadding);
+                Function0 factory = NodeKeys.getConstructor();
                 ui.startReusableNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(factory);
                 } else {
                     ui.useNode();
@@ -535,50 +555,50 @@ public final class DeviceSyncCard implements ComposableContent {
                             0);
                     ui.updateRememberedValue(confirmAction);
                 }
-                IntegerType.button((Action) confirmAction, null, canConfirm, null, null, null, null, null, null,
-                        ColorTokens.confirmLabel, ui, 805306368, 506);
+                IntegerType.button((Function0) confirmAction, null, canConfirm, null, null, null, null, null, null,
+                        ColorMatrices.confirmLabel, ui, 805306368, 506);
                 Object backAction = ui.rememberedValue();
                 if (backAction == empty) {
                     backAction = new BackCallback(11, mode);
                     ui.updateRememberedValue(backAction);
                 }
-                IntegerType.textButton((Action) backAction, null, false, null, null, null, null, null, null,
-                        ColorTokens.tvBackLabel, ui, 805306374, 510);
+                IntegerType.textButton((Function0) backAction, null, false, null, null, null, null, null, null,
+                        ColorMatrices.tvBackLabel, ui, 805306374, 510);
                 ui.endNode();
                 ui.endReplaceGroup();
             } else {
                 if (EventRunner.readValue(mode) != null) {
                     ui.startReplaceGroup(-507541219);
-                    MutableState2 emailInput = this.emailState;
+                    MutableState emailInput = this.emailState;
                     // The form is valid when the email contains '@' and the password has at least
                     // 6 characters. "a@b" with "12345" is invalid.
                     boolean validInput = StringUtils.containsChar((String) emailInput.getValue(), '@')
                             && ((String) password.getValue()).length() >= 6;
                     String emailValue = (String) emailInput.getValue();
-                    ThemeHolder emailModifier = ModifierFactory.pad(LayoutModifiersKt.fillWidthDefault(modifier), 0.0F,
+                    Modifier emailModifier = ModifierFactory.pad(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F,
                             10, 0.0F, 0.0F, 13);
                     Object emailSetter = ui.rememberedValue();
                     if (emailSetter == empty) {
-                        emailSetter = new ValueSetter(6, emailInput);
+                        emailSetter = new FieldSetter(6, emailInput);
                         ui.updateRememberedValue(emailSetter);
                     }
-                    TextFields.field(emailValue, (SuspendFunction1) emailSetter, "E-posta", emailModifier, 6, false,
+                    TextFields.field(emailValue, (Function1) emailSetter, "E-posta", emailModifier, 6, false,
                             true, null, false, ui, 1600944, 416);
                     String passwordValue = (String) password.getValue();
                     // Registration mode ("kayit") shows the minimum length in the label.
-                    String passwordLabel = Checks.areEqual(EventRunner.readValue(mode), "kayit")
+                    String passwordLabel = Intrinsics.areEqual(EventRunner.readValue(mode), "kayit")
                             ? "Şifre (en az 6 karakter)"
                             : "Şifre";
-                    ThemeHolder passwordModifier = ModifierFactory.pad(LayoutModifiersKt.fillWidthDefault(modifier),
+                    Modifier passwordModifier = ModifierFactory.pad(Sizes.fillMaxWidth(modifier, 1.0F),
                             0.0F, 6, 0.0F, 0.0F, 13);
                     Object passwordSetter = ui.rememberedValue();
                     if (passwordSetter == empty) {
-                        passwordSetter = new ValueSetter(7, password);
+                        passwordSetter = new FieldSetter(7, password);
                         ui.updateRememberedValue(passwordSetter);
                     }
                     // LoginAction captures validInput by value, so a change in validity must
                     // rebuild it. Otherwise the keyboard action keeps the old value.
-                    boolean imeChanged = ui.changedFlag(validInput) | ui.changedInstance(handler)
+                    boolean imeChanged = ui.changed(validInput) | ui.changedInstance(handler)
                             | ui.changedInstance(context);
                     Object submitOnIme = ui.rememberedValue();
                     if (imeChanged || submitOnIme == empty) {
@@ -586,18 +606,18 @@ public final class DeviceSyncCard implements ComposableContent {
                                 message, error, 0);
                         ui.updateRememberedValue(submitOnIme);
                     }
-                    TextFields.field(passwordValue, (SuspendFunction1) passwordSetter, passwordLabel, passwordModifier,
-                            7, true, false, (Action) submitOnIme, false, ui, 224304, 320);
+                    TextFields.field(passwordValue, (Function1) passwordSetter, passwordLabel, passwordModifier,
+                            7, true, false, (Function0) submitOnIme, false, ui, 224304, 320);
                     float buttonSpacing = 8;
-                    SpacedArrangement arrangement = Sizes.spacedBy(buttonSpacing);
-                    ThemeHolder rowPadding = ModifierFactory.pad(modifier, 0.0F, buttonSpacing, 0.0F, 0.0F, 13);
+                    Arrangement.HorizontalOrVertical arrangement = Sizes.spacedBy(buttonSpacing);
+                    Modifier rowPadding = ModifierFactory.pad(modifier, 0.0F, buttonSpacing, 0.0F, 0.0F, 13);
                     MeasurePolicy rowPolicy = MeasurePolicies.row(arrangement, top, ui, 6);
                     int hash = NodeUpdates.hashOf(ComposerKeys.keyHash(ui));
-                    LocalMap localMap = ui.localMap();
-                    ThemeHolder materialized = Base64Decoder.materialize(ui, rowPadding);
-                    NodeFactory factory = NodeKeys.getConstructor();
+                    CompositionLocalMap localMap = ui.getCurrentCompositionLocalMap();
+                    Modifier materialized = Base64Decoder.materialize(ui, rowPadding);
+                    Function0 factory = NodeKeys.getConstructor();
                     ui.startReusableNode();
-                    if (ui.isInserting()) {
+                    if (ui.getInserting()) {
                         ui.createNode(factory);
                     } else {
                         ui.useNode();
@@ -606,7 +626,7 @@ public final class DeviceSyncCard implements ComposableContent {
                             materialized);
                     // Submit needs valid input and must not be busy.
                     boolean canSubmit = validInput && !EventRunner.isTrue(busy);
-                    boolean submitChanged = ui.changedFlag(validInput) | ui.changedInstance(handler)
+                    boolean submitChanged = ui.changed(validInput) | ui.changedInstance(handler)
                             | ui.changedInstance(context);
                     Object submitAction = ui.rememberedValue();
                     if (submitChanged || submitAction == empty) {
@@ -616,11 +636,11 @@ public final class DeviceSyncCard implements ComposableContent {
                                 message, error, 1);
                         ui.updateRememberedValue(submitAction);
                     }
-                    IntegerType.button((Action) submitAction, null, canSubmit, null, null, null, null, null, null,
+                    IntegerType.button((Function0) submitAction, null, canSubmit, null, null, null, null, null, null,
                             CoroutineLauncher.composableLambda(1779093355, new SubmitLabel(busy, mode, 0), ui), ui,
                             805306368, 506);
                     // Password reset is offered only in "giris" mode.
-                    if (Checks.areEqual(EventRunner.readValue(mode), "giris")) {
+                    if (Intrinsics.areEqual(EventRunner.readValue(mode), "giris")) {
                         ui.startReplaceGroup(-1584605167);
                         boolean notBusy = !EventRunner.isTrue(busy);
                         boolean resetChanged = ui.changedInstance(handler) | ui.changedInstance(context);
@@ -630,23 +650,23 @@ public final class DeviceSyncCard implements ComposableContent {
                                     password, context);
                             ui.updateRememberedValue(resetAction);
                         }
-                        IntegerType.textButton((Action) resetAction, null, notBusy, null, null, null, null, null, null,
-                                ColorTokens.resetPasswordLabel, ui, 805306368, 506);
+                        IntegerType.textButton((Function0) resetAction, null, notBusy, null, null, null, null, null, null,
+                                ColorMatrices.resetPasswordLabel, ui, 805306368, 506);
                     } else {
                         ui.startReplaceGroup(-1597432409);
                     }
                     ui.endReplaceGroup();
                     // The TV sign-in link appears only on unlinked devices and only in "giris"
                     // mode.
-                    if (!linked && Checks.areEqual(EventRunner.readValue(mode), "giris")) {
+                    if (!linked && Intrinsics.areEqual(EventRunner.readValue(mode), "giris")) {
                         ui.startReplaceGroup(780186811);
                         Object tvSignInAction = ui.rememberedValue();
                         if (tvSignInAction == empty) {
                             tvSignInAction = new BackCallback(12, mode);
                             ui.updateRememberedValue(tvSignInAction);
                         }
-                        IntegerType.textButton((Action) tvSignInAction, null, false, null, null, null, null, null,
-                                null, ColorTokens.tvSignInLabel, ui, 805306374, 510);
+                        IntegerType.textButton((Function0) tvSignInAction, null, false, null, null, null, null, null,
+                                null, ColorMatrices.tvSignInLabel, ui, 805306374, 510);
                     } else {
                         ui.startReplaceGroup(-1597432409);
                     }
@@ -657,8 +677,8 @@ public final class DeviceSyncCard implements ComposableContent {
                         cancelAction = new CancelAction(mode, message, emailInput, password, 1);
                         ui.updateRememberedValue(cancelAction);
                     }
-                    IntegerType.textButton((Action) cancelAction, null, false, null, null, null, null, null, null,
-                            ColorTokens.backLabel, ui, 805306374, 510);
+                    IntegerType.textButton((Function0) cancelAction, null, false, null, null, null, null, null, null,
+                            ColorMatrices.backLabel, ui, 805306374, 510);
                     ui.endNode();
                 } else {
                     ui.startReplaceGroup(-518960503);
@@ -673,7 +693,7 @@ public final class DeviceSyncCard implements ComposableContent {
             // as they were.
             ui.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -686,56 +706,56 @@ public final class DeviceSyncCard implements ComposableContent {
                 int flags = (Integer) changed;
                 boolean parametersChanged = (flags & 0x11) != 16;
                 int forceFlag = flags & 1;
-                UiComposerImpl ui = (UiComposerImpl) composer;
-                if (ui.shouldExecute(forceFlag, parametersChanged)) {
-                    MutableState2 code = this.codeState;
+                Composer ui = (Composer) composer;
+                if (ui.shouldExecute(parametersChanged, forceFlag)) {
+                    MutableState code = this.codeState;
                     String shownCode = (String) code.getValue();
-                    ComposeColors modifier = ComposeColors.INSTANCE;
-                    EmptyMarker empty = Defaults2.DEFAULT_SIZE;
-                    MutableState2 error = this.enabledState;
-                    MutableState2 message = this.passwordState;
+                    Modifier modifier = ComposeColors.EMPTY;
+                    Object empty = Defaults2.DEFAULT_SIZE;
+                    MutableState error = this.enabledState;
+                    MutableState message = this.passwordState;
                     // When a code is present it is shown with a hide button. Otherwise the
                     // connection section is drawn.
                     if (shownCode != null) {
                         ui.startReplaceGroup(1047818248);
-                        ThemeKey stylesKey = StateSelector.local;
+                        CompositionLocal stylesKey = TextStyleLocal.local;
                         TextComposable.text("Diğer cihazda Ayarlar › Eşitleme'ye gir ve bu kodu yaz:", null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((TextStyles) ui.consume(stylesKey)).bodyStyle, ui, 6, 0, 131070);
                         String codeValue = (String) code.getValue();
                         // The code is read from state again here and checked. It throws if the
                         // value is null at this read.
-                        Checks.checkNotNull(codeValue);
+                        Intrinsics.checkNotNull(codeValue);
                         // Puts a space between characters, so "482913" becomes "4 8 2 9 1 3".
                         String spacedCode = CollectionUtils.joinToString(StringUtils.toCharList(codeValue), " ", null,
                                 null, null, 62);
-                        FilterSet codeStyle = ((TextStyles) ui.consume(stylesKey)).codeStyle;
-                        FontFamilyRef monospace = FontFamilies.monospace;
+                        TextStyle codeStyle = ((TextStyles) ui.consume(stylesKey)).codeStyle;
+                        FontFamily monospace = FontFamilies.monospace;
                         long letterSpacing = SpUnits.sp(6);
                         TextComposable.text(spacedCode,
-                                ModifierFactory.padSymmetric(LayoutModifiersKt.fillWidth(modifier, 1.0F), 0.0F, 12, 1),
-                                0L, 0L, null, null, monospace, letterSpacing, null, new TextAlignValue(3), 0L, 0, false,
+                                ModifierFactory.padSymmetric(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 12, 1),
+                                0L, 0L, null, null, monospace, letterSpacing, null, TextAligns.center(), 0L, 0, false,
                                 0, 0, null, codeStyle, ui, 100663344, 0, 129660);
-                        FilterSet captionStyle = ((TextStyles) ui.consume(stylesKey)).captionStyle;
+                        TextStyle captionStyle = ((TextStyles) ui.consume(stylesKey)).captionStyle;
                         TextComposable.text("Kod 10 dakika geçerli.", null,
                                 ((TypographyValues) ui.consume(TypographyKeys.local)).mutedColor, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, ui, 6, 0, 131066);
                         Object hideAction = ui.rememberedValue();
                         if (hideAction == empty) {
-                            hideAction = new BooleanToggleAction(14, code);
+                            hideAction = new BackCallback(11, code);
                             ui.updateRememberedValue(hideAction);
                         }
-                        IntegerType.textButton((Action) hideAction, null, false, null, null, null, null, null, null,
+                        IntegerType.textButton((Function0) hideAction, null, false, null, null, null, null, null, null,
                                 ColorMatrices.hideCodeLabel, ui, 805306374, 510);
-                        ui.end(false);
+                        ui.endReplaceGroup();
                     } else {
                         // For kind 1, busyState holds the connected flag.
                         boolean connected = (Boolean) this.busyState.getValue();
-                        VerticalAlignment centerVertically = HandlerKey.centerVertically;
+                        Alignment.Vertical centerVertically = HandlerKey.centerVertically;
                         Context context = this.context;
                         boolean linked = this.isLinked;
-                        TaskScope handler = this.handler;
-                        MutableState2 busy = this.flagState;
+                        CoroutineScope handler = this.handler;
+                        MutableState busy = this.flagState;
                         if (connected) {
                             ui.startReplaceGroup(1048626263);
                             SyncStatus status = (SyncStatus) MutableStateFactory
@@ -744,21 +764,21 @@ public final class DeviceSyncCard implements ComposableContent {
                             // line.
                             if (status == null) {
                                 ui.startReplaceGroup(1048638104);
-                                ui.end(false);
+                                ui.endReplaceGroup();
                             } else {
                                 ui.startReplaceGroup(1048638105);
                                 // new Date(long) treats status.time as milliseconds since the
                                 // epoch. It is formatted as hours:minutes with a Turkish locale,
                                 // and a new formatter is built on each pass.
                                 String time = new SimpleDateFormat("HH:mm", new Locale("tr"))
-                                        .format(new Date(status.time));
-                                String syncError = status.error;
+                                        .format(new Date(status.getTime()));
+                                String syncError = status.getError();
                                 // With no error, the text shows the last sync time. With an error,
                                 // it shows the last attempt plus the error text, drawn in the
                                 // error color.
-                                String statusText = syncError == null ? PatternFactory.concat("Son eşitleme: ", time)
+                                String statusText = syncError == null ? StringConcat.concat("Son eşitleme: ", time)
                                         : "Son deneme " + time + " — eşitlenemedi (" + syncError + ")";
-                                FilterSet captionStyle = ((TextStyles) ui.consume(StateSelector.local)).captionStyle;
+                                TextStyle captionStyle = ((TextStyles) ui.consume(TextStyleLocal.local)).captionStyle;
                                 long statusColor;
                                 if (syncError == null) {
                                     ui.startReplaceGroup(1493762316);
@@ -767,21 +787,21 @@ public final class DeviceSyncCard implements ComposableContent {
                                     ui.startReplaceGroup(1493763841);
                                     statusColor = ((TypographyValues) ui.consume(TypographyKeys.local)).errorColor;
                                 }
-                                ui.end(false);
+                                ui.endReplaceGroup();
                                 TextComposable.text(statusText, null, statusColor, 0L, null, null, null, 0L, null, null,
                                         0L, 0, false, 0, 0, null, captionStyle, ui, 0, 0, 131066);
-                                ui.end(false);
+                                ui.endReplaceGroup();
                             }
-                            SpacedArrangement arrangement = Sizes.spacedBy(8);
-                            ThemeHolder rowPadding = ModifierFactory.pad(modifier, 0.0F, 6, 0.0F, 0.0F, 13);
+                            Arrangement.HorizontalOrVertical arrangement = Sizes.spacedBy(8);
+                            Modifier rowPadding = ModifierFactory.pad(modifier, 0.0F, 6, 0.0F, 0.0F, 13);
                             MeasurePolicy rowPolicy = MeasurePolicies.row(arrangement, centerVertically, ui, 54);
-                            long keyHash = ui.compoundKeyHash;
+                            long keyHash = ui.getCompositeKeyHashCode();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
-                            Input2 locals = ui.currentLocalMap();
-                            ThemeHolder materialized = Base64Decoder.materialize(ui, rowPadding);
-                            NodeFactory factory = NodeKeys.constructor;
+                            CompositionLocalMap locals = ui.getCurrentCompositionLocalMap();
+                            Modifier materialized = Base64Decoder.materialize(ui, rowPadding);
+                            Function0 factory = NodeKeys.constructor;
                             ui.startReusableNode();
-                            if (ui.inserting) {
+                            if (ui.getInserting()) {
                                 ui.createNode(factory);
                             } else {
                                 ui.useNode();
@@ -799,7 +819,7 @@ public final class DeviceSyncCard implements ComposableContent {
                                 ui.updateRememberedValue(
                                         syncAction = new WorkerTask(2, handler, busy, error, message, context));
                             }
-                            IntegerType.button((Action) syncAction, null, notBusy, null, null, null, null, null, null,
+                            IntegerType.button((Function0) syncAction, null, notBusy, null, null, null, null, null, null,
                                     CoroutineLauncher.composableLambda(221238200, new BusyLabel(11, busy), ui), ui,
                                     805306368, 506);
                             // For kind 1, emailState is the signed-in flag. When it is true, the
@@ -815,12 +835,12 @@ public final class DeviceSyncCard implements ComposableContent {
                                         connectAction = new ConnectAction(handler, code, message, context);
                                         ui.updateRememberedValue(connectAction);
                                     }
-                                    IntegerType.outlinedButton((Action) connectAction, null, false, null, null, null,
+                                    IntegerType.outlinedButton((Function0) connectAction, null, false, null, null, null,
                                             null, null, null, ColorMatrices.createCodeLabel, ui, 805306368, 510);
-                                    ui.end(false);
+                                    ui.endReplaceGroup();
                                 } else {
                                     ui.startReplaceGroup(-33787014);
-                                    ui.end(false);
+                                    ui.endReplaceGroup();
                                 }
                                 Object confirmValue = ui.rememberedValue();
                                 if (confirmValue == empty) {
@@ -829,13 +849,13 @@ public final class DeviceSyncCard implements ComposableContent {
                                 }
                                 // Remembered dialog flag; it starts false, so the dialog stays
                                 // closed until asked for.
-                                MutableState2 confirmDisconnect = (MutableState2) confirmValue;
+                                MutableState confirmDisconnect = (MutableState) confirmValue;
                                 Object askAction = ui.rememberedValue();
                                 if (askAction == empty) {
-                                    askAction = new BooleanToggleAction(12, confirmDisconnect);
+                                    askAction = new BackCallback(5, confirmDisconnect);
                                     ui.updateRememberedValue(askAction);
                                 }
-                                IntegerType.textButton((Action) askAction, null, false, null, null, null, null, null,
+                                IntegerType.textButton((Function0) askAction, null, false, null, null, null, null, null,
                                         null, ColorMatrices.disconnectLabel, ui, 805306374, 510);
                                 // The confirmation dialog is drawn only while the flag is true.
                                 if ((Boolean) confirmDisconnect.getValue()) {
@@ -851,53 +871,53 @@ public final class DeviceSyncCard implements ComposableContent {
                                         ui.updateRememberedValue(disconnectAction);
                                         disconnectValue = disconnectAction;
                                     }
-                                    Action confirmAction = (Action) disconnectValue;
+                                    Function0 confirmAction = (Function0) disconnectValue;
                                     Object dismissAction = ui.rememberedValue();
                                     if (dismissAction == empty) {
-                                        dismissAction = new BooleanToggleAction(13, confirmDisconnect);
+                                        dismissAction = new BackCallback(8, confirmDisconnect);
                                         ui.updateRememberedValue(dismissAction);
                                     }
                                     CoroutineLauncher.confirmDialog("Bağlantı kesilsin mi?",
                                             "Bu cihaz diğer cihazlarla eşitlenmeyi bırakır. Bu cihazdaki liste olduğu gibi kalır.",
-                                            "Evet, kes", confirmAction, (Action) dismissAction, ui, 25014);
+                                            "Evet, kes", confirmAction, (Function0) dismissAction, ui, 25014);
                                 } else {
                                     ui.startReplaceGroup(-33787014);
                                 }
-                                ui.end(false);
+                                ui.endReplaceGroup();
                             } else {
                                 ui.startReplaceGroup(-33787014);
                             }
-                            ui.end(false);
+                            ui.endReplaceGroup();
                             // Closes the connected row node, then the connected group.
-                            ui.end(true);
-                            ui.end(false);
+                            ui.endNode();
+                            ui.endReplaceGroup();
                         } else if (linked) {
                             ui.startReplaceGroup(1557937255);
-                            ui.end(false);
+                            ui.endReplaceGroup();
                         } else {
                             ui.startReplaceGroup(1051526964);
                             MeasurePolicy rowPolicy = MeasurePolicies.row(Sizes.spacedBy(10), HandlerKey.top, ui, 6);
-                            long keyHash = ui.compoundKeyHash;
+                            long keyHash = ui.getCompositeKeyHashCode();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
-                            Input2 locals = ui.currentLocalMap();
-                            ThemeHolder materialized = Base64Decoder.materialize(ui, modifier);
-                            NodeFactory factory = NodeKeys.constructor;
+                            CompositionLocalMap locals = ui.getCurrentCompositionLocalMap();
+                            Modifier materialized = Base64Decoder.materialize(ui, modifier);
+                            Function0 factory = NodeKeys.constructor;
                             ui.startReusableNode();
-                            if (ui.inserting) {
+                            if (ui.getInserting()) {
                                 ui.createNode(factory);
                             } else {
                                 ui.useNode();
                             }
-                            NodeSetter measureSetter = NodeKeys.setMeasurePolicy;
+                            Function2 measureSetter = NodeKeys.setMeasurePolicy;
                             DataStoreUtils.set(ui, measureSetter, rowPolicy);
-                            NodeSetter localsSetter = NodeKeys.setLocalMap;
+                            Function2 localsSetter = NodeKeys.setLocalMap;
                             DataStoreUtils.set(ui, localsSetter, locals);
                             Integer hashValue = hash;
-                            NodeSetter keyHashSetter = NodeKeys.setKeyHash;
+                            Function2 keyHashSetter = NodeKeys.setKeyHash;
                             DataStoreUtils.set(ui, keyHashSetter, hashValue);
-                            NodeAction finishUpdate = NodeKeys.finishUpdate;
+                            Function1 finishUpdate = NodeKeys.finishUpdate;
                             DataStoreUtils.apply(ui, finishUpdate);
-                            NodeSetter modifierSetter = NodeKeys.setModifier;
+                            Function2 modifierSetter = NodeKeys.setModifier;
                             DataStoreUtils.set(ui, modifierSetter, materialized);
                             boolean notBusy = !StateReads.isTrue(busy);
                             boolean instancesChanged = ui.changedInstance(handler) | ui.changedInstance(context);
@@ -912,13 +932,13 @@ public final class DeviceSyncCard implements ComposableContent {
                                         actionContext = context);
                                 ui.updateRememberedValue(requestAction);
                             }
-                            IntegerType.button((Action) requestAction, null, notBusy, null, null, null, null, null,
+                            IntegerType.button((Function0) requestAction, null, notBusy, null, null, null, null, null,
                                     null, CoroutineLauncher.composableLambda(365730008, new BusyLabel(9, busy), ui), ui,
                                     805306368, 506);
-                            ui.end(true);
-                            ThemeKey stylesKey = StateSelector.local;
-                            FilterSet captionStyle = ((TextStyles) ui.consume(stylesKey)).captionStyle;
-                            ThemeKey colorsKey = TypographyKeys.local;
+                            ui.endNode();
+                            CompositionLocal stylesKey = TextStyleLocal.local;
+                            TextStyle captionStyle = ((TextStyles) ui.consume(stylesKey)).captionStyle;
+                            CompositionLocal colorsKey = TypographyKeys.local;
                             long mutedColor = ((TypographyValues) ui.consume(colorsKey)).mutedColor;
                             TextComposable.text("Diğer cihazda kod oluşturduysan buraya yaz:",
                                     ModifierFactory.pad(modifier, 0.0F, 12, 0.0F, 0.0F, 13), mutedColor, 0L, null,
@@ -927,29 +947,29 @@ public final class DeviceSyncCard implements ComposableContent {
                             float spacing = 8;
                             MeasurePolicy inputRowPolicy = MeasurePolicies.row(Sizes.spacedBy(spacing),
                                     centerVertically, ui, 54);
-                            long inputKeyHash = ui.compoundKeyHash;
+                            long inputKeyHash = ui.getCompositeKeyHashCode();
                             int inputHash = (int) (inputKeyHash ^ inputKeyHash >>> 32);
-                            Input2 inputLocals = ui.currentLocalMap();
-                            ThemeHolder inputMaterialized = Base64Decoder.materialize(ui, modifier);
+                            CompositionLocalMap inputLocals = ui.getCurrentCompositionLocalMap();
+                            Modifier inputMaterialized = Base64Decoder.materialize(ui, modifier);
                             // Reuses the factory obtained for the row above.
                             ui.startReusableNode();
-                            if (ui.inserting) {
+                            if (ui.getInserting()) {
                                 ui.createNode(factory);
                             } else {
                                 ui.useNode();
                             }
                             DataStoreUtils.set(ui, measureSetter, inputRowPolicy);
                             DataStoreUtils.set(ui, localsSetter, inputLocals);
-                            PatternFactory.updateKeyHash(inputHash, ui, keyHashSetter, ui, finishUpdate);
+                            NodeHelpers.setKeyHash(inputHash, ui, keyHashSetter, ui, finishUpdate);
                             DataStoreUtils.set(ui, modifierSetter, inputMaterialized);
                             // For kind 1, payload is the state holding the typed code.
-                            MutableState2 codeInput = (MutableState2) this.payload;
+                            MutableState codeInput = (MutableState) this.payload;
                             String input = (String) codeInput.getValue();
                             if (!(1.0F > 0.0)) {
-                                Requirements.illegalArgument("invalid weight; must be greater than zero");
+                                Requirements.fail("invalid weight; must be greater than zero");
                             }
-                            ThemeHolder fieldModifier = ModifierFactory.pad(
-                                    new WeightedModifier(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0.0F, 6,
+                            Modifier fieldModifier = ModifierFactory.pad(
+                                    new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0.0F, 6,
                                     0.0F, 0.0F, 13);
                             Object inputSetter = ui.rememberedValue();
                             if (inputSetter == empty) {
@@ -963,8 +983,8 @@ public final class DeviceSyncCard implements ComposableContent {
                                         actionContext);
                                 ui.updateRememberedValue(submitOnIme);
                             }
-                            TextFields.field(input, (SuspendFunction1) inputSetter, "6 haneli kod", fieldModifier, 3,
-                                    false, false, (Action) submitOnIme, false, ui, 25008, 352);
+                            TextFields.field(input, (Function1) inputSetter, "6 haneli kod", fieldModifier, 3,
+                                    false, false, (Function0) submitOnIme, false, ui, 25008, 352);
                             boolean canSubmit;
                             // The same 6-character rule as the TV form. busy is unboxed directly
                             // here, so it must not be null.
@@ -980,24 +1000,24 @@ public final class DeviceSyncCard implements ComposableContent {
                                         actionContext);
                                 ui.updateRememberedValue(submitAction);
                             }
-                            IntegerType.button((Action) submitAction, null, canSubmit, null, null, null, null, null,
+                            IntegerType.button((Function0) submitAction, null, canSubmit, null, null, null, null, null,
                                     null, CoroutineLauncher.composableLambda(-1139836657, new BusyLabel(10, busy), ui),
                                     ui, 805306368, 506);
                             // Closes the input row node before the tip text is drawn.
-                            ui.end(true);
-                            FilterSet tipStyle = ((TextStyles) ui.consume(stylesKey)).captionStyle;
+                            ui.endNode();
+                            TextStyle tipStyle = ((TextStyles) ui.consume(stylesKey)).captionStyle;
                             long tipColor = ((TypographyValues) ui.consume(colorsKey)).mutedColor;
                             TextComposable.text("İpucu: iki cihazda aynı hesaba giriş yaparsan kod gerekmez.",
                                     ModifierFactory.pad(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), tipColor, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tipStyle, ui, 54, 0, 131064);
-                            ui.end(false);
+                            ui.endReplaceGroup();
                         }
                     }
                     Badges.statusMessage((String) message.getValue(), (Boolean) error.getValue(), ui, 0);
                 } else {
                     ui.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -1008,9 +1028,9 @@ public final class DeviceSyncCard implements ComposableContent {
      * passwordState is the status message, emailState is the signed-in flag and payload is the
      * code the user types.
      */
-    public DeviceSyncCard(boolean linked, MutableState2 code, MutableState2 connected, TaskScope scope,
-            Context context, MutableState2 busy, MutableState2 error, MutableState2 message, MutableState2 signedIn,
-            MutableState2 codeInput) {
+    public DeviceSyncCard(boolean linked, MutableState code, MutableState connected, CoroutineScope scope,
+            Context context, MutableState busy, MutableState error, MutableState message, MutableState signedIn,
+            MutableState codeInput) {
         this.kind = 1;
         this.isLinked = linked;
         this.codeState = code;

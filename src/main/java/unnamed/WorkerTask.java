@@ -1,19 +1,23 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One click action chosen by switching: 0 syncs, 1 merges, anything else resets.
  */
-public final class WorkerTask implements Action {
+public final class WorkerTask implements Function0 {
    public final int switching;
    public final CoroutineScope scope;
-   public final MutableState2 flow;
+   public final MutableState flow;
    public final Context context;
-   public final MutableState2 isChecking;
-   public final MutableState2 name;
+   public final MutableState isChecking;
+   public final MutableState name;
 
-   public WorkerTask(int switching, CoroutineScope scope, MutableState2 flow, MutableState2 isChecking, MutableState2 name, Context context) {
+   public WorkerTask(int switching, CoroutineScope scope, MutableState flow, MutableState isChecking, MutableState name, Context context) {
       this.switching = switching;
       this.scope = scope;
       this.flow = flow;

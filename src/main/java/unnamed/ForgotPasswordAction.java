@@ -1,24 +1,28 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Account screen actions, selected by {@code kind}: 0 requests a password reset e-mail,
  * 1 launches a background job, 2 delegates to {@link ColorMatrices#g}.
  */
-public final class ForgotPasswordAction implements Action {
+public final class ForgotPasswordAction implements Function0 {
     public final int kind;
-    public final MutableState2 emailState;
-    public final MutableState2 loadingState;
+    public final MutableState emailState;
+    public final MutableState loadingState;
     public final Object context;
     public final Object messageState;
     public final CoroutineScope scope;
-    public final MutableState2 errorState;
-    public final MutableState2 resultState;
+    public final MutableState errorState;
+    public final MutableState resultState;
     public final Object pendingState;
 
-    public ForgotPasswordAction(CoroutineScope coroutineScope, MutableState2 mutableState2, MutableState2 mutableState22,
-            MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26,
+    public ForgotPasswordAction(CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState22,
+            MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26,
             Context context) {
         this.kind = 0;
         this.emailState = mutableState2;
@@ -48,36 +52,36 @@ public final class ForgotPasswordAction implements Action {
                         null);
                 // The job receives the error, result and loading states so it can report back and
                 // clear loading itself.
-                CoroutineLauncher.N(this.scope, null, null, accountRemovalJob, 3);
-                return Unit.a;
+                CoroutineLauncher.launch(this.scope, null, null, accountRemovalJob, 3);
+                return Unit.INSTANCE;
             }
             case 2: {
-                ColorMatrices.g(this.scope, this.emailState, this.loadingState, this.errorState, this.resultState, (MutableState2) this.messageState, (ContextHolder) this.context, (String) this.pendingState);
-                return Unit.a;
+                ColorMatrices.g(this.scope, this.emailState, this.loadingState, this.errorState, this.resultState, (MutableState) this.messageState, (ContextHolder) this.context, (String) this.pendingState);
+                return Unit.INSTANCE;
             }
             default: {
                 // The only check is for an '@' (char 64); an empty or null-free address without
                 // one shows the hint and sends nothing.
-                if (!StringUtils.J((String) this.emailState.getValue(), (char) 64)) {
+                if (!StringUtils.containsChar((String) this.emailState.getValue(), (char) 64)) {
                     EventRunner.e(this.loadingState, true);
                     this.errorState.setValue("\u00d6nce hesab\u0131n\u0131n e-posta adresini yaz, sonra \"\u015eifremi unuttum\"a bas.");
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 Context context = (Context) this.context;
-                ProviderSyncTask providerSyncTask = new ProviderSyncTask(context, this.emailState, null);
+                ProviderSyncTask providerSyncTask = new ProviderSyncTask(context, this.emailState);
                 // The confirmation text is built before the request runs, from the address at
                 // click time.
-                String message = StringConcat.K("\u015eifre s\u0131f\u0131rlama ba\u011flant\u0131s\u0131 ",
+                String message = StringConcat.concat3("\u015eifre s\u0131f\u0131rlama ba\u011flant\u0131s\u0131 ",
                         (String) this.emailState.getValue(),
                         " adresine g\u00f6nderildi \u2014 Spam klas\u00f6r\u00fcne de bak.");
-                EventRunner.i(this.scope, this.resultState, this.errorState, this.loadingState, (MutableState2) this.messageState, (MutableState2) this.pendingState, providerSyncTask, message);
-                return Unit.a;
+                EventRunner.i(this.scope, this.resultState, this.errorState, this.loadingState, (MutableState) this.messageState, (MutableState) this.pendingState, providerSyncTask, message);
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public ForgotPasswordAction(CoroutineScope coroutineScope, MutableState2 mutableState2, MutableState2 mutableState22,
-            MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, ContextHolder contextHolder,
+    public ForgotPasswordAction(CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState22,
+            MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, ContextHolder contextHolder,
             String string) {
         this.kind = 2;
         this.pendingState = string;
@@ -90,8 +94,8 @@ public final class ForgotPasswordAction implements Action {
         this.messageState = mutableState25;
     }
 
-    public ForgotPasswordAction(CoroutineScope coroutineScope, MutableState2 mutableState2, MutableState2 mutableState22,
-            Context context, String string, String string2, MutableState2 mutableState23, MutableState2 mutableState24) {
+    public ForgotPasswordAction(CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState22,
+            Context context, String string, String string2, MutableState mutableState23, MutableState mutableState24) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.emailState = mutableState2;
