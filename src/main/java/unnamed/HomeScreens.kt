@@ -55,7 +55,12 @@ import androidx.activity.compose.BackHandler
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.focusGroup
+import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusProperties
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
@@ -100,6 +105,11 @@ fun HomeScreen(
     var filtered by remember { mutableStateOf<Pair<String, List<MediaCard>>?>(null) }
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     val searchFocus = remember { FocusRequester() }
+    // The tabs' requesters (Tümü, Filmler, Diziler) and the page shown ("ana", this route), for the code's focus rule:
+    // on a TV, focus coming into the tab row lands on the selected tab (FocusPropertiesHandler).
+    val tabFocus = remember { List(3) { FocusRequester() } }
+    val route = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.destination?.route
+    val page = remember { mutableStateOf(route) }
     val continueItems = remember { mutableStateOf<List<CachedEntry>>(emptyList()) }
     LaunchedEffect(Unit) { continueItems.value = WatchRepository.getRecentWatches(context) }
 
@@ -145,10 +155,12 @@ fun HomeScreen(
             }
             LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 24.dp)) {
                 item(key = "sekmeler") {
-                    Row(Modifier.padding(horizontal = 12.dp, vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Chip("Tümü", category.value == "hepsi") { selectCategory("hepsi") }
-                        Chip("Filmler", category.value == "film") { selectCategory("film") }
-                        Chip("Diziler", category.value == "dizi") { selectCategory("dizi") }
+                    @Suppress("UNCHECKED_CAST")
+                    val enterRule = FocusPropertiesHandler(tabFocus[1], tabFocus[2], tabFocus[0], page, category, 0) as FocusProperties.() -> Unit
+                    Row(Modifier.padding(horizontal = 12.dp, vertical = 4.dp).focusProperties(enterRule).focusGroup(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        Box(Modifier.focusRequester(tabFocus[0])) { Chip("Tümü", category.value == "hepsi") { selectCategory("hepsi") } }
+                        Box(Modifier.focusRequester(tabFocus[1])) { Chip("Filmler", category.value == "film") { selectCategory("film") } }
+                        Box(Modifier.focusRequester(tabFocus[2])) { Chip("Diziler", category.value == "dizi") { selectCategory("dizi") } }
                         if (category.value != "hepsi") Chip("Türler ▾", GenreStore.selected.value != null) { filter = "tur" }
                     }
                 }

@@ -260,6 +260,24 @@ class CatalogJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land-television")
+    fun onATvFocusComingDownIntoTheTabsLandsOnTheSelectedTab() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            startAtHome()
+            click("Filmler")
+            waitFor("En Popüler Filmler")
+            // From the menu button above "Tümü", down goes to the selected tab.
+            val menu = compose.onAllNodes(hasText("☰")).onFirst()
+            menu.performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.RequestFocus)
+            menu.performKeyInput { pressKey(androidx.compose.ui.input.key.Key.DirectionDown) }
+            compose.waitUntil(5_000) {
+                ShadowLooper.idleMainLooper()
+                runCatching { compose.onAllNodes(hasText("Filmler")).onFirst().assertIsFocused() }.isSuccess
+            }
+        }
+    }
+
+    @Test
     fun aSearchLinkOpensTheSearchScreen() {
         val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("syvatia://ac?ekran=search"))
             .setClassName(ApplicationProvider.getApplicationContext<android.content.Context>(), MainActivity::class.java.name)
