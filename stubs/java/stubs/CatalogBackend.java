@@ -22,7 +22,7 @@ import java.util.function.Predicate;
 
 /**
  * STAND-IN for the app's own backend, its catalogue endpoints (browse lists, platform / local / curated shelves,
- * genres, countries, studios, title detail with its TMDB extras, ratings, search, person pages) and for the image
+ * genres, countries, studios, title detail with its TMDB extras, ratings, title logos, search, person pages) and for the image
  * host (every /img/ path answers a plain placeholder PNG). It serves and computes its answers from the catalogue in
  * stubs/data/catalog.json and the seasons of stubs/data/tmdb.json (whose episodes TmdbProxyStandIn serves): lists
  * are filtered and sorted from the titles, 20 a page, in TMDB's shapes ("results", "title"/"name", "poster_path").
@@ -78,7 +78,7 @@ public final class CatalogBackend {
             }
         });
         for (String prefix : new String[]{"/api/browse/", "/api/platform/", "/api/yerli/", "/api/secki/", "/api/genres/",
-                "/api/detail/", "/api/search", "/api/kisi/", "/api/ulkeler", "/api/studyolar", "/api/studyo/", "/api/puanlar/", "/img/"}) {
+                "/api/detail/", "/api/search", "/api/kisi/", "/api/ulkeler", "/api/studyolar", "/api/studyo/", "/api/puanlar/", "/api/logo/", "/img/"}) {
             server.route(prefix, route);
         }
         return backend;
@@ -150,6 +150,15 @@ public final class CatalogBackend {
                         // The IMDb score goes under the key the app reads it by (FetchRatingsJob).
                         return json(new JSONObject().put("", t.opt("imdb")).put("rottenTomatoes", t.opt("rt"))
                                 .put("metacritic", t.opt("mc")));
+                    }
+                }
+                return json(new JSONObject());
+            }
+            case "logo": {
+                // /api/logo/{movie|tv}/{imdbId}: the title's logo image, when the catalogue has one.
+                for (JSONObject t : titles()) {
+                    if (seg[3].equals(t.optString("imdbId")) && seg[2].equals(t.optString("tip")) && t.has("logo")) {
+                        return json(new JSONObject().put("logo", t.getString("logo")));
                     }
                 }
                 return json(new JSONObject());

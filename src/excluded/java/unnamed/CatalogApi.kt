@@ -27,14 +27,6 @@ object CatalogApi {
 
     val imdbIdPattern = Regex("tt\\d{7,9}")
 
-    // Loads the logo once through the image loader so it is cached for later use.
-    suspend fun sendToken(context: Context, tmdbId: String, type: String) {
-        val logo = fetchLogo(tmdbId, type) ?: return
-        runCatching {
-            context.imageLoader.execute(ImageRequest.Builder(context).data(logo).build())
-        }
-    }
-
     suspend fun countEpisodesBefore(id: Int, season: Int, episode: Int): Int? {
         // Season 1 needs no offset, so the episode number is already the absolute position.
         if (season <= 1) return episode
@@ -74,9 +66,6 @@ object CatalogApi {
         }
     }
 
-
-    // Logo per id; an empty Optional means the id has no usable logo
-    val failureCounts: ConcurrentHashMap<String, Optional<String>> = ConcurrentHashMap()
 
     suspend fun fetchStreamLinks(
         type: String,
@@ -183,31 +172,4 @@ object CatalogApi {
         return foundLinks.distinctBy { it.password }
     }
 
-    suspend fun fetchLogo(type: String?, id: String?): String? {
-
-        return if (id.isNullOrBlank() || id.startsWith("tt").not()) null
-        else {
-
-            val cached = failureCounts[id]
-            if (cached != null) return cached.orElse(null)
-
-            runCatching {
-
-                delayBeforeRetry()
-
-                val url = "$baseUrl/api/logo/${if (type == "tv") "tv" else "movie"}/$id"
-                fetchPage(url)
-                    .let { json -> JSONObject(json).optString("logo") }
-                    .takeIf { logo -> logo.startsWith("https://") }
-
-            }.also { result ->
-                if (result.isSuccess)
-                    // Only completed fetches are cached. A missing or non-https logo is stored as
-                    // empty so later calls skip the request, while a failed fetch is retried next
-                    // time.
-                    failureCounts[id] = result.getOrNull()?.let { Optional.of(it) }
-                        ?: Optional.empty()
-            }.getOrNull()
-        }
-    }
 }

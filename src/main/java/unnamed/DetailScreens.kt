@@ -86,17 +86,17 @@ fun DetailScreen(
     val similar = remember(card) { mutableStateOf<List<MediaCard>>(emptyList()) }
     val loaded = remember(card) { mutableStateOf(false) }
     val selectedSeason = remember(card) { mutableIntStateOf(1) }
-    val episodes = remember(card) { mutableStateOf<List<EpisodeRef>>(emptyList()) }
+    val episodes = remember(card) { mutableStateOf<List<Any?>>(emptyList()) }
     // The heart: this profile's favourite, toggled here (an account is needed to add one).
     val favorite = remember(card) { mutableStateOf(false) }
     val favoriteNote = remember(card) { mutableStateOf<String?>(null) }
     val favoriteScope = androidx.compose.runtime.rememberCoroutineScope()
-    LaunchedEffect(card) { favorite.value = WatchListStore.isFavoriteId(context, card.tmdbId) }
     LaunchedEffect(card) {
-        val host = SyvatiaApi.fetchDetailWithExtras(card.type, card.tmdbId)
-        val base = host?.let(SearchRepository::detail)
-        similar.value = host?.let(SearchRepository::similar).orEmpty()
-        detail.value = base
+        // The code's loader (HomeScreenLoader): the favourite flag, the detail (its logo loaded ahead), and for a series
+        // the season last played from this page (or the first) with its episodes.
+        loadHomeScreen(context, card, favorite, detail, favoriteScope, selectedSeason, episodes)
+        val base = detail.value
+        similar.value = SyvatiaApi.fetchDetailWithExtras(card.type, card.tmdbId)?.let(SearchRepository::similar).orEmpty()
         loaded.value = true
         // The outside ratings come in a second request and are merged into the detail.
         val imdbId = base?.imdbId
@@ -105,13 +105,19 @@ fun DetailScreen(
             val job = FetchRatingsJob(imdbId, base, null) as suspend kotlinx.coroutines.CoroutineScope.() -> MovieDetail
             detail.value = withContext(Dispatchers.IO, job)
         }
-        if (base != null && base.type == "tv" && base.seasons.isNotEmpty()) {
-            selectedSeason.intValue = (base.seasons.first() as Season).number
-        }
     }
+    // Another season chosen: its episodes.
     LaunchedEffect(card, selectedSeason.intValue, loaded.value) {
         val current = detail.value
-        if (current != null && current.type == "tv") episodes.value = SearchRepository.fetchPage(current.tmdbId, selectedSeason.intValue)
+        val shown = (episodes.value.firstOrNull() as EpisodeRef?)?.season
+        if (loaded.value && current != null && current.type == "tv" && shown != selectedSeason.intValue) {
+            episodes.value = SearchRepository.fetchPage(current.tmdbId, selectedSeason.intValue)
+        }
+    }
+    // An episode played from here is remembered for the title (EpisodeRefRegistry): the page opens on its season again.
+    val play: (MovieDetail, EpisodeRef?) -> Unit = { title, episode ->
+        if (episode != null) EpisodeRefRegistry.map[title.tmdbId] = episode
+        onPlay(title, episode)
     }
     BackHandler(onBack = onBack)
     val d = detail.value
@@ -145,10 +151,10 @@ fun DetailScreen(
                 }
                 if (d != null) {
                     Row(Modifier.padding(top = 16.dp).focusRequester(buttonsFocus), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                        val first = episodes.value.firstOrNull()
+                        val first = episodes.value.firstOrNull() as EpisodeRef?
                         // The code's own play label (PlayButtonLabel kind 1: "▶  1x01 Oynat", "▶  Oynat" for a film).
                         @Suppress("UNCHECKED_CAST")
-                        androidx.compose.material3.Button({ onPlay(d, if (d.type == "tv") first else null) }, shape = RoundedCornerShape(8.dp),
+                        androidx.compose.material3.Button({ play(d, if (d.type == "tv") first else null) }, shape = RoundedCornerShape(8.dp),
                             colors = ButtonDefaults.buttonColors(containerColor = DetailAccent, contentColor = Color.White),
                             content = PlayButtonLabel(1, if (d.type == "tv") first else null) as @Composable RowScope.() -> Unit)
                         val trailer = d.fragman
@@ -198,8 +204,8 @@ fun DetailScreen(
                         itemContent = ItemRowRenderer(seasonList, selectedSeason) as @Composable LazyItemScope.(Int) -> Unit)
                 }
             }
-            items(episodes.value, key = { "b" + it.season + "x" + it.episode }) { episode ->
-                Row(Modifier.fillMaxWidth().clickable { onPlay(d, episode) }.padding(horizontal = 16.dp, vertical = 10.dp)) {
+            items(episodes.value.filterIsInstance<EpisodeRef>(), key = { "b" + it.season + "x" + it.episode }) { episode ->
+                Row(Modifier.fillMaxWidth().clickable { play(d, episode) }.padding(horizontal = 16.dp, vertical = 10.dp)) {
                     Text("%dx%02d".format(episode.season, episode.episode), color = Color.White, fontWeight = FontWeight.Bold, fontSize = 14.sp)
                     Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
                         Text(episode.title.orEmpty(), color = Color.White, fontSize = 14.sp)

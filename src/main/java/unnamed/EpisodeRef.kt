@@ -22,3 +22,8 @@ data class EpisodeRef(
     @JvmField val name: String? = title
     @JvmField val runtimeMinutes: Int? = runtime
 }
+
+/** The episode last played of each series from its title page, by TMDB id (HomeScreenLoader opens that season). */
+object EpisodeRefRegistry {
+    @JvmField val map = java.util.concurrent.ConcurrentHashMap<Int, EpisodeRef>()
+}

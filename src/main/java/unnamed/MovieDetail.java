@@ -28,7 +28,7 @@ public final class MovieDetail {
     public final List genres;
     public final String imdbId;
     public final List cast;
-    public final List seasons;
+    public final List<Season> seasons;
     /**
      * The only field that can be changed after construction.
      */

@@ -84,6 +84,11 @@ object SearchRepository {
         )
     }
 
+    /** A title's logo loaded ahead into the image cache (SyvatiaApi.sendToken, by its type and IMDb id). */
+    suspend fun loadDetails(context: android.content.Context, type: String, imdbId: String?) {
+        if (imdbId != null) SyvatiaApi.sendToken(context, type, imdbId)
+    }
+
     /** The titles shown as similar to a detail (from its TMDB extras). */
     fun similar(host: ComponentHost): List<MediaCard> {
         val extra = host.extraDetails?.let { runCatching { JSONObject(it) }.getOrNull() } ?: return emptyList()

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import coil.imageLoader
+import coil.request.ImageRequest
 import java.net.URLEncoder
 import java.util.Collections
 import java.util.Optional
@@ -886,6 +888,47 @@ object SyvatiaApi {
             if (intro == null && summary == null && credits == null) null
             else SkipSegments(intro, summary, credits, total)
         }.getOrDefault(null)
+    }
+
+    // ----- Moved from CatalogApi: a title's logo (sendToken loads it into the image cache) -----
+
+    // Loads the logo once through the image loader so it is cached for later use.
+    suspend fun sendToken(context: Context, tmdbId: String, type: String) {
+        val logo = fetchLogo(tmdbId, type) ?: return
+        runCatching {
+            context.imageLoader.execute(ImageRequest.Builder(context).data(logo).build())
+        }
+    }
+
+    // Logo per id; an empty Optional means the id has no usable logo
+    val failureCounts: ConcurrentHashMap<String, Optional<String>> = ConcurrentHashMap()
+
+    suspend fun fetchLogo(type: String?, id: String?): String? {
+
+        return if (id.isNullOrBlank() || id.startsWith("tt").not()) null
+        else {
+
+            val cached = failureCounts[id]
+            if (cached != null) return cached.orElse(null)
+
+            runCatching {
+
+                delayBeforeRetry()
+
+                val url = "$baseUrl/api/logo/${if (type == "tv") "tv" else "movie"}/$id"
+                fetchPage(url)
+                    .let { json -> JSONObject(json).optString("logo") }
+                    .takeIf { logo -> logo.startsWith("https://") }
+
+            }.also { result ->
+                if (result.isSuccess)
+                    // Only completed fetches are cached. A missing or non-https logo is stored as
+                    // empty so later calls skip the request, while a failed fetch is retried next
+                    // time.
+                    failureCounts[id] = result.getOrNull()?.let { Optional.of(it) }
+                        ?: Optional.empty()
+            }.getOrNull()
+        }
     }
 
     // ----- Moved from CatalogApi: person pages, summaries, platform pages, countries -----

@@ -36,6 +36,7 @@ class CatalogJobsTest {
         StandIns.startAll(ApplicationProvider.getApplicationContext())
         unnamed.ResultCache.cachedKey = null
         unnamed.GenreStore.reset()
+        unnamed.EpisodeRefRegistry.map.clear()
     }
 
     private fun waitFor(text: String) {
@@ -145,6 +146,36 @@ class CatalogJobsTest {
             click("2. Sezon")
             scrollTo("2x01")
             waitFor("Dönüş")
+        }
+    }
+
+    /**
+     * The title page's loader (HomeScreenLoader): the title's logo is loaded ahead, and a series opens again on the
+     * season of the episode last played from its page.
+     */
+    @Test
+    fun aSeriesPageOpensOnTheSeasonLastPlayed() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            startAtHome()
+            click("Diziler")
+            click("Boğaz Sırları")
+            scrollTo("1x01")
+            compose.waitUntil(10_000) { unnamed.SyvatiaApi.failureCounts["tt2000001"] != null }
+            org.junit.Assert.assertEquals("https://image.tmdb.org/t/p/w500/bogaz-sirlari-logo.png",
+                unnamed.SyvatiaApi.failureCounts.getValue("tt2000001").orElse(null))
+            scrollTo("2. Sezon")
+            click("2. Sezon")
+            scrollTo("2x01")
+            click("2x01")
+            // Back from the player and from the page, then the title again.
+            compose.waitUntil(10_000) {
+                ShadowLooper.idleMainLooper()
+                scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                compose.onAllNodes(hasText("Bu Hafta Trend")).fetchSemanticsNodes().isNotEmpty()
+            }
+            click("Boğaz Sırları")
+            scrollTo("Bölümler — 2. Sezon")
+            scrollTo("2x01")
         }
     }
 

@@ -27,7 +27,7 @@ suspend fun loadHomeScreen(
         ?.let { detail.value = it }
 
     detail.value?.let { movieDetail ->
-        scope.launch { updateDetailContext(movieDetail, context) }
+        scope.launch { ContextLoader(context, movieDetail) }
     }
 
     val tvDetail = detail.value ?: return
