@@ -758,4 +758,30 @@ final class Weights {
     static Modifier fill() {
         return new LayoutWeightElement(1.0f, true);
     }
+
+    /** weight(w) (fill) on the empty modifier, as a row's or column's child asks for it. */
+    static Modifier of(float weight) {
+        if (!(weight > 0.0f)) {
+            throw new IllegalArgumentException("invalid weight; must be greater than zero");
+        }
+        return new LayoutWeightElement(Math.min(weight, Float.MAX_VALUE), true);
+    }
+}
+
+/**
+ * The inlined Layout's node steps as the GQ build outlines them (jcompose.py: bu.L/bu.M, bu.U): the measure policy
+ * and locals set (the key hash handed back), then the key hash, the node check and the modifier.
+ */
+final class NodeSteps {
+    static int policyAndLocals(Composer composer, MeasurePolicy policy, Composer updating, CompositionLocalMap locals, int hash) {
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+        NodeUpdater.set(updating, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+        return hash;
+    }
+
+    static void keyAndModifier(Composer composer, int hash, Composer updating, Composer applying, Modifier modifier) {
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+        NodeUpdater.apply(updating, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        NodeUpdater.set(applying, ComposeUiNode.Companion.getSetModifier(), modifier);
+    }
 }
