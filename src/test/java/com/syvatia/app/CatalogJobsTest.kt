@@ -167,11 +167,17 @@ class CatalogJobsTest {
             click("2. Sezon")
             scrollTo("2x01")
             click("2x01")
-            // Back from the player and from the page, then the title again.
-            compose.waitUntil(10_000) {
+            // Back from the player and from the page (a press at most every half second, so none lands on the home),
+            // then the title again.
+            var lastPress = 0L
+            compose.waitUntil(15_000) {
                 ShadowLooper.idleMainLooper()
-                scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-                compose.onAllNodes(hasText("Bu Hafta Trend")).fetchSemanticsNodes().isNotEmpty()
+                val home = compose.onAllNodes(hasText("Bu Hafta Trend")).fetchSemanticsNodes().isNotEmpty()
+                if (!home && System.currentTimeMillis() - lastPress > 500) {
+                    lastPress = System.currentTimeMillis()
+                    scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                }
+                home
             }
             click("Boğaz Sırları")
             scrollTo("Bölümler — 2. Sezon")
