@@ -52,6 +52,14 @@ fun integerTypeTextButton(
     elevation, border, contentPadding ?: ButtonDefaults.TextButtonContentPadding, interactionSource,
     content = asContent(content))
 
+/** The update dialog's filled button (UpdateDialogContent): material3 Button. */
+@Composable @JvmName("filledButton")
+fun integerTypeFilledButton(
+    onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolean = true, shape: Shape? = null, colors: ButtonColors? = null,
+    elevation: ButtonElevation? = null, border: BorderStroke? = null, contentPadding: PaddingValues? = null,
+    interactionSource: MutableInteractionSource? = null, content: Any,
+) = integerTypeButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content)
+
 /** The label lambda as a button's content (a composable lambda is Function2 first: Kotlin's function-type cast would refuse it). */
 @Suppress("UNCHECKED_CAST")
 private fun <T> asContent(content: Any): T = content as T

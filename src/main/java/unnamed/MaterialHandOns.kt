@@ -32,6 +32,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.ui.graphics.StrokeCap
@@ -286,4 +288,48 @@ object IconRenderer {
 /** The settings header's back arrow (LayoutHelper.backContent); the icon library is not in the code, so it is drawn as text. */
 object BackArrow {
     @JvmField val content: @Composable () -> Unit = { Text("\u2190", color = Color.White, fontSize = 20.sp) }
+}
+
+/* The update dialog's (UpdateDialogContent) names. */
+
+/** material3 Surface (the update dialog's surface). */
+object OverlayHost {
+    @JvmStatic @JvmName("show") @Composable
+    fun show(
+        modifier: Modifier?, shape: Shape?, color: Color, contentColor: Color = contentColorFor(color), tonalElevation: Dp = 0.dp,
+        shadowElevation: Dp = 0.dp, border: BorderStroke? = null, content: @Composable () -> Unit,
+    ) = Surface(modifier ?: Modifier, shape ?: RectangleShape, color, contentColor, tonalElevation, shadowElevation, border, content)
+}
+
+/** material3 Text (the 17-argument form) under the update dialog's name. */
+object Text {
+    @JvmStatic @JvmName("text")
+    fun text(
+        text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: TextUnit, textDecoration: TextDecoration?, textAlign: TextAlign?,
+        lineHeight: TextUnit, overflow: TextOverflow, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextComposables.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+}
+
+/** material3 LinearProgressIndicator: the download's percent, and the bar of an unknown length. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+object ProgressBars {
+    @JvmStatic @JvmName("linear") @Composable
+    fun linear(
+        progress: () -> Float, modifier: Modifier? = Modifier, color: Color = ProgressIndicatorDefaults.linearColor,
+        trackColor: Color = ProgressIndicatorDefaults.linearTrackColor, strokeCap: StrokeCap = ProgressIndicatorDefaults.LinearStrokeCap,
+        gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize, drawStopIndicator: (DrawScope.() -> Unit)? = null,
+    ) {
+        if (drawStopIndicator == null) {
+            LinearProgressIndicator(progress, modifier ?: Modifier, color, trackColor, strokeCap, gapSize)
+        } else {
+            LinearProgressIndicator(progress, modifier ?: Modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator)
+        }
+    }
+
+    /** The Java passes zeros for the colours, cap and gap (a call without the default mask): the bar keeps material3's. */
+    @JvmStatic @JvmName("indeterminate") @Composable
+    fun indeterminate(modifier: Modifier, @Suppress("UNUSED_PARAMETER") color: Color, @Suppress("UNUSED_PARAMETER") trackColor: Color,
+        @Suppress("UNUSED_PARAMETER") strokeCap: StrokeCap, @Suppress("UNUSED_PARAMETER") gapSize: Dp) = LinearProgressIndicator(modifier)
 }

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.focus.focusRequester
 
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.focus.onFocusChanged
@@ -103,6 +104,11 @@ object CoroutineLauncher {
         modifier.pointerInput(Unit, handler)
 
     @JvmStatic suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    /** A composable lambda held in the composition under [key] (the update dialog's surface content). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): (androidx.compose.runtime.Composer, Int) -> Unit =
+        androidx.compose.runtime.internal.composableLambda(composer, key, true, block) as (androidx.compose.runtime.Composer, Int) -> Unit
 }
 
 /** kotlin's setOf (insertion order kept) under the name the code calls. */
@@ -149,4 +155,26 @@ object ArgumentChecks {
 /** kotlin.ranges coerceAtMost. */
 object MathUtils {
     @JvmStatic fun coerceAtMost(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
+
+    /** Modifier.focusRequester (the update dialog's first button). */
+    @JvmStatic fun range(modifier: androidx.compose.ui.Modifier, requester: androidx.compose.ui.focus.FocusRequester): androidx.compose.ui.Modifier =
+        modifier.focusRequester(requester)
+}
+
+/** kotlin.ranges coerceAtMost (the update dialog's row weight). */
+object Ranges {
+    @JvmStatic fun coerceAtMost(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
+}
+
+/** The Kotlin class of a Java class (the update dialog's effect key). */
+object ClassKeyFactory {
+    @JvmStatic fun create(type: Class<*>): kotlin.reflect.KClass<*> = type.kotlin
+}
+
+/** Compose UI's node companion, read once before the inlined layout (its value is not used). */
+object ComposeRuntime
+
+/** A label followed by a number ("İndiriliyor… %" + 42). */
+object HashUtil {
+    @JvmStatic fun withNumber(number: Int, prefix: String): String = prefix + number
 }

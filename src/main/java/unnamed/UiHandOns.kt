@@ -188,6 +188,10 @@ object ModifierUtils {
 
 /** The font the link and TV codes are drawn in. */
 object TextColors {
+    // The episode row's text colours (the app's palette, Color as its long).
+    @JvmField val PRIMARY: Long = Color(0xFFF2F2F7).value.toLong()
+    @JvmField val SECONDARY: Long = Color(0xFFB4B8C8).value.toLong()
+    @JvmField val MUTED: Long = Color(0xFF8C8FA3).value.toLong()
     @JvmField val code: FontFamily = FontFamily.Monospace
 }
 
@@ -414,6 +418,8 @@ object ModifierFactory {
     @JvmStatic @JvmName("padSymmetric") fun padSymmetric(modifier: Modifier, horizontal: Dp, vertical: Dp, defaults: Int): Modifier =
         modifier.padding(horizontal, vertical)
     @JvmStatic @JvmName("padEdges") fun padEdges(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
+    /** Modifier.padding on every side (the update dialog's surface and column). */
+    @JvmStatic @JvmName("clipCorner") fun clipCorner(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
     /** Modifier.onKeyEvent: the handler sees the key events its children did not consume. */
     @JvmStatic fun withInput(modifier: Modifier, handler: (KeyEvent) -> Boolean): Modifier = modifier.onKeyEvent(handler)
     @JvmStatic @JvmName("padded") fun padded(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
@@ -930,6 +936,12 @@ object LocalsError {
 /** Alignments under the names the Telegram card's layouts and the shelf page use. */
 object HandlerKey {
     @JvmField val top: Alignment.Vertical = Alignment.Top
+    // The update dialog's: its columns' start, rows' top, the episode row's box and its underline's corner.
+    @JvmField val TOP_START: Alignment.Horizontal = Alignment.Start
+    @JvmField val TOP: Alignment.Vertical = Alignment.Top
+    @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val BOX_START: Alignment = Alignment.TopStart
+    @JvmField val START: Alignment = Alignment.BottomStart
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val start: Alignment.Horizontal = Alignment.Start
@@ -949,6 +961,9 @@ object Defaults4 {
 
 /** A Color from its ARGB value (packed), and a shaped background. */
 object ContextUtils {
+    @JvmStatic fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): androidx.compose.ui.layout.MeasurePolicy =
+        BoxLayouts.boxPolicy(alignment, propagateMinConstraints)
+    @JvmStatic @JvmName("box") @Composable fun box(modifier: Modifier) = androidx.compose.foundation.layout.Box(modifier)
     @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic @JvmName("background") fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
 }
@@ -1139,4 +1154,54 @@ object ContainerKt {
 /** A Dp boxed, as a composable lambda's (Dp, Dp) arguments are passed. */
 object DpBoxes {
     @JvmStatic fun box(value: Float): Any = value.dp
+}
+
+/* The update dialog's (UpdateDialogContent) names. */
+
+/** The theme's shapes the dialog reads: its surface's shape. */
+class ThemeShapes(@JvmField val dialogShape: Shape)
+
+/** The composition local holding [ThemeShapes] (material3's extra-large shape, as its dialogs have). */
+object LocalTheme {
+    @JvmField val INSTANCE: ProvidableCompositionLocal<ThemeShapes> = staticCompositionLocalOf { ThemeShapes(androidx.compose.material3.Shapes().extraLarge) }
+}
+
+/** The colour roles the dialog reads (Color as its long). */
+class PaletteSelectionKey(@JvmField val containerColor: Long, @JvmField val secondary: Long, @JvmField val errorColor: Long)
+
+/** The composition local holding [PaletteSelectionKey] (material3's dark scheme). */
+object PaletteLocal {
+    @JvmField val INSTANCE: ProvidableCompositionLocal<PaletteSelectionKey> = staticCompositionLocalOf {
+        darkColorScheme().let { PaletteSelectionKey(it.surfaceContainerHigh.value.toLong(), it.onSurfaceVariant.value.toLong(), it.error.value.toLong()) }
+    }
+}
+
+/** The text styles the dialog reads. */
+class TextStyles(@JvmField val titleStyle: TextStyle, @JvmField val bodyStyle: TextStyle)
+
+/** The composition local holding [TextStyles] (material3's type scale). */
+object LocalTextStyles {
+    @JvmField val INSTANCE: ProvidableCompositionLocal<TextStyles> = staticCompositionLocalOf { Typography().let { TextStyles(it.titleLarge, it.bodyMedium) } }
+}
+
+/** Size modifiers (Dp as float). */
+object SizeFactory {
+    /** Modifier.widthIn; a bound whose bit (1, 2) is set in [defaults] is unspecified. */
+    @JvmStatic @JvmName("requiredSize") fun requiredSize(modifier: Modifier, min: Dp, max: Dp, defaults: Int): Modifier =
+        modifier.widthIn(if (defaults and 1 != 0) Dp.Unspecified else min, if (defaults and 2 != 0) Dp.Unspecified else max)
+    /** Modifier.height (the spacers' gaps, the progress line's thickness). */
+    @JvmStatic @JvmName("padding") fun padding(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+    @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic @JvmName("width") fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+}
+
+/** The highlighted row's colour (the app's accent, Color as its long). */
+object HighlightColors {
+    @JvmField val ACTIVE: Long = AccentColor.value.toLong()
+}
+
+/** A Color from its ARGB value (packed), and a shaped background. */
+object ColorUtils {
+    @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic @JvmName("background") fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
 }

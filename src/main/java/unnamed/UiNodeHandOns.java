@@ -195,6 +195,11 @@ final class SectionHost {
     static Modifier scrollable(Modifier modifier, ScrollState state, int defaults) {
         return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
+
+    /** LaunchedEffect(key, block). */
+    static void effect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
 }
 
 /** Column's measure policy for an arrangement and alignment. */
@@ -205,6 +210,11 @@ final class ColumnLayouts {
 
     static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** The update dialog's button rows: Row's measure policy (the Java holds the arrangement as an Object). */
+    static MeasurePolicy column(Object arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement, alignment, composer, changed);
     }
 }
 
@@ -249,6 +259,11 @@ final class Rows {
 final class BoxLayouts {
     static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** The update dialog's columns: Column's measure policy. */
+    static MeasurePolicy measure(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }
 
@@ -783,5 +798,55 @@ final class NodeSteps {
         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
         NodeUpdater.apply(updating, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         NodeUpdater.set(applying, ComposeUiNode.Companion.getSetModifier(), modifier);
+    }
+}
+
+/*
+ * The update dialog's (UpdateDialogContent) names for the inlined Layout. Its fields stand in the order the Java
+ * uses them: SetModifier takes the measure policy, SetDensity the locals, SetLayoutDirection the key hash,
+ * SetCompositeKeyHash the deactivation check and SetMeasurePolicy the modifier (ComposeUiNode's setters in that order).
+ */
+final class ComposeNode {
+    static final Function0 Constructor = ComposeUiNode.Companion.getConstructor();
+    static final Function2 SetModifier = ComposeUiNode.Companion.getSetMeasurePolicy();
+    static final Function2 SetDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    static final Function2 SetLayoutDirection = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    static final Function1 SetCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+    static final Function2 SetMeasurePolicy = ComposeUiNode.Companion.getSetModifier();
+}
+
+/** Updater.set / reconcile on the node being built, and the remembered focus requester (update dialog). */
+final class Timeouts {
+    static void set(Composer composer, Function2 block, Object value) { NodeUpdater.set(composer, block, value); }
+
+    static void setReusable(Composer composer, Function1 block) { NodeUpdater.apply(composer, block); }
+
+    /** The key hash set, then the deactivation check. */
+    static void updateLayout(int hash, Composer composer, Function2 setHash, Composer same, Function1 check) {
+        NodeUpdater.set(composer, setHash, hash);
+        NodeUpdater.apply(same, check);
+    }
+
+    /** A new FocusRequester, remembered in the slot the Java read as empty. */
+    static FocusRequester rememberFocus(Composer composer) {
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+}
+
+/** Spacer(modifier). */
+final class Spacer {
+    static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+}
+
+/** BoxScope's align (BoxScopeInstance, internal to Kotlin). */
+final class FilterHelper {
+    static final FilterHelper INSTANCE = new FilterHelper();
+
+    Modifier withFilter(Modifier modifier, Alignment alignment) {
+        return androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, alignment);
     }
 }

@@ -6,11 +6,18 @@ public final class WatchProgress {
     public final boolean watched;
     public final float ratio;
     public final Integer remainingMinutes;
+    // The same values under the names the update dialog's episode row reads.
+    public final boolean completed;
+    public final float progress;
+    public final Integer minutesLeft;
 
     public WatchProgress(boolean z, float f, Integer num) {
         this.watched = z;
         this.ratio = f;
         this.remainingMinutes = num;
+        this.completed = z;
+        this.progress = f;
+        this.minutesLeft = num;
     }
 
     public boolean equals(Object obj) {

@@ -42,6 +42,7 @@ import unnamed.ListsScreen
 import unnamed.MediaCard
 import unnamed.OnboardingReminderRoutine
 import unnamed.TelegramChannelCard
+import unnamed.UpdateDialog
 import unnamed.PersonScreen
 import unnamed.PlayerState
 import unnamed.renderPlayerOverlay
@@ -140,5 +141,7 @@ fun SyvatiaApp() {
         val reminder = remember { mutableStateOf<Boolean?>(null) }
         LaunchedEffect(Unit) { OnboardingReminderRoutine(context, reminder).run() }
         TelegramChannelCard(showQrHint = LocalIsTV.current, visible = reminder)
+        // The self-update's dialog: the offered version (UpdateTrigger's check on start) and its download's steps.
+        UpdateDialog(isTv)
     }
 }

@@ -30,6 +30,7 @@ object UpdateTrigger {
         val info = (current as? VersionInfo)?.info ?: (current as? ReadyToInstall)?.info
             ?: run { UpdateManager.initialize(activity); UpdateManager.fetchUpdateInfo(activity) }
             ?: return
+        UpdateManager.dialogHidden.value = false
         UpdateManager.startDownload(activity, info)
     }
 }

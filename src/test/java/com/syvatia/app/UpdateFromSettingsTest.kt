@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import org.junit.AfterClass
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -34,7 +35,15 @@ class UpdateFromSettingsTest {
         fun back() {
             BackendApi.baseUrl = baseUrl
             UpdateManager.mutableState.value = null
+            UpdateManager.dialogHidden.value = false
         }
+    }
+
+    // The rule starts the activity before @Before: the next test's start finds no update step left by this one.
+    @After
+    fun freshUpdate() {
+        UpdateManager.mutableState.value = null
+        UpdateManager.dialogHidden.value = false
     }
 
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
@@ -49,8 +58,23 @@ class UpdateFromSettingsTest {
     }
 
     @Test
+    fun theStartOffersTheUpdateInItsDialogWhoseDownloadTellsWhyItCannotInstall() {
+        rule.onNodeWithText("Ana profil").performClick()
+        rule.eventually { rule.onAllNodes(hasText("G\u00fcncelleme var \u00b7 v3.0")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Daha hızlı açılış").assertExists()
+        rule.onNodeWithText("G\u00fcncelle").performClick()
+        rule.eventually { rule.onAllNodes(hasText("beklenen s\u00fcr\u00fcm de\u011fil", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Tekrar dene").assertExists()
+        rule.onNodeWithText("Kapat").performClick()
+        rule.eventually { rule.onAllNodes(hasText("G\u00fcncelleme var \u00b7 v3.0")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
     fun theUpdateCardDownloadsTheOfferedVersionAndTellsWhyItCannotInstallIt() {
         rule.onNodeWithText("Ana profil").performClick()
+        // The start's dialog offers the update first: "Sonra" leaves it to the settings.
+        rule.eventually { rule.onAllNodes(hasText("Sonra")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Sonra").performClick()
         rule.eventually { rule.onAllNodes(hasText("\u2630")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("\u2630").performClick()
         settle(700)

@@ -1,0 +1,100 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
+import java.io.File
+
+/**
+ * The update dialog (UpdateDialogContent's surface): shown while the self-update has a step with its info (offered,
+ * downloading, waiting for the install permission, installer opened, failed) until the user closes it. The code's
+ * forced-update flag (hideActions) is not in the server's version info, so every dialog offers its close buttons.
+ */
+@Composable
+fun UpdateDialog(isTv: Boolean) {
+    val context = LocalContext.current
+    val state = UpdateManager.stateFlow().collectAsState()
+    val hidden by UpdateManager.dialogHidden.collectAsState()
+    val info = when (val step = state.value) {
+        is VersionInfo -> step.info
+        is DownloadProgress -> step.bilgi
+        is ReadyToInstall -> step.info
+        is InstallerOpened -> step.info
+        is ErrorResult -> step.info
+        else -> null
+    }
+    if (info == null || hidden) return
+    Dialog(onDismissRequest = { UpdateManager.dialogHidden.value = true }) {
+        (UpdateDialogContent(isTv, info, state, false, context) as @Composable () -> Unit)()
+    }
+}
+
+/** The update's step after the system installer was opened with its APK. */
+data class InstallerOpened(@JvmField val info: UpdateInfo) : UpdateState
+
+/**
+ * The dialog's button labels. The names are the Java's; each label says what its button does (UpdateStepAction,
+ * ContextAction, KeyedAction).
+ */
+object CoroutineUtils {
+    /** Downloading: the dialog closes, the download goes on. */
+    @JvmField val ACTION_UPDATE: @Composable RowScope.() -> Unit = { Text("Arka planda") }
+    @JvmField val ACTION_ALLOW: @Composable RowScope.() -> Unit = { Text("\u0130zin ver") }
+    @JvmField val ACTION_OPEN_SETTINGS: @Composable RowScope.() -> Unit = { Text("Uygulama ayarlar\u0131") }
+    @JvmField val ACTION_INSTALL: @Composable RowScope.() -> Unit = { Text("Y\u00fckle") }
+    @JvmField val ACTION_CANCEL: @Composable RowScope.() -> Unit = { Text("\u0130ptal") }
+    /** Failed: the download again. */
+    @JvmField val ACTION_LATER: @Composable RowScope.() -> Unit = { Text("Tekrar dene") }
+    @JvmField val ACTION_BACK: @Composable RowScope.() -> Unit = { Text("Kapat") }
+    /** Offered: the download. */
+    @JvmField val ACTION_CLOSE: @Composable RowScope.() -> Unit = { Text("G\u00fcncelle") }
+    @JvmField val ACTION_DISMISS: @Composable RowScope.() -> Unit = { Text("Sonra") }
+}
+
+/** The download's percent as the progress bar's fraction. */
+class BlockWrapper(private val progress: DownloadProgress, @Suppress("unused") private val kind: Int) : () -> Float {
+    override fun invoke(): Float = progress.yuzde / 100f
+}
+
+/** The dialog's buttons that need no context: 23 closes it while the download goes on, 24 ends the update's step. */
+class KeyedAction(private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        if (kind == 24) UpdateManager.mutableState.value = null
+        UpdateManager.dialogHidden.value = true
+    }
+}
+
+/**
+ * The dialog's buttons with the context: 0 asks for the install permission (MainActivity's start continues the
+ * install on return), 1 opens the app's system settings (where the permission is on some TVs), 2 and 3 close it.
+ */
+class ContextAction(private val context: Context, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            0 -> UpdateManager.requestInstallPermission(context)
+            1 -> runCatching {
+                context.startActivity(
+                    Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + context.packageName))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+                )
+            }
+            else -> UpdateManager.dialogHidden.value = true
+        }
+    }
+}
+
+/** The dialog's update buttons: 0 opens the installer again with the downloaded APK, 1 and 2 (re)start the download. */
+class UpdateStepAction(private val context: Context, private val info: UpdateInfo, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        val apk = File(File(context.filesDir, "guncelleme"), "syvatia-" + info.versionCode + ".apk")
+        if (kind == 0 && apk.isFile) UpdateManager.install(context, info, apk) else UpdateManager.startDownload(context, info)
+    }
+}
