@@ -90,6 +90,8 @@ object Defaults2 {
 
 object HashUtil {
     @JvmStatic fun concat(first: String, count: Int, last: String): String = first + count + last
+    /** A label followed by a number (the update dialog's "İndiriliyor… %" + 42). */
+    @JvmStatic fun withNumber(number: Int, prefix: String): String = prefix + number
 }
 
 object StateReads {

@@ -89,8 +89,6 @@ object UnitResult {
 
 /** kotlinx.coroutines launch with its defaults (a null context or start is the default). */
 object CoroutineLauncher {
-    /** rememberComposableLambda (CoroutineIntrinsics), typed loosely: the Java passes it as a button's content. */
-    @JvmStatic fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): Any = CoroutineIntrinsics.composableLambda(key, block, composer)
     @JvmStatic fun onFocusChanged(modifier: androidx.compose.ui.Modifier, onChanged: (androidx.compose.ui.focus.FocusState) -> Unit): androidx.compose.ui.Modifier =
         modifier.onFocusChanged(onChanged)
     @JvmStatic @androidx.compose.runtime.Composable
@@ -105,10 +103,13 @@ object CoroutineLauncher {
 
     @JvmStatic suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 
-    /** A composable lambda held in the composition under [key] (the update dialog's surface content). */
+    /**
+     * rememberComposableLambda (CoroutineIntrinsics): the Java passes it as a button's content (the sync card) or a
+     * surface's content (the update dialog).
+     */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): (androidx.compose.runtime.Composer, Int) -> Unit =
-        androidx.compose.runtime.internal.composableLambda(composer, key, true, block) as (androidx.compose.runtime.Composer, Int) -> Unit
+        CoroutineIntrinsics.composableLambda(key, block, composer) as (androidx.compose.runtime.Composer, Int) -> Unit
 }
 
 /** kotlin's setOf (insertion order kept) under the name the code calls. */
@@ -174,7 +175,3 @@ object ClassKeyFactory {
 /** Compose UI's node companion, read once before the inlined layout (its value is not used). */
 object ComposeRuntime
 
-/** A label followed by a number ("İndiriliyor… %" + 42). */
-object HashUtil {
-    @JvmStatic fun withNumber(number: Int, prefix: String): String = prefix + number
-}

@@ -1176,12 +1176,9 @@ object PaletteLocal {
     }
 }
 
-/** The text styles the dialog reads. */
-class TextStyles(@JvmField val titleStyle: TextStyle, @JvmField val bodyStyle: TextStyle)
-
-/** The composition local holding [TextStyles] (material3's type scale). */
+/** The text styles the dialog reads (the sync card's, TextStyleLocal). */
 object LocalTextStyles {
-    @JvmField val INSTANCE: ProvidableCompositionLocal<TextStyles> = staticCompositionLocalOf { Typography().let { TextStyles(it.titleLarge, it.bodyMedium) } }
+    @JvmField val INSTANCE: ProvidableCompositionLocal<TextStyles> = TextStyleLocal.local
 }
 
 /** Size modifiers (Dp as float). */
