@@ -24,15 +24,21 @@ private fun getText(url: String, referer: String?): String = runCatching {
     }
 }.getOrDefault("")
 
-/** A page as text; "" when it fails or answers other than 2xx. [tag] names the step. */
+/** An ok.ru video's id in its page or embed address (as MediaApi reads it). */
+private val OK_RU_ID = Regex("(?:ok\\.ru|odnoklassniki\\.ru)/video(?:embed)?/(\\d{5,20})")
+
+/** A page as text through the shared client (the code's PageTextFetcher); "" when it fails or answers other than 200. */
 class FetchPageTask(private val url: String, private val tag: String, completion: Any?) : suspend (CoroutineScope) -> String {
-    override suspend fun invoke(scope: CoroutineScope): String = getText(url, null)
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): String =
+        (PageTextFetcher(true, url, tag, null) as suspend CoroutineScope.() -> String).invoke(scope)
 }
 
-/** The second try for a page that came back empty or as a bot check: once more, as from the site itself. */
+/** The second try for a page that came back empty or as a bot check: once more on a client of its own (PageTextFetcher). */
 class FallbackFetchTask(private val url: String, private val tag: String, completion: Any?) : suspend (CoroutineScope) -> String {
     override suspend fun invoke(scope: CoroutineScope): String {
-        val html = getText(url, EmbedClientHolder.extractBaseUrl(url) + "/")
+        @Suppress("UNCHECKED_CAST")
+        val html = (PageTextFetcher(false, url, tag, null) as suspend CoroutineScope.() -> String).invoke(scope)
         return if (HtmlUtils.isChallengePage(html)) "" else html
     }
 }
@@ -49,7 +55,7 @@ class ParallelFetchTask(
 }
 
 /**
- * The stream of a player embed: vidpapi's getVideo for its /video/ embeds, ok.ru's videoembed page, Mail.ru's
+ * The stream of a player embed: vidpapi's getVideo for its /video/ embeds, ok.ru's videoembed page (VideoEmbedFetcher), Mail.ru's
  * player metadata (VideoUrlParser), else the player page's stream: its packed script's (EvalPackerUtils), or the
  * page's media links as MediaSourceExtractor finds them (escaped links, m.php playlists, ads left out, HLS first).
  */
@@ -57,6 +63,9 @@ class EmbedStreamTask(private val url: String, private val referer: String, comp
     override suspend fun invoke(scope: CoroutineScope): String? = when {
         Regex("""https://vidpapi\.[a-z.]+/video/[a-f0-9]{16,}""").containsMatchIn(url) ->
             VideoSourceFetcher(url, referer).fetch()?.first
+        // MediaApi's ok.ru step: the video's embed page by its id (VideoEmbedFetcher, OkRuFetchTask there).
+        OK_RU_ID.containsMatchIn(url) -> @Suppress("UNCHECKED_CAST")
+            (VideoEmbedFetcher(OK_RU_ID.find(url)!!.groupValues[1], null) as suspend CoroutineScope.() -> String?).invoke(scope)
         url.contains("ok.ru/") || url.contains("odnoklassniki.ru/") -> EmbedClientHolder.resolveOkRuStream(url)
         VideoUrlParser.VIDEO_URL_PATTERN.containsMatchIn(url) ->
             suspendCoroutineUninterceptedOrReturn<String?> { cont -> VideoUrlParser.fetchVideoInfo(url, cont) }

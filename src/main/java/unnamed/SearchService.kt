@@ -3,10 +3,17 @@ package unnamed
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 import org.json.JSONObject
 
-/** The start-up prefetch that PrefetchCoroutine runs (MainActivity's PrefetchTrigger). */
+/** The start-up prefetch that PrefetchCoroutine runs (MainActivity's PrefetchTrigger), and the scrapers' clients. */
 object SearchService {
+    /** The scrapers' shared client (PageTextFetcher's first choice). */
+    @JvmField val lazyClient: Lazy<OkHttpClient> = lazy { EmbedClientHolder.httpClient() }
+
+    /** A client of its own, built from the app's (PageTextFetcher's second choice). */
+    @JvmStatic fun defaultClient(): OkHttpClient = HttpClients.baseClient.newBuilder().build()
+
     /**
      * Fetches the short-series catalogue from the backend into kisa.json, the file SeriesRepository reads (nothing
      * else in the code downloads it). A body without the catalogue's "diziler" leaves the saved copy as it is.

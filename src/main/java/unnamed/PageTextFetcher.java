@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -8,7 +17,7 @@ import okhttp3.ResponseBody;
 /**
  * Coroutine body that downloads a page as text and returns "" on any failure instead of throwing.
  */
-public final class PageTextFetcher extends SuspendLambda implements Function2 {
+public final class PageTextFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String url;
     public final String tag;
@@ -38,7 +47,7 @@ public final class PageTextFetcher extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         String str = "";
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PlayerSettings.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // The flag chooses between the lazily created shared client and a fresh default
             // client.
@@ -58,16 +67,15 @@ public final class PageTextFetcher extends SuspendLambda implements Function2 {
                 }
                 // Closes the response on the success path before returning, so the body is read
                 // completely first.
-                Base64Decoder.closeFinally(response, null);
+                CloseableKt.closeFinally(response, null);
                 return str2;
             } catch (Throwable th) {
                 try {
                     // closeFinally is passed the original throwable; the throw after it is caught
                     // just below, so this path also ends with "".
-                    Base64Decoder.closeFinally(response, th);
+                    CloseableKt.closeFinally(response, th);
                     throw th;
                 } catch (Exception e) {
-                    int flag = AppConstants.logLevel;
                     return str;
                 }
             }
