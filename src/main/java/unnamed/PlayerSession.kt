@@ -173,7 +173,7 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
         // The source opened: its quality goes to the backend's card and its match in the ledger is confirmed.
         current.value?.source?.let { provider ->
             KaliteCache.kaydet(media.tmdbId, p.videoSize.height, media.type, provider)
-            scope.launch { runCatching { MatchStore.saveMatch(context, media.tmdbId, provider, episode.value?.season, episode.value?.episode) } }
+            scope.launch { loadEpisodeCoroutine(context, media, provider, episode.value) }
         }
         val expected = episode.value?.runtime ?: media.runtime ?: 0
         val duration = runCatching { p.duration }.getOrDefault(0L)
