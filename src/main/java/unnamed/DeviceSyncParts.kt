@@ -171,22 +171,28 @@ object Badges {
     }
 }
 
-/** The sync card's button labels. */
+/**
+ * The sync card's button labels: those the code holds are ButtonLambdas' bodies (ButtonLabelContent, by kind: the same
+ * button and text); the others are written.
+ */
 object ColorMatrices {
+    @Suppress("UNCHECKED_CAST")
+    private fun buttonLabel(kind: Int) = ButtonLabelContent(kind) as @Composable RowScope.() -> Unit
+
     @JvmField val linkedLoginLabel: @Composable RowScope.() -> Unit = { Text("Giriş yap") }
-    @JvmField val linkedRegisterLabel: @Composable RowScope.() -> Unit = { Text("Hesap oluştur") }
+    @JvmField val linkedRegisterLabel = buttonLabel(27)
     @JvmField val linkedTvLabel: @Composable RowScope.() -> Unit = { Text("Telefonla giriş yap") }
     @JvmField val loginLabel: @Composable RowScope.() -> Unit = { Text("Giriş yap") }
-    @JvmField val registerLabel: @Composable RowScope.() -> Unit = { Text("Hesap oluştur") }
-    @JvmField val resendLabel: @Composable RowScope.() -> Unit = { Text("Tekrar gönder") }
-    @JvmField val refreshLabel: @Composable RowScope.() -> Unit = { Text("Doğruladım") }
+    @JvmField val registerLabel = buttonLabel(27)
+    @JvmField val resendLabel = buttonLabel(18)
+    @JvmField val refreshLabel = buttonLabel(17)
     @JvmField val tvCodeLabel: @Composable RowScope.() -> Unit = { Text("TV'deki kodu onayla") }
-    @JvmField val signOutLabel: @Composable RowScope.() -> Unit = { Text("Çıkış yap") }
-    @JvmField val confirmLabel: @Composable RowScope.() -> Unit = { Text("Onayla") }
-    @JvmField val tvBackLabel: @Composable RowScope.() -> Unit = { Text("Vazgeç") }
-    @JvmField val resetPasswordLabel: @Composable RowScope.() -> Unit = { Text("Şifremi unuttum") }
+    @JvmField val signOutLabel = buttonLabel(20)
+    @JvmField val confirmLabel = buttonLabel(21)
+    @JvmField val tvBackLabel = buttonLabel(22)
+    @JvmField val resetPasswordLabel = buttonLabel(23)
     @JvmField val tvSignInLabel: @Composable RowScope.() -> Unit = { Text("Hesap oluştur") }
-    @JvmField val backLabel: @Composable RowScope.() -> Unit = { Text("Vazgeç") }
+    @JvmField val backLabel = buttonLabel(25)
     @JvmField val hideCodeLabel: @Composable RowScope.() -> Unit = { Text("Tamam") }
     @JvmField val createCodeLabel: @Composable RowScope.() -> Unit = { Text("Bir cihaz daha ekle") }
     @JvmField val disconnectLabel: @Composable RowScope.() -> Unit = { Text("Bağlantıyı kes") }

@@ -617,6 +617,8 @@ object Colors {
     @JvmField val TEXT: Long = Color.White.value.toLong()
     @JvmField val WHITE: Long = Color.White.value.toLong()
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+    /** A list's header label (ButtonLabelContent's "Tüm ülkeler (A-Z)"): the grey of the code's section labels (ButtonLambdas kind 3). */
+    @JvmField val labelColor: Long = Color(0xFF8B90A0).value.toLong()
     @JvmStatic @JvmName("fromLong") fun fromLong(argb: Long): Color = Color(argb)
     @JvmStatic @JvmName("fromInt") fun fromInt(argb: Int): Color = Color(argb)
 }
