@@ -12,6 +12,8 @@ object DeviceTypeDetector {
     /** (is a TV, how it was told). */
     @JvmStatic
     fun detect(context: Context): Pair<Boolean, String> {
+        // "Telefon / Tablet" chosen in the settings (SettingsCardContent) takes the touch layout.
+        if (SettingsRepository(context).deviceType == "telefon") return false to "ayar"
         val uiMode = context.getSystemService(Context.UI_MODE_SERVICE) as? UiModeManager
         if (uiMode?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) return true to "ui_mode"
         val pm = context.packageManager

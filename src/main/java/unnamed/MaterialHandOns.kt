@@ -4,6 +4,9 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.RadioButtonColors
+import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -332,4 +335,11 @@ object ProgressBars {
     @JvmStatic @JvmName("indeterminate") @Composable
     fun indeterminate(modifier: Modifier, @Suppress("UNUSED_PARAMETER") color: Color, @Suppress("UNUSED_PARAMETER") trackColor: Color,
         @Suppress("UNUSED_PARAMETER") strokeCap: StrokeCap, @Suppress("UNUSED_PARAMETER") gapSize: Dp) = LinearProgressIndicator(modifier)
+}
+
+/** material3 RadioButton; the Java passes the defaulted enabled as false, so the button takes its default (enabled). */
+object RadioButtons {
+    @JvmStatic @JvmName("radioButton") @Composable
+    fun radioButton(selected: Boolean, onClick: (() -> Unit)?, defaultedEnabled: Boolean, colors: RadioButtonColors?, interactionSource: MutableInteractionSource?) =
+        RadioButton(selected, onClick, Modifier, true, colors ?: RadioButtonDefaults.colors(), interactionSource)
 }

@@ -238,6 +238,11 @@ private fun SubtitleStylePage(values: SettingsValues, scope: CoroutineScope, con
 /** Device type, the server address and the cache. */
 @Composable
 private fun AdvancedPage(values: SettingsValues, scope: CoroutineScope, context: Context) {
+    // The device type (the code's SettingsCardContent): Otomatik, TV-Box or Telefon / Tablet.
+    val repository = remember { SettingsRepository(context) }
+    val deviceType = remember { mutableStateOf<String?>(repository.deviceType) }
+    @Suppress("UNCHECKED_CAST")
+    sectionCard("Cihaz t\u00fcr\u00fc", content = SettingsCardContent(context, repository, 0L, deviceType) as @Composable ColumnScope.() -> Any?)
     val editedUrl = remember { mutableStateOf<String?>(null) }
     OutlinedTextField(
         value = editedUrl.value ?: values.serverUrl.value,

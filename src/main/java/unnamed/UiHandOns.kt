@@ -43,6 +43,7 @@ import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.focus.FocusState
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.CompositionLocalMap
@@ -336,6 +337,9 @@ object Alignments {
     @JvmField val END: Alignment.Horizontal = Alignment.End
     @JvmField val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val centerHorizontally = CENTER_HORIZONTALLY
+    /** The settings card's option row (centred) and its text column (start). */
+    @JvmField val ROW: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val COLUMN: Alignment.Horizontal = Alignment.Start
 }
 
 /** Arrangement's constants and spacedBy (Dp as float). */
@@ -348,6 +352,8 @@ object Arrangements {
     @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
     @JvmField val top = TOP
     @JvmField val columnTop = TOP
+    @JvmField val ROW: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val COLUMN: Arrangement.Vertical = Arrangement.Top
     @JvmField val SPACE_BETWEEN: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmField val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmStatic @JvmName("spacedBy") fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
@@ -461,6 +467,9 @@ class AppColors(@JvmField val primary: Long) {
     /** The screens' background (the app's dark background, as SyvatiaApp draws it). */
     @JvmField val background: Long = Color(0xFF0B0B12).value.toLong()
 
+    /** A second line's colour (the settings card's option descriptions). */
+    @JvmField val mutedText: Long = SECONDARY_TEXT
+
     /** The watch-list dialog's colours (packed Color). */
     companion object {
         @JvmField val DIALOG_BACKGROUND: Long = Color(0xFF1A1C28).value.toLong()
@@ -553,6 +562,8 @@ object PaddingModifiers {
         modifier.padding(PaddingDefaults.edges(start, top, end, bottom, defaults))
     @JvmStatic @JvmName("padding") fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
     @JvmStatic @JvmName("paddingDefault") fun paddingDefault(modifier: Modifier, horizontal: Dp, vertical: Dp, defaults: Int): Modifier =
+        modifier.padding(PaddingDefaults.symmetric(horizontal, vertical, defaults))
+    @JvmStatic @JvmName("padding") fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp, defaults: Int): Modifier =
         modifier.padding(PaddingDefaults.symmetric(horizontal, vertical, defaults))
     @JvmStatic @JvmName("paddingEdges") fun paddingEdges(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): Modifier =
         modifier.padding(PaddingDefaults.edges(start, top, end, bottom, defaults))
@@ -1102,11 +1113,13 @@ class Theme(typography: Typography) {
     @JvmField val title: TextStyle = typography.titleMedium
     @JvmField val label: TextStyle = typography.labelLarge
     @JvmField val headline: TextStyle = typography.headlineSmall
+    @JvmField val smallText: TextStyle = typography.bodySmall
 }
 
 /** The composition local holding [Theme]. */
 object TypographyLocals {
     @JvmField val LOCAL: ProvidableCompositionLocal<Theme> = staticCompositionLocalOf { Theme(Typography()) }
+    @JvmField val TYPOGRAPHY = LOCAL
 }
 
 /** Width modifiers. */
@@ -1203,4 +1216,27 @@ object HighlightColors {
 object ColorUtils {
     @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic @JvmName("background") fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+}
+
+/** The settings card's list, focus and selection modifiers. */
+object UiUtils {
+    @JvmStatic fun <T> listOf(elements: Array<out T>): List<T> = elements.asList()
+    @JvmStatic fun onFocusChanged(modifier: Modifier, block: (FocusState) -> Unit): Modifier = modifier.onFocusChanged(block)
+    @JvmStatic fun selectable(modifier: Modifier, selected: Boolean, role: SemanticRole, onClick: () -> Unit): Modifier =
+        modifier.selectable(selected, role = role.role, onClick = onClick)
+}
+
+/** A semantics role by the index the Java passes (Role's order: Button, Checkbox, Switch, RadioButton, Tab, Image, DropdownList). */
+class SemanticRole(@JvmField val index: Int) {
+    val role: Role get() = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[index]
+}
+
+/** A Color from its ARGB value (packed). */
+object ColorFactory {
+    @JvmStatic fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
+}
+
+/** Modifier.border (width, colour, shape). */
+object MediaModifiers {
+    @JvmStatic @JvmName("border") fun border(modifier: Modifier, width: Dp, color: Color, shape: Shape): Modifier = modifier.border(width, color, shape)
 }

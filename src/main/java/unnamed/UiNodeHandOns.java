@@ -86,6 +86,7 @@ final class UiNodeSetters {
     static final Function1 SET_KEY = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
     static final Function1 NODE_CHECK = SET_KEY;
     static final Function1 reuseHook = SET_KEY;
+    static final Function1 HASH_CHECK = SET_KEY;
 
     static Function0 nodeConstructor() { return CONSTRUCTOR; }
 
@@ -151,6 +152,8 @@ final class NodeUpdater {
     static void reconcile(Composer composer, Function1 block) { apply(composer, block); }
 
     static void runHook(Composer composer, Function1 block) { apply(composer, block); }
+
+    static void update(Composer composer, Function1 block) { apply(composer, block); }
 }
 
 /** Updater.set / reconcile under the names the profile list (ProfileListComposable) uses. */

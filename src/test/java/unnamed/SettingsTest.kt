@@ -65,6 +65,19 @@ class SettingsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land-television")
+    fun choosingPhoneOnATvGivesTheTouchLayout() {
+        val context: android.content.Context = ApplicationProvider.getApplicationContext()
+        org.robolectric.Shadows.shadowOf(context.packageManager).setSystemFeature("android.software.leanback", true)
+        assertTrue(DeviceTypeDetector.detect(context).first)
+        open(isTv = true)
+        rule.onNodeWithText("Geli\u015fmi\u015f").performScrollTo().performClick()
+        rule.onNodeWithText("Telefon / Tablet").performClick()
+        rule.eventually { SettingsRepository(context).deviceType == "telefon" }
+        assertFalse(DeviceTypeDetector.detect(context).first)
+    }
+
+    @Test
     fun headerShowsTheActiveProfileAndOpensTheProfilesPage() {
         open(isTv = false)
         rule.eventually { rule.onAllNodesWithText(ProfileStore.defaultName(1)).fetchSemanticsNodes().isNotEmpty() }
