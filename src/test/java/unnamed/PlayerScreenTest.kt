@@ -185,6 +185,22 @@ class PlayerScreenTest {
         }
     }
 
+    /** On a TV the settings' main menu is the code's PlayerSettingsMenu: its first row takes the remote's focus and opens its list. */
+    @Test
+    fun onATvTheSettingsMenuTakesTheFocusAndOpensItsLists() {
+        PlayerState.media = title(runtime = 10)
+        sources(ResolvedStream(videos + "film.wav?sn=400", source = "deneme"))
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario.onActivity { it.setContent { androidx.compose.runtime.CompositionLocalProvider(com.syvatia.app.LocalIsTV provides true) { renderPlayerOverlay(onClose = {}) } } }
+        scenario.use {
+            val player = ready(scenario, 400_000L)
+            click("Ayarlar")
+            assertEquals(1, compose.onAllNodes(hasText("Ses") and hasText("Otomatik") and androidx.compose.ui.test.isFocused()).fetchSemanticsNodes().size)
+            click("Hız"); click("2x")
+            assertEquals(2f, player.playbackParameters.speed)
+        }
+    }
+
     /** Back (the code's PlayerBackHandler): the settings close first; the next Back saves the position and leaves. */
     @Test
     fun backClosesTheSettingsThenLeavesSavingThePosition() {

@@ -1,6 +1,23 @@
 package unnamed;
 
 import androidx.media3.common.Format;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Triple;
+import kotlin.Pair;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.R;
@@ -19,8 +36,8 @@ import java.util.Map;
 public final class PlayerSettingsMenu implements Function2 {
     public final String section;
     public final ArrayList audioTracks;
-    public final CoroutineScopeHolder focusRequester;
-    public final SuspendFunction1 onNavigate;
+    public final FocusRequester focusRequester;
+    public final Function1 onNavigate;
     public final String speedLabel;
     public final String qualityLabel;
     public final List qualityOptions;
@@ -28,10 +45,10 @@ public final class PlayerSettingsMenu implements Function2 {
     public final boolean qualityOverridden;
     public final ExoPlayer player;
     public final String aspectRatio;
-    public final SuspendFunction1 onAspectRatioSelected;
+    public final Function1 onAspectRatioSelected;
     public final float playbackSpeed;
 
-    public PlayerSettingsMenu(String section, ArrayList audioTracks, CoroutineScopeHolder focusRequester, SuspendFunction1 onNavigate, String speedLabel, String qualityLabel, List qualityOptions, List videoTracks, boolean qualityOverridden, ExoPlayer player, String aspectRatio, SuspendFunction1 onAspectRatioSelected, float playbackSpeed) {
+    public PlayerSettingsMenu(String section, ArrayList audioTracks, FocusRequester focusRequester, Function1 onNavigate, String speedLabel, String qualityLabel, List qualityOptions, List videoTracks, boolean qualityOverridden, ExoPlayer player, String aspectRatio, Function1 onAspectRatioSelected, float playbackSpeed) {
         this.section = section;
         this.audioTracks = audioTracks;
         this.focusRequester = focusRequester;
@@ -55,50 +72,50 @@ public final class PlayerSettingsMenu implements Function2 {
         // bit 0 forces composition regardless.
         boolean shouldCompose = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(forceFlag, shouldCompose)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
-            MeasurePolicy measurePolicy = RowPolicies.a(Arrangements.c, HandlerKey.w, composerImpl, 0);
-            long keyHash = composerImpl.T;
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+            Modifier modifierCompanion = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit composite key hash into an int by XOR of its high and low halves,
             // as the node's composite key setter expects an int.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            Input2 density = composerImpl.l();
-            ThemeHolder modifier = Base64Decoder.H(composerImpl, modifierCompanion);
-            UiNodeInterface.j.getClass();
-            Updater constructor = UiNodeSetters.b;
-            composerImpl.e0();
+            CompositionLocalMap density = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = NodeSetters.create;
+            composerImpl.startReusableNode();
             // When inserting, a new layout node is created; otherwise the existing node is reused
             // and only its properties below are updated.
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            DataStoreUtils.p(composerImpl, UiNodeSetters.f, measurePolicy);
-            DataStoreUtils.p(composerImpl, UiNodeSetters.e, density);
+            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.setLocals, density);
             Integer compositeKeyValue = compositeKey;
-            DataStoreUtils.p(composerImpl, UiNodeSetters.g, compositeKeyValue);
-            DataStoreUtils.m(composerImpl, UiNodeSetters.h);
-            DataStoreUtils.p(composerImpl, UiNodeSetters.d, modifier);
-            EmptyValue empty = Defaults2.a;
-            Iterable aspectRatioOptions = PlayerScreenKt.a;
+            NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, compositeKeyValue);
+            NodeUpdater.apply(composerImpl, NodeSetters.applyKeyHash);
+            NodeUpdater.set(composerImpl, NodeSetters.setModifier, modifier);
+            Object empty = Composer.Companion.getEmpty();
+            Iterable aspectRatioOptions = PlayerUiHelpers.aspectRatioOptions;
             ArrayList audioTracks = this.audioTracks;
             Object selectedOption = null;
             String section = this.section;
-            CoroutineScopeHolder focusRequester = this.focusRequester;
-            SuspendFunction1 onNavigate = this.onNavigate;
+            FocusRequester focusRequester = this.focusRequester;
+            Function1 onNavigate = this.onNavigate;
             String aspectRatio = this.aspectRatio;
             if (section == null) {
                 // Main menu: one entry per submenu with its current value
-                composerImpl.a0(-2038686957);
+                composerImpl.startReplaceGroup(-2038686957);
                 String audioLabel;
                 // With zero or one audio track the label is always "Otomatik"; only with several
                 // tracks is the selected one looked up.
                 if (audioTracks.size() > 1) {
                     Iterator iterator = audioTracks.iterator();
                     Object candidate;
-                    Pair2 track;
+                    Pair track;
                     // Finds the first track whose group reports it as selected; candidate is null
                     // if none is selected.
                     do {
@@ -107,14 +124,14 @@ public final class PlayerSettingsMenu implements Function2 {
                             break;
                         }
                         candidate = iterator.next();
-                        track = (Pair2) candidate;
-                    } while (!((Tracks.Group) track.a).isTrackSelected(((Number) track.b).intValue()));
-                    Pair2 selectedTrack = (Pair2) candidate;
+                        track = (Pair) candidate;
+                    } while (!((Tracks.Group) track.getFirst()).isTrackSelected(((Number) track.getSecond()).intValue()));
+                    Pair selectedTrack = (Pair) candidate;
                     if (selectedTrack != null) {
-                        Tracks.Group group = (Tracks.Group) selectedTrack.a;
-                        int trackIndex = ((Number) selectedTrack.b).intValue();
-                        Intrinsics.x(group);
-                        audioLabel = PlayerScreenKt.g(group, trackIndex);
+                        Tracks.Group group = (Tracks.Group) selectedTrack.getFirst();
+                        int trackIndex = ((Number) selectedTrack.getSecond()).intValue();
+                        Intrinsics.checkNotNull(group);
+                        audioLabel = PlayerUiHelpers.getTrackLabel(group, trackIndex);
                         // PlayerScreenKt.g may yield no name for a track, so the label falls back
                         // to "Otomatik".
                         if (audioLabel == null) {
@@ -129,54 +146,54 @@ public final class PlayerSettingsMenu implements Function2 {
                 Integer audioIcon = R.drawable.exo_ic_audiotrack;
                 // Each action lambda is cached in the composition and rebuilt only when onNavigate
                 // changes or nothing is cached yet, so recomposition keeps the same instance.
-                boolean audioChanged = composerImpl.f(onNavigate);
-                Object audioAction = composerImpl.P();
+                boolean audioChanged = composerImpl.changed(onNavigate);
+                Object audioAction = composerImpl.rememberedValue();
                 if (audioChanged || audioAction == empty) {
                     audioAction = new FilterAction(17, onNavigate);
-                    composerImpl.l0(audioAction);
+                    composerImpl.updateRememberedValue(audioAction);
                 }
                 // Only the first entry receives focusRequester, so focus lands on the audio item
                 // when the main menu opens.
-                PlayerScreenKt.c("Ses", audioLabel, audioIcon, focusRequester, (Action) audioAction, composerImpl, 3078, 0);
+                PlayerUiHelpers.DetailRow("Ses", audioLabel, audioIcon, focusRequester, (Function0) audioAction, composerImpl, 3078, 0);
                 Integer speedIcon = R.drawable.exo_ic_speed;
-                boolean speedChanged = composerImpl.f(onNavigate);
-                Object speedAction = composerImpl.P();
+                boolean speedChanged = composerImpl.changed(onNavigate);
+                Object speedAction = composerImpl.rememberedValue();
                 if (speedChanged || speedAction == empty) {
                     speedAction = new FilterAction(18, onNavigate);
-                    composerImpl.l0(speedAction);
+                    composerImpl.updateRememberedValue(speedAction);
                 }
-                PlayerScreenKt.c("Hız", this.speedLabel, speedIcon, null, (Action) speedAction, composerImpl, 6, 8);
+                PlayerUiHelpers.DetailRow("Hız", this.speedLabel, speedIcon, null, (Function0) speedAction, composerImpl, 6, 8);
                 Integer qualityIcon = R.drawable.exo_ic_settings;
-                boolean qualityChanged = composerImpl.f(onNavigate);
-                Object qualityAction = composerImpl.P();
+                boolean qualityChanged = composerImpl.changed(onNavigate);
+                Object qualityAction = composerImpl.rememberedValue();
                 if (qualityChanged || qualityAction == empty) {
                     qualityAction = new FilterAction(11, onNavigate);
-                    composerImpl.l0(qualityAction);
+                    composerImpl.updateRememberedValue(qualityAction);
                 }
-                PlayerScreenKt.c("Kalite", this.qualityLabel, qualityIcon, null, (Action) qualityAction, composerImpl, 6, 8);
+                PlayerUiHelpers.DetailRow("Kalite", this.qualityLabel, qualityIcon, null, (Function0) qualityAction, composerImpl, 6, 8);
                 // Finds the aspect ratio option whose key equals the current aspectRatio;
                 // Intrinsics.q is used so a null aspectRatio compares without throwing.
                 for (Object option : aspectRatioOptions) {
-                    if (Intrinsics.q(((Pair2) option).a, aspectRatio)) {
+                    if (Intrinsics.areEqual(((Pair) option).getFirst(), aspectRatio)) {
                         selectedOption = option;
                         break;
                     }
                 }
-                Pair2 selectedRatio = (Pair2) selectedOption;
+                Pair selectedRatio = (Pair) selectedOption;
                 String ratioLabel;
                 // An unmatched ratio or a null label shows "Orijinal".
-                if (selectedRatio == null || (ratioLabel = (String) selectedRatio.b) == null) {
+                if (selectedRatio == null || (ratioLabel = (String) selectedRatio.getSecond()) == null) {
                     ratioLabel = "Orijinal";
                 }
                 Integer ratioIcon = R.drawable.exo_ic_fullscreen_enter;
-                boolean ratioChanged = composerImpl.f(onNavigate);
-                Object ratioAction = composerImpl.P();
+                boolean ratioChanged = composerImpl.changed(onNavigate);
+                Object ratioAction = composerImpl.rememberedValue();
                 if (ratioChanged || ratioAction == empty) {
                     ratioAction = new FilterAction(12, onNavigate);
-                    composerImpl.l0(ratioAction);
+                    composerImpl.updateRememberedValue(ratioAction);
                 }
-                PlayerScreenKt.c("Görüntü", ratioLabel, ratioIcon, null, (Action) ratioAction, composerImpl, 6, 8);
-                composerImpl.p(false);
+                PlayerUiHelpers.DetailRow("Görüntü", ratioLabel, ratioIcon, null, (Function0) ratioAction, composerImpl, 6, 8);
+                composerImpl.endReplaceGroup();
             } else {
                 int hashCode = section.hashCode();
                 ExoPlayer player = this.player;
@@ -187,17 +204,17 @@ public final class PlayerSettingsMenu implements Function2 {
                     case -1138744572:
                         {
                             if (!section.equals("kalite")) {
-                                composerImpl.a0(2004004106);
-                                composerImpl.p(false);
+                                composerImpl.startReplaceGroup(2004004106);
+                                composerImpl.endReplaceGroup();
                                 break;
                             }
-                            composerImpl.a0(-1728231757);
+                            composerImpl.startReplaceGroup(-1728231757);
                             List qualityOptions = this.qualityOptions;
                             // Precedence: explicit quality options first, then a track list when
                             // there are several video tracks, and otherwise a single
                             // disabled-style "Tek kalite" entry.
                             if (qualityOptions.size() > 1) {
-                                composerImpl.a0(-2035601465);
+                                composerImpl.startReplaceGroup(-2035601465);
                                 Iterator iterator = qualityOptions.iterator();
                                 int index = 0;
                                 while (iterator.hasNext()) {
@@ -207,50 +224,50 @@ public final class PlayerSettingsMenu implements Function2 {
                                     // Integer.MAX_VALUE items; ListFactory.R is called to fail in
                                     // that case.
                                     if (index < 0) {
-                                        ListFactory.R();
+                                        ListHelpers.throwIndexOverflow();
                                         throw null;
                                     }
-                                    Triplet option = (Triplet) next;
-                                    String label = (String) option.a;
-                                    boolean selected = (Boolean) option.b;
-                                    Action onSelect = (Action) option.c;
+                                    Triple option = (Triple) next;
+                                    String label = (String) option.getFirst();
+                                    boolean selected = (Boolean) option.getSecond();
+                                    Function0 onSelect = (Function0) option.getThird();
                                     // Only the first row takes focusRequester so focus starts at
                                     // the top of the list.
-                                    CoroutineScopeHolder requester = index == 0 ? focusRequester : null;
-                                    boolean changed = composerImpl.f(onSelect) | composerImpl.f(onNavigate);
-                                    Object action = composerImpl.P();
+                                    FocusRequester requester = index == 0 ? focusRequester : null;
+                                    boolean changed = composerImpl.changed(onSelect) | composerImpl.changed(onNavigate);
+                                    Object action = composerImpl.rememberedValue();
                                     if (changed || action == empty) {
-                                        action = new CallbackAction(onSelect, onNavigate);
-                                        composerImpl.l0(action);
+                                        action = new SelectAction(23, onSelect, onNavigate);
+                                        composerImpl.updateRememberedValue(action);
                                     }
-                                    PlayerScreenKt.a(0, 0, composerImpl, requester, (Action) action, label, selected);
+                                    PlayerUiHelpers.ToggleButton(0, 0, composerImpl, requester, (Function0) action, label, selected);
                                     index = nextIndex;
                                 }
-                                composerImpl.p(false);
-                                composerImpl.p(false);
+                                composerImpl.endReplaceGroup();
+                                composerImpl.endReplaceGroup();
                                 break;
                             }
                             List videoTracks = this.videoTracks;
                             if (videoTracks.size() > 1) {
-                                composerImpl.a0(-2035178842);
+                                composerImpl.startReplaceGroup(-2035178842);
                                 boolean overridden = this.qualityOverridden;
                                 // "Otomatik" is shown selected exactly when no manual override is
                                 // in effect.
                                 boolean autoSelected = !overridden;
-                                boolean autoChanged = composerImpl.h(player) | composerImpl.f(onNavigate);
-                                Object autoAction = composerImpl.P();
+                                boolean autoChanged = composerImpl.changedInstance(player) | composerImpl.changed(onNavigate);
+                                Object autoAction = composerImpl.rememberedValue();
                                 if (autoChanged || autoAction == empty) {
-                                    autoAction = new CallbackAction(21, player, onNavigate);
-                                    composerImpl.l0(autoAction);
+                                    autoAction = new SelectAction(24, player, onNavigate);
+                                    composerImpl.updateRememberedValue(autoAction);
                                 }
-                                PlayerScreenKt.a(390, 0, composerImpl, focusRequester, (Action) autoAction, "Otomatik", autoSelected);
+                                PlayerUiHelpers.ToggleButton(390, 0, composerImpl, focusRequester, (Function0) autoAction, "Otomatik", autoSelected);
                                 // Number of tracks per height; a bitrate is shown only where heights repeat
-                                Map heightCounts = Semaphores.n(new WorkScheduler(videoTracks));
-                                for (Triplet track : (List<Triplet>) videoTracks) {
-                                    Tracks.Group group = (Tracks.Group) track.a;
-                                    int trackIndex = ((Number) track.b).intValue();
-                                    Format format = (Format) track.c;
-                                    String label = ComposerUtils.L(format.height);
+                                Map heightCounts = GroupingHelpers.eachCount(new ListGrouping(videoTracks, 23));
+                                for (Triple track : (List<Triple>) videoTracks) {
+                                    Tracks.Group group = (Tracks.Group) track.getFirst();
+                                    int trackIndex = ((Number) track.getSecond()).intValue();
+                                    Format format = (Format) track.getThird();
+                                    String label = ResolutionLabels.label(format.height);
                                     Integer count = (Integer) heightCounts.get(format.height);
                                     // Example: two 720 tracks at 2500000 and 5000000 bps get
                                     // labels with " · 2.5 Mb/s" and " · 5.0 Mb/s"; a height seen
@@ -271,160 +288,160 @@ public final class PlayerSettingsMenu implements Function2 {
                                     boolean selected = overridden && group.isTrackSelected(trackIndex);
                                     // The cached action depends on player, group, trackIndex and
                                     // onNavigate; a change to any of these rebuilds it.
-                                    boolean changed = composerImpl.h(player) | composerImpl.h(group) | composerImpl.d(trackIndex) | composerImpl.f(onNavigate);
-                                    Object action = composerImpl.P();
+                                    boolean changed = composerImpl.changedInstance(player) | composerImpl.changedInstance(group) | composerImpl.changed(trackIndex) | composerImpl.changed(onNavigate);
+                                    Object action = composerImpl.rememberedValue();
                                     if (changed || action == empty) {
                                         action = new TrackSelectAction(player, group, trackIndex, onNavigate, 1);
-                                        composerImpl.l0(action);
+                                        composerImpl.updateRememberedValue(action);
                                     }
-                                    PlayerScreenKt.a(0, 4, composerImpl, null, (Action) action, label, selected);
+                                    PlayerUiHelpers.ToggleButton(0, 4, composerImpl, null, (Function0) action, label, selected);
                                 }
-                                composerImpl.p(false);
-                                composerImpl.p(false);
+                                composerImpl.endReplaceGroup();
+                                composerImpl.endReplaceGroup();
                                 break;
                             }
-                            composerImpl.a0(-2033658757);
-                            boolean changed = composerImpl.f(onNavigate);
-                            Object action = composerImpl.P();
+                            composerImpl.startReplaceGroup(-2033658757);
+                            boolean changed = composerImpl.changed(onNavigate);
+                            Object action = composerImpl.rememberedValue();
                             if (changed || action == empty) {
                                 action = new FilterAction(16, onNavigate);
-                                composerImpl.l0(action);
+                                composerImpl.updateRememberedValue(action);
                             }
-                            PlayerScreenKt.a(438, 0, composerImpl, focusRequester, (Action) action, "Tek kalite", true);
-                            composerImpl.p(false);
-                            composerImpl.p(false);
+                            PlayerUiHelpers.ToggleButton(438, 0, composerImpl, focusRequester, (Function0) action, "Tek kalite", true);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                     case 103321:
                         {
                             if (!section.equals("hiz")) {
-                                composerImpl.a0(2004004106);
-                                composerImpl.p(false);
+                                composerImpl.startReplaceGroup(2004004106);
+                                composerImpl.endReplaceGroup();
                                 break;
                             }
-                            composerImpl.a0(-2036043029);
-                            Iterator iterator = ListFactory.G(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F}).iterator();
+                            composerImpl.startReplaceGroup(-2036043029);
+                            Iterator iterator = ListHelpers.listOf(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F}).iterator();
                             int index = 0;
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    ListFactory.R();
+                                    ListHelpers.throwIndexOverflow();
                                     throw null;
                                 }
                                 float speed = ((Number) next).floatValue();
                                 // 1.0 reads "Normal"; other speeds become e.g. "0.5x" or "2x",
                                 // with a trailing ".0x" turned into "x".
-                                String label = speed == 1.0F ? "Normal" : NumberParser.z(speed + "x", ".0x", "x");
+                                String label = speed == 1.0F ? "Normal" : TextUtil.replace(speed + "x", ".0x", "x");
                                 // Tolerance of 0.01 matches the current speed despite float
                                 // rounding, e.g. a stored 1.2499 still selects 1.25.
                                 boolean selected = Math.abs(playbackSpeed - speed) < 0.01F;
-                                CoroutineScopeHolder requester = index == 0 ? focusRequester : null;
-                                boolean changed = composerImpl.h(player) | composerImpl.c(speed) | composerImpl.f(onNavigate);
-                                Object action = composerImpl.P();
+                                FocusRequester requester = index == 0 ? focusRequester : null;
+                                boolean changed = composerImpl.changedInstance(player) | composerImpl.changed(speed) | composerImpl.changed(onNavigate);
+                                Object action = composerImpl.rememberedValue();
                                 if (changed || action == empty) {
-                                    action = new SpeedSelectAction(player, speed, onNavigate);
-                                    composerImpl.l0(action);
+                                    action = new PlaybackSpeedAction(player, speed, onNavigate);
+                                    composerImpl.updateRememberedValue(action);
                                 }
-                                PlayerScreenKt.a(0, 0, composerImpl, requester, (Action) action, label, selected);
+                                PlayerUiHelpers.ToggleButton(0, 0, composerImpl, requester, (Function0) action, label, selected);
                                 index = nextIndex;
                             }
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                     case 113761:
                         if (!section.equals("ses")) {
-                            composerImpl.a0(2004004106);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(2004004106);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
-                        composerImpl.a0(-1728286838);
+                        composerImpl.startReplaceGroup(-1728286838);
                         // With zero or one audio track a single informative entry is shown instead
                         // of a list.
                         if (audioTracks.size() <= 1) {
-                            composerImpl.a0(-2037281200);
-                            boolean changed = composerImpl.f(onNavigate);
-                            Object action = composerImpl.P();
+                            composerImpl.startReplaceGroup(-2037281200);
+                            boolean changed = composerImpl.changed(onNavigate);
+                            Object action = composerImpl.rememberedValue();
                             if (changed || action == empty) {
                                 action = new FilterAction(13, onNavigate);
-                                composerImpl.l0(action);
+                                composerImpl.updateRememberedValue(action);
                             }
-                            PlayerScreenKt.a(438, 0, composerImpl, focusRequester, (Action) action, "Bu kaynak tek ses parçası sunuyor", true);
-                            composerImpl.p(false);
+                            PlayerUiHelpers.ToggleButton(438, 0, composerImpl, focusRequester, (Function0) action, "Bu kaynak tek ses parçası sunuyor", true);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.a0(-2037064355);
+                            composerImpl.startReplaceGroup(-2037064355);
                             int index = 0;
                             for (Object next : audioTracks) {
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    ListFactory.R();
+                                    ListHelpers.throwIndexOverflow();
                                     throw null;
                                 }
-                                Pair2 track = (Pair2) next;
-                                Tracks.Group group = (Tracks.Group) track.a;
-                                int trackIndex = ((Number) track.b).intValue();
-                                Intrinsics.x(group);
-                                String label = PlayerScreenKt.g(group, trackIndex);
+                                Pair track = (Pair) next;
+                                Tracks.Group group = (Tracks.Group) track.getFirst();
+                                int trackIndex = ((Number) track.getSecond()).intValue();
+                                Intrinsics.checkNotNull(group);
+                                String label = PlayerUiHelpers.getTrackLabel(group, trackIndex);
                                 boolean trackSelected = group.isTrackSelected(trackIndex);
-                                CoroutineScopeHolder requester = index == 0 ? focusRequester : null;
-                                boolean changed = composerImpl.h(player) | composerImpl.h(group) | composerImpl.d(trackIndex) | composerImpl.f(onNavigate);
-                                Object action = composerImpl.P();
+                                FocusRequester requester = index == 0 ? focusRequester : null;
+                                boolean changed = composerImpl.changedInstance(player) | composerImpl.changedInstance(group) | composerImpl.changed(trackIndex) | composerImpl.changed(onNavigate);
+                                Object action = composerImpl.rememberedValue();
                                 if (changed || action == empty) {
                                     action = new TrackSelectAction(player, group, trackIndex, onNavigate, 0);
-                                    composerImpl.l0(action);
+                                    composerImpl.updateRememberedValue(action);
                                 }
-                                PlayerScreenKt.a(0, 0, composerImpl, requester, (Action) action, label, trackSelected);
+                                PlayerUiHelpers.ToggleButton(0, 0, composerImpl, requester, (Function0) action, label, trackSelected);
                                 index = nextIndex;
                             }
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     case 3419472:
                         {
                             if (!section.equals("oran")) {
-                                composerImpl.a0(2004004106);
-                                composerImpl.p(false);
+                                composerImpl.startReplaceGroup(2004004106);
+                                composerImpl.endReplaceGroup();
                                 break;
                             }
-                            composerImpl.a0(-2036359818);
+                            composerImpl.startReplaceGroup(-2036359818);
                             int index = 0;
                             for (Object next : aspectRatioOptions) {
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    ListFactory.R();
+                                    ListHelpers.throwIndexOverflow();
                                     throw null;
                                 }
-                                Pair2 option = (Pair2) next;
-                                String key = (String) option.a;
-                                String label = (String) option.b;
-                                boolean selected = Intrinsics.q(key, aspectRatio);
-                                CoroutineScopeHolder requester = index == 0 ? focusRequester : null;
-                                SuspendFunction1 onRatioSelected = this.onAspectRatioSelected;
+                                Pair option = (Pair) next;
+                                String key = (String) option.getFirst();
+                                String label = (String) option.getSecond();
+                                boolean selected = Intrinsics.areEqual(key, aspectRatio);
+                                FocusRequester requester = index == 0 ? focusRequester : null;
+                                Function1 onRatioSelected = this.onAspectRatioSelected;
                                 // The cached callback keys on the ratio key as well, so each row
                                 // keeps its own action across recompositions.
-                                boolean changed = composerImpl.f(onRatioSelected) | composerImpl.f(key) | composerImpl.f(onNavigate);
-                                Object action = composerImpl.P();
+                                boolean changed = composerImpl.changed(onRatioSelected) | composerImpl.changed(key) | composerImpl.changed(onNavigate);
+                                Object action = composerImpl.rememberedValue();
                                 if (changed || action == empty) {
-                                    action = new YearCallback(onRatioSelected, key, onNavigate, 10);
-                                    composerImpl.l0(action);
+                                    action = new AspectSelectAction(onRatioSelected, key, onNavigate, 10);
+                                    composerImpl.updateRememberedValue(action);
                                 }
-                                PlayerScreenKt.a(0, 0, composerImpl, requester, (Action) action, label, selected);
+                                PlayerUiHelpers.ToggleButton(0, 0, composerImpl, requester, (Function0) action, label, selected);
                                 index = nextIndex;
                             }
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                     default:
-                        composerImpl.a0(2004004106);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(2004004106);
+                        composerImpl.endReplaceGroup();
                         break;
                 }
             }
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
