@@ -25,7 +25,8 @@ class TimeoutGuard(private val done: BooleanArray, @Suppress("UNUSED_PARAMETER")
 
 /**
  * The resolver thread's work: loads [script] into a sandbox (safe standard objects only, no Java access;
- * one host function, getir(url[, headersJson]), for HTTP GETs through the shared client) and evaluates
+ * one host function, getir(url[, headersJson]), for HTTP GETs through the shared client, and the code's host object
+ * HttpClientHelper as `http`) and evaluates
  * [target]; a string result, or an object as JSON, goes to [out][0]. Interrupting the thread stops the
  * script (InterruptibleContextFactory).
  */
@@ -46,6 +47,8 @@ class ResolverTask(
                 cx.languageVersion = Context.VERSION_ES6
                 val sandbox = cx.initSafeStandardObjects()
                 ScriptableObject.putProperty(sandbox, "getir", Getir())
+                // The code's HTTP host object for scripts (get/getTam/istek/gonder/post to public addresses only).
+                ScriptableObject.putProperty(sandbox, "http", Context.javaToJS(HttpClientHelper(), sandbox))
                 cx.evaluateString(sandbox, script, "uzak.js", 1, null)
                 val value = cx.evaluateString(sandbox, target, "cagri", 1, null)
                 out[0] = when (value) {

@@ -85,4 +85,15 @@ class RemoteScriptTest {
         RemoteSourceResolver.uygula(script.replace("// @kaynak: evet", "// @kaynak: hayir"))
         assertTrue(RemoteSourceResolver.kaynaklar(org.json.JSONObject()).isEmpty())
     }
+
+    /** The script's HTTP host object (HttpClientHelper) sends nothing to a local address: the request is refused before it goes. */
+    @Test
+    fun theScriptsHttpObjectReachesNoLocalAddress() = runBlocking {
+        RemoteSourceResolver.uygula(script)
+        val local = org.json.JSONObject.quote(StandInServer.get().url() + "/vz/cozucu.js")
+        val before = ResolverScriptStandIn.requests.get()
+        assertEquals("", QuickJsRunner.runTimed("String(http.get($local, '{}'))", 5_000L))
+        assertEquals(0, org.json.JSONObject(QuickJsRunner.runTimed("String(http.getTam($local, '{}'))", 5_000L)!!).getInt("kod"))
+        assertEquals(before, ResolverScriptStandIn.requests.get())
+    }
 }
