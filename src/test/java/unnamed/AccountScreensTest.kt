@@ -76,6 +76,11 @@ class AccountScreensTest {
         // "Tamam" hides the code; this device now shares the other's sync key.
         rule.onNodeWithText("Tamam").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         seen("Şimdi eşitle")
+        // "Bağlantıyı kes", confirmed: this device stops syncing and may create a code again.
+        rule.onNodeWithText("Bağlantıyı kes").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNodeWithText("Evet, kes").performSemanticsAction(SemanticsActions.OnClick)
+        seen("Bağlantı kesildi.")
+        seen("Kod oluştur")
     }
 
     @Test
