@@ -117,7 +117,7 @@ public final class DeviceSyncCard implements Function3 {
                     DataStoreUtils.set(ui, NodeKeys.setKeyHash, hashValue);
                     DataStoreUtils.apply(ui, NodeKeys.finishUpdate);
                     DataStoreUtils.set(ui, NodeKeys.setModifier, materialized);
-                    // A linked device gets three options built with ActionCallback codes 0, 1 and
+                    // A linked device gets three options built with AuthStateAction steps 0, 1 and
                     // 2. An unlinked device gets two, built with codes 3 and 4.
                     if (linked) {
                         ui.startReplaceGroup(-783862828);
@@ -128,21 +128,21 @@ public final class DeviceSyncCard implements Function3 {
                         // Built only on the first pass and never rebuilt, so it keeps the mode and
                         // message states it first received.
                         if (firstAction == empty) {
-                            firstAction = new ActionCallback(mode, message, 0);
+                            firstAction = new AuthStateAction(mode, message, 0);
                             ui.updateRememberedValue(firstAction);
                         }
                         IntegerType.button((Function0) firstAction, null, false, null, null, null, null, null, null,
                                 ColorMatrices.linkedLoginLabel, ui, 805306374, 510);
                         Object secondAction = ui.rememberedValue();
                         if (secondAction == empty) {
-                            secondAction = new ActionCallback(mode, message, 1);
+                            secondAction = new AuthStateAction(mode, message, 1);
                             ui.updateRememberedValue(secondAction);
                         }
                         IntegerType.outlinedButton((Function0) secondAction, null, false, null, null, null, null, null,
                                 null, ColorMatrices.linkedRegisterLabel, ui, 805306374, 510);
                         Object thirdAction = ui.rememberedValue();
                         if (thirdAction == empty) {
-                            thirdAction = new ActionCallback(mode, message, 2);
+                            thirdAction = new AuthStateAction(mode, message, 2);
                             ui.updateRememberedValue(thirdAction);
                         }
                         IntegerType.outlinedButton((Function0) thirdAction, null, false, null, null, null, null, null,
@@ -152,14 +152,14 @@ public final class DeviceSyncCard implements Function3 {
                         ui.startReplaceGroup(-783374454);
                         Object firstAction = ui.rememberedValue();
                         if (firstAction == empty) {
-                            firstAction = new ActionCallback(mode, message, 3);
+                            firstAction = new AuthStateAction(mode, message, 3);
                             ui.updateRememberedValue(firstAction);
                         }
                         IntegerType.button((Function0) firstAction, null, false, null, null, null, null, null, null,
                                 ColorMatrices.loginLabel, ui, 805306374, 510);
                         Object secondAction = ui.rememberedValue();
                         if (secondAction == empty) {
-                            secondAction = new ActionCallback(mode, message, 4);
+                            secondAction = new AuthStateAction(mode, message, 4);
                             ui.updateRememberedValue(secondAction);
                         }
                         IntegerType.outlinedButton((Function0) secondAction, null, false, null, null, null, null, null,
@@ -463,7 +463,7 @@ public final class DeviceSyncCard implements Function3 {
                     if (tvAction == empty) {
                         // Built once with code 5, so it keeps the mode and message states it first
                         // received.
-                        tvAction = new ActionCallback(mode, message, 5);
+                        tvAction = new AuthStateAction(mode, message, 6);
                         ui.updateRememberedValue(tvAction);
                     }
                     IntegerType.button((Function0) tvAction, null, false, null, null, null, null, null, null,

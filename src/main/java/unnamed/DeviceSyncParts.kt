@@ -98,6 +98,21 @@ object StateReads {
     @JvmStatic fun isTrue(state: MutableState<*>): Boolean = state.value as Boolean
 }
 
+object StateUtils {
+    @JvmStatic fun setFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+}
+
+/**
+ * The catalogue's content type and its filters as AuthStateAction's steps 8 and 9 switch them ("film", "dizi"; a
+ * change of type drops the genre filter: its id and its name, SelectionSettings').
+ */
+object CatalogFilters {
+    @JvmField val contentType = androidx.compose.runtime.mutableStateOf<String?>(null)
+    @JvmStatic fun setContentType(type: String?) { contentType.value = type }
+    @JvmStatic fun setPrimaryFilter(genreId: String?) = SelectionSettings.setPrimary(genreId)
+    @JvmStatic fun setSecondaryFilter(name: String?) = SelectionSettings.setSecondary(name)
+}
+
 object StateFlags {
     @JvmStatic fun setBoolean(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 }
@@ -179,11 +194,13 @@ object ColorMatrices {
     @Suppress("UNCHECKED_CAST")
     private fun buttonLabel(kind: Int) = ButtonLabelContent(kind) as @Composable RowScope.() -> Unit
 
-    @JvmField val linkedLoginLabel: @Composable RowScope.() -> Unit = { Text("Giriş yap") }
+    // On a TV the signed-out card offers (AuthStateAction's steps 0, 1, 2) the phone login, sign-up and sign-in.
+    @JvmField val linkedLoginLabel: @Composable RowScope.() -> Unit = { Text("Telefonla giriş yap") }
     @JvmField val linkedRegisterLabel = buttonLabel(27)
-    @JvmField val linkedTvLabel: @Composable RowScope.() -> Unit = { Text("Telefonla giriş yap") }
-    @JvmField val loginLabel: @Composable RowScope.() -> Unit = { Text("Giriş yap") }
-    @JvmField val registerLabel = buttonLabel(27)
+    @JvmField val linkedTvLabel: @Composable RowScope.() -> Unit = { Text("Giriş yap") }
+    // On a phone (steps 3, 4): sign-up, sign-in.
+    @JvmField val loginLabel = buttonLabel(27)
+    @JvmField val registerLabel: @Composable RowScope.() -> Unit = { Text("Giriş yap") }
     @JvmField val resendLabel = buttonLabel(18)
     @JvmField val refreshLabel = buttonLabel(17)
     @JvmField val tvCodeLabel: @Composable RowScope.() -> Unit = { Text("TV'deki kodu onayla") }
@@ -223,14 +240,6 @@ class FieldSetter(private val kind: Int, private val state: MutableState<Any?>) 
 class TextSetter(private val kind: Int, private val state: MutableState<String>) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         state.value = (value as String).filter(Char::isDigit).take(6)
-    }
-}
-
-/** The signed-out card's choices: the form opens in its mode (0, 3 sign-in; 1, 4 sign-up; 2 the TV code; 5 a TV's code). */
-class ActionCallback(private val mode: MutableState<String?>, private val message: MutableState<String?>, private val code: Int) : () -> Unit {
-    override fun invoke() {
-        message.value = null
-        mode.value = when (code) { 0, 3 -> "giris"; 1, 4 -> "kayit"; 2 -> "tvkod"; else -> "tvonay" }
     }
 }
 

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each step sets modeState to a fixed value and clears genreState; steps 1 and 3 and steps 2 and 4
  * are identical.
  */
-public final class AuthStateAction implements Action {
+public final class AuthStateAction implements Function0 {
    public final MutableState genreState;
    public final MutableState modeState;
    public final int step;
