@@ -19,9 +19,11 @@ import org.robolectric.Shadows.shadowOf
 import stubs.UpdateServer
 import unnamed.BackendApi
 import unnamed.ErrorResult
+import unnamed.InstallerOpened
 import unnamed.ReadyToInstall
 import unnamed.UpdateInfo
 import unnamed.UpdateManager
+import unnamed.UpdateStepAction
 import unnamed.VersionInfo
 import java.io.File
 
@@ -105,5 +107,9 @@ class UpdateTest {
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("application/vnd.android.package-archive", started.type)
         assertEquals("content", started.data!!.scheme)
+        // The dialog tells that the installer is open; its "Yükle" opens it again with the same APK.
+        assertEquals(InstallerOpened(UpdateInfo(99, "3.0", "http://127.0.0.1/x.apk")), UpdateManager.state.value)
+        UpdateStepAction(app, UpdateInfo(99, "3.0", "http://127.0.0.1/x.apk"), 0).invoke()
+        assertEquals(started.data, shadowOf(app).nextStartedActivity.data)
     }
 }
