@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -41,22 +40,26 @@ fun UpdateDialog(isTv: Boolean) {
 data class InstallerOpened(@JvmField val info: UpdateInfo) : UpdateState
 
 /**
- * The dialog's button labels. The names are the Java's; each label says what its button does (UpdateStepAction,
- * ContextAction, KeyedAction).
+ * The dialog's button labels: ButtonLambdas' bodies (ButtonLabelContent) 7 to 15, one per button in the dialog's
+ * order (downloading: "Arka planda sürsün"; then the pairs "İzin ekranını aç" / "Sonra", "Pencere açılmadıysa tekrar
+ * dene" / "Kapat", "Tekrar dene" / "Sonra", "Şimdi güncelle" / "Sonra"). The names are the Java's.
  */
 object CoroutineUtils {
+    @Suppress("UNCHECKED_CAST")
+    private fun buttonLabel(kind: Int) = ButtonLabelContent(kind) as @Composable RowScope.() -> Unit
+
     /** Downloading: the dialog closes, the download goes on. */
-    @JvmField val ACTION_UPDATE: @Composable RowScope.() -> Unit = { Text("Arka planda") }
-    @JvmField val ACTION_ALLOW: @Composable RowScope.() -> Unit = { Text("\u0130zin ver") }
-    @JvmField val ACTION_OPEN_SETTINGS: @Composable RowScope.() -> Unit = { Text("Uygulama ayarlar\u0131") }
-    @JvmField val ACTION_INSTALL: @Composable RowScope.() -> Unit = { Text("Y\u00fckle") }
-    @JvmField val ACTION_CANCEL: @Composable RowScope.() -> Unit = { Text("\u0130ptal") }
+    @JvmField val ACTION_UPDATE = buttonLabel(7)
+    @JvmField val ACTION_ALLOW = buttonLabel(8)
+    @JvmField val ACTION_OPEN_SETTINGS = buttonLabel(9)
+    @JvmField val ACTION_INSTALL = buttonLabel(10)
+    @JvmField val ACTION_CANCEL = buttonLabel(11)
     /** Failed: the download again. */
-    @JvmField val ACTION_LATER: @Composable RowScope.() -> Unit = { Text("Tekrar dene") }
-    @JvmField val ACTION_BACK: @Composable RowScope.() -> Unit = { Text("Kapat") }
+    @JvmField val ACTION_LATER = buttonLabel(12)
+    @JvmField val ACTION_BACK = buttonLabel(13)
     /** Offered: the download. */
-    @JvmField val ACTION_CLOSE: @Composable RowScope.() -> Unit = { Text("G\u00fcncelle") }
-    @JvmField val ACTION_DISMISS: @Composable RowScope.() -> Unit = { Text("Sonra") }
+    @JvmField val ACTION_CLOSE = buttonLabel(14)
+    @JvmField val ACTION_DISMISS = buttonLabel(15)
 }
 
 /** The download's percent as the progress bar's fraction. */

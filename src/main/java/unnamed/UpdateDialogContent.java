@@ -215,7 +215,7 @@ public final class UpdateDialogContent implements Function2 {
                                     updateAction = new KeyedAction(23);
                                     composerImpl.updateRememberedValue(updateAction);
                                 }
-                                IntegerType.textButton((Function0) updateAction, MathUtils.range(emptyModifier, scope), false, null, null, null, null, null, null, CoroutineUtils.ACTION_UPDATE, composerImpl,
+                                IntegerType.outlinedButton((Function0) updateAction, MathUtils.range(emptyModifier, scope), false, null, null, null, null, null, null, CoroutineUtils.ACTION_UPDATE, composerImpl,
                                         805306374, 508);
                             } else {
                                 composerImpl.startReplaceGroup(-595608801);
@@ -272,7 +272,7 @@ public final class UpdateDialogContent implements Function2 {
                                         secondaryAction = new ContextAction(ctx, 1);
                                         composerImpl.updateRememberedValue(secondaryAction);
                                     }
-                                    IntegerType.textButton((Function0) secondaryAction, null, false, null, null, null, null, null, null, CoroutineUtils.ACTION_OPEN_SETTINGS, composerImpl,
+                                    IntegerType.outlinedButton((Function0) secondaryAction, null, false, null, null, null, null, null, null, CoroutineUtils.ACTION_OPEN_SETTINGS, composerImpl,
                                             805306368, 510);
                                 } else {
                                     composerImpl.startReplaceGroup(1274679336);
@@ -321,7 +321,7 @@ public final class UpdateDialogContent implements Function2 {
                                         secondaryAction = new KeyedAction(24);
                                         composerImpl.updateRememberedValue(secondaryAction);
                                     }
-                                    IntegerType.textButton((Function0) secondaryAction, null, false, null, null, null, null, null, null, CoroutineUtils.ACTION_CANCEL, composerImpl,
+                                    IntegerType.outlinedButton((Function0) secondaryAction, null, false, null, null, null, null, null, null, CoroutineUtils.ACTION_CANCEL, composerImpl,
                                             805306374, 510);
                                 } else {
                                     composerImpl.startReplaceGroup(-383161017);
@@ -367,7 +367,7 @@ public final class UpdateDialogContent implements Function2 {
                                         secondaryAction = new ContextAction(ctx, 2);
                                         composerImpl.updateRememberedValue(secondaryAction);
                                     }
-                                    IntegerType.textButton((Function0) secondaryAction, null, false, null, null, null, null, null, null, CoroutineUtils.ACTION_BACK, composerImpl,
+                                    IntegerType.outlinedButton((Function0) secondaryAction, null, false, null, null, null, null, null, null, CoroutineUtils.ACTION_BACK, composerImpl,
                                             805306368, 510);
                                 } else {
                                     composerImpl.startReplaceGroup(-2040964666);
@@ -410,7 +410,7 @@ public final class UpdateDialogContent implements Function2 {
                                         secondaryAction = new ContextAction(ctx, 3);
                                         composerImpl.updateRememberedValue(secondaryAction);
                                     }
-                                    IntegerType.textButton((Function0) secondaryAction, null, false, null, null, null, null, null, null, CoroutineUtils.ACTION_DISMISS, composerImpl,
+                                    IntegerType.outlinedButton((Function0) secondaryAction, null, false, null, null, null, null, null, null, CoroutineUtils.ACTION_DISMISS, composerImpl,
                                             805306368, 510);
                                 } else {
                                     composerImpl.startReplaceGroup(999012904);

@@ -62,10 +62,10 @@ class UpdateFromSettingsTest {
         rule.onNodeWithText("Ana profil").performClick()
         rule.eventually { rule.onAllNodes(hasText("G\u00fcncelleme var \u00b7 v3.0")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Daha hızlı açılış").assertExists()
-        rule.onNodeWithText("G\u00fcncelle").performClick()
+        rule.onNodeWithText("\u015eimdi g\u00fcncelle").performClick()
         rule.eventually { rule.onAllNodes(hasText("beklenen s\u00fcr\u00fcm de\u011fil", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Tekrar dene").assertExists()
-        rule.onNodeWithText("Kapat").performClick()
+        rule.onNodeWithText("Sonra").performClick()
         rule.eventually { rule.onAllNodes(hasText("G\u00fcncelleme var \u00b7 v3.0")).fetchSemanticsNodes().isEmpty() }
     }
 
