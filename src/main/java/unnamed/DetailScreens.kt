@@ -121,6 +121,15 @@ fun DetailScreen(
     }
     BackHandler(onBack = onBack)
     val d = detail.value
+    val episodeRows = remember(episodes.value) { mutableStateOf(episodes.value.filterIsInstance<EpisodeRef>()) }
+    val episodeProgress = remember(card) { mutableStateOf<Map<Pair<Int, Int>, ProgressEntry>>(emptyMap()) }
+    LaunchedEffect(card, episodes.value) {
+        if (card.type == "tv") {
+            episodeProgress.value = WatchListStore.getProgressMap(context, card.tmdbId).mapValues { ProgressEntry(it.value.watched, it.value.remainingMinutes) }
+        }
+    }
+    val selectedEpisodeFocus = remember(card) { FocusRequester() }
+    val firstEpisodeFocus = remember(card) { FocusRequester() }
     val castFocus = remember(card) { FocusRequester() }
     val buttonsFocus = remember(card) { FocusRequester() }
     val belowCastFocus = remember(card) { FocusRequester() }
@@ -204,16 +213,14 @@ fun DetailScreen(
                         itemContent = ItemRowRenderer(seasonList, selectedSeason) as @Composable LazyItemScope.(Int) -> Unit)
                 }
             }
-            items(episodes.value.filterIsInstance<EpisodeRef>(), key = { "b" + it.season + "x" + it.episode }) { episode ->
-                Row(Modifier.fillMaxWidth().clickable { play(d, episode) }.padding(horizontal = 16.dp, vertical = 10.dp)) {
-                    Text("%dx%02d".format(episode.season, episode.episode), color = Color.White, fontWeight = FontWeight.Bold, fontSize = 14.sp)
-                    Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
-                        Text(episode.title.orEmpty(), color = Color.White, fontSize = 14.sp)
-                        episode.overview?.let { Text(it, color = DetailMuted, fontSize = 12.sp, maxLines = 2) }
-                    }
-                    Text(episode.airDate.orEmpty(), color = DetailMuted, fontSize = 12.sp)
-                }
-            }
+            // The code's episode row (ListItemRenderer): the episode last played from here marked, this profile's
+            // watched ones ticked and the minutes left of one in progress (WatchListStore's progress map).
+            val rows = episodeRows.value
+            @Suppress("UNCHECKED_CAST")
+            items(rows.size, key = { "b" + rows[it].season + "x" + rows[it].episode }, itemContent = ListItemRenderer(
+                EpisodeRefRegistry.map[d.tmdbId], selectedEpisodeFocus, firstEpisodeFocus, { episode: EpisodeRef -> play(d, episode) },
+                episodeRows, episodeProgress,
+            ) as @Composable LazyItemScope.(Int) -> Unit)
         }
         if (similar.value.isNotEmpty()) {
             item(key = "benzer") {
@@ -246,4 +253,18 @@ private fun Button(label: String, primary: Boolean, onClick: () -> Unit) {
 fun PersonScreen(personId: Int, onPick: (MediaCard) -> Unit, onBack: () -> Unit) {
     BackHandler(onBack = onBack)
     PlayerProfileUi.showPlayerPicker(personId, LocalIsTV.current, onPick, currentComposer, 0)
+}
+
+/** The theme's shapes the episode list reads (ListItemRenderer): its rows' shape. */
+class ThemeValues(@JvmField val itemShape: RoundedCornerShape)
+
+/** The composition local holding [ThemeValues] (material3's medium shape). */
+object LocalShapes {
+    @JvmField val local: androidx.compose.runtime.ProvidableCompositionLocal<ThemeValues> =
+        androidx.compose.runtime.staticCompositionLocalOf { ThemeValues(androidx.compose.material3.Shapes().medium as RoundedCornerShape) }
+}
+
+/** An episode row's click (ListItemRenderer): the row's episode to the list's action. */
+class ClickCallback(private val kind: Int, private val onItem: (EpisodeRef) -> Unit, private val episode: EpisodeRef) : () -> Unit {
+    override fun invoke() = onItem(episode)
 }

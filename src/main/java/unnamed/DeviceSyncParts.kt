@@ -128,6 +128,12 @@ object EventRunner {
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Unit, defaults: Int): Modifier =
         modifier.clickable(enabled, label, onClick = onClick)
 
+    /** The episode row's click (ListItemRenderer): ClickHelpers.clickableWith, its defaults mask read the same way. */
+    @JvmStatic fun clickable(
+        modifier: Modifier, source: androidx.compose.foundation.interaction.MutableInteractionSource?, indication: androidx.compose.foundation.Indication?,
+        enabled: Boolean, label: String?, onClick: () -> Unit, defaults: Int,
+    ): Modifier = ClickHelpers.clickableWith(modifier, source, indication, enabled, label, onClick, defaults)
+
     /**
      * An account step: busy while it runs, the previous message cleared; then its error (shown as an error) or the
      * success text. The form's mode and password are left as they are.

@@ -19,6 +19,9 @@ data class EpisodeRef(
     @JvmField val seasonNumber: Int = season
     @JvmField val episodeNumber: Int = episode
     @JvmField val number: Int = episode
+    /** The season and episode as the episode list's row (ListItemRenderer) compares them. */
+    @JvmField val id: Int = season
+    @JvmField val date: Int = episode
     @JvmField val name: String? = title
     @JvmField val runtimeMinutes: Int? = runtime
 }

@@ -91,6 +91,9 @@ object UnitResult {
 object CoroutineLauncher {
     @JvmStatic fun onFocusChanged(modifier: androidx.compose.ui.Modifier, onChanged: (androidx.compose.ui.focus.FocusState) -> Unit): androidx.compose.ui.Modifier =
         modifier.onFocusChanged(onChanged)
+    /** The same (the episode row keeps whether it has focus). */
+    @JvmStatic fun clickableWith(modifier: androidx.compose.ui.Modifier, onChanged: (androidx.compose.ui.focus.FocusState) -> Unit): androidx.compose.ui.Modifier =
+        modifier.onFocusChanged(onChanged)
     @JvmStatic @androidx.compose.runtime.Composable
     fun confirmDialog(title: String, text: String, confirmLabel: String, onConfirm: () -> Unit, onDismiss: () -> Unit) =
         unnamed.confirmDialog(onConfirm, onDismiss, title, text, confirmLabel)

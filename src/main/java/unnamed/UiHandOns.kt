@@ -978,6 +978,7 @@ object ContextUtils {
         BoxLayouts.boxPolicy(alignment, propagateMinConstraints)
     @JvmStatic @JvmName("box") @Composable fun box(modifier: Modifier) = androidx.compose.foundation.layout.Box(modifier)
     @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun toColor(argb: Long): Long = color(argb)
     @JvmStatic @JvmName("background") fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
 }
 

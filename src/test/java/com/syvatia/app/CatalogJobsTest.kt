@@ -205,8 +205,10 @@ class CatalogJobsTest {
     @Test
     fun continueWatchingLeadsTheHomeAndOpensTheTitle() {
         val app = ApplicationProvider.getApplicationContext<android.content.Context>()
-        // Half of an episode of Boğaz Sırları was watched.
+        // The first episode of Boğaz Sırları was watched to its end, the second part-way.
         kotlinx.coroutines.runBlocking {
+            unnamed.WatchRepository.saveProgress(app, unnamed.ComponentHost(2001, "tv", "Boğaz Sırları"),
+                unnamed.EpisodeRef(1, 1, "Mektup"), 2_700_000L, 2_760_000L, null, null, null)
             unnamed.WatchRepository.saveProgress(app, unnamed.ComponentHost(2001, "tv", "Boğaz Sırları"),
                 unnamed.EpisodeRef(1, 2, "Eski Dostlar"), 600_000L, 2_760_000L, null, null, null)
         }
@@ -215,6 +217,10 @@ class CatalogJobsTest {
             waitFor("İzlemeye Devam Et")
             click("Boğaz Sırları")
             waitFor("Bir yalıda bulunan eski bir mektup")
+            // The episode rows (ListItemRenderer): the watched one ticked, the minutes left of the other.
+            scrollTo("1x02")
+            waitFor("36 dk")
+            waitFor("\u2713")
         }
     }
 

@@ -1,23 +1,36 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.Map;
 
 /**
  * Renders one list row: selection, progress lookup, expand state, click handlers and a Surface.
  */
-public final class ListItemRenderer implements ItemRenderFunction {
+public final class ListItemRenderer implements Function4 {
     public final MutableState itemsProvider;
     public final MutableState selectionMapProvider;
-    public final CoroutineScopeHolder selectedColorSource;
-    public final CoroutineScopeHolder defaultColorSource;
+    public final FocusRequester selectedColorSource;
+    public final FocusRequester defaultColorSource;
     public final Function1 onItemAction;
     public final EpisodeRef selectedItem;
 
     public ListItemRenderer(
         EpisodeRef selectedItem,
-        CoroutineScopeHolder selectedColorSource,
-        CoroutineScopeHolder defaultColorSource,
+        FocusRequester selectedColorSource,
+        FocusRequester defaultColorSource,
         Function1 onItemAction,
         MutableState itemsProvider,
         MutableState selectionMapProvider
@@ -31,25 +44,25 @@ public final class ListItemRenderer implements ItemRenderFunction {
     }
 
     @Override
-    public Object renderItem(Object $this$items, Object index, Object composer, Object changed) {
-        LazyListScope lazyListScope = (LazyListScope) $this$items;
+    public Object invoke(Object $this$items, Object index, Object composer, Object changed) {
+        LazyItemScope lazyListScope = (LazyItemScope) $this$items;
         int itemIndex = (Integer) index;
         Composer composerRef = (Composer) composer;
         int changedFlags = (Integer) changed;
 
-        Intrinsics.checkParamNotNull(lazyListScope, "$this$items");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$items");
         // When the caller has not said whether index changed, the composer is asked. 32 marks the
         // index as changed, 16 as unchanged.
         if ((changedFlags & 48) == 0) {
-            changedFlags |= ((ComposerImpl) composerRef).changed(itemIndex) ? 32 : 16;
+            changedFlags |= ((Composer) composerRef).changed(itemIndex) ? 32 : 16;
         }
 
         // shouldRecompose is false only when bits 16 and 128 are set and bit 1 is clear.
         boolean shouldRecompose = (changedFlags & 145) != 144;
         int changedBit = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composerRef;
+        Composer composerImpl = (Composer) composerRef;
 
-        if (composerImpl.shouldExecute(changedBit, shouldRecompose)) {
+        if (composerImpl.shouldExecute(shouldRecompose, changedBit)) {
             List itemsList = (List) this.itemsProvider.getValue();
             // itemIndex must be within the current list, or get throws.
             EpisodeRef episodeRef = (EpisodeRef) itemsList.get(itemIndex);
@@ -72,14 +85,14 @@ public final class ListItemRenderer implements ItemRenderFunction {
             Map progressMap = (Map) this.selectionMapProvider.getValue();
             Integer firstComponent = episodeRef.id;
             Integer secondComponent = episodeRef.date;
-            DevicePair devicePair = new DevicePair(firstComponent, secondComponent);
+            Pair devicePair = new Pair(firstComponent, secondComponent);
             // progressEntry is null when the map has no entry for this id and date pair.
             ProgressEntry progressEntry = (ProgressEntry) progressMap.get(devicePair);
 
             // Remembered slots are read in a fixed order on every pass. Adding or reordering
             // rememberedValue calls shifts which value each call gets.
             Object bottomSheetState = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Defaults2.DEFAULT_SIZE;
+            Object emptyMarker = ComposerKeys.EMPTY;
             if (bottomSheetState == emptyMarker) {
                 bottomSheetState = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(bottomSheetState);
@@ -99,23 +112,23 @@ public final class ListItemRenderer implements ItemRenderFunction {
 
             ThemeValues themeValues = (ThemeValues) composerImpl.consume(LocalShapes.local);
             RoundedCornerShape shape = themeValues.itemShape;
-            ThemeHolder baseModifier = ModifierCompanion.INSTANCE;
+            Modifier baseModifier = ModifierCompanion.INSTANCE;
 
-            ThemeHolder modifierWithFill = LayoutModifiersKt.fillWidth(baseModifier, 1.0F);
+            Modifier modifierWithFill = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
 
-            ThemeHolder extraModifier = baseModifier;
+            Modifier extraModifier = baseModifier;
             // Only a selected row gets the extra modifier, or, failing that, the first row.
             if (isSelected) {
-                extraModifier = Intrinsics.withModifier(baseModifier, this.selectedColorSource);
+                extraModifier = FocusRequesterModifierKt.focusRequester(baseModifier, this.selectedColorSource);
             } else if (itemIndex == 0) {
-                extraModifier = Intrinsics.withModifier(baseModifier, this.defaultColorSource);
+                extraModifier = FocusRequesterModifierKt.focusRequester(baseModifier, this.defaultColorSource);
             }
 
-            ThemeHolder combinedModifier = modifierWithFill.then(extraModifier);
+            Modifier combinedModifier = modifierWithFill.then(extraModifier);
 
             Object clickableState = composerImpl.rememberedValue();
             if (clickableState == emptyMarker) {
-                ValueSetter clickableLambda = new ValueSetter(22, mutableState);
+                StateLambda clickableLambda = new StateLambda(22, mutableState);
                 composerImpl.updateRememberedValue(clickableLambda);
                 clickableState = clickableLambda;
             }
@@ -138,7 +151,7 @@ public final class ListItemRenderer implements ItemRenderFunction {
             Function0 onClickCallback = (Function0) callbackState;
             combinedModifier = EventRunner.clickable(combinedModifier, null, null, false, null, onClickCallback, 28);
 
-            SurfaceKt.Surface(
+            Surfaces.surface(
                 combinedModifier,
                 shape,
                 backgroundColor,
