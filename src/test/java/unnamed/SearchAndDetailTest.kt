@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
@@ -58,6 +59,22 @@ class SearchAndDetailTest {
         assertEquals(listOf("Dönüş", "Fırtına"), episodes.map { it.title })
         assertEquals(EpisodeRef(2, 1, "Dönüş", "Bir yıl sonra yalıya dönüş.", "2024-10-04", 47,
             "https://image.tmdb.org/t/p/w300/still2001_2_1.jpg"), episodes[0])
+    }
+
+    @Test
+    fun aRememberedSeasonTheShowNoLongerListsFallsBackToTheFirst() = runBlocking {
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        EpisodeRefRegistry.map[2001] = EpisodeRef(3, 1)
+        val season = androidx.compose.runtime.mutableIntStateOf(0)
+        val episodes = mutableStateOf<List<Any?>>(emptyList())
+        val card = MediaCard(2001, "tv", "Boğaz Sırları", null, "", null, 32)
+        // The logo loaded ahead runs beside the load (its image request needs the main thread), not awaited here.
+        val aside = CoroutineScope(kotlinx.coroutines.Job())
+        loadHomeScreen(context, card, mutableStateOf(false), mutableStateOf(null), aside, season, episodes)
+        aside.cancel()
+        EpisodeRefRegistry.map.clear()
+        assertEquals(1, season.intValue)
+        assertEquals(listOf(1, 2, 3), episodes.value.map { (it as EpisodeRef).episode })
     }
 
     @Test
