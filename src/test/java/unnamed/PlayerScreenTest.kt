@@ -101,6 +101,18 @@ class PlayerScreenTest {
         return playerView(scenario)!!.player!!.also { assertEquals(duration, it.duration) }
     }
 
+    /** A single tap on the video: the controller shows after the double-tap wait, and with it the top bar. */
+    private fun tap(scenario: ActivityScenario<MainActivity>) {
+        val view = playerView(scenario)!!
+        scenario.onActivity {
+            val t = android.os.SystemClock.uptimeMillis()
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 10f, 10f, 0))
+        }
+        ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS)
+        settle(300)
+    }
+
     private fun click(text: String) {
         compose.onAllNodes(hasText(text))[0].performSemanticsAction(SemanticsActions.OnClick)
         settle(300)
@@ -166,6 +178,7 @@ class PlayerScreenTest {
             assertTrue(compose.onAllNodes(hasText("Türkçe dublaj")).fetchSemanticsNodes().isNotEmpty())
             click("Hız"); click("1.5x")
             assertEquals(1.5f, player.playbackParameters.speed)
+            tap(scenario)
             click("Ayarlar"); click("Görüntü"); click("Uzat")
             assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FILL, playerView(scenario)!!.resizeMode)
         }
@@ -182,6 +195,21 @@ class PlayerScreenTest {
             assertTrue(compose.onAllNodes(hasText("Bu kaynak tek ses parçası sunuyor")).fetchSemanticsNodes().isNotEmpty())
             click("Türkçe dublaj kaynağına geç")
             ready(scenario, 300_000L)
+        }
+    }
+
+    /** The top bar hides 3 s after it shows while the video plays (the code's hidePlayerControls); a tap shows it again. */
+    @Test
+    fun theTopBarHidesAndATapBringsItBack() {
+        PlayerState.media = title(runtime = 10)
+        sources(ResolvedStream(videos + "film.wav?sn=400", source = "deneme"))
+        open().use { scenario ->
+            ready(scenario, 400_000L)
+            compose.mainClock.advanceTimeBy(3100)
+            settle(300)
+            assertTrue(compose.onAllNodes(hasText("Ayarlar")).fetchSemanticsNodes().isEmpty())
+            tap(scenario)
+            assertEquals(1, compose.onAllNodes(hasText("Ayarlar")).fetchSemanticsNodes().size)
         }
     }
 
