@@ -98,7 +98,7 @@ public abstract class MediaSourceExtractor {
                   RegexFinder.find(new Regex("[\"'\\s]([A-Za-z0-9_./-]+\\.m\\.php(?:\\?[A-Za-z0-9_=&.-]*)?)[\"']"), cleanHtml),
                   m -> ((MatchResult) m).getGroupValues().get(1)
                ),
-               g -> Pattern.compile("m\\.php", RegexFlags.ensureUnicodeCase(2)).matcher(StringsKt.startsWith((String) g, "//", false) ? "https:".concat((String) g) : StringsKt.startsWith((String) g, "/", false) ? rootPattern.concat((String) g) : rootPattern + "/" + StringsKt.removePrefix((String) g, "./")).replaceFirst("master.m3u8")
+               new UrlHandler(rootPattern, 4)
             );
             FilteringSequence filteredPhpLinks = new FilteringSequence(phpLinks, true, u -> !isAdUrl((String) u));
             Iterator phpIterator = filteredPhpLinks.iterator();

@@ -11,6 +11,13 @@ object SearchService {
     /** The scrapers' shared client (PageTextFetcher's first choice). */
     @JvmField val lazyClient: Lazy<OkHttpClient> = lazy { EmbedClientHolder.httpClient() }
 
+    /**
+     * UrlHandler's iframe filter: hosts always taken as players, and addresses never taken. Their patterns are in
+     * none of the code, so they are blank here (as the code's hidden patterns are): only an empty text matches.
+     */
+    @JvmField val iframeHosts: Regex = Regex("")
+    @JvmField val excludedUrls: Regex = Regex("")
+
     /** A client of its own, built from the app's (PageTextFetcher's second choice). */
     @JvmStatic fun defaultClient(): OkHttpClient = HttpClients.baseClient.newBuilder().build()
 

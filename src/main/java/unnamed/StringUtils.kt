@@ -19,6 +19,16 @@ object StringUtils {
 
     @JvmStatic fun truncateEnd(text: String, suffix: String): String = text.removeSuffix(suffix)
 
+    @JvmStatic fun substringAfter(text: String, delimiter: String, missing: String): String = text.substringAfter(delimiter, missing)
+
+    @JvmStatic fun trimEnd(text: String, char: Char): String = text.trimEnd(char)
+
+    @JvmStatic fun trimStart(text: String, char: Char): String = text.trimStart(char)
+
+    @JvmStatic fun removePrefix(text: String, prefix: String): String = text.removePrefix(prefix)
+
+    @JvmStatic fun concat(first: String, second: String, third: String): String = first + second + third
+
     @JvmStatic fun isEmpty(text: CharSequence): Boolean = text.isEmpty()
 
     @JvmStatic fun isNullOrEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()

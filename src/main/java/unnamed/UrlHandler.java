@@ -1,13 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import java.net.URI;
 import java.util.regex.Pattern;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.text.RegexOption;
 
 /**
  * One class with several behaviors. kind chooses the behavior and value is the parameter each one
  * uses.
  */
-public final class UrlHandler implements SuspendFunction1 {
+public final class UrlHandler implements Function1<Object, Object> {
     public final int kind;
     public final String value;
 
@@ -37,8 +47,8 @@ public final class UrlHandler implements SuspendFunction1 {
                     String withoutQuery = StringUtils.substringBefore(url, '?');
                     if (!SearchService.excludedUrls.matches(withoutQuery) && !MediaSourceExtractor.isAdUrl(url)) {
                         if (!iframeBenzeri) {
-                            RegexFlag flag = RegexFlag.IGNORE_CASE;
-                            Pattern pattern = Pattern.compile("embed|player|iframe|video|stream", IntArgFactory.regexFlags(2));
+                            RegexOption flag = RegexOption.IGNORE_CASE;
+                            Pattern pattern = Pattern.compile("embed|player|iframe|video|stream", RegexFlags.ensureUnicodeCase(2));
                             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                             if (!pattern.matcher(host).find()) {
                                 result = false;
@@ -60,7 +70,7 @@ public final class UrlHandler implements SuspendFunction1 {
                 }
                 // Relative paths are joined with exactly one slash: base "a/" and "/b" become
                 // "a/b". Anything starting with "http" is returned as is.
-                return PatternFactory.concat(StringUtils.trimEnd(str, '/'), "/", StringUtils.trimStart(it, '/'));
+                return StringUtils.concat(StringUtils.trimEnd(str, '/'), "/", StringUtils.trimStart(it, '/'));
             }
             case 2: {
                 String it2 = (String) obj;
@@ -73,20 +83,20 @@ public final class UrlHandler implements SuspendFunction1 {
                         failure = StringUtils.removePrefix(host2, "www.");
                     }
                 } catch (Throwable th) {
-                    failure = PlayerSettings.wrapError(th);
+                    failure = ResultKt.createFailure(th);
                 }
                 // A URI that fails to parse, or one with no host, yields null and therefore
                 // returns false unless value is null.
-                if (failure instanceof Failure) {
+                if (failure instanceof Result.Failure) {
                     failure = null;
                 }
                 return Boolean.valueOf(Intrinsics.areEqual(failure, str));
             }
             case 3: {
-                PropertyReceiver receiver = (PropertyReceiver) obj;
-                PropertyRef[] properties = PropertySetters.properties;
-                PropertyKey key = PropertyKeys.titleKey;
-                PropertyRef property = PropertySetters.properties[2];
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                KProperty[] properties = PropertySetters.properties;
+                androidx.compose.ui.semantics.SemanticsPropertyKey key = PropertyKeys.titleKey;
+                KProperty property = PropertySetters.properties[2];
                 receiver.set(key, str);
                 return unit;
             }
@@ -96,9 +106,9 @@ public final class UrlHandler implements SuspendFunction1 {
                 // Protocol-relative URLs get https, root paths are appended to value, and other
                 // paths have a leading "./" removed. The first "m.php" in any case is then
                 // rewritten to master.m3u8.
-                String str2 = StringExtensions.startsWith(g, "//", false) ? "https:".concat(g) : StringExtensions.startsWith(g, "/", false) ? str.concat(g) : PatternFactory.concat(str, "/", StringUtils.removePrefix(g, "./"));
-                RegexFlag flag = RegexFlag.IGNORE_CASE;
-                Pattern compile = Pattern.compile("m\\.php", IntArgFactory.regexFlags(2));
+                String str2 = StringExtensions.startsWith(g, "//", false) ? "https:".concat(g) : StringExtensions.startsWith(g, "/", false) ? str.concat(g) : StringUtils.concat(str, "/", StringUtils.removePrefix(g, "./"));
+                RegexOption flag = RegexOption.IGNORE_CASE;
+                Pattern compile = Pattern.compile("m\\.php", RegexFlags.ensureUnicodeCase(2));
                 Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                 Intrinsics.checkNotNullParameter(str2, "input");
                 String replaceFirst = compile.matcher(str2).replaceFirst("master.m3u8");
@@ -106,25 +116,25 @@ public final class UrlHandler implements SuspendFunction1 {
                 return replaceFirst;
             }
             case 5: {
-                PropertyReceiver receiver2 = (PropertyReceiver) obj;
+                SemanticsPropertyReceiver receiver2 = (SemanticsPropertyReceiver) obj;
                 PropertySetters.setDescription(receiver2, str);
                 PropertySetters.setRole(receiver2, 5);
                 return unit;
             }
             case 6: {
-                PropertyReceiver receiver3 = (PropertyReceiver) obj;
+                SemanticsPropertyReceiver receiver3 = (SemanticsPropertyReceiver) obj;
                 PropertySetters.setDescription(receiver3, str);
                 PropertySetters.setRole(receiver3, 5);
                 return unit;
             }
             case 7: {
-                PropertyReceiver receiver4 = (PropertyReceiver) obj;
-                PropertyRef[] properties2 = PropertySetters.properties;
+                SemanticsPropertyReceiver receiver4 = (SemanticsPropertyReceiver) obj;
+                KProperty[] properties2 = PropertySetters.properties;
                 receiver4.set(PropertyKeys.tagKey, str);
                 return unit;
             }
             default: {
-                PropertyReceiver receiver5 = (PropertyReceiver) obj;
+                SemanticsPropertyReceiver receiver5 = (SemanticsPropertyReceiver) obj;
                 PropertySetters.setDescription(receiver5, str);
                 PropertySetters.setRole(receiver5, 5);
                 return unit;
