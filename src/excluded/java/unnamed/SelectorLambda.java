@@ -37,27 +37,6 @@ public final class SelectorLambda implements Function2 {
             result = acc.length() == 0 ? element.toString() : acc + ", " + element;
             break;
          }
-         case 1: {
-            Composer composer = (Composer)first;
-            int changed = (Integer)second;
-            // Low two bits equal to 2 mean the caller reports nothing changed; any other value
-            // forces the body to run rather than skip.
-            if ((changed & 3) != 2) {
-               needsRecompose = true;
-            }
-
-            // Bit 0 of changed is passed along with the recompose decision; when S returns false
-            // the group must be skipped, not left open.
-            if (((ComposerImpl)composer).S(changed & 1, needsRecompose)) {
-               // Unlike case 22, this back button passes an explicit tint color and different flag
-               // values; keep the two apart when editing.
-               TextComponents.Caption(BoxingUtils.backArrowIcon(), "Geri", null, Defaults4.tintColor, composer, 3120, 4);
-            } else {
-               ((ComposerImpl)composer).skipToGroupEnd();
-            }
-
-            return unit;
-         }
          case 2: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
@@ -139,36 +118,6 @@ public final class SelectorLambda implements Function2 {
                }
 
                TextComponents.Caption(menuIcon, "Men\u00fc", null, 0L, composer, 48, 12);
-            } else {
-               ((ComposerImpl)composer).skipToGroupEnd();
-            }
-
-            return unit;
-         }
-         case 5: {
-            Composer composer = (Composer)first;
-            int changed = (Integer)second;
-            if ((changed & 3) != 2) {
-               needsRecompose = true;
-            }
-
-            if (((ComposerImpl)composer).S(changed & 1, needsRecompose)) {
-               TextComponents.Caption(TabsHelper.searchIcon(), "Ara", null, 0L, composer, 48, 12);
-            } else {
-               ((ComposerImpl)composer).skipToGroupEnd();
-            }
-
-            return unit;
-         }
-         case 6: {
-            Composer composer = (Composer)first;
-            int changed = (Integer)second;
-            if ((changed & 3) != 2) {
-               needsRecompose = true;
-            }
-
-            if (((ComposerImpl)composer).S(changed & 1, needsRecompose)) {
-               TextComponents.Caption(FeatureFlags.favoriteIcon(), "Favorilerim", null, 0L, composer, 48, 12);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -420,21 +369,6 @@ public final class SelectorLambda implements Function2 {
 
             return unit;
          }
-         case 20: {
-            Composer composer = (Composer)first;
-            int changed = (Integer)second;
-            if ((changed & 3) != 2) {
-               needsRecompose = true;
-            }
-
-            if (((ComposerImpl)composer).S(changed & 1, needsRecompose)) {
-               TextComposable.Text("Profil ad\u0131", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
-            } else {
-               ((ComposerImpl)composer).skipToGroupEnd();
-            }
-
-            return unit;
-         }
          case 21: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
@@ -444,21 +378,6 @@ public final class SelectorLambda implements Function2 {
 
             if (((ComposerImpl)composer).S(changed & 1, needsRecompose)) {
                TextComposable.Text("Film veya dizi ara\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
-            } else {
-               ((ComposerImpl)composer).skipToGroupEnd();
-            }
-
-            return unit;
-         }
-         case 22: {
-            Composer composer = (Composer)first;
-            int changed = (Integer)second;
-            if ((changed & 3) != 2) {
-               needsRecompose = true;
-            }
-
-            if (((ComposerImpl)composer).S(changed & 1, needsRecompose)) {
-               TextComponents.Caption(BoxingUtils.backArrowIcon(), "Geri", null, 0L, composer, 48, 12);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }

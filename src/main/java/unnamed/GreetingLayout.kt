@@ -260,7 +260,7 @@ fun EditProfileDialog(slot: Int, onDismiss: () -> Unit) {
                 OutlinedTextField(
                     value = name.value ?: storedName.value,
                     onValueChange = { name.value = it },
-                    label = { Text("Profil ad\u0131") },
+                    label = SelectorContent(20) as @Composable () -> Unit,
                     singleLine = true,
                     modifier = Modifier.fillMaxWidth(),
                 )

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -33,10 +32,11 @@ object ListButtonLabels {
     @JvmField val CLEAR: @Composable RowScope.() -> Unit = { Text("Temizle", color = AccentColor) }
 }
 
-/** The top bar's icon buttons' contents (ListScreenContent kind 0): search, and the favourites it opens. */
+/** The top bar's icon buttons' contents (ListScreenContent kind 0): the code's search "Ara" and favourites "Favorilerim" (SelectorContent). */
+@Suppress("UNCHECKED_CAST")
 object TopBarIcons {
-    @JvmField val SEARCH: @Composable () -> Unit = { Icon(SearchIcons.search(), null) }
-    @JvmField val FAVORITES: @Composable () -> Unit = { Icon(FeatureFlags.favoriteIcon(), "Favorilerim") }
+    @JvmField val SEARCH = SelectorContent(5) as @Composable () -> Unit
+    @JvmField val FAVORITES = SelectorContent(6) as @Composable () -> Unit
 }
 
 /** The top bar's profile button: the active profile's avatar (the drawer's), clicking [onClick]. */

@@ -970,6 +970,8 @@ object Objects2 {
 object Defaults4 {
     @JvmField val white: Long = Color.White.value.toLong()
     @JvmField val primary: Long = Color.White.value.toLong()
+    /** The back arrow's tint (SelectorContent kind 1), white as the screens' other back arrows. */
+    @JvmField val tintColor: Long = Color.White.value.toLong()
 }
 
 /** A Color from its ARGB value (packed), and a shaped background. */
@@ -1082,7 +1084,9 @@ object Saveables {
 
 /** The back button's content. */
 object ComposeLambda2 {
-    @JvmField val BACK: @Composable () -> Unit = { Icon(DrawerIcons.named("AutoMirrored.Filled.ArrowBack"), "Geri", tint = Color.White) }
+    /** The code's back arrow "Geri", tinted (SelectorLambda's body, SelectorContent kind 1). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val BACK = SelectorContent(1) as @Composable () -> Unit
 }
 
 /** The theme colours' composition local. */

@@ -107,7 +107,7 @@ class UpdateTest {
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("application/vnd.android.package-archive", started.type)
         assertEquals("content", started.data!!.scheme)
-        // The dialog tells that the installer is open; its "Yükle" opens it again with the same APK.
+        // The dialog tells that the installer is open; its "Pencere açılmadıysa tekrar dene" opens it again with the same APK.
         assertEquals(InstallerOpened(UpdateInfo(99, "3.0", "http://127.0.0.1/x.apk")), UpdateManager.state.value)
         UpdateStepAction(app, UpdateInfo(99, "3.0", "http://127.0.0.1/x.apk"), 0).invoke()
         assertEquals(started.data, shadowOf(app).nextStartedActivity.data)
