@@ -29,13 +29,6 @@ class SelectProfileEdit(private val id: Int) {
     }
 }
 
-class RenameProfileEdit(private val id: Int, private val name: String) {
-    fun run(prefs: MutablePreferences) {
-        prefs[ProfileStore.profileNameKey(id)] = name
-        prefs[ProfileStore.profileNameTsKey(id)] = System.currentTimeMillis()
-    }
-}
-
 /** Stores the character image (avatar key) of a profile. */
 class SaveProfileValueEdit(private val id: Int, private val value: String) {
     fun run(prefs: MutablePreferences) {

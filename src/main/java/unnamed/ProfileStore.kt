@@ -116,7 +116,9 @@ object ProfileStore {
     suspend fun renameProfile(context: Context, id: Int, name: String) {
         // The name is trimmed and then capped at 20 characters before it is stored.
         val trimmed = name.trim().take(20)
-        AppContext.dataStore(context).edit { RenameProfileEdit(id, trimmed).run(it) }
+        // The code's write (PreferenceWriteCoroutine): a blank name removes the stored one (the default name shows).
+        @Suppress("UNCHECKED_CAST")
+        AppContext.dataStore(context).edit(PreferenceWriteCoroutine(trimmed, id, System.currentTimeMillis(), null) as suspend (MutablePreferences) -> Unit)
         // edit returns only after the change is written, so listeners read the committed data.
         ProfileChangeNotifier.onProfilesChanged(context)
     }

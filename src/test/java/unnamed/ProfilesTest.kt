@@ -47,6 +47,14 @@ class ProfilesTest {
     }
 
     @Test
+    fun aBlankNameGivesTheProfileItsDefaultNameBack() {
+        io { ProfileStore.renameProfile(context, 2, "Misafir") }
+        assertEquals("Misafir", io { ProfileStore.nameFlow(context, 2).first() })
+        io { ProfileStore.renameProfile(context, 2, "   ") }
+        assertEquals("İkinci profil", io { ProfileStore.nameFlow(context, 2).first() })
+    }
+
+    @Test
     fun deletingAProfileMovesTheLastOneIntoItsSlot() = runBlocking {
         val prefs = mutablePreferencesOf(
             ProfileStore.PROFILE_COUNT_KEY to 3,
