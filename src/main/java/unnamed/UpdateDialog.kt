@@ -1,9 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -77,18 +74,12 @@ class KeyedAction(private val kind: Int) : () -> Unit {
 
 /**
  * The dialog's buttons with the context: 0 asks for the install permission (MainActivity's start continues the
- * install on return), 1 opens the app's system settings (where the permission is on some TVs), 2 and 3 close it.
+ * install on return); 1, 2 and 3 are its "Sonra" buttons: they close it.
  */
 class ContextAction(private val context: Context, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
             0 -> UpdateManager.requestInstallPermission(context)
-            1 -> runCatching {
-                context.startActivity(
-                    Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + context.packageName))
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
-                )
-            }
             else -> UpdateManager.dialogHidden.value = true
         }
     }
