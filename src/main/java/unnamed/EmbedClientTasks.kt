@@ -69,7 +69,9 @@ class EmbedStreamTask(private val url: String, private val referer: String, comp
         url.contains("ok.ru/") || url.contains("odnoklassniki.ru/") -> EmbedClientHolder.resolveOkRuStream(url)
         VideoUrlParser.VIDEO_URL_PATTERN.containsMatchIn(url) ->
             suspendCoroutineUninterceptedOrReturn<String?> { cont -> VideoUrlParser.fetchVideoInfo(url, cont) }
-        else -> getText(url, referer).takeIf { it.isNotEmpty() }
+        // The player page, with its page as Referer (the code's HttpPageFetcher).
+        else -> @Suppress("UNCHECKED_CAST") (HttpPageFetcher(url, referer, false, "", null) as suspend CoroutineScope.() -> String)
+            .invoke(scope).takeIf { it.isNotEmpty() }
             ?.let { html ->
                 // As MediaApi's page step: a packed script's stream (EvalPackerUtils), else the page's own media links.
                 val unpacked = EvalPackerUtils.unpackEvalPacked(html)

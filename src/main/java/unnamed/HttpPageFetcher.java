@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -7,7 +17,7 @@ import okhttp3.ResponseBody;
 /**
  * Coroutine that fetches a page as text with a Turkish Accept-Language and the given Referer.
  */
-public final class HttpPageFetcher extends SuspendLambda implements Function2 {
+public final class HttpPageFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String url;
    public final String referer;
    public final boolean ajax;
@@ -29,14 +39,14 @@ public final class HttpPageFetcher extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((HttpPageFetcher)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.a);
+      return ((HttpPageFetcher)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object state) {
       String fallback = "";
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      PlayerSettings.v(state);
+      ResultKt.throwOnFailure(state);
 
       Response response;
       try {
@@ -47,18 +57,16 @@ public final class HttpPageFetcher extends SuspendLambda implements Function2 {
             builder.header("X-Requested-With", "XMLHttpRequest");
          }
 
-         SearchService service = SearchService.a;
+         SearchService service = SearchService.INSTANCE;
          // execute blocks the calling thread until the response arrives.
-         response = SearchService.i().newCall(builder.build()).execute();
+         response = ((OkHttpClient) SearchService.lazyClient.getValue()).newCall(builder.build()).execute();
       } catch (Exception e) {
-         int flag = Defaults3.a;
          // Any failure to send returns the empty string instead of throwing.
          return fallback;
       }
 
       String body;
       try {
-         int flag = Defaults3.a;
          // Only a 200 response yields a body; other codes or a missing body give the empty string.
          if (response.code() == 200) {
             ResponseBody responseBody = response.body();
@@ -79,10 +87,9 @@ public final class HttpPageFetcher extends SuspendLambda implements Function2 {
          } catch (Throwable rethrown) {
             try {
                // Close the response, then propagate the original failure.
-               Base64Decoder.l(response, error);
+               CloseableKt.closeFinally(response, error);
                throw rethrown;
             } catch (Exception closeError) {
-               int flag = Defaults3.a;
                // A failure while reading ends up returning the empty string after the response is
                // closed.
                return fallback;
@@ -93,13 +100,12 @@ public final class HttpPageFetcher extends SuspendLambda implements Function2 {
       try {
          // The response is closed before the body is returned; a close failure also returns the
          // empty string.
-         Base64Decoder.l(response, null);
+         CloseableKt.closeFinally(response, null);
          return body;
       } catch (Exception e) {
          // Falls through to the fallback result.
       }
 
-      int flag = Defaults3.a;
       return fallback;
    }
 }
