@@ -386,41 +386,15 @@ fun PosterCard(card: MediaCard, modifier: Modifier, onPick: (MediaCard) -> Unit)
 }
 
 /**
- * A shelf opened whole: a grid of its cards with a back arrow and a scroll-to-top button; when the grid comes within
- * twelve cards of its end (EdgeCheck), [onLoadMore] loads the next page.
+ * A shelf opened whole: the code's category page (PopularItemsSection): its header with the back arrow, the sort and genre
+ * chips, the grid of its cards, which asks [onLoadMore] for the next page near its end (EdgeCheck's rule), and the
+ * scroll-to-top button; on a TV the wide form (no arrow, the focus comes back to the card last focused).
  */
 @Composable
 fun CategoryGrid(title: String, items: List<MediaCard>, onLoadMore: () -> Unit, onBack: () -> Unit, onPick: (MediaCard) -> Unit) {
-    val state = rememberLazyGridState()
-    val scope = rememberCoroutineScope()
-    val nearEnd by remember { derivedStateOf { EdgeCheck(state, 0).invoke() as Boolean } }
-    val scrolledAway by remember { derivedStateOf { state.firstVisibleItemIndex > 6 } }
-    // On a TV the first card takes the focus when the grid opens (each card has its requester by position).
-    val isTv = LocalIsTV.current
-    val requesters = remember { HashMap<Int, FocusRequester>() }
-    val odak = remember(requesters) { FocusRequesterLookup(requesters, 2) }
-    LaunchedEffect(isTv, items.isNotEmpty()) {
-        if (isTv && items.isNotEmpty()) runCatching { (odak.invoke(0) as FocusRequester).requestFocus() }
-    }
-    LaunchedEffect(state, items.size) {
-        // Each change of nearEnd restarts the check; once near the end, the next page loads.
-        SuspendingCollector({ nearEnd }) { if (nearEnd) onLoadMore() }.run(this)
-    }
-    BackHandler { if (scrolledAway) scope.launch { state.scrollToItem(0) } else onBack() }
-    Column(Modifier.fillMaxSize().background(Background)) {
-        Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text("‹", color = Color.White, fontSize = 26.sp, modifier = Modifier.clickable(onClick = onBack).padding(horizontal = 8.dp))
-            Text(title, color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
-            if (scrolledAway) Text("↑", color = Color.White, fontSize = 20.sp, modifier = Modifier.clickable { scope.launch { state.scrollToItem(0) } }.padding(8.dp))
-        }
-        LazyVerticalGrid(GridCells.Adaptive(110.dp), state = state, contentPadding = PaddingValues(12.dp),
-            horizontalArrangement = Arrangement.spacedBy(10.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            itemsIndexed(items, key = { _, card -> card.type + ":" + card.tmdbId }) { index, card ->
-                PosterCard(card, if (isTv) Modifier.focusRequester(odak.invoke(index) as FocusRequester) else Modifier, onPick)
-            }
-        }
-        Spacer(Modifier.height(8.dp))
-    }
+    BackHandler(onBack = onBack)
+    @Suppress("UNCHECKED_CAST")
+    (PopularItemsSection(LocalIsTV.current, title, null, items, onLoadMore, onBack, onPick) as @Composable () -> Unit)()
 }
 
 /**

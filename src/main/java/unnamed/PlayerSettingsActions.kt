@@ -51,9 +51,12 @@ class AspectSelectAction(
 }
 
 /** The panel's video tracks (group, index, format) grouped by their height (kind 23). */
-class ListGrouping(private val items: List<*>, @Suppress("unused") private val kind: Int) : Grouping<Any?, Int> {
+class ListGrouping(private val items: List<*>, private val kind: Int) : Grouping<Any?, Int> {
+    /** Kind 2 (the category grid's genre ids): each id is its own key. */
+    constructor(kind: Int, items: List<*>) : this(items, kind)
+
     override fun sourceIterator(): Iterator<Any?> = items.iterator()
-    override fun keyOf(element: Any?): Int = ((element as Triple<*, *, *>).third as Format).height
+    override fun keyOf(element: Any?): Int = if (kind == 2) (element as Number).toInt() else ((element as Triple<*, *, *>).third as Format).height
 }
 
 /** Quality names of a video size. */

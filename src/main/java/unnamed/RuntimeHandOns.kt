@@ -75,6 +75,7 @@ object RangeUtils {
 object CollectionUtils {
     @JvmStatic fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: ((Any?) -> CharSequence)?, defaults: Int): String =
         items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
+    @JvmStatic fun addAll(target: MutableCollection<Any?>, items: Iterable<Any?>): Boolean = target.addAll(items)
 }
 
 /** kotlin.collections listOfNotNull. */

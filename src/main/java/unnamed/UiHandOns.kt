@@ -139,6 +139,9 @@ object Paddings {
     @JvmStatic @JvmName("symmetricPaddingDefault") fun symmetricPaddingDefault(modifier: Modifier, horizontal: Dp, vertical: Dp, defaults: Int): Modifier =
         modifier.padding(PaddingDefaults.symmetric(horizontal, vertical, defaults))
     @JvmStatic @JvmName("symmetricPadding") fun symmetricPadding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
+    @JvmStatic @JvmName("padding") fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = modifier.padding(start, top, end, bottom)
+    @JvmStatic @JvmName("paddingWithDefaults") fun paddingWithDefaults(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): Modifier =
+        modifier.padding(PaddingDefaults.edges(start, top, end, bottom, defaults))
 }
 
 /** TextUnit builders. */
@@ -255,6 +258,7 @@ object Sizes {
     @JvmStatic @JvmName("spacedBy") fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val FILL_SIZE: Modifier = Modifier.fillMaxSize()
+    @JvmField val fillMaxSize: Modifier = FILL_SIZE
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
     @JvmStatic @JvmName("width") fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
@@ -583,6 +587,7 @@ object ClipModifiers {
 /** RoundedCornerShape. */
 object Shapes {
     @JvmStatic @JvmName("rounded") fun rounded(radius: Dp): Shape = RoundedCornerShape(radius)
+    @JvmStatic fun circle(): Shape = CircleShape
 }
 
 /** RectangleShape. */
@@ -626,6 +631,7 @@ object FontWeightValue {
 /** The option and season labels' text colour (Color as its long). */
 object Colors {
     @JvmField val TEXT: Long = Color.White.value.toLong()
+    @JvmField val foreground: Long = TEXT
     @JvmField val WHITE: Long = Color.White.value.toLong()
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
     /** A list's header label (ButtonLabelContent's "Tüm ülkeler (A-Z)"): the grey of the code's section labels (ButtonLambdas kind 3). */
@@ -686,6 +692,9 @@ object Palette {
     @JvmField val SECONDARY_TEXT: Long = Color(0xFF9AA0B4).value.toLong()
     @JvmField val BUTTON_BACKGROUND: Long = Color(0xFF2A2D3C).value.toLong()
     @JvmField val ROW_BACKGROUND: Long = Color(0xFF1A1C28).value.toLong()
+    @JvmField val STABLE: Int = 0
+    @JvmField val background: Long = SCREEN_BACKGROUND
+    @JvmField val accent: Long = ACCENT
 }
 
 /** listOf over an array, and the rectangle shape. */
@@ -1043,6 +1052,8 @@ object ModifierOps {
 /** Snapshot states. */
 object States {
     @JvmStatic fun <T> mutableOf(value: T): MutableState<T> = mutableStateOf(value)
+    @JvmStatic fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+    @JvmStatic fun <T> derivedStateOf(calculation: () -> T): State<T> = androidx.compose.runtime.derivedStateOf(calculation)
 }
 
 /** Ranges, and the settings' shelves icon once built. */
@@ -1080,6 +1091,8 @@ object ExtrasKt {
 object Saveables {
     @JvmStatic @JvmName("remember") @Composable
     fun remember(inputs: Array<Any?>, init: () -> Any): Any = rememberSaveable(*inputs) { init() }
+    @JvmStatic @JvmName("rememberSaveable") @Composable
+    fun rememberSaveable(inputs: Array<Any?>, init: () -> Any): Any = remember(inputs, init)
 }
 
 /** The back button's content. */
@@ -1125,6 +1138,8 @@ class Theme(typography: Typography) {
 object TypographyLocals {
     @JvmField val LOCAL: ProvidableCompositionLocal<Theme> = staticCompositionLocalOf { Theme(Typography()) }
     @JvmField val TYPOGRAPHY = LOCAL
+    /** The material3 type scale (the app sets none of its own). */
+    @JvmField val current: ProvidableCompositionLocal<Typography> = staticCompositionLocalOf { Typography() }
 }
 
 /** Width modifiers. */

@@ -249,11 +249,19 @@ final class Columns {
     static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }
 
 /** Row's measure policy under the person page's names. */
 final class Rows {
     static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }
@@ -363,6 +371,40 @@ final class Effects {
             composer.updateRememberedValue(new LaunchedEffectImpl(composer.getApplyCoroutineContext(), block));
         }
     }
+
+    static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    static void launchedEffect(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
+    /** rememberCoroutineScope's scope; the caller remembers it (cancelled when it is forgotten). */
+    static CoroutineScope rememberCoroutineScope(Composer composer) {
+        return new RememberedScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+    }
+
+    static void sideEffect(Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+}
+
+/** The window's insets the category grid reads (the status bar's). */
+final class Insets {
+    static WindowInsetsValues current(Composer composer) {
+        return new WindowInsetsValues(androidx.compose.foundation.layout.WindowInsets_androidKt.getStatusBars(
+                androidx.compose.foundation.layout.WindowInsets.Companion, composer, 0));
+    }
+}
+
+/** A focus requester remembered in the slot the caller read. */
+final class FocusHandles {
+    static FocusRequester remember(Composer composer) {
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
 }
 
 /** A node's key hash set and its node check run (see NodeUpdater), and rememberCoroutineScope as it is inlined. */
@@ -411,12 +453,26 @@ final class Updaters {
     static void set(Composer composer, Function2 block, Object value) { NodeUpdater.set(composer, block, value); }
 
     static void update(Composer composer, Function1 block) { NodeUpdater.apply(composer, block); }
+
+    static void check(Composer composer, Function1 block) { NodeUpdater.apply(composer, block); }
 }
 
 /** Spacer, images, and the series icon (see DrawerIcons). */
 final class Widgets {
     static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    static void backHandler(int changed, int defaults, Composer composer, Function0 onBack, boolean enabled) {
+        ComposeHelpers.backHandler(changed, defaults, composer, onBack, enabled);
+    }
+
+    static void lazyGrid(androidx.compose.foundation.lazy.grid.GridCells cells, Modifier modifier, androidx.compose.foundation.lazy.grid.LazyGridState state,
+            PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled, androidx.compose.foundation.OverscrollEffect overscrollEffect,
+            Function1 content, Composer composer, int changed, int changed1, int defaults) {
+        ComposeHelpers.lazyGrid(cells, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled,
+                overscrollEffect, content, composer, changed, changed1, defaults);
     }
 
     /** A picture from its address, cropped to the modifier's box, through the app's image loader (PosterImage). */
@@ -525,6 +581,12 @@ final class NodeOps {
     static final Function2 SET_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     static final Function1 CHECK_REUSE = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
     static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+    static final Function0 constructor = FACTORY;
+    static final Function2 setMeasurePolicy = SET_POLICY;
+    static final Function2 setLocalMap = SET_LOCALS;
+    static final Function2 setKeyHash = SET_HASH;
+    static final Function1 keyHashCheck = CHECK_REUSE;
+    static final Function2 setModifier = SET_MODIFIER;
 }
 
 final class ContentPadding {
@@ -535,6 +597,10 @@ final class ContentPadding {
 
 final class Boxes {
     static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 

@@ -20,6 +20,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Before
 import org.junit.Rule
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -73,6 +74,30 @@ class CatalogJobsTest {
             click("Tümünü gör")
             waitFor("Son Vardiya")
         }
+    }
+
+    /** A shelf opened whole is the code's category page (PopularItemsSection): its "En yeni" chip puts the newest first. */
+    @Test
+    fun aShelfOpenedWholeSortsByTheNewest() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            startAtHome()
+            click("Filmler")
+            click("Aksiyon")
+            waitFor("Aksiyon · Popüler")
+            click("Tümünü gör")
+            waitFor("En yüksek puan")
+            // The action films by popularity: Yıldız Tozu (2024) before Kırık Pusula (2025); by year the newer leads.
+            assertTrue(comesBefore("Yıldız Tozu", "Kırık Pusula"))
+            click("En yeni")
+            compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); comesBefore("Kırık Pusula", "Yıldız Tozu") }
+        }
+    }
+
+    /** Whether the card titled [first] stands before [second] in the grid on top (the last drawn of each). */
+    private fun comesBefore(first: String, second: String): Boolean {
+        val a = compose.onAllNodes(hasText(first)).fetchSemanticsNodes().last().boundsInRoot
+        val b = compose.onAllNodes(hasText(second)).fetchSemanticsNodes().last().boundsInRoot
+        return a.top < b.top - 1 || (Math.abs(a.top - b.top) <= 1 && a.left < b.left)
     }
 
     @Test
