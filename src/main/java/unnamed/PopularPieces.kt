@@ -108,12 +108,6 @@ class ScrollToTopAction(
     }
 }
 
-/** The header's back arrow (kind 4): leaves the category. */
-class KeyedAction(@Suppress("unused") private val category: String, private val onBack: () -> Unit, @Suppress("unused") private val kind: Int) :
-    () -> Unit {
-    override fun invoke() = onBack()
-}
-
 /** A remote category's first page, when nothing is loaded for its sort yet. */
 class LoadPageEffect(
     private val remote: Boolean,

@@ -64,9 +64,19 @@ class BlockWrapper(private val progress: DownloadProgress, @Suppress("unused") p
     override fun invoke(): Float = progress.yuzde / 100f
 }
 
-/** The dialog's buttons that need no context: 23 closes it while the download goes on, 24 ends the update's step. */
+/**
+ * The dialog's buttons that need no context: 23 closes it while the download goes on, 24 ends the update's step; 4 is
+ * the category page's back arrow (PopularItemsSection), which leaves the category.
+ */
 class KeyedAction(private val kind: Int) : () -> Unit {
+    private var onBack: (() -> Unit)? = null
+
+    constructor(@Suppress("UNUSED_PARAMETER") category: String, onBack: () -> Unit, kind: Int) : this(kind) {
+        this.onBack = onBack
+    }
+
     override fun invoke() {
+        if (kind == 4) return onBack!!()
         if (kind == 24) UpdateManager.mutableState.value = null
         UpdateManager.dialogHidden.value = true
     }
