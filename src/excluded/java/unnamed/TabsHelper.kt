@@ -18,26 +18,6 @@ var cachedSearchIcon: Owner2? = null
 fun createTitledCategory(baslik: String, first: String, second: String, third: String): Pair3<String, Any, Any> =
     Pair3(baslik, TitledCategoryLoader(first, second, third, null), CategoryAction(28))
 
-fun createStreamingCategory(fileName: String, networkId: String, mediaType: String): Pair3<String, Any, Any> =
-    Pair3(fileName, StreamingCategoryLoader(networkId, mediaType, null), CategoryAction(25))
-
-object TabsHelper {
-    fun streamingCategories(): List<Pair3<String, Any, Any>> =
-        ListFactory.of(
-            arrayOf(
-                createStreamingCategory("Netflix · En Popüler Filmler", "netflix", "movie"),
-                createStreamingCategory("Netflix · En Popüler Diziler", "netflix", "tv"),
-                createStreamingCategory("HBO Max · En Popüler Filmler", "hbo", "movie"),
-                createStreamingCategory("HBO Max · En Popüler Diziler", "hbo", "tv"),
-                createStreamingCategory("Disney+ · En Popüler Filmler", "disney", "movie"),
-                createStreamingCategory("Disney+ · En Popüler Diziler", "disney", "tv"),
-                createStreamingCategory("Prime Video · En Popüler Filmler", "prime", "movie"),
-                createStreamingCategory("Prime Video · En Popüler Diziler", "prime", "tv"),
-                createStreamingCategory("Apple TV+ · En Popüler Diziler", "apple", "tv"),
-            ),
-        )
-}
-
 /**
  * Returns how far [jn] moved since the previous event.
  *
@@ -90,26 +70,6 @@ fun withDedupedGroup(
     return mapped
 }
 
-// ─── Local Categories ─────────────────────────────────────────────────────────
-
-fun turkishCategories(i: Int): MutableListBuilder {
-    // Bit 1 adds the movie categories and bit 2 the series categories. Series always come first,
-    // whatever the bit order. For example, 3 gives four entries and 0 gives an empty list.
-    val flags = i
-    val yapilacaklarListesi = (flags and 1) != 0
-    val yapilacaklarListesi2 = (flags and 2) != 0
-    val mutableListOf = ListFactory.newBuilder()
-    if (yapilacaklarListesi2) {
-        mutableListOf.add(Pair3("Yerli Diziler", LocalSeriesLoader(2, null), CategoryAction(26)))
-        mutableListOf.add(createLocalCategory("Dijitalde Çok İzlenen Yerli Diziler", "tv", "dijital"))
-    }
-    if (yapilacaklarListesi) {
-        mutableListOf.add(createLocalCategory("Yeni Yerli Filmler", "movie", "yeni"))
-        mutableListOf.add(createLocalCategory("Yerli Filmler · En Yüksek Puanlı", "movie", "puan"))
-    }
-    return ListFactory.build(mutableListOf)
-}
-
 fun copyAnimationState(
     a: AnimationFrameScope,
     c: AnimationStateHolder,
@@ -130,10 +90,6 @@ fun copyAnimationState(
 
 fun createPlatformCategory(name: String, networkId: String, mediaType: String): Pair3<String, Any, Any> {
     return Pair3(name, PlatformCategoryLoader(networkId, mediaType, null), CategoryAction(29))
-}
-
-fun createLocalCategory(name: String, mediaType: String, sortMode: String): Pair3<String, Any, Any> {
-    return Pair3(name, LocalCategoryLoader(mediaType, sortMode, null), CategoryAction(27))
 }
 
 fun isSameTime(a: Long, b: Long): Boolean {

@@ -4,19 +4,6 @@ import android.content.Context
 
 /** The home shelves: how each one is made and which of them each tab shows. */
 object ShelfRepository {
-    /** Platform shelves (name, network, media type), as the home lists them. */
-    private val platforms = listOf(
-        Triple("Netflix · En Popüler Filmler", "netflix", "movie"),
-        Triple("Netflix · En Popüler Diziler", "netflix", "tv"),
-        Triple("HBO Max · En Popüler Filmler", "hbo", "movie"),
-        Triple("HBO Max · En Popüler Diziler", "hbo", "tv"),
-        Triple("Disney+ · En Popüler Filmler", "disney", "movie"),
-        Triple("Disney+ · En Popüler Diziler", "disney", "tv"),
-        Triple("Prime Video · En Popüler Filmler", "prime", "movie"),
-        Triple("Prime Video · En Popüler Diziler", "prime", "tv"),
-        Triple("Apple TV+ · En Popüler Diziler", "apple", "tv"),
-    )
-
     @Volatile private var loaded = false
 
     /** Makes sure the genre names are known before shelves are named after them. */
@@ -39,33 +26,24 @@ object ShelfRepository {
         SearchRepository.cards(SyvatiaApi.fetchJson("/api/browse/$mediaType/$sort?page=$page$filters"))
     }
 
-    /** The platform shelves: bit 1 adds the film shelves, bit 2 the series shelves. */
-    @JvmStatic fun primaryEntries(mode: Int): List<ShelfEntry> = platforms
-        .filter { (_, _, type) -> if (type == "movie") mode and 1 != 0 else mode and 2 != 0 }
-        .map { (name, network, type) ->
-            ShelfEntry(name) { page -> SearchRepository.cards(SyvatiaApi.fetchJson("/api/platform/$network?page=$page&alan=$type")) }
-        }
+    /** The platform shelves (TabsHelper.streamingCategories): bit 1 adds the film shelves, bit 2 the series shelves. */
+    @JvmStatic fun primaryEntries(mode: Int): List<ShelfEntry> = TabsHelper.streamingCategories()
+        .filter { if ((it.second as StreamingCategoryLoader).mediaType == "movie") mode and 1 != 0 else mode and 2 != 0 }
+        .map(::categoryEntry)
 
     @JvmStatic fun pageShelves(mode: Int): List<ShelfEntry> = primaryEntries(mode)
 
-    /** The local (Turkish) shelves: series come first (bit 2), then films (bit 1). */
-    @JvmStatic fun extraEntries(mode: Int): ArrayList<ShelfEntry> {
-        val list = ArrayList<ShelfEntry>()
-        if (mode and 2 != 0) {
-            list.add(localEntry("Yerli Diziler", "tv", "populer"))
-            list.add(localEntry("Dijitalde Çok İzlenen Yerli Diziler", "tv", "dijital"))
-        }
-        if (mode and 1 != 0) {
-            list.add(localEntry("Yeni Yerli Filmler", "movie", "yeni"))
-            list.add(localEntry("Yerli Filmler · En Yüksek Puanlı", "movie", "puan"))
-        }
-        return list
-    }
+    /** The local (Turkish) shelves (turkishCategories): series come first (bit 2), then films (bit 1). */
+    @JvmStatic fun extraEntries(mode: Int): ArrayList<ShelfEntry> = turkishCategories(mode).mapTo(ArrayList(), ::categoryEntry)
 
     @JvmStatic fun trailingShelves(mode: Int): List<ShelfEntry> = extraEntries(mode)
 
-    private fun localEntry(title: String, mediaType: String, sort: String) = ShelfEntry(title) { page ->
-        SearchRepository.cards(SyvatiaApi.fetchJson("/api/yerli/$mediaType?page=$page&sirala=$sort"))
+    /** A category of the code's lists (name, page loader, card for each title) as a shelf. */
+    @Suppress("UNCHECKED_CAST")
+    private fun categoryEntry(category: Pair3<String, Any, Any>): ShelfEntry {
+        val loader = category.second as suspend (Int) -> List<ListItem>
+        val action = category.third as (ListItem) -> MediaCard
+        return ShelfEntry(category.first) { page -> loader(page).map(action) }
     }
 
     /** The "4K Filmler ve Diziler" collection. */

@@ -697,9 +697,13 @@ object Palette {
     @JvmField val accent: Long = ACCENT
 }
 
-/** listOf over an array, and the rectangle shape. */
+/** listOf over an array, buildList's builder, and the rectangle shape. */
 object ListFactory {
     @JvmStatic fun listOf(items: Array<out Any?>): List<Any?> = items.toList()
+    @JvmStatic fun <T> of(items: Array<out T>): List<T> = items.toList()
+    /** buildList's builder and its build, for the home's category lists. */
+    @JvmStatic fun newBuilder(): MutableList<Pair3<String, Any, Any>> = ArrayList()
+    @JvmStatic fun <T> build(builder: MutableList<T>): List<T> = builder.toList()
     @JvmField val RECTANGLE: Shape = RectangleShape
     @JvmStatic fun lastIndex(list: List<*>): Int = list.lastIndex
     @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
