@@ -45,11 +45,8 @@ class ParserTask(
 ) : Runnable {
     override fun run() {
         try {
-            val cx = InterruptibleContextFactory.INSTANCE.enterContext()
+            val cx = enterInterruptibleContext()
             try {
-                cx.optimizationLevel = -1
-                cx.instructionObserverThreshold = 10_000
-                cx.languageVersion = Context.VERSION_ES6
                 val sandbox = cx.initSafeStandardObjects()
                 ScriptableObject.putProperty(sandbox, "bridge", Context.javaToJS(ScriptBridge(session, log), sandbox))
                 val script = UrlBlocklist.cachedScript ?: cx.compileString(source, "p.bin", 1, null)

@@ -39,12 +39,8 @@ class ResolverTask(
 ) : Runnable {
     override fun run() {
         try {
-            val cx = InterruptibleContextFactory.INSTANCE.enterContext()
+            val cx = enterInterruptibleContext()
             try {
-                // Interpreted mode, so that the factory observes the instruction count.
-                cx.optimizationLevel = -1
-                cx.instructionObserverThreshold = 10_000
-                cx.languageVersion = Context.VERSION_ES6
                 val sandbox = cx.initSafeStandardObjects()
                 ScriptableObject.putProperty(sandbox, "getir", Getir())
                 // The code's HTTP host object for scripts (get/getTam/istek/gonder/post to public addresses only).
@@ -105,4 +101,14 @@ class RemoteGommeder(private val embedUrl: String) {
 /** A YouTube video's stream for the remote script's "youtube" sources. */
 object YouTubePlayerFetcher {
     fun fetch(videoId: String): String? = resolveYoutubeUrl(videoId)
+}
+
+/**
+ * Enters a Rhino context on [InterruptibleContextFactory] in interpreted ES6 mode: interpreted, so that the
+ * factory observes the instruction count and an interrupt of the thread stops the script.
+ */
+internal fun enterInterruptibleContext(): Context = InterruptibleContextFactory.INSTANCE.enterContext().apply {
+    optimizationLevel = -1
+    instructionObserverThreshold = 10_000
+    languageVersion = Context.VERSION_ES6
 }
