@@ -4,13 +4,8 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.GeneralSecurityException;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
-import java.security.Signature;
-import java.security.spec.ECGenParameterSpec;
 import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.HexFormat;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -35,14 +30,8 @@ public final class ParserUpdateStandIn {
         String meta;
         try {
             String sha = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(script));
-            KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
-            generator.initialize(new ECGenParameterSpec("secp256r1"));
-            KeyPair keys = generator.generateKeyPair();
-            Signature signature = Signature.getInstance("SHA256withECDSA");
-            signature.initSign(keys.getPrivate());
-            signature.update(sha.getBytes(StandardCharsets.UTF_8));
             meta = new JSONObject().put("surum", version).put("sha256", sha)
-                    .put("imza", Base64.getEncoder().encodeToString(signature.sign())).toString();
+                    .put("imza", ResolverScriptStandIn.signWithOwnKey(sha.getBytes(StandardCharsets.UTF_8))).toString();
         } catch (GeneralSecurityException | JSONException e) {
             throw new IOException(e);
         }

@@ -26,21 +26,25 @@ public final class ResolverScriptStandIn {
 
     public static void register(StandInServer server, Path scriptFile) throws IOException {
         String script = Files.readString(scriptFile, StandardCharsets.UTF_8);
-        String signed;
+        String signed = "// @imza " + signWithOwnKey(script.getBytes(StandardCharsets.UTF_8)) + "\n" + script;
+        server.route("/vz/cozucu.js", (method, path, query, body, headers) -> {
+            requests.incrementAndGet();
+            return new StandInServer.Reply(200, "application/javascript; charset=utf-8", signed.getBytes(StandardCharsets.UTF_8));
+        });
+    }
+
+    /** A SHA256withECDSA signature of [data] (Base64) with a fresh key of the stand-in's own, never the app's. */
+    static String signWithOwnKey(byte[] data) throws IOException {
         try {
             KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
             generator.initialize(new ECGenParameterSpec("secp256r1"));
             KeyPair keys = generator.generateKeyPair();
             Signature signature = Signature.getInstance("SHA256withECDSA");
             signature.initSign(keys.getPrivate());
-            signature.update(script.getBytes(StandardCharsets.UTF_8));
-            signed = "// @imza " + Base64.getEncoder().encodeToString(signature.sign()) + "\n" + script;
+            signature.update(data);
+            return Base64.getEncoder().encodeToString(signature.sign());
         } catch (GeneralSecurityException e) {
             throw new IOException(e);
         }
-        server.route("/vz/cozucu.js", (method, path, query, body, headers) -> {
-            requests.incrementAndGet();
-            return new StandInServer.Reply(200, "application/javascript; charset=utf-8", signed.getBytes(StandardCharsets.UTF_8));
-        });
     }
 }
