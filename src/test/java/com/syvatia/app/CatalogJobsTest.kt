@@ -43,7 +43,8 @@ class CatalogJobsTest {
     private fun waitFor(text: String) {
         compose.waitUntil(10_000) {
             ShadowLooper.idleMainLooper()
-            compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+            // The tree may change while it is read (a list laying out): that read counts as not shown yet.
+            runCatching { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }.getOrDefault(false)
         }
     }
 
