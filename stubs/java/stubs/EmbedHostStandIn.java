@@ -15,7 +15,8 @@ import org.json.JSONObject;
  * (`sources: [{file: "..."}]`, packed as eval(function(h,u,n,t,e,r)...) for a video marked "packed"; with its
  * "tracks" as subtitle tags and its "ad" link; only a frame around its "iframe" player), /+/video/meta/ID
  * Mail.ru's player metadata (the video's files by quality), a POST to /video/ID?do=getVideo answers the player's JSON (videoSources, with a
- * takedown file first for a video marked "takedown", securedLink, videoSource, hls), and the stream URL itself
+ * takedown file first for a video marked "takedown", securedLink, videoSource, hls), /assets/js/s.php?s=ID a pilavyer
+ * player's source script (its file and its "audios" languages), and the stream URL itself
  * answers a small HLS playlist, or for an MP4 a playable file of the video's "seconds" (VideoHostStandIn's tone).
  * Reached through NetworkDefaults.standInUrl, under /HOST/.
  */
@@ -56,6 +57,17 @@ public final class EmbedHostStandIn {
                                         .put(new JSONObject().put("key", "360p").put("url", best.replace("/video.mp4", "/360.mp4")))
                                         .put(new JSONObject().put("key", "720p").put("url", best)));
                                 return StandInServer.Reply.json(meta.toString());
+                            }
+                            if (rest.equals("/assets/js/s.php") && ("s=" + id).equals(query)) {
+                                // A pilavyer player's source script: its file and the languages of its audio tracks.
+                                JSONArray audios = new JSONArray();
+                                JSONArray langs = video.optJSONArray("audios");
+                                for (int t = 0; langs != null && t < langs.length(); t++) {
+                                    audios.put(new JSONObject().put("lang", langs.getString(t)));
+                                }
+                                String config = new JSONObject().put("file", stream).put("audios", audios).toString();
+                                return new StandInServer.Reply(200, "application/javascript",
+                                        ("var playerConfig = " + config + ";").getBytes(StandardCharsets.UTF_8));
                             }
                             if (rest.equals("/embed/" + id)) {
                                 String setup = "var player = jwplayer(\"player\").setup({"

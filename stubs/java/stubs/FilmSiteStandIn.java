@@ -71,12 +71,13 @@ public final class FilmSiteStandIn {
         return html.append("</div></body></html>").toString();
     }
 
-    /** A film page: head, title and year, the player iframe, and the site's list of its other films. */
+    /** A film page: head, title and year, the player iframe (with its pilavyer id, data-pv, for a film with "pv"), and the site's list of its other films. */
     static String page(String host, JSONObject film, JSONArray films) throws JSONException {
         StringBuilder html = new StringBuilder("<!DOCTYPE html><html lang=\"tr\"><head><meta charset=\"utf-8\"><title>")
                 .append(film.getString("title")).append(" (").append(film.getString("year"))
                 .append(") izle</title></head><body><h1>").append(film.getString("title")).append("</h1><span class=\"year\">")
-                .append(film.getString("year")).append("</span><div class=\"player\"><iframe class=\"rapidrame\" src=\"")
+                .append(film.getString("year")).append("</span><div class=\"player\"")
+                .append(film.has("pv") ? " data-pv=\"" + film.getString("pv") + "\"" : "").append("><iframe class=\"rapidrame\" src=\"")
                 .append(film.getString("embed")).append("\" allowfullscreen></iframe></div><ul class=\"related\">");
         // The site's menus and film lists make a page of some kilobytes; the list repeats the catalogue.
         while (html.length() < 24000) {

@@ -22,4 +22,7 @@ data class BankEntry(
     val userAgent: String? = null,
     val cookies: Pair<String, String>? = null,
     val evidence: String = "bolum-basligi",
-)
+) {
+    /** The same source in another audio language ("orijinal" / "tr-dublaj"). */
+    fun withLanguage(language: String): BankEntry = copy(language = language)
+}

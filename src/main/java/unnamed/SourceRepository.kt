@@ -18,8 +18,8 @@ import org.json.JSONObject
  * (RemoteSourceResolver.kaynaklar), each resolved to a stream (the script's coz for its hosts, vidpapi
  * embeds through VideoSourceFetcher, direct HLS/MP4 links as they are, player pages that name their stream
  * through EmbedClientHolder.resolveEmbedStream, then the downloaded parser (p.bin) where one is installed, anything
- * else through the backend's /api/resolve, as MediaApi's last step does), and the site scrapers' finds (EmbedClientHolder), each
- * resolved the same way, ranked by the backend's quality card and dubbed first, cached for 10 minutes; the script's
+ * else through the backend's /api/resolve, as MediaApi's last step does), and the site scrapers' finds (EmbedClientHolder), their
+ * pages checked against the title (EntryFactory) and split by their player's audio (LanguageSourceFetcher), each resolved the same way, ranked by the backend's quality card and dubbed first, cached for 10 minutes; the script's
  * matched pages are kept in the match ledger (MatchStore) for 30 days.
  */
 object SourceRepository {
@@ -125,7 +125,34 @@ object SourceRepository {
             } else {
                 emptyList()
             }
-        for (entry in found.sortedWith(PriorityComparator(0, episode) as Comparator<BankEntry>)) {
+        // A page a site scraper only found (no stream of its own) is checked against the title (EntryFactory.verify: the
+        // year its title names, the season and episode in its address, the length it gives): a page that contradicts it
+        // is dropped, one that fits goes into the match ledger with its evidence. A pilavyer player that lists Turkish
+        // audio beside another language (LanguageSourceFetcher) makes the page an original and a dubbed source.
+        val checked = ArrayList<BankEntry>()
+        val fitting = ArrayList<MatchRecord>()
+        for (entry in found) {
+            if (entry.streamUrl != null) {
+                checked += entry
+                continue
+            }
+            val html = EmbedClientHolder.fetchPage(entry.pageUrl, entry.id)
+            val identity = EntryFactory.verify(
+                html, entry.pageUrl, if (episode == null) durationMinutes else 0, episode?.season ?: 0, episode?.episode ?: 0,
+                imdbId, year.take(4).toIntOrNull() ?: 0,
+            )
+            if (identity.decision == Verdict.CELISIYOR) continue
+            if (identity.decision == Verdict.UYUYOR && mediaId > 0) {
+                fitting += MatchRecord(mediaId, entry.id, entry.pageUrl, identity.evidence, episode?.season, episode?.episode, System.currentTimeMillis())
+            }
+            @Suppress("UNCHECKED_CAST")
+            val variants = runCatching {
+                withContext(Dispatchers.IO, LanguageSourceFetcher(entry, null) as suspend CoroutineScope.() -> List<BankEntry>?)
+            }.getOrNull()
+            checked += variants ?: listOf(entry)
+        }
+        if (context != null && fitting.isNotEmpty()) runCatching { keepRecords(context, fitting) }
+        for (entry in checked.sortedWith(PriorityComparator(0, episode) as Comparator<BankEntry>)) {
             if (context != null && entry.embedUrl != null) runCatching { EmbedCache.storeEntry(context, entry.pageUrl, entry.embedUrl) }
             val cachedEmbed = if (context != null && entry.streamUrl == null && entry.embedUrl == null) {
                 runCatching { EmbedCache.findCachedUrl(context, entry.pageUrl) }.getOrNull()
@@ -143,7 +170,7 @@ object SourceRepository {
         }
 
         val streams = coroutineScope {
-            candidates.distinctBy { it.url }
+            candidates.distinctBy { it.url to it.audioLang }
                 .map { async(Dispatchers.IO) { runCatching { resolve(it, imdbId, durationMinutes, episode, context) }.getOrNull() } }
                 .awaitAll()
                 .filterNotNull()
@@ -168,7 +195,10 @@ object SourceRepository {
     private suspend fun keepMatches(context: Context, mediaId: Int, episode: EpisodeRef?, sources: List<ResolvedSource>) {
         if (sources.isEmpty()) return
         val now = System.currentTimeMillis()
-        val found = sources.map { MatchRecord(mediaId, it.kimlik, it.sayfaUrl, it.kanit, episode?.season, episode?.episode, now) }
+        keepRecords(context, sources.map { MatchRecord(mediaId, it.kimlik, it.sayfaUrl, it.kanit, episode?.season, episode?.episode, now) })
+    }
+
+    private suspend fun keepRecords(context: Context, found: List<MatchRecord>) {
         AppContext.dataStore(context).edit { prefs ->
             val kept = MatchStore.parseMatches(prefs[MatchStore.storeKey]).filter { old -> found.none { it.toKey() == old.toKey() } }
             prefs[MatchStore.storeKey] = MatchStore.serializeMatches(found + kept)

@@ -201,4 +201,25 @@ class SourceRepositoryTest {
         val stream = SourceRepository.find(context, show, ep).single { it.url == "https://vidmoly.example/stream/bs0102/video.mp4" }
         assertEquals("orijinal", stream.audioLang)
     }
+
+    private fun film(id: Int, name: String, date: String) = MovieDetail(
+        id, "movie", name, name, name, "tr", "", null, null, date, 99, null, null, null, null, emptyList<Any>(), "",
+        ArrayList<Any>(), ArrayList<Any>(), null, null, null,
+    )
+
+    @Test
+    fun aPilavyerPlayerWithTurkishAndOtherAudioGivesADubbedAndAnOriginalSource() = runBlocking {
+        val found = SourceRepository.find(context, film(1008, "Yağmur Sonrası", "2024-02-09"), null)
+            .filter { it.url == "https://pilavyerplay.top/stream/pv2024a/master.m3u8" }
+        // The page's player lists "tr" and "en" audio: the page stands twice, dubbed first.
+        assertEquals(listOf("tr-dublaj", "orijinal"), found.map { it.audioLang })
+    }
+
+    @Test
+    fun aSitePageWhoseTitleNamesAnotherYearIsDropped() = runBlocking {
+        val stream = "https://vidpapi.example/stream/5a0e7d1c2b3f4a69/video.mp4"
+        // hdfilmcehennemini's page kayip-sehir is the 1987 film: found for it, dropped for a 2024 film of that name.
+        assertTrue(SourceRepository.find(context, film(1009, "Kayıp Şehir", "1987-05-01"), null).any { it.url == stream })
+        assertTrue(SourceRepository.find(context, film(1010, "Kayıp Şehir", "2024-05-01"), null).none { it.url == stream })
+    }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdentityResult {
-    public final IdentityDecision decision;
+    public final Verdict decision;
     public final String evidence;
     public final String reason;
 
     /**
      * reason must not be null; hashCode relies on it. evidence may be null.
      */
-    public IdentityResult(IdentityDecision decision, String evidence, String neden) {
+    public IdentityResult(Verdict decision, String evidence, String neden) {
 
-        ValueChecks.checkNotNull(neden, "neden");
+        Intrinsics.checkNotNullParameter(neden, "neden");
         this.decision = decision;
         this.evidence = evidence;
         this.reason = neden;
@@ -32,7 +34,7 @@ public final class IdentityResult {
         }
 
         IdentityResult kimlikSonucu = (IdentityResult) other;
-        IdentityDecision karar = kimlikSonucu.decision;
+        Verdict karar = kimlikSonucu.decision;
 
         // decision is compared by identity.
         if (this.decision != karar) {
@@ -41,13 +43,13 @@ public final class IdentityResult {
 
         String kanit = kimlikSonucu.evidence;
 
-        if (! ValueChecks.areEqual(this.evidence, kanit)) {
+        if (! Intrinsics.areEqual(this.evidence, kanit)) {
             return false;
         }
 
         String neden = kimlikSonucu.reason;
 
-        if (! ValueChecks.areEqual(this.reason, neden)) {
+        if (! Intrinsics.areEqual(this.reason, neden)) {
             return false;
         }
 
@@ -81,6 +83,6 @@ public final class IdentityResult {
 
         String str = this.reason;
 
-        return ValueOf.concat(str, ")", c);
+        return c.append(str).append(")").toString();
     }
 }

@@ -11,15 +11,31 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that lists the audio variants a source offers. It returns null when no data-pv id
  * is found or no languages are listed. Otherwise it returns one or two copies of the source.
  */
-public final class LanguageSourceFetcher extends SuspendLambdaBase implements Function2 {
+public final class LanguageSourceFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
-   public final Bundle2 source;
+   public final BankEntry source;
 
-   public LanguageSourceFetcher(Bundle2 source, Continuation2 continuation) {
+   public LanguageSourceFetcher(BankEntry source, Continuation continuation) {
       super(2, continuation);
       this.source = source;
    }
@@ -55,21 +71,21 @@ public final class LanguageSourceFetcher extends SuspendLambdaBase implements Fu
 
             result = text;
          } catch (Throwable error) {
-            ComposeUtils3.closeFinally(response, error);
+            CloseableKt.closeFinally(response, error);
             throw error;
          }
 
-         ComposeUtils3.closeFinally(response, null);
+         CloseableKt.closeFinally(response, null);
       } catch (Throwable error) {
-         result = AppHelpers.toFailure(error);
+         result = ResultKt.createFailure(error);
       }
 
       // Any failure becomes "", which callers treat as a page with no matches.
-      return (String) (!(result instanceof ResultFailure) ? result : "");
+      return (String) (!(result instanceof Result.Failure) ? result : "");
    }
 
    @Override
-   public final Continuation2 create(Object scope, Continuation2 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       // Each invocation runs on a fresh instance that carries the same source and the given scope.
       LanguageSourceFetcher fetcher = new LanguageSourceFetcher(this.source, continuation);
       fetcher.scope = scope;
@@ -78,7 +94,7 @@ public final class LanguageSourceFetcher extends SuspendLambdaBase implements Fu
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((LanguageSourceFetcher) this.create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((LanguageSourceFetcher) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -86,29 +102,29 @@ public final class LanguageSourceFetcher extends SuspendLambdaBase implements Fu
       try {
          CoroutineScope scope = (CoroutineScope) this.scope;
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         AppHelpers.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          // The pv id is group 1 of the first data-pv="..." attribute.
          Pattern pvPattern = Pattern.compile("data-pv=\"([^\"]+)\"");
          Intrinsics.checkNotNullExpressionValue(pvPattern, "compile(...)");
-         Bundle2 source = this.source;
-         String sourceUrl = source.url;
+         BankEntry source = this.source;
+         String sourceUrl = source.getPageUrl();
          List variants = null;
          String page = fetchPage(sourceUrl, null);
-         MatchResult2 pvMatch = GeneralUtils.matchGroup(pvPattern, page, "matcher(...)", 0, page);
+         MatchResult pvMatch = RegexFinder.findMatch(pvPattern.matcher(page), 0, page);
          String pv;
          if (pvMatch != null) {
-            pv = (String) ((GroupValues) pvMatch.getGroupValues()).get(1);
+            pv = (String) pvMatch.getGroupValues().get(1);
          } else {
             pv = null;
          }
 
-         String baseUrl = source.url;
+         String baseUrl = source.getPageUrl();
          // Fall back to the "/izle" page when the first page has no data-pv attribute.
          if (pv == null) {
-            page = fetchPage(StringUtils.trimTrailing(baseUrl, '/') + "/izle", baseUrl);
-            MatchResult2 retryMatch = GeneralUtils.matchGroup(pvPattern, page, "matcher(...)", 0, page);
+            page = fetchPage(StringUtils.trimEnd(baseUrl, '/') + "/izle", baseUrl);
+            MatchResult retryMatch = RegexFinder.findMatch(pvPattern.matcher(page), 0, page);
             if (retryMatch != null) {
-               pv = (String) ((GroupValues) retryMatch.getGroupValues()).get(1);
+               pv = (String) retryMatch.getGroupValues().get(1);
             } else {
                pv = null;
             }
@@ -121,9 +137,9 @@ public final class LanguageSourceFetcher extends SuspendLambdaBase implements Fu
 
          // The player host comes from a core.js or e/c.js script URL on whichever page was fetched
          // last. If there is none, a fixed host is used.
-         MatchResult2 hostMatch = RegexUtils.findMatch(GeneralUtils.compileMatcher("(https://[a-z0-9.-]+)/(?:assets/js/core|e/c)\\.js", "compile(...)", page, "matcher(...)"), 0, page);
+         MatchResult hostMatch = RegexFinder.findMatch(Pattern.compile("(https://[a-z0-9.-]+)/(?:assets/js/core|e/c)\\.js").matcher(page), 0, page);
          String playerHost;
-         if (hostMatch == null || (playerHost = (String) ((GroupValues) hostMatch.getGroupValues()).get(1)) == null) {
+         if (hostMatch == null || (playerHost = (String) hostMatch.getGroupValues().get(1)) == null) {
             playerHost = "https://pilavyerplay.top";
          }
 
@@ -132,33 +148,32 @@ public final class LanguageSourceFetcher extends SuspendLambdaBase implements Fu
          Intrinsics.checkNotNullParameter(baseUrl, "input");
          Matcher originMatcher = originPattern.matcher(baseUrl);
          Intrinsics.checkNotNullExpressionValue(originMatcher, "matcher(...)");
-         MatchResult2 originMatch = RegexUtils.findMatch(originMatcher, 0, baseUrl);
+         MatchResult originMatch = RegexFinder.findMatch(originMatcher, 0, baseUrl);
          if (originMatch != null) {
-            String origin = (String) ((GroupValues) originMatch.getGroupValues()).get(1);
+            String origin = (String) originMatch.getGroupValues().get(1);
             if (origin != null) {
                baseUrl = origin;
             }
          }
 
          // The pv id is URL-encoded, and the referer is the origin plus "/".
-         String sources = fetchPage(GeneralUtils.concat(playerHost, "/assets/js/s.php?s=", URLEncoder.encode(pv, "UTF-8")), baseUrl + "/");
-         TextRegex defaultRegex = RegexDefaults.instance;
-         RegexFlag ignoreCase = RegexFlag.IGNORE_CASE;
+         String sources = fetchPage(StringUtils.concat(playerHost, "/assets/js/s.php?s=", URLEncoder.encode(pv, "UTF-8")), baseUrl + "/");
+         RegexOption ignoreCase = RegexOption.IGNORE_CASE;
          // Flag 32 is Pattern.DOTALL, so the array body may span lines. The lazy .*? stops at the
          // first ']'.
          Pattern audiosPattern = Pattern.compile("\"audios\"\\s*:\\s*\\[(.*?)\\]", RegexFlags.ensureUnicodeCase(32));
          Intrinsics.checkNotNullExpressionValue(audiosPattern, "compile(...)");
          Matcher audiosMatcher = audiosPattern.matcher(sources);
          Intrinsics.checkNotNullExpressionValue(audiosMatcher, "matcher(...)");
-         MatchResult2 audiosMatch = RegexUtils.findMatch(audiosMatcher, 0, sources);
+         MatchResult audiosMatch = RegexFinder.findMatch(audiosMatcher, 0, sources);
          String audios;
          List languages;
-         if (audiosMatch != null && (audios = (String) ((GroupValues) audiosMatch.getGroupValues()).get(1)) != null) {
+         if (audiosMatch != null && (audios = (String) audiosMatch.getGroupValues().get(1)) != null) {
             // Keeps each distinct lang value in first-seen order.
-            languages = Sequences.toList(Sequences.distinct(Sequences.map(RegexSequences.findAll(new TextRegex("\"lang\"\\s*:\\s*\"([^\"]*)\""), audios), new MatchMapper(22))));
+            languages = SequencesKt.toList(SequencesKt.distinct(SequencesKt.map(new Regex("\"lang\"\\s*:\\s*\"([^\"]*)\"").findAll(audios, 0), new MatchTransform(1))));
          } else {
             // With no languages, variants stays null.
-            languages = EmptyItems.INSTANCE;
+            languages = CollectionsKt.emptyList();
          }
 
          // Offer both the original and the Turkish dub when both are present.
@@ -176,11 +191,11 @@ public final class LanguageSourceFetcher extends SuspendLambdaBase implements Fu
 
             if (hasTurkish && hasOther) {
                // When both are present the order is always "orijinal" first, then "tr-dublaj".
-               variants = Lists.listOfAll(new Bundle2[]{Bundle2.copyWith(source, null, null, "orijinal", null, null, null, null, null, 131007),
-                       Bundle2.copyWith(source, null, null, "tr-dublaj", null, null, null, null, null, 131007)});
+               variants = CollectionsKt.listOf(new BankEntry[]{source.withLanguage("orijinal"),
+                       source.withLanguage("tr-dublaj")});
             } else {
-               variants = hasTurkish ? Lists.listOfOne(Bundle2.copyWith(source, null, null, "tr-dublaj", null, null, null, null, null, 131007))
-                       : Lists.listOfOne(Bundle2.copyWith(source, null, null, "orijinal", null, null, null, null, null, 131007));
+               variants = hasTurkish ? CollectionsKt.listOf(source.withLanguage("tr-dublaj"))
+                       : CollectionsKt.listOf(source.withLanguage("orijinal"));
             }
          }
 

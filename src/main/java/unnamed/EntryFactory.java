@@ -9,6 +9,19 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
+
 public abstract class EntryFactory {
     public static final Regex EMPTY = new Regex("");
     public static final Regex DURATION_PATTERN = new Regex("(\\d{2,3})\\s*(?:dk|dakika|min|minutes?)\\b", RegexOption.IGNORE_CASE);
@@ -19,14 +32,14 @@ public abstract class EntryFactory {
     public static Integer parseDurationMinutes(String str) {
         Object obj;
         try {
-            obj = DURATION_PATTERN.find(TextOps.take(300000, str != null ? str : ""), 0);
+            obj = DURATION_PATTERN.find(StringsKt.take(str != null ? str : "", 300000), 0);
         } catch (Throwable th) {
             obj = ResultKt.createFailure(th);
         }
-        Object obj2 = obj instanceof Failure ? null : obj;
-        MapEntry MapEntry2 = (MapEntry) obj2;
+        Object obj2 = obj instanceof Result.Failure ? null : obj;
+        MatchResult MapEntry2 = (MatchResult) obj2;
         if (MapEntry2 != null) {
-            String str2 = (String) MapEntry2.getGroups().get(1);
+            String str2 = (String) MapEntry2.getGroupValues().get(1);
             Integer intOrNull = str2 != null ? NumberParser.parseIntOrNull(str2) : null;
             if (intOrNull != null) {
                 int intValue = intOrNull.intValue();
@@ -45,13 +58,12 @@ public abstract class EntryFactory {
         Intrinsics.checkNotNullParameter(title, "tt");
         boolean z = season > 0 && episode > 0;
         EmbedClientHolder embedClientHolder = EmbedClientHolder.INSTANCE;
-        String normalizeHtml = EmbedClientHolder.normalizeHtml(html);
+        String normalizeHtml = EmbedClientHolder.INSTANCE.stripSecureData(html);
         if (!z) {
             if (year > 0 && normalizeHtml != null && normalizeHtml.length() != 0) {
-                BlockSequence findAll = RegexFinder.findAll(TITLE_PATTERN, normalizeHtml);
+                Sequence findAll = TITLE_PATTERN.findAll(normalizeHtml, 0);
                 MatchTransform transform = new MatchTransform(23);
-                HelperHolder helperHolder = HelperHolder.INSTANCE;
-                Set set = SequenceFactory.toSet(new ValueSequence(findAll, transform));
+                Set set = SequencesKt.toSet(SequencesKt.mapNotNull(findAll, transform));
                 if (set.isEmpty()) {
                     verdict = Verdict.BILINMIYOR;
                 } else if ((set instanceof Collection) && set.isEmpty()) {
@@ -72,7 +84,7 @@ public abstract class EntryFactory {
             }
             Verdict verdict2 = Verdict.CELISIYOR;
             if (verdict == verdict2) {
-                return new IdentityResult(verdict2, null, StringConcat.joinInt("yıl tutmuyor (beklenen ", year, ")"));
+                return new IdentityResult(verdict2, null, "yıl tutmuyor (beklenen " + year + ")");
             }
         }
         Pattern compile = Pattern.compile("");
@@ -83,33 +95,33 @@ public abstract class EntryFactory {
         } else {
             Set ids;
             if (html.length() == 0) {
-                ids = EmptySets.EMPTY;
+                ids = SetsKt.emptySet();
             } else {
                 EmbedClientHolder embedClientHolder2 = EmbedClientHolder.INSTANCE;
-                String normalized = EmbedClientHolder.normalizeHtml(html);
+                String normalized = EmbedClientHolder.INSTANCE.stripSecureData(html);
                 Regex idPattern = EMPTY;
-                MappedSequence pageIds = SequenceFactory.mapMatches(RegexFinder.findAll(idPattern, normalized), new MatchTransform(21));
+                Sequence pageIds = SequencesKt.map(idPattern.findAll(normalized, 0), new MatchTransform(21));
                 LinkedHashSet found = new LinkedHashSet<>();
-                Iterator it = pageIds.source.iterator();
+                Iterator it = pageIds.iterator();
                 while (it.hasNext()) {
-                    found.add(pageIds.mapper.invoke(it.next()));
+                    found.add(it.next());
                 }
-                if (TextOps.contains(html, "secureData", false)) {
+                if (StringsKt.contains(html, "secureData", false)) {
                     try {
                         EmbedClientHolder embedClientHolder3 = EmbedClientHolder.INSTANCE;
-                        String secureData = EmbedClientHolder.extractSecureData(html);
+                        String secureData = EmbedClientHolder.INSTANCE.findSecureDataJson(html);
                         String decoded;
                         if (secureData != null) {
-                            decoded = EmbedClientHolder.parseSecureData(secureData);
+                            decoded = EmbedClientHolder.INSTANCE.decryptPayload(secureData);
                         } else {
                             decoded = null;
                         }
                         if (decoded != null) {
-                            int start = TextOps.indexOf(decoded, "", 0, false, 6);
+                            int start = decoded.indexOf("");
                             if (start >= 0) {
-                                MatcherMatch match = idPattern.find(decoded, start);
+                                MatchResult match = idPattern.find(decoded, start);
                                 if (match != null) {
-                                    if (match.getRange().start - start >= 40) {
+                                    if (match.getRange().getFirst() - start >= 40) {
                                         match = null;
                                     }
                                     if (match != null) {
@@ -118,12 +130,12 @@ public abstract class EntryFactory {
                                 }
                             }
                         } else if (secureData != null && secureData.length() < 400000) {
-                            byte[] bytes = IoUtils.decodeBase64(secureData);
-                            Charset charset = TextCharsets.DEFAULT;
-                            MappedSequence dataIds = SequenceFactory.mapMatches(RegexFinder.findAll(idPattern, new String(bytes, charset)), new MatchTransform(22));
-                            Iterator it2 = dataIds.source.iterator();
+                            byte[] bytes = Base64Decoder.INSTANCE.decode(secureData);
+                            Charset charset = Charsets.UTF_8;
+                            Sequence dataIds = SequencesKt.map(idPattern.findAll(new String(bytes, charset), 0), new MatchTransform(22));
+                            Iterator it2 = dataIds.iterator();
                             while (it2.hasNext()) {
-                                found.add(dataIds.mapper.invoke(it2.next()));
+                                found.add(it2.next());
                             }
                         }
                     } catch (Exception e) {
@@ -140,11 +152,11 @@ public abstract class EntryFactory {
         }
         Verdict verdict4 = Verdict.CELISIYOR;
         if (verdict3 == verdict4) {
-            return new IdentityResult(verdict4, null, StringUtils2.concat("", title, ")"));
+            return new IdentityResult(verdict4, null, "" + title + ")");
         }
         if (z) {
             Verdict urlVerdict;
-            if (season > 0 && episode > 0 && !TextOps.isBlank(url)) {
+            if (season > 0 && episode > 0 && !StringsKt.isBlank(url)) {
                 String lowerCase = url.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 Iterator<Regex> it2 = SEASON_PATTERNS.iterator();
@@ -155,14 +167,14 @@ public abstract class EntryFactory {
                         urlVerdict = compile2.matcher(lowerCase).find() ? Verdict.CELISIYOR : Verdict.BILINMIYOR;
                         break;
                     }
-                    MatcherMatch find = it2.next().find(lowerCase, 0);
+                    MatchResult find = it2.next().find(lowerCase, 0);
                     if (find == null) {
                         continue;
                     }
-                    Integer intOrNull = NumberParser.parseIntOrNull((String) ((ReversibleList) find.getGroups()).get(1));
+                    Integer intOrNull = NumberParser.parseIntOrNull((String) find.getGroupValues().get(1));
                     if (intOrNull != null) {
                         int intValue = intOrNull.intValue();
-                        Integer intOrNull2 = NumberParser.parseIntOrNull((String) ((ReversibleList) find.getGroups()).get(2));
+                        Integer intOrNull2 = NumberParser.parseIntOrNull((String) find.getGroupValues().get(2));
                         if (intOrNull2 != null) {
                             urlVerdict = intValue == season && intOrNull2.intValue() == episode ? Verdict.UYUYOR : Verdict.CELISIYOR;
                             break;
@@ -174,7 +186,7 @@ public abstract class EntryFactory {
             }
             Verdict verdict5 = Verdict.CELISIYOR;
             if (urlVerdict == verdict5) {
-                return new IdentityResult(verdict5, null, StringConcat.joinInts("adres S", "", season, "", episode));
+                return new IdentityResult(verdict5, null, "adres S" + season + "" + episode);
             }
         }
         if (z) {
@@ -195,6 +207,6 @@ public abstract class EntryFactory {
             return new IdentityResult(verdict6, null, "süre tutmuyor (beklenen " + expectedDurationMin + "" + parseDurationMinutes(normalizeHtml) + "");
         }
         Verdict verdict7 = Verdict.UYUYOR;
-        return verdict3 == verdict7 ? new IdentityResult(verdict7, "tt", StringUtils2.concat("", title, "")) : verdict == verdict7 ? new IdentityResult(verdict7, "sure", "süre " + parseDurationMinutes(html) + "" + expectedDurationMin + "") : new IdentityResult(Verdict.BILINMIYOR, null, "sayfa kimlik yayınlamıyor");
+        return verdict3 == verdict7 ? new IdentityResult(verdict7, "tt", "" + title + "") : verdict == verdict7 ? new IdentityResult(verdict7, "sure", "süre " + parseDurationMinutes(html) + "" + expectedDurationMin + "") : new IdentityResult(Verdict.BILINMIYOR, null, "sayfa kimlik yayınlamıyor");
     }
 }
