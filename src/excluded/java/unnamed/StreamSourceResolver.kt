@@ -99,16 +99,8 @@ class StreamSourceResolver(
         // Cleared before the lookup and set again only once the search returns.
         sourcesLoadedState.value = false
 
-        // The service is reachable only while the status file carries the marker
-        val status = SourceRepository.fetchText(SourceRepository.baseUrl + "/canli.txt")
-        // Any body without the marker stops the run before the release check. Loading is cleared
-        // so the error shows instead of a spinner.
-        if (!status.contains("syvatia-canli")) {
-            loadingState.value = false
-            errorMessageState.value =
-                "Sunucuya ba\u011flan\u0131lam\u0131yor.\nBa\u011flant\u0131n\u0131 kontrol et ve tekrar dene."
-            return
-        }
+        // The liveness gate (moved to LiveStatusGate, built).
+        if (!LiveStatusGate(loadingState, errorMessageState).check()) return
 
         // Taken after the status check, so the load duration stored later covers the release
         // check, title lookup and source search, but not the status fetch.

@@ -96,12 +96,8 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
         status.value = if (ep != null) "${ep.season}x${String.format("%02d", ep.episode)} hazırlanıyor…" else "Hazırlanıyor…"
         // On the main thread: the finder may resume on another, and the player is built and read on this one.
         loadJob = scope.launch(Dispatchers.Main) {
-            // The service is reachable only while its status file carries the live marker (the source run's first step).
-            if (!withContext(Dispatchers.IO) { SourceRepository.fetchText(SourceRepository.baseUrl + "/canli.txt") }.contains("syvatia-canli")) {
-                loading.value = false
-                status.value = "Sunucuya bağlanılamıyor.\nBağlantını kontrol et ve tekrar dene."
-                return@launch
-            }
+            // The source run's first step: the service is reachable only while its status file carries the live marker.
+            if (!LiveStatusGate(loading, status).check()) return@launch
             dubFirst = runCatching { SettingsStore.isDubFirst(context) }.getOrDefault(false)
             autoTry = runCatching { SettingsStore.isAutoTry(context) }.getOrDefault(true)
             val ready = prepared?.takeIf { ep != null && it.first == ep }?.second
