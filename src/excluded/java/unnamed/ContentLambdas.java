@@ -25,27 +25,6 @@ public final class ContentLambdas implements Function3 {
         // the boxed changed-bits int; a mismatched argument type fails the cast before anything is
         // emitted.
         switch (this.switching_field) {
-            case 0:
-                ButtonScope OutlinedButton = (ButtonScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
-                // The receiver must not be null; the check throws with the receiver name before
-                // any composition work starts.
-                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-                ComposerImpl impl = (ComposerImpl) composer;
-                // Bit 0 forces execution; the other test lets the body run unless the bits masked
-                // by 17 equal exactly 16. For example changed = 16 with no force bit gives (16 &
-                // 17) == 16, so shouldExecute may skip; changed = 17 forces a run.
-                if (impl.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    // The trailing 6 is the changed mask for the literal text argument, and 262142
-                    // is the default mask that leaves every other parameter at its default.
-                    TextKt.Text("Giriş yap", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 262142);
-                } else {
-                    // Skipping keeps the previously emitted group as it is; without this call the
-                    // composer's group structure would not match the one recorded last time.
-                    impl.skipToGroupEnd();
-                }
-                return unit;
             case 1:
                 LazyListScope item = (LazyListScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -69,42 +48,6 @@ public final class ContentLambdas implements Function3 {
                     MenuRows.row(noSession, (Action) remembered, AccountRowSingletons.label, null, false, null, null, null, null, null, null, null, composerImpl, 432, 0, 4088);
                 } else {
                     composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            case 2:
-                ButtonScope TextButton = (ButtonScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int changed3 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                ComposerImpl impl3 = (ComposerImpl) composer3;
-                if (impl3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
-                    TextKt.Text("Düzenle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl3, 6, 0, 262142);
-                } else {
-                    impl3.skipToGroupEnd();
-                }
-                return unit;
-            case 3:
-                ButtonScope OutlinedButton2 = (ButtonScope) obj;
-                Composer composer4 = (Composer) obj2;
-                int changed4 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
-                ComposerImpl impl4 = (ComposerImpl) composer4;
-                if (impl4.shouldExecute(changed4 & 1, (changed4 & 17) != 16)) {
-                    TextKt.Text("Güncelle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl4, 6, 0, 262142);
-                } else {
-                    impl4.skipToGroupEnd();
-                }
-                return unit;
-            case 4:
-                ButtonScope OutlinedButton3 = (ButtonScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int changed5 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(OutlinedButton3, "$this$OutlinedButton");
-                ComposerImpl impl5 = (ComposerImpl) composer5;
-                if (impl5.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
-                    TextKt.Text("Kaldır", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl5, 6, 0, 262142);
-                } else {
-                    impl5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
@@ -174,18 +117,6 @@ public final class ContentLambdas implements Function3 {
                     composerImpl3.skipToGroupEnd();
                 }
                 return unit;
-            case 7:
-                ButtonScope TextButton2 = (ButtonScope) obj;
-                Composer composer8 = (Composer) obj2;
-                int changed8 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
-                ComposerImpl impl8 = (ComposerImpl) composer8;
-                if (impl8.shouldExecute(changed8 & 1, (changed8 & 17) != 16)) {
-                    TextKt.Text("Geçmişi temizle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl8, 6, 0, 262142);
-                } else {
-                    impl8.skipToGroupEnd();
-                }
-                return unit;
             case 8:
                 LazyListScope item4 = (LazyListScope) obj;
                 Composer composer9 = (Composer) obj2;
@@ -242,167 +173,10 @@ public final class ContentLambdas implements Function3 {
                     impl12.skipToGroupEnd();
                 }
                 return unit;
-            case 12:
-                ButtonScope TextButton4 = (ButtonScope) obj;
-                Composer composer13 = (Composer) obj2;
-                int changed13 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
-                ComposerImpl impl13 = (ComposerImpl) composer13;
-                if (impl13.shouldExecute(changed13 & 1, (changed13 & 17) != 16)) {
-                    TextKt.Text("Vazgeç", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl13, 6, 0, 262142);
-                } else {
-                    impl13.skipToGroupEnd();
-                }
-                return unit;
             case 13:
                 // This variant delegates wholesale to the media route button content, with the
                 // receiver cast to MediaRouterState.
                 return ComposableSingletons$MediaRouteButtonKt.a((MediaRouterState) obj, (Composer) obj2, (Integer) obj3);
-            case 14:
-                ButtonScope TextButton5 = (ButtonScope) obj;
-                Composer composer14 = (Composer) obj2;
-                int changed14 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
-                ComposerImpl impl14 = (ComposerImpl) composer14;
-                if (impl14.shouldExecute(changed14 & 1, (changed14 & 17) != 16)) {
-                    TextKt.Text("Vazgeç", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl14, 6, 0, 262142);
-                } else {
-                    impl14.skipToGroupEnd();
-                }
-                return unit;
-            case 15:
-                ButtonScope Button = (ButtonScope) obj;
-                Composer composer15 = (Composer) obj2;
-                int changed15 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                ComposerImpl impl15 = (ComposerImpl) composer15;
-                if (impl15.shouldExecute(changed15 & 1, (changed15 & 17) != 16)) {
-                    TextKt.Text("Tekrar dene", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl15, 6, 0, 262142);
-                } else {
-                    impl15.skipToGroupEnd();
-                }
-                return unit;
-            case 16:
-                ButtonScope OutlinedButton4 = (ButtonScope) obj;
-                Composer composer16 = (Composer) obj2;
-                int changed16 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(OutlinedButton4, "$this$OutlinedButton");
-                ComposerImpl impl16 = (ComposerImpl) composer16;
-                if (impl16.shouldExecute(changed16 & 1, (changed16 & 17) != 16)) {
-                    TextKt.Text("Geri dön", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl16, 6, 0, 262142);
-                } else {
-                    impl16.skipToGroupEnd();
-                }
-                return unit;
-            case 17:
-                ButtonScope Button2 = (ButtonScope) obj;
-                Composer composer17 = (Composer) obj2;
-                int changed17 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
-                ComposerImpl impl17 = (ComposerImpl) composer17;
-                if (impl17.shouldExecute(changed17 & 1, (changed17 & 17) != 16)) {
-                    TextKt.Text("Şimdi oynat", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl17, 6, 0, 262142);
-                } else {
-                    impl17.skipToGroupEnd();
-                }
-                return unit;
-            case 18:
-                ButtonScope TextButton6 = (ButtonScope) obj;
-                Composer composer18 = (Composer) obj2;
-                int changed18 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
-                ComposerImpl impl18 = (ComposerImpl) composer18;
-                if (impl18.shouldExecute(changed18 & 1, (changed18 & 17) != 16)) {
-                    // Passes a 13 sp font size, which is why the masks become 24582 and 262126.
-                    TextKt.Text("Kapat", null, 0L, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl18, 24582, 0, 262126);
-                } else {
-                    impl18.skipToGroupEnd();
-                }
-                return unit;
-            case 19:
-                ButtonScope OutlinedButton5 = (ButtonScope) obj;
-                Composer composer19 = (Composer) obj2;
-                int changed19 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(OutlinedButton5, "$this$OutlinedButton");
-                ComposerImpl impl19 = (ComposerImpl) composer19;
-                if (impl19.shouldExecute(changed19 & 1, (changed19 & 17) != 16)) {
-                    TextKt.Text("Adı değiştir", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl19, 6, 0, 262142);
-                } else {
-                    impl19.skipToGroupEnd();
-                }
-                return unit;
-            case 20:
-                ButtonScope Button3 = (ButtonScope) obj;
-                Composer composer20 = (Composer) obj2;
-                int changed20 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(Button3, "$this$Button");
-                ComposerImpl impl20 = (ComposerImpl) composer20;
-                if (impl20.shouldExecute(changed20 & 1, (changed20 & 17) != 16)) {
-                    TextKt.Text("Kaydet", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl20, 6, 0, 262142);
-                } else {
-                    impl20.skipToGroupEnd();
-                }
-                return unit;
-            case 21:
-                ButtonScope TextButton7 = (ButtonScope) obj;
-                Composer composer21 = (Composer) obj2;
-                int changed21 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
-                ComposerImpl impl21 = (ComposerImpl) composer21;
-                if (impl21.shouldExecute(changed21 & 1, (changed21 & 17) != 16)) {
-                    TextKt.Text("Varsayılan ad", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl21, 6, 0, 262142);
-                } else {
-                    impl21.skipToGroupEnd();
-                }
-                return unit;
-            case 22:
-                ButtonScope TextButton8 = (ButtonScope) obj;
-                Composer composer22 = (Composer) obj2;
-                int changed22 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(TextButton8, "$this$TextButton");
-                ComposerImpl impl22 = (ComposerImpl) composer22;
-                if (impl22.shouldExecute(changed22 & 1, (changed22 & 17) != 16)) {
-                    TextKt.Text("Vazgeç", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl22, 6, 0, 262142);
-                } else {
-                    impl22.skipToGroupEnd();
-                }
-                return unit;
-            case 23:
-                ButtonScope TextButton9 = (ButtonScope) obj;
-                Composer composer23 = (Composer) obj2;
-                int changed23 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(TextButton9, "$this$TextButton");
-                ComposerImpl impl23 = (ComposerImpl) composer23;
-                if (impl23.shouldExecute(changed23 & 1, (changed23 & 17) != 16)) {
-                    TextKt.Text("Tamam", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl23, 6, 0, 262142);
-                } else {
-                    impl23.skipToGroupEnd();
-                }
-                return unit;
-            case 24:
-                ButtonScope OutlinedButton6 = (ButtonScope) obj;
-                Composer composer24 = (Composer) obj2;
-                int changed24 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(OutlinedButton6, "$this$OutlinedButton");
-                ComposerImpl impl24 = (ComposerImpl) composer24;
-                if (impl24.shouldExecute(changed24 & 1, (changed24 & 17) != 16)) {
-                    TextKt.Text("Bir cihaz daha ekle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl24, 6, 0, 262142);
-                } else {
-                    impl24.skipToGroupEnd();
-                }
-                return unit;
-            case 25:
-                ButtonScope TextButton10 = (ButtonScope) obj;
-                Composer composer25 = (Composer) obj2;
-                int changed25 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(TextButton10, "$this$TextButton");
-                ComposerImpl impl25 = (ComposerImpl) composer25;
-                if (impl25.shouldExecute(changed25 & 1, (changed25 & 17) != 16)) {
-                    TextKt.Text("Bağlantıyı kes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl25, 6, 0, 262142);
-                } else {
-                    impl25.skipToGroupEnd();
-                }
-                return unit;
             case 26:
                 SettingsCardScope Card = (SettingsCardScope) obj;
                 Composer composer26 = (Composer) obj2;
@@ -413,30 +187,6 @@ public final class ContentLambdas implements Function3 {
                 // to do.
                 if (!impl26.shouldExecute(changed26 & 1, (changed26 & 17) != 16)) {
                     impl26.skipToGroupEnd();
-                }
-                return unit;
-            case 27:
-                ButtonScope TextButton11 = (ButtonScope) obj;
-                Composer composer27 = (Composer) obj2;
-                int changed27 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(TextButton11, "$this$TextButton");
-                ComposerImpl impl27 = (ComposerImpl) composer27;
-                if (impl27.shouldExecute(changed27 & 1, (changed27 & 17) != 16)) {
-                    TextKt.Text("Güncellemeleri denetle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl27, 6, 0, 262142);
-                } else {
-                    impl27.skipToGroupEnd();
-                }
-                return unit;
-            case 28:
-                ButtonScope OutlinedButton7 = (ButtonScope) obj;
-                Composer composer28 = (Composer) obj2;
-                int changed28 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(OutlinedButton7, "$this$OutlinedButton");
-                ComposerImpl impl28 = (ComposerImpl) composer28;
-                if (impl28.shouldExecute(changed28 & 1, (changed28 & 17) != 16)) {
-                    TextKt.Text("X · @sample_handle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl28, 6, 0, 262142);
-                } else {
-                    impl28.skipToGroupEnd();
                 }
                 return unit;
             // Every index not matched above lands here, not just the last one.

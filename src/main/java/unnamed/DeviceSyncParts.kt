@@ -193,20 +193,23 @@ object Badges {
 }
 
 /**
- * The sync card's button labels: those the code holds are ButtonLambdas' bodies (ButtonLabelContent, by kind: the same
- * button and text); the others are written.
+ * The sync card's button labels: those the code holds are ButtonLambdas' and ContentLambdas' bodies (ButtonLabelContent,
+ * ContentLabels, by kind: the same button and text); the others are written.
  */
 object ColorMatrices {
     @Suppress("UNCHECKED_CAST")
     private fun buttonLabel(kind: Int) = ButtonLabelContent(kind) as @Composable RowScope.() -> Unit
+    // ContentLabels: the same kind of bodies in the code's other merged label class (ContentLambdas).
+    @Suppress("UNCHECKED_CAST")
+    private fun contentLabel(kind: Int) = ContentLabels(kind) as @Composable RowScope.() -> Unit
 
     // On a TV the signed-out card offers (AuthStateAction's steps 0, 1, 2) the phone login, sign-up and sign-in.
     @JvmField val linkedLoginLabel: @Composable RowScope.() -> Unit = { Text("Telefonla giriş yap") }
     @JvmField val linkedRegisterLabel = buttonLabel(27)
-    @JvmField val linkedTvLabel: @Composable RowScope.() -> Unit = { Text("Giriş yap") }
+    @JvmField val linkedTvLabel = contentLabel(0)
     // On a phone (steps 3, 4): sign-up, sign-in.
     @JvmField val loginLabel = buttonLabel(27)
-    @JvmField val registerLabel: @Composable RowScope.() -> Unit = { Text("Giriş yap") }
+    @JvmField val registerLabel = contentLabel(0)
     @JvmField val resendLabel = buttonLabel(18)
     @JvmField val refreshLabel = buttonLabel(17)
     @JvmField val tvCodeLabel: @Composable RowScope.() -> Unit = { Text("TV'deki kodu onayla") }
@@ -216,9 +219,9 @@ object ColorMatrices {
     @JvmField val resetPasswordLabel = buttonLabel(23)
     @JvmField val tvSignInLabel: @Composable RowScope.() -> Unit = { Text("Hesap oluştur") }
     @JvmField val backLabel = buttonLabel(25)
-    @JvmField val hideCodeLabel: @Composable RowScope.() -> Unit = { Text("Tamam") }
-    @JvmField val createCodeLabel: @Composable RowScope.() -> Unit = { Text("Bir cihaz daha ekle") }
-    @JvmField val disconnectLabel: @Composable RowScope.() -> Unit = { Text("Bağlantıyı kes") }
+    @JvmField val hideCodeLabel = contentLabel(23)
+    @JvmField val createCodeLabel = contentLabel(24)
+    @JvmField val disconnectLabel = contentLabel(25)
 
     /**
      * ForgotPasswordAction's kind 2 hands on here; nothing in the code builds that kind (its other caller, a TV text

@@ -73,6 +73,17 @@ import androidx.compose.ui.unit.TextUnit
  * passes last. Each hands on in one line to the real composable. One object per invented name: grep first.
  */
 
+/** material3 Text's 17-value form under the class name the Java calls it by (ContentLabels: TextKt.Text). */
+object TextKt {
+    @JvmStatic @JvmName("Text")
+    fun Text(
+        text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: TextUnit, textDecoration: TextDecoration?, textAlign: TextAlign?,
+        lineHeight: TextUnit, overflow: TextOverflow, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextComposables.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+}
+
 /** material3 Text(String, ...) under another name; the default mask is read as TextComposables reads it. */
 object TextComposable {
     @JvmStatic @JvmName("render")
