@@ -38,6 +38,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -210,28 +211,30 @@ fun ProfileAvatar(title: String, colorValue: Long, avatar: String?, size: Dp, mo
     }
 }
 
-/** Edits one profile: name, character image, colour; profiles other than the first can be deleted. */
+/**
+ * Edits one profile: name, character image, colour; profiles other than the first can be deleted. The body is the
+ * code's ProfileScreenContent (its keyboard Done saves, as "Kaydet" does).
+ */
 @Composable
 fun EditProfileDialog(slot: Int, onDismiss: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val count = produceState(1) { value = ProfileStore.countFlow(context).first() }.value
     val name = remember { mutableStateOf<String?>(null) }
-    val storedName = produceState(ProfileStore.defaultName(slot), slot) { value = ProfileStore.nameFlow(context, slot).first() }
+    val storedName = remember(slot) { mutableStateOf(ProfileStore.defaultName(slot)) }
     val color = remember { mutableStateOf<Long?>(null) }
-    val storedColor = produceState(ProfileStore.palette[(slot - 1).coerceIn(0, 3)], slot) { value = ProfileStore.colorFlow(context, slot).first() }
+    val storedColor = remember(slot) { mutableStateOf(ProfileStore.palette[(slot - 1).coerceIn(0, 3)]) }
     val avatar = remember { mutableStateOf<String?>(null) }
-    val storedAvatar = produceState<String?>(null, slot) { value = ProfileStore.avatarFlow(context, slot).first() }
+    val storedAvatar = remember(slot) { mutableStateOf<String?>(null) }
+    LaunchedEffect(slot) {
+        storedName.value = ProfileStore.nameFlow(context, slot).first()
+        storedColor.value = ProfileStore.colorFlow(context, slot).first()
+        storedAvatar.value = ProfileStore.avatarFlow(context, slot).first()
+    }
     val picking = remember { mutableStateOf(false) }
     val confirmDelete = remember { mutableStateOf(false) }
-    val save: () -> Unit = {
-        scope.launch {
-            ProfileStore.renameProfile(context, slot, name.value ?: storedName.value)
-            color.value?.let { ProfileStore.setProfileColor(context, slot, it) }
-            avatar.value?.let { ProfileStore.saveProfileValue(context, slot, it) }
-            onDismiss()
-        }
-    }
+    val focus = remember { FocusRequester() }
+    val onSaved: (String) -> Unit = {}
+    val save = remember(slot) { ClosureHelper(scope, name, storedName, context, slot, onSaved, onDismiss, color, avatar, 0) }
     if (confirmDelete.value) {
         AlertDialog(
             onDismissRequest = { confirmDelete.value = false },
@@ -251,49 +254,13 @@ fun EditProfileDialog(slot: Int, onDismiss: () -> Unit) {
         }
         return
     }
-    val shownAvatar = avatar.value ?: storedAvatar.value
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(ProfileStore.defaultName(slot)) },
         text = {
-            Column(verticalArrangement = Arrangement.spacedBy(14.dp)) {
-                OutlinedTextField(
-                    value = name.value ?: storedName.value,
-                    onValueChange = { name.value = it },
-                    label = SelectorContent(20) as @Composable () -> Unit,
-                    singleLine = true,
-                    modifier = Modifier.fillMaxWidth(),
-                )
-                Row(horizontalArrangement = Arrangement.spacedBy(14.dp), verticalAlignment = Alignment.CenterVertically) {
-                    ProfileAvatar(name.value ?: storedName.value, color.value ?: storedColor.value, shownAvatar, 56.dp, null)
-                    Button({ picking.value = true }) {
-                        Text(shownAvatar?.let { CharacterCatalog.byKey[it]?.name } ?: "Profil g\u00f6rseli se\u00e7")
-                    }
-                }
-                Text("Renk")
-                Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                    for (swatch in ProfileStore.extendedPalette) {
-                        val focused = remember { mutableStateOf(false) }
-                        val selected = (color.value ?: storedColor.value) == swatch
-                        val border = if (selected || focused.value) {
-                            Modifier.border(3.dp, if (focused.value) Color.White else AccentColor, CircleShape)
-                        } else Modifier
-                        Box(
-                            Modifier.size(40.dp).onFocusChanged { focused.value = it.isFocused }.then(border)
-                                .clip(CircleShape).clickable { color.value = swatch },
-                            contentAlignment = Alignment.Center,
-                        ) {
-                            Box(Modifier.size(30.dp).background(Color(swatch), CircleShape))
-                        }
-                    }
-                }
-                if (count > 1 && slot > 1) {
-                    Button(
-                        { confirmDelete.value = true },
-                        colors = ButtonDefaults.buttonColors(containerColor = Color(0xFFD6476A)),
-                    ) { Text("Profili sil") }
-                }
-            }
+            @Suppress("UNCHECKED_CAST")
+            (ProfileScreenContent(focus, name, storedName, scope, context, slot, color, avatar, onSaved, onDismiss, storedAvatar,
+                storedColor, picking, confirmDelete) as @Composable () -> Unit)()
         },
         confirmButton = { TextButton(save) { Text("Kaydet") } },
         dismissButton = { TextButton(onDismiss) { Text("Vazgeç") } },

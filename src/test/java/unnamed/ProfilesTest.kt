@@ -47,6 +47,17 @@ class ProfilesTest {
     }
 
     @Test
+    fun aProfileIsDeletedFromItsEditDialog() {
+        rule.onNodeWithText("Profilleri düzenle").performClick()
+        rule.onNodeWithText("İkinci profil").performClick()
+        // The dialog's body (ProfileScreenContent) offers "Profili sil" for every profile but the first.
+        rule.eventually { rule.onAllNodes(androidx.compose.ui.test.hasText("Profili sil")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Profili sil").performClick()
+        rule.onNodeWithText("Sil").performClick()
+        rule.eventually({ ProfileStore.countFlow(context).first() }) { it == 1 }
+    }
+
+    @Test
     fun aBlankNameGivesTheProfileItsDefaultNameBack() {
         io { ProfileStore.renameProfile(context, 2, "Misafir") }
         assertEquals("Misafir", io { ProfileStore.nameFlow(context, 2).first() })
