@@ -3,11 +3,13 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.C
+import androidx.media3.common.Player
 import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
@@ -36,6 +38,10 @@ class ExternalSubtitleTask(
             val player = playerState.value
             if (synced != null && player != null) {
                 SubtitlePlayer.replaceSubtitle(player, synced.body, true)
+                // replaceSubtitle clears the text overrides at the player's next READY, so a selection made before it
+                // (the track is listed once prepared, often before READY) would be dropped: it waits for that READY.
+                while (playerState.value === player && player.playbackState != Player.STATE_READY) delay(100L)
+                if (playerState.value !== player) return
                 // The backup track shows once the player has prepared it again: its selection is retried.
                 coroutineScope {
                     SubtitleRetryAction(
