@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Trace;
 
 /**
- * Serves two unrelated jobs chosen by state: 0 measures text in the background inside a nested
- * snapshot, and 1 handles a player error code.
+ * Measures text in the background inside a nested snapshot (state 0); its state 1, the YouTube
+ * player's error code, moved to ErrorRunnable.
  */
 public final class BackgroundRunnable implements Runnable {
 	public final int state;
@@ -21,15 +21,6 @@ public final class BackgroundRunnable implements Runnable {
 		this.text = value;
 		this.callback = density;
 		this.context = fontResolver;
-	}
-
-	public BackgroundRunnable(final PlayerWebView webView, final String errorCode, final String videoId, final Function1 onError, final ValueHolder position) {
-		this.state = 1;
-		this.receiver = webView;
-		this.text = errorCode;
-		this.secondary = videoId;
-		this.callback = onError;
-		this.context = position;
 	}
 
 	@Override
@@ -83,24 +74,6 @@ public final class BackgroundRunnable implements Runnable {
 				} finally {
 					// Closes the trace section on every path, thrown exceptions included.
 					Trace.endSection();
-				}
-				break;
-			}
-			default: {
-				final PlayerWebView webView = (PlayerWebView) this.receiver;
-				final boolean mobil = webView.getMobil();
-				final String errorCode = this.text;
-				// For these error codes the video is reopened once on the mobile site at the stored second.
-				if (!mobil && CollectionUtils.listOf(new String[]{"101", "150", "152", "153"}).contains(errorCode)) {
-					// The flag is set before reloading, so a second listed error on the mobile
-					// page goes to the callback instead of reloading again.
-					webView.setMobil(true);
-					// The stored value must be a Number and is truncated to whole seconds, e.g.
-					// 12.9 gives "&t=12s".
-					final int seconds = ((Number) ((ValueHolder) this.context).getValue()).intValue();
-					webView.loadUrl("https://m.youtube.com/watch?v=" + (String) this.secondary + "&t=" + seconds + "s");
-				} else {
-					((Function1) this.callback).invoke(errorCode);
 				}
 				break;
 			}

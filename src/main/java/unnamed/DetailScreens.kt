@@ -91,6 +91,7 @@ fun DetailScreen(
     val favorite = remember(card) { mutableStateOf(false) }
     val favoriteNote = remember(card) { mutableStateOf<String?>(null) }
     val favoriteScope = androidx.compose.runtime.rememberCoroutineScope()
+    val trailerOpen = remember(card) { mutableStateOf(false) }
     LaunchedEffect(card) {
         // The code's loader (HomeScreenLoader): the favourite flag, the detail (its logo loaded ahead), and for a series
         // the season last played from this page (or the first) with its episodes.
@@ -168,12 +169,9 @@ fun DetailScreen(
                             content = PlayButtonLabel(1, if (d.type == "tv") first else null) as @Composable RowScope.() -> Unit)
                         val trailer = d.fragman
                         if (trailer != null) {
-                            Button("Fragman", false) {
-                                runCatching {
-                                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://m.youtube.com/watch?v=" + trailer.key))
-                                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                                }
-                            }
+                            // The trailer plays over the page in the YouTube web player.
+                            Button("Fragman", false) { trailerOpen.value = true }
+                            if (trailerOpen.value) TrailerPlayerDialog(trailer.key) { trailerOpen.value = false }
                         }
                         Button(if (favorite.value) "Favorilerden \u00e7\u0131kar" else "Favorilere ekle", false) {
                             favoriteScope.launch {

@@ -285,14 +285,26 @@ class CatalogJobsTest {
     }
 
     @Test
-    fun theTrailerOpensOnYouTube() {
+    fun theTrailerPlaysInTheYouTubeWebPlayer() {
         ActivityScenario.launch(MainActivity::class.java).use {
             startAtHome()
             click("Yıldız Tozu")
             click("Fragman")
-            val started = org.robolectric.Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
-                .nextStartedActivity
-            org.junit.Assert.assertEquals("https://m.youtube.com/watch?v=yt1001", started.dataString)
+            ShadowLooper.idleMainLooper()
+            fun find(view: android.view.View): unnamed.PlayerWebView? = view as? unnamed.PlayerWebView
+                ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            fun shown() = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.let(::find)
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); shown() != null }
+            val player = shown()!!
+            val web = org.robolectric.Shadows.shadowOf(player)
+            assertTrue(web.lastLoadDataWithBaseURL.data.contains("videoId:'yt1001'"))
+            // YouTube refuses the embed (150): the player moves to the mobile site; a second failure there shows the note.
+            val bridge = web.getJavascriptInterface("vzKopru") as unnamed.WebBridge
+            bridge.hata("150")
+            ShadowLooper.idleMainLooper()
+            org.junit.Assert.assertEquals("https://m.youtube.com/watch?v=yt1001&t=0s", web.lastLoadedUrl)
+            bridge.hata("mobil-video-yok")
+            waitFor("Bu fragman şu an oynatılamıyor.")
         }
     }
 

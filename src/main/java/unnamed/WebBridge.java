@@ -2,20 +2,27 @@ package unnamed;
 
 import android.webkit.JavascriptInterface;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Methods exposed to page script. They may run off the main thread, so each one posts its work to
  * the web view.
  */
 public final class WebBridge {
-    public final BridgeWebView handler;
+    public final PlayerWebView handler;
     public final Function2 progressCallback;
-    public final MutableState2 errorSink;
-    public final Action finishCallback;
+    public final MutableState errorSink;
+    public final Function0 finishCallback;
     public final String errorTag;
-    public final SuspendFunction1 sessionData;
-    public final MutableState2 infoSink;
+    public final Function1 sessionData;
+    public final MutableState infoSink;
 
-    public WebBridge(BridgeWebView handler, Function2 progressCallback, MutableState2 errorSink, Action finishCallback, String errorTag, SuspendFunction1 sessionData, MutableState2 infoSink) {
+    public WebBridge(PlayerWebView handler, Function2 progressCallback, MutableState errorSink, Function0 finishCallback, String errorTag, Function1 sessionData, MutableState infoSink) {
         this.handler = handler;
         this.progressCallback = progressCallback;
         this.errorSink = errorSink;
@@ -28,13 +35,13 @@ public final class WebBridge {
     @JavascriptInterface
     public final void hata(String kod) {
         Intrinsics.checkNotNullParameter(kod, "kod");
-        BridgeWebView webView = this.handler;
+        PlayerWebView webView = this.handler;
         webView.post(new ErrorRunnable(webView, kod, this.errorTag, this.sessionData, this.errorSink));
     }
 
     @JavascriptInterface
     public final void bitti() {
-        this.handler.post(new ActionRunnable(this.finishCallback, 3));
+        this.handler.post(new ActionRunnable2(this.finishCallback, 3));
     }
 
     @JavascriptInterface
