@@ -171,32 +171,3 @@ final class PanelContent implements Function3<Object, Composer, Integer, Unit> {
     }
 }
 
-/** The "Cihazlar" card's content: the account's devices and, on a phone, approving a TV's code. */
-final class SectionContent implements Function3<Object, Composer, Integer, Unit> {
-    private final Session session;
-    private final boolean isTv;
-    private final CoroutineScope scope;
-    private final Context context;
-    private final MutableState loading;
-    private final MutableState message;
-    private final MutableState code;
-    private final MutableState flag;
-
-    SectionContent(Session session, boolean isTv, int limit, CoroutineScope scope, Context context, MutableState loading, MutableState message,
-            MutableState code, MutableState flag) {
-        this.session = session;
-        this.isTv = isTv;
-        this.scope = scope;
-        this.context = context;
-        this.loading = loading;
-        this.message = message;
-        this.code = code;
-        this.flag = flag;
-    }
-
-    @Override
-    public Unit invoke(Object columnScope, Composer composer, Integer changed) {
-        DeviceAccountPartsKt.DevicesSectionBody(session, isTv, scope, context, loading, message, code, flag, composer, 0);
-        return Unit.INSTANCE;
-    }
-}

@@ -27,5 +27,10 @@ object GenreStore {
 
     @JvmStatic fun getCountryCode(): String? = country.value
 
+    /** The chosen genre (id) and country (code): the home's list shows its filter row while either is set. */
+    @JvmStatic fun getPrimaryGenre(): String? = selected.value
+
+    @JvmStatic fun getSecondaryGenre(): String? = country.value
+
     @JvmStatic fun getTagLabel(): String = tag.value
 }

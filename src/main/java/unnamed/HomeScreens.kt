@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -53,6 +54,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.activity.compose.BackHandler
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.focusGroup
@@ -100,7 +102,8 @@ fun HomeScreen(
     val loading = remember { mutableStateOf(true) }
     val genres = remember { mutableStateOf<List<Pair<String, String>>>(emptyList()) }
     val sections = remember { mutableStateOf(ResultCache.primaryList) }
-    var openSection by rememberSaveable { mutableStateOf<String?>(null) }
+    val openSectionState = rememberSaveable { mutableStateOf<String?>(null) }
+    var openSection by openSectionState
     var filter by remember { mutableStateOf<String?>(null) }
     var filtered by remember { mutableStateOf<Pair<String, List<MediaCard>>?>(null) }
     val drawerState = rememberDrawerState(DrawerValue.Closed)
@@ -128,6 +131,25 @@ fun HomeScreen(
     LaunchedEffect(Unit) { seeds.value = WatchRepository.getSuggestionKeys(context) }
     LaunchedEffect(category.value, seeds.value) { RecentItemsSyncCoroutine(category, seeds, forYou, forYouSeeds).run() }
     val forYouCards = forYou.value.filterIsInstance<ListItem>().map(SearchRepository::card)
+
+    val forYouAt = if (category.value == "hepsi" && forYouCards.isNotEmpty()) ShelfRepository.misplacedCounts.first else -1
+    val shelves = sections.value.toMutableList<Pair<String, List<MediaCard>>>().apply {
+        if (forYouAt >= 0) add(forYouAt.coerceAtMost(size), "Sana Özel" to forYouCards)
+    }
+    // The list's callbacks: a route ("filtre" opens the genre filter), a card.
+    val routes = remember {
+        object : Callback {
+            override fun invoke(route: Any?): Any? {
+                if (route == "filtre") filter = "tur" else onRoute(route as String)
+                return Unit
+            }
+        }
+    }
+    val picks = remember { object : Callback { override fun invoke(card: Any?): Any? = onPick(card as MediaCard) } }
+    // The premium entry stands under "hepsi".
+    val premiumOffer = remember { mutableStateOf(true) }
+    // Nothing in the code computes the new-episodes cards (kind 2): none are shown.
+    val newEpisodes = remember { mutableStateOf(emptyList<MediaCard>()) }
 
     val selectCategory: (String) -> Unit = { value ->
         if (category.value != value) {
@@ -164,52 +186,16 @@ fun HomeScreen(
                         if (category.value != "hepsi") Chip("Türler ▾", GenreStore.selected.value != null) { filter = "tur" }
                     }
                 }
-                if (genres.value.isNotEmpty()) {
-                    item(key = "turler") {
-                        LazyRow(contentPadding = PaddingValues(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            items(genres.value, key = { it.first }) { (id, name) ->
-                                Chip(name, GenreStore.selected.value == id) {
-                                    GenreStore.setGenre(if (GenreStore.selected.value == id) null else id)
-                                }
-                            }
-                        }
-                    }
-                }
-                if (category.value == "hepsi" && continueItems.value.isNotEmpty()) {
-                    item(key = "devam") {
-                        // İzlemeye Devam Et: the titles left part-way, newest first; a card opens the title.
-                        val cards = continueItems.value.map { MediaCard(it.id, it.type, it.title, it.poster, "", null, 32) }
-                        ShelfRow("İzlemeye Devam Et", cards, onSeeAll = { onRoute("gecmis") }, onPick = onPick)
-                    }
-                }
-                if (category.value == "hepsi") {
-                    item(key = "devam-premium") {
-                        // The list's premium entry (ItemListScreen's "devam-premium" slot: NavigationAction 27 opens "premium").
-                        Text("★ Premium", color = Accent, fontSize = 14.sp, fontWeight = FontWeight.Bold,
-                            modifier = Modifier.padding(start = 20.dp, top = 16.dp, end = 20.dp).clickable(onClick = NavigationAction(27, onRoute)::invoke).padding(6.dp))
-                    }
-                }
+                // The code's list (CategoryListContent): the chosen genre's row, the tab's genre chips, under "hepsi" the premium
+                // entry and İzlemeye Devam Et, then each shelf (title, cards), "Kısa Diziler" where the shelf order puts it.
+                // "Sana Özel" (for you, under "hepsi") stands among the shelves where the shelf order puts it (none when hidden).
+                @Suppress("UNCHECKED_CAST")
+                (CategoryListContent(context, shelves, routes, genres, category, premiumOffer, continueItems, null, scope, picks, null,
+                    null, null, newEpisodes, null, openSectionState, repository, sections) as LazyListScope.() -> Unit)()
                 if (loading.value && sections.value.isEmpty()) {
                     item(key = "yukleniyor") {
                         Box(Modifier.fillMaxWidth().padding(40.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator(color = Accent) }
                     }
-                }
-                // "Sana Özel" stands where the shelf order puts it among the shown shelves (none when hidden).
-                val forYouAt = if (category.value == "hepsi" && forYouCards.isNotEmpty()) ShelfRepository.misplacedCounts.first else -1
-                // "Kısa Diziler" (the code's SeriesListScreen) likewise, under "hepsi"; at 0 or past the last shelf it goes first
-                // (ItemListScreen's "kisa" row). A series opens in the short-series player ("kisa"), "Tümü" the grid ("kisa-tumu").
-                val shortAt = if (category.value == "hepsi") ShelfRepository.misplacedCounts.second else -1
-                val shortShelf: @Composable () -> Unit = {
-                    ShortSeriesScreens.SeriesListScreen(LocalIsTV.current, ShortSeriesOpen(onRoute), { onRoute("kisa-tumu") }, Modifier, currentComposer, 0)
-                }
-                if (shortAt == 0 || shortAt > 0 && shortAt >= sections.value.size) item(key = "kisa") { shortShelf() }
-                sections.value.forEachIndexed { index, (title, cards) ->
-                    if (index == shortAt && index > 0) item(key = "kisa") { shortShelf() }
-                    if (index == forYouAt) item(key = "ozel") { ShelfRow("Sana Özel", forYouCards, onSeeAll = { openSection = "Sana Özel" }, onPick = onPick) }
-                    item(key = title) { ShelfRow(title, cards, onSeeAll = { openSection = title }, onPick = onPick) }
-                }
-                if (forYouAt >= sections.value.size) {
-                    item(key = "ozel") { ShelfRow("Sana Özel", forYouCards, onSeeAll = { openSection = "Sana Özel" }, onPick = onPick) }
                 }
             }
         }
@@ -338,39 +324,52 @@ fun StudiosScreen(onPick: (MediaCard) -> Unit, onBack: () -> Unit) {
 
 /** The code's genre chip (GenreSectionsKt.GenreChip: a pill, recoloured while focused). */
 @Composable
-private fun Chip(label: String, selected: Boolean, onClick: () -> Unit) {
+internal fun Chip(label: String, selected: Boolean, onClick: () -> Unit) {
     GenreSectionsKt.GenreChip(label, selected, onClick, currentComposer, 0)
 }
 
-/** A shelf: its title with "Tümünü gör ›", and its cards in a row. */
+/** A shelf's title, with "Tümünü gör ›" when it opens whole. */
 @Composable
-fun ShelfRow(title: String, cards: List<MediaCard>, onSeeAll: () -> Unit, onPick: (MediaCard) -> Unit) {
+fun ShelfHeader(title: String, onSeeAll: (() -> Unit)?) {
+    Row(Modifier.fillMaxWidth().padding(start = 12.dp, top = 14.dp, end = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(title, color = Color.White, fontSize = 17.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
+        if (onSeeAll != null) Text("Tümünü gör ›", color = Muted, fontSize = 13.sp, modifier = Modifier.clickable(onClick = onSeeAll).padding(4.dp))
+    }
+}
+
+/**
+ * A shelf's cards in a row, then [trailing] (if any); [onNearEnd] runs when the row shows one of its last four cards
+ * (again after the row grows).
+ */
+@Composable
+fun ShelfCards(cards: List<MediaCard>, onPick: (MediaCard) -> Unit, onNearEnd: (() -> Unit)? = null, trailing: (@Composable () -> Unit)? = null) {
     val isTv = LocalIsTV.current
     val state = rememberLazyListState()
     val scope = rememberCoroutineScope()
     // On a TV each card has its focus requester by position, and D-pad right moves to the next card, scrolled in first.
     val requesters = remember { HashMap<Int, FocusRequester>() }
     val odak = remember(requesters) { FocusRequesterLookup(requesters, 3) }
-    Column(Modifier.padding(top = 14.dp)) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(title, color = Color.White, fontSize = 17.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
-            Text("Tümünü gör ›", color = Muted, fontSize = 13.sp, modifier = Modifier.clickable(onClick = onSeeAll).padding(4.dp))
+    if (onNearEnd != null) {
+        LaunchedEffect(state, cards.size) {
+            snapshotFlow { state.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1 }.first { it >= 0 && it >= cards.size - 4 }
+            onNearEnd()
         }
-        LazyRow(state = state, contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-            itemsIndexed(cards, key = { _, card -> card.type + ":" + card.tmdbId }) { index, card ->
-                val modifier = if (!isTv) Modifier.width(110.dp) else Modifier.width(110.dp)
-                    .focusRequester(odak.invoke(index) as FocusRequester)
-                    .onPreviewKeyEvent { event ->
-                        if (event.type != KeyEventType.KeyDown || event.key != Key.DirectionRight || index + 1 >= cards.size) {
-                            return@onPreviewKeyEvent false
-                        }
-                        val next = state.layoutInfo.visibleItemsInfo.firstOrNull { it.index == index + 1 }
-                        scope.launch { RetryCoroutine3(next, state, index) { odak.invoke(it) as FocusRequester } }
-                        true
+    }
+    LazyRow(state = state, contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+        itemsIndexed(cards, key = { _, card -> card.type + ":" + card.tmdbId }) { index, card ->
+            val modifier = if (!isTv) Modifier.width(110.dp) else Modifier.width(110.dp)
+                .focusRequester(odak.invoke(index) as FocusRequester)
+                .onPreviewKeyEvent { event ->
+                    if (event.type != KeyEventType.KeyDown || event.key != Key.DirectionRight || index + 1 >= cards.size) {
+                        return@onPreviewKeyEvent false
                     }
-                PosterCard(card, modifier, onPick)
-            }
+                    val next = state.layoutInfo.visibleItemsInfo.firstOrNull { it.index == index + 1 }
+                    scope.launch { RetryCoroutine3(next, state, index) { odak.invoke(it) as FocusRequester } }
+                    true
+                }
+            PosterCard(card, modifier, onPick)
         }
+        if (trailing != null) item(key = "tumu") { trailing() }
     }
 }
 

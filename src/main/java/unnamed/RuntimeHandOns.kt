@@ -76,6 +76,8 @@ object CollectionUtils {
     @JvmStatic fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: ((Any?) -> CharSequence)?, defaults: Int): String =
         items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
     @JvmStatic fun addAll(target: MutableCollection<Any?>, items: Iterable<Any?>): Boolean = target.addAll(items)
+    /** The size of a collection, else [default] (a list's capacity). */
+    @JvmStatic fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 }
 
 /** kotlin.collections listOfNotNull. */

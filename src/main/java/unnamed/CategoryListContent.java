@@ -1,6 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,7 +68,7 @@ public final class CategoryListContent implements Callback {
         LazyListScope $this$LazyColumn = (LazyListScope) receiver;
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // Always the first row, under the stable key "ses".
-        LazyItems.item($this$LazyColumn, "ses", ComposeUtils.leadingItem, 2);
+        LazyItems.item($this$LazyColumn, "ses", HomeListRows.leadingItem, 2);
         Callback onItemClick = this.onItemClick;
         // Shown only when at least one genre is set.
         if (GenreStore.getPrimaryGenre() != null || GenreStore.getSecondaryGenre() != null) {
@@ -96,7 +104,7 @@ public final class CategoryListContent implements Callback {
                     3);
         }
         if (Intrinsics.areEqual(this.filterState.getValue(), "hepsi") && !((List) this.stateT.getValue()).isEmpty()) {
-            LazyItems.item($this$LazyColumn, null, ComposeUtils.sectionDivider, 3);
+            LazyItems.item($this$LazyColumn, null, HomeListRows.sectionDivider, 3);
             LazyItems.item($this$LazyColumn, null,
                     new ComposableLambdaHolder(1230315669,
                             new SectionContent(2, this.clickHandler, this.stateT), true),
@@ -111,7 +119,7 @@ public final class CategoryListContent implements Callback {
             ArrayList categoryNames = new ArrayList(CollectionUtils.collectionSizeOrDefault(this.categories, 10));
             Iterator iterator = this.categories.iterator();
             while (iterator.hasNext()) {
-                categoryNames.add((String) ((Pair) iterator.next()).first);
+                categoryNames.add((String) ((Pair) iterator.next()).getFirst());
             }
             shortSeriesIndex = ShelfOrder.countMisplacedShortSeries(this.context, categoryNames);
         } else {
@@ -132,12 +140,12 @@ public final class CategoryListContent implements Callback {
             // index goes negative only after int overflow, with more than Integer.MAX_VALUE
             // entries.
             if (index < 0) {
-                StandardKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Pair categoryPair = (Pair) obj;
-            String catName = (String) categoryPair.first;
-            List catItems = (List) categoryPair.second;
+            String catName = (String) categoryPair.getFirst();
+            List catItems = (List) categoryPair.getSecond();
             // The "kisa" row goes directly above the category at this position.
             if (index == shortSeriesIndex) {
                 LazyItems.item($this$LazyColumn, "kisa",
