@@ -286,47 +286,6 @@ public final class ComposeContentLambda implements ComposableContent {
             }
             return unit;
          }
-         case 9: {
-            ButtonScope buttonScope = (ButtonScope) scope;
-            UiComposerImpl composer = (UiComposerImpl) composerArg;
-            int changed = (Integer) changedArg;
-            Checks.checkNotNull(buttonScope, "$this$Button");
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               // StateReads.isSet reports whether the state is set; while it is, the label shows
-               // progress text instead of the call to action.
-               TextComposable.text(StateReads.isSet(state) ? "Hazırlanıyor…" : "Kod oluştur", null, 0L, 0L, null, null,
-                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return unit;
-         }
-         case 10: {
-            ButtonScope buttonScope = (ButtonScope) scope;
-            UiComposerImpl composer = (UiComposerImpl) composerArg;
-            int changed = (Integer) changedArg;
-            Checks.checkNotNull(buttonScope, "$this$Button");
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               TextComposable.text(!StateReads.isSet(state) ? "Bağlan" : connectingText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                     false, 0, 0, null, null, composer, 0, 0, 262142);
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return unit;
-         }
-         case 11: {
-            ButtonScope buttonScope = (ButtonScope) scope;
-            UiComposerImpl composer = (UiComposerImpl) composerArg;
-            int changed = (Integer) changedArg;
-            Checks.checkNotNull(buttonScope, "$this$Button");
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               TextComposable.text(StateReads.isSet(state) ? "Eşitleniyor…" : "Şimdi eşitle", null, 0L, 0L, null, null,
-                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return unit;
-         }
          case 12: {
             ButtonScope buttonScope = (ButtonScope) scope;
             UiComposerImpl composer = (UiComposerImpl) composerArg;

@@ -96,6 +96,8 @@ object HashUtil {
 
 object StateReads {
     @JvmStatic fun isTrue(state: MutableState<*>): Boolean = state.value as Boolean
+    /** True while the state holds true (BusyLabel: a button's work is running). */
+    @JvmStatic fun isSet(state: MutableState<*>): Boolean = state.value as Boolean
 }
 
 object StateUtils {
@@ -120,6 +122,8 @@ object StateFlags {
 /** The account card's state reads and its account step. */
 object EventRunner {
     @JvmStatic fun isTrue(state: MutableState<*>): Boolean = state.value as Boolean
+    /** True while the state holds true (BusyLabel: a button's work is running). */
+    @JvmStatic fun isSet(state: MutableState<*>): Boolean = state.value as Boolean
     @JvmStatic fun readValue(state: MutableState<*>): Any? = state.value
     @JvmStatic fun readPair(state: MutableState<*>): Pair<*, *>? = state.value as Pair<*, *>?
     @JvmStatic fun g(state: MutableState<Boolean>, value: Boolean) { state.value = value }

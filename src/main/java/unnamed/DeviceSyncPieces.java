@@ -10,26 +10,6 @@ import kotlin.jvm.functions.Function3;
  * calls them as (scope, composer, changed)).
  */
 
-/** A button's busy label: 9 "Kod oluştur", 10 "Bağlan", 11 "Şimdi eşitle" (the code's texts, ComposeContentLambda). */
-final class BusyLabel implements Function3<Object, Composer, Integer, Unit> {
-    private final int kind;
-    private final MutableState busy;
-
-    BusyLabel(int kind, MutableState busy) {
-        this.kind = kind;
-        this.busy = busy;
-    }
-
-    @Override
-    public Unit invoke(Object scope, Composer composer, Integer changed) {
-        boolean running = (Boolean) busy.getValue();
-        String text = kind == 9 ? (running ? "Hazırlanıyor…" : "Kod oluştur")
-                : kind == 10 ? (running ? "Bağlanıyor…" : "Bağlan") : (running ? "Eşitleniyor…" : "Şimdi eşitle");
-        TextComposable.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-        return Unit.INSTANCE;
-    }
-}
-
 /** The account form's button: "Hesap oluştur" in the sign-up mode, else "Giriş yap"; "Bekle…" while it runs. */
 final class SubmitLabel implements Function3<Object, Composer, Integer, Unit> {
     private final MutableState busy;
