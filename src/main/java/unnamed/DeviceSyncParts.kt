@@ -197,8 +197,8 @@ object Badges {
 }
 
 /**
- * The sync card's button labels: those the code holds are ButtonLambdas' and ContentLambdas' bodies (ButtonLabelContent,
- * ContentLabels, by kind: the same button and text); the others are written.
+ * The sync card's button labels: ButtonLambdas' and ContentLambdas' bodies (ButtonLabelContent, ContentLabels), by kind:
+ * the same button, the text its action fits (the TV code mode's "TV'ye giriş yap", the sign-up link "Hesabım yok").
  */
 object ColorMatrices {
     @Suppress("UNCHECKED_CAST")
@@ -208,7 +208,7 @@ object ColorMatrices {
     private fun contentLabel(kind: Int) = ContentLabels(kind) as @Composable RowScope.() -> Unit
 
     // On a TV the signed-out card offers (AuthStateAction's steps 0, 1, 2) the phone login, sign-up and sign-in.
-    @JvmField val linkedLoginLabel: @Composable RowScope.() -> Unit = { Text("Telefonla giriş yap") }
+    @JvmField val linkedLoginLabel = buttonLabel(16)
     @JvmField val linkedRegisterLabel = buttonLabel(27)
     @JvmField val linkedTvLabel = contentLabel(0)
     // On a phone (steps 3, 4): sign-up, sign-in.
@@ -216,12 +216,12 @@ object ColorMatrices {
     @JvmField val registerLabel = contentLabel(0)
     @JvmField val resendLabel = buttonLabel(18)
     @JvmField val refreshLabel = buttonLabel(17)
-    @JvmField val tvCodeLabel: @Composable RowScope.() -> Unit = { Text("TV'deki kodu onayla") }
+    @JvmField val tvCodeLabel = buttonLabel(19)
     @JvmField val signOutLabel = buttonLabel(20)
     @JvmField val confirmLabel = buttonLabel(21)
     @JvmField val tvBackLabel = buttonLabel(22)
     @JvmField val resetPasswordLabel = buttonLabel(23)
-    @JvmField val tvSignInLabel: @Composable RowScope.() -> Unit = { Text("Hesap oluştur") }
+    @JvmField val tvSignInLabel = buttonLabel(24)
     @JvmField val backLabel = buttonLabel(25)
     @JvmField val hideCodeLabel = contentLabel(23)
     @JvmField val createCodeLabel = contentLabel(24)
