@@ -176,7 +176,7 @@ fun DetailScreen(
                         Button(if (favorite.value) "Favorilerden \u00e7\u0131kar" else "Favorilere ekle", false) {
                             favoriteScope.launch {
                                 val wasFavorite = favorite.value
-                                favorite.value = WatchListStore.toggleFavorite(context, ComponentHost(id = d.tmdbId, type = d.type, title = d.title, poster = d.poster))
+                                bindValue(context, ComponentHost(id = d.tmdbId, type = d.type, title = d.title, poster = d.poster), favorite)
                                 favoriteNote.value = if (!wasFavorite && !favorite.value) {
                                     "Favorilere eklemek i\u00e7in giri\u015f yapmal\u0131s\u0131n. Hesapla listen korunur ve giri\u015f yapt\u0131\u011f\u0131n cihazlar kendili\u011finden e\u015fitlenir."
                                 } else null

@@ -107,7 +107,8 @@ fun ContinueWatchingScreen(onPick: (CachedEntry) -> Unit, onDevamEt: (CachedEntr
 }
 
 suspend fun loadWatchLists(context: Context, continueState: MutableState<List<CachedEntry>>, historyState: MutableState<List<CachedEntry>>) {
-    continueState.value = runCatching { WatchListStore.getRecentEntries(context) }.getOrDefault(emptyList())
+    // The code's ListLoadTask replaces the list; a failed read leaves the one shown.
+    runCatching { ListLoadTask(context, continueState).run() }
     historyState.value = runCatching { WatchListStore.getHistoryGroups(context) }.getOrDefault(emptyList())
 }
 
