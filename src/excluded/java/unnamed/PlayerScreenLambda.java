@@ -195,22 +195,6 @@ public final class PlayerScreenLambda implements Action2 {
                 UiHelpers.addLabeledNode(lazyListScope2, null, new ComposeLambda(-1938783697, new MenuContentLambda((List) obj5, (MutableStateValue) obj, (MutableStateValue) obj3, (SortState) obj2), true), 3);
                 return unit;
             }
-            case 3: {
-                Checks.checkNotNullParameter((EffectScope) object, "$this$DisposableEffect");
-                final PlaybackConfig playbackConfig = (PlaybackConfig) obj7;
-                final ExoPlayer exoPlayer = (ExoPlayer) obj8;
-                final MutableStateValue mutableState = (MutableStateValue) obj3;
-                final MutableStateValue mutableState2 = (MutableStateValue) obj2;
-                final TaskScope taskScope = (TaskScope) obj6;
-                final Counter2 counter2 = (Counter2) obj4;
-                final Context context = (Context) obj5;
-                final MutableStateValue mutableState3 = (MutableStateValue) obj;
-                // A new listener is made on each effect start. The returned dispose result holds
-                // this same player and listener instance, so it can be detached.
-                final ExoPlayerListener exoPlayerListener = new ExoPlayerListener(playbackConfig, exoPlayer, taskScope, counter2, context, mutableState3, mutableState, mutableState2);
-                exoPlayer.addListener(exoPlayerListener);
-                return new PlayerRemover(4, exoPlayer, exoPlayerListener);
-            }
             case 4: {
                 // Unboxing throws if the argument is null.
                 int intValue = (Integer) object;

@@ -362,3 +362,22 @@ object RadioButtons {
     fun radioButton(selected: Boolean, onClick: (() -> Unit)?, defaultedEnabled: Boolean, colors: RadioButtonColors?, interactionSource: MutableInteractionSource?) =
         RadioButton(selected, onClick, Modifier, true, colors ?: RadioButtonDefaults.colors(), interactionSource)
 }
+
+/** material3's modal bottom sheet (the short-series episode picker); the state, shape, handle, insets and properties left to their defaults. */
+object Sheets {
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic @JvmName("bottomSheet") @Composable
+    fun bottomSheet(
+        onDismiss: () -> Unit, modifier: Modifier?, sheetState: androidx.compose.material3.SheetState?, sheetMaxWidth: Dp, gesturesEnabled: Boolean,
+        shape: Shape?, containerColor: Color, contentColor: Color, tonalElevation: Dp, scrimColor: Color, dragHandle: (@Composable () -> Unit)?,
+        insets: Any?, properties: Any?, content: @Composable ColumnScope.() -> Unit,
+    ) = androidx.compose.material3.ModalBottomSheet(onDismiss, modifier ?: Modifier, sheetState ?: androidx.compose.material3.rememberModalBottomSheetState(),
+        containerColor = containerColor, content = content)
+}
+
+/** material3 Icon (an image vector, tinted). */
+object TrailSystem {
+    @JvmStatic @JvmName("icon") @Composable
+    fun icon(icon: ImageVector, contentDescription: String? = null, modifier: Modifier? = null, tint: Color) =
+        Icon(icon, contentDescription, modifier ?: Modifier, tint)
+}

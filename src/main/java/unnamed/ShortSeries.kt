@@ -16,6 +16,8 @@ class PlaybackConfig(
     @JvmField val genres: List<String>,
     @JvmField val fallbacks: List<String>,
 ) {
+    /** The last episode's number (the player goes on to the next episode up to it). */
+    @JvmField val lastIndex: Int = episodeCount
     val key: String get() = id
     val poster: String get() = posterUrl
     val threshold: Int get() = episodeCount

@@ -1,6 +1,12 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -40,6 +46,12 @@ object PlaybackCache {
     @JvmField @Volatile var currentId: String? = null
     @JvmField @Volatile var pendingId: String? = null
     @JvmField @Volatile var resumed: Boolean = false
+
+    /** AnimatedVisibility (the TV player's seek bar fading in and out). */
+    @JvmStatic @JvmName("animatedVisibility") @Composable
+    fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
+        content: @Composable AnimatedVisibilityScope.() -> Unit) =
+        AnimatedVisibility(visible, modifier ?: Modifier, enter ?: fadeIn(), exit ?: fadeOut(), label ?: "AnimatedVisibility", content)
 }
 
 /** A series card's click on the shelf or the grid: the series goes to the player ([PlaybackCache]), whose route is "kisa". */
@@ -120,15 +132,24 @@ class GroupingSource(private val items: List<*>) : Grouping<Any?, Any?> {
 }
 
 /**
- * The grid's language chips: all, dubbed, subtitled (label, code; the screen passes a null filter for all), each drawn
- * by the code's ItemsComposable; a chip sets the app's language filter (OptionClickAction).
+ * Kinds 12 and up: the grid's language chips, all, dubbed, subtitled (label, code; the screen passes a null filter for
+ * all), each drawn by the code's ItemsComposable; a chip sets the app's language filter (OptionClickAction).
+ * Kind 11: the player's episode picker's choice: that episode (SeriesUiKt.selectEpisode), and the picker closes.
  */
-class CompactWrapper(private val filter: String?, private val context: Context, private val scope: CoroutineScope, @Suppress("unused") private val kind: Int) : (LazyListScope) -> Unit {
+class CompactWrapper private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?) : (Any?) -> Unit {
+    constructor(filter: String?, context: Context, scope: CoroutineScope, kind: Int) : this(kind, filter, context, scope)
+    constructor(series: PlaybackConfig, episode: MutableIntState, picker: MutableState<Boolean>, kind: Int) : this(kind, series, episode, picker)
+
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(row: LazyListScope) {
-        val chips = listOf<Pair<String, String?>>("Tümü" to null, "Dublaj" to "dublaj", "Altyazılı" to "altyazi")
-        row.items(chips.size, key = { chips[it].first },
-            itemContent = ItemsComposable(chips, filter, context, scope) as @Composable LazyItemScope.(Int) -> Unit)
+    override fun invoke(arg: Any?) {
+        if (kind == 11) {
+            SeriesUiKt.selectEpisode(first as PlaybackConfig, second as MutableIntState, arg as Int)
+            (third as MutableState<Boolean>).value = false
+            return
+        }
+        val chips = listOf<Pair<String, String?>>("T\u00fcm\u00fc" to null, "Dublaj" to "dublaj", "Altyaz\u0131l\u0131" to "altyazi")
+        (arg as LazyListScope).items(chips.size, key = { chips[it].first },
+            itemContent = ItemsComposable(chips, first as String?, second as Context, third as CoroutineScope) as @Composable LazyItemScope.(Int) -> Unit)
     }
 }
 

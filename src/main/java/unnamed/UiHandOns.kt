@@ -67,6 +67,8 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.unit.em
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.isUnspecified
 import androidx.compose.foundation.focusable
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.TileMode
@@ -146,6 +148,9 @@ object Paddings {
 
 /** TextUnit builders. */
 object TextUnits {
+    /** TextUnit's arithmetic check (a unit must be given), and a size of the given unit bits and value. */
+    @JvmStatic @JvmName("checkArithmetic") fun checkArithmetic(unit: TextUnit) = require(!unit.isUnspecified) { "Cannot perform operation for Unspecified type." }
+    @JvmStatic @JvmName("pack") fun pack(unitType: Long, value: Float): TextUnit = if (unitType == 0x200000000L) value.em else value.sp
     @JvmStatic @JvmName("fromSp") fun fromSp(value: Int): TextUnit = value.sp
     @JvmStatic @JvmName("sp") fun sp(value: Int): TextUnit = value.sp
 }
@@ -255,6 +260,10 @@ object NodeHelpers {
 
 /** Size modifiers. */
 object Sizes {
+    @JvmStatic @JvmName("sizeOf") fun sizeOf(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.size(width, height)
+    /** widthIn, the maximum left open when its bit (2) is set. */
+    @JvmStatic @JvmName("widthIn") fun widthIn(modifier: Modifier, min: Dp, max: Dp, defaults: Int): Modifier =
+        modifier.widthIn(min, if (defaults and 2 != 0) Dp.Unspecified else max)
     @JvmStatic @JvmName("spacedBy") fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val FILL_SIZE: Modifier = Modifier.fillMaxSize()
@@ -1012,6 +1021,7 @@ object PainterResources {
 
 /** Modifier padding and padding values. */
 object ModifierKit {
+    @JvmStatic fun onKeyEvent(modifier: Modifier, handler: (KeyEvent) -> Boolean): Modifier = modifier.onKeyEvent(handler)
     @JvmStatic @JvmName("paddingAll") fun paddingAll(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
     @JvmStatic @JvmName("paddingHv") fun paddingHv(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
     @JvmStatic @JvmName("paddingHvDefault") fun paddingHvDefault(modifier: Modifier, horizontal: Dp, vertical: Dp, defaults: Int): Modifier =
@@ -1037,6 +1047,8 @@ object PaddingDefaults {
 
 /** Kotlin's parameter and equality checks, and the rectangle shape. */
 object Validation {
+    @JvmStatic fun checkNotNull(value: Any?) = kotlin.jvm.internal.Intrinsics.checkNotNull(value)
+    @JvmField var arrowDownIcon: ImageVector? = null
     @JvmStatic fun checkParameter(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
     @JvmField val RECTANGLE: Shape = RectangleShape
@@ -1044,6 +1056,7 @@ object Validation {
 
 /** Shapes. */
 object ShapeFactory {
+    @JvmStatic fun circle(): Shape = CircleShape
     @JvmStatic @JvmName("rounded") fun rounded(radius: Dp): Shape = RoundedCornerShape(radius)
 }
 
@@ -1072,6 +1085,7 @@ object RangeClamp {
 
 /** Focus. */
 object FocusUtils {
+    @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
     @JvmStatic fun onFocusChanged(modifier: Modifier, block: (FocusState) -> Unit): Modifier = modifier.onFocusChanged(block)
 }
 
@@ -1101,6 +1115,10 @@ object Saveables {
 
 /** The back button's content. */
 object ComposeLambda2 {
+    /** The short-series player's close, episodes and subtitle buttons' icons (empty vectors: see DrawerIcons). */
+    @JvmField val CLOSE: @Composable () -> Unit = { Icon(DrawerIcons.named("Filled.Close"), "Kapat", tint = Color.White) }
+    @JvmField val EPISODES: @Composable () -> Unit = { Icon(DrawerIcons.named("Filled.VideoLibrary"), "B\u00f6l\u00fcmler", tint = Color.White) }
+    @JvmField val SUBTITLES: @Composable () -> Unit = { Icon(DrawerIcons.named("Filled.Subtitles"), "Altyaz\u0131", tint = Color.White) }
     /** The code's back arrow "Geri", tinted (SelectorLambda's body, SelectorContent kind 1). */
     @Suppress("UNCHECKED_CAST")
     @JvmField val BACK = SelectorContent(1) as @Composable () -> Unit
@@ -1118,6 +1136,8 @@ object CollectionsUtil {
 
 /** Collections. */
 object CollectionOps {
+    @JvmStatic fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?,
+        transform: ((Any?) -> CharSequence)?, defaults: Int): String = items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
     @JvmStatic fun <T> sortedWith(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
 }
 
@@ -1264,3 +1284,80 @@ object ColorFactory {
 object MediaModifiers {
     @JvmStatic @JvmName("border") fun border(modifier: Modifier, width: Dp, color: Color, shape: Shape): Modifier = modifier.border(width, color, shape)
 }
+
+/** A size's value (TextUnit as its long). */
+object TextUnitValue {
+    @JvmStatic @JvmName("valueOf") fun valueOf(unit: TextUnit): Float = unit.value
+}
+
+/** A text style with only a shadow of the given colour and blur (the offset left at its default). */
+object TextShadow {
+    @JvmStatic fun style(color: Long, blurRadius: Float, defaults: Int): TextStyle =
+        TextStyle(shadow = androidx.compose.ui.graphics.Shadow(Color(color.toULong()), blurRadius = blurRadius))
+}
+
+/** A list of the array's non-null items. */
+object ArrayOps {
+    @JvmStatic fun <T : Any> listOfNotNull(items: Array<out T?>): List<T> = items.filterNotNull()
+}
+
+/** Modifier.pointerInput keyed by one value. */
+object PointerInputs {
+    @JvmStatic fun pointerInput(modifier: Modifier, key: Any?, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler): Modifier =
+        modifier.pointerInput(key, handler)
+}
+
+/** Fades with their default specs. */
+object Fades {
+    @JvmStatic fun fadeIn(spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, defaults: Int): androidx.compose.animation.EnterTransition =
+        if (spec == null) androidx.compose.animation.fadeIn() else androidx.compose.animation.fadeIn(spec)
+    @JvmStatic fun fadeOut(spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, defaults: Int): androidx.compose.animation.ExitTransition =
+        if (spec == null) androidx.compose.animation.fadeOut() else androidx.compose.animation.fadeOut(spec)
+}
+
+/** FlowRow (centred, as the subtitles' lines), and Modifier.focusable. */
+object LayoutUtils {
+    @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+    @JvmStatic @JvmName("flowRow") @Composable
+    fun flowRow(modifier: Modifier?, arrangement: Arrangement.Horizontal?, unused: Boolean, content: @Composable androidx.compose.foundation.layout.FlowRowScope.() -> Unit) =
+        androidx.compose.foundation.layout.FlowRow(modifier ?: Modifier, horizontalArrangement = arrangement ?: Arrangement.Center, content = content)
+    @JvmStatic fun focusable(modifier: Modifier, source: MutableInteractionSource?, defaults: Int): Modifier = modifier.focusable(interactionSource = source)
+}
+
+/** The lifecycle owner's composition local. */
+object LifecycleLocals {
+    @JvmField val LOCAL = androidx.lifecycle.compose.LocalLifecycleOwner
+}
+
+/** The coroutine dispatchers. */
+object DispatcherSet {
+    @JvmField val IO: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
+}
+
+/** The default path fill type. */
+object Vectors {
+    @JvmField val DEFAULT_FILL: Int = 0
+}
+
+/** A path's solid colour. */
+class SolidBrush(color: Long) {
+    @JvmField val brush: SolidColor = SolidColor(Color(color.toULong()))
+}
+
+/** ImageVector.Builder as the player's arrow icons call it (tint and its blend mode left to their defaults: mask 96). */
+class VectorBuilder(
+    name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int,
+) {
+    private val builder = VectorIcons.builder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults)
+
+    fun build(): ImageVector = builder.build()
+
+    companion object {
+        @JvmStatic fun addPath(builder: VectorBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidBrush) {
+            VectorIcons.addPath(builder.builder, nodes, fillType, fill.brush)
+        }
+    }
+}
+
+/** A column child's horizontal alignment (ColumnScope.align), as a modifier of its own. */
+class AlignModifier(alignment: Alignment.Horizontal) : Modifier by (with(ColumnScopeValue.instance) { Modifier.align(alignment) })

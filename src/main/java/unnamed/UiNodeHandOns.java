@@ -409,6 +409,22 @@ final class FocusHandles {
 
 /** A node's key hash set and its node check run (see NodeUpdater), and rememberCoroutineScope as it is inlined. */
 final class ComposeHelpers {
+    /** The status and navigation bars' insets (markers: insetsPadding pads by the bars they name). */
+    static final androidx.compose.foundation.layout.WindowInsets statusInsets = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
+    static final androidx.compose.foundation.layout.WindowInsets navigationInsets = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
+
+    static Modifier insetsPadding(Modifier modifier, androidx.compose.foundation.layout.WindowInsets insets) {
+        if (insets == statusInsets) return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+        if (insets == navigationInsets) return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
+        return androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
+    }
+
+    /** rememberComposableLambda, as the type the caller takes it (a ComposableLambda, or the content type of a layout). */
+    @SuppressWarnings("unchecked")
+    static <T> T composableLambda(int key, Object block, Composer composer) {
+        return (T) ComposeLambdas.rememberComposableLambda(key, block, composer);
+    }
+
     static void setKeyHash(int hash, Composer composer, Function2 setter, Composer updating, Function1 check) {
         NodeUpdater.set(composer, setter, hash);
         NodeUpdater.apply(updating, check);
@@ -590,6 +606,9 @@ final class NodeOps {
 }
 
 final class ContentPadding {
+    /** The player's up-arrow icon once built. */
+    static androidx.compose.ui.graphics.vector.ImageVector arrowUpIcon;
+
     static Modifier materialize(Composer composer, Modifier modifier) {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
     }
@@ -622,6 +641,18 @@ final class Images {
 }
 
 final class CoroutineEffects {
+    static void disposable(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    static void disposable2(Object key1, Object key2, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    }
+
+    static void launched3(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
     static void launched(Composer composer, Function2 block, Object key) {
         Effects.launched(composer, block, key);
     }
@@ -839,6 +870,10 @@ final class CommonComposables {
 
 /** weight(1f) in a column or row (LayoutWeightElement is internal to Kotlin callers). */
 final class Weights {
+    static Modifier weight(float weight) {
+        return of(weight);
+    }
+
     static Modifier fill() {
         return new LayoutWeightElement(1.0f, true);
     }
@@ -917,5 +952,12 @@ final class FilterHelper {
 
     Modifier withFilter(Modifier modifier, Alignment alignment) {
         return androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, alignment);
+    }
+}
+
+/** A compiled composable lambda with a receiver, called with the composer (Kotlin's own cast would check its arity). */
+final class ComposableBodies {
+    static void invoke(Object body, Object scope, Composer composer, int changed) {
+        ((kotlin.jvm.functions.Function3) body).invoke(scope, composer, changed);
     }
 }

@@ -55,6 +55,7 @@ import unnamed.StudiosScreen
 import unnamed.SettingsContent
 import unnamed.ShortSeriesOpen
 import unnamed.ShortSeriesScreens
+import unnamed.SeriesUiKt
 import androidx.compose.runtime.currentComposer
 
 /** The root composable: the first screen, then the app's destinations. */
@@ -107,6 +108,9 @@ fun SyvatiaApp() {
             // All short series (the code's SeriesGrid): the language and genre chips and the grid; a series opens in the
             // short-series player ("kisa").
             composable("kisa-tumu") { ShortSeriesScreens.SeriesGrid(isTv, ShortSeriesOpen(open), { nav.popBackStack() }, currentComposer, 0) }
+            // The short-series player (the code's SeriesUiKt.PlayerScreen) of the series a card put in PlaybackCache: the
+            // episode from the history, the episode picker ("Bölümler"), swipes or the TV's keys for the next one.
+            composable("kisa") { SeriesUiKt.PlayerScreen(isTv, { nav.popBackStack() }, currentComposer, 0) }
             composable("kisi/{id}") { entry ->
                 PersonScreen(entry.arguments?.getString("id")?.toIntOrNull() ?: 0, onPick = pick, onBack = { nav.popBackStack() })
             }

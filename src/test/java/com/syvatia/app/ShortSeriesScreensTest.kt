@@ -7,6 +7,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
@@ -49,9 +50,6 @@ class ShortSeriesScreensTest {
             compose.eventually {
                 runCatching { compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Aşk ve İnat")) }.isSuccess
             }
-            // A card hands its series to the short-series player.
-            click("Aşk ve İnat")
-            compose.eventually { PlaybackCache.current?.id == "as:ask-ve-inat" }
             click("Tümü ›")
             // The grid: all four series, then the romantic ones, then those dubbed too.
             compose.eventually { shown("4 dizi") }
@@ -59,6 +57,28 @@ class ShortSeriesScreensTest {
             compose.eventually { shown("2 dizi") && !shown("Gizli Varis") }
             click("Dublaj")
             compose.eventually { shown("1 dizi") && shown("Aşk ve İnat") && !shown("CEO'nun Sırrı") }
+        }
+    }
+
+    @Test
+    fun aShelfCardPlaysItsSeriesAndThePickerChangesTheEpisode() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.eventually { shown("Ana profil") }
+            compose.onAllNodes(hasText("Ana profil")).onFirst().performClick()
+            compose.eventually {
+                runCatching { compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Aşk ve İnat")) }.isSuccess
+            }
+            // The card opens the short-series player ("kisa") on the series' first episode, its source found on the site; the
+            // episode (a 2 s stand-in) plays to its end and the next one follows.
+            click("Aşk ve İnat")
+            compose.eventually { PlaybackCache.current?.id == "as:ask-ve-inat" && shown("1. bölüm / 24") }
+            compose.eventually { shown("2. bölüm / 24") }
+            // "Bölümler" opens the episode picker; a number plays that episode and the picker closes.
+            compose.onNodeWithContentDescription("Bölümler").performSemanticsAction(SemanticsActions.OnClick)
+            compose.eventually { shown("24 bölüm") }
+            click("10")
+            compose.eventually { (shown("10. bölüm / 24") || shown("11. bölüm / 24")) && !shown("24 bölüm") }
+            compose.eventually { !shown("Bölüm hazırlanıyor…") && !shown("Bölüm bulunamadı.") }
         }
     }
 }

@@ -1,6 +1,43 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.IntIterator;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -22,10 +59,10 @@ import java.util.Map;
  */
 public abstract class SeriesUiKt {
     // Altyazı satırları
-    public static final void SubtitleCues(List cues, boolean bottomAligned, boolean largeText, ColumnModifier modifier, Composer2 composer2, int changed) {
+    public static final void SubtitleCues(List cues, boolean bottomAligned, boolean largeText, Modifier modifier, Composer composer2, int changed) {
         // Renders subtitle cues in a wrapping row. An empty list draws nothing but still closes
         // the restart group and registers a rerun block.
-        AppComposer composer = (AppComposer) composer2;
+        Composer composer = (Composer) composer2;
         composer.startRestartGroup(2138836875);
         int dirty;
         // Each parameter owns a three-bit slot in dirty. Its low bits read 2 when the value
@@ -48,13 +85,13 @@ public abstract class SeriesUiKt {
         // 0x493 masks bit 0 and the low bit pair of all four slots. It equals 1170 (0x492 = 2 + 16
         // + 128 + 1024) only when every slot reads unchanged, which is the one case where the body
         // may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The early return must end the restart group itself and attach a rerun block, or the
             // start and end calls would stop matching.
             if (cues.isEmpty()) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new SubtitleCuesBlock(cues, bottomAligned, largeText, modifier, changed, 0);
+                    scope.updateScope(new SubtitleCuesBlock(cues, bottomAligned, largeText, modifier, changed, 0));
                 }
                 return;
             }
@@ -66,14 +103,14 @@ public abstract class SeriesUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SubtitleCuesBlock(cues, bottomAligned, largeText, modifier, changed, 1);
+            scope.updateScope(new SubtitleCuesBlock(cues, bottomAligned, largeText, modifier, changed, 1));
         }
     }
 
     // Tek altyazı metni, gölgeli
-    public static final void SubtitleCueText(long fontSize, Cue cue, AppComposer composer) {
+    public static final void SubtitleCueText(long fontSize, Cue cue, Composer composer) {
         // A cue without text shows as an empty string.
         CharSequence text = cue.text;
         String raw;
@@ -84,22 +121,22 @@ public abstract class SeriesUiKt {
         }
         String content = raw == null ? "" : raw;
         long white = Palette.WHITE;
-        FontWeights weight = FontWeights.SEMI_BOLD;
+        FontWeight weight = FontWeights.SEMI_BOLD;
         // The size must pass the arithmetic check before it is multiplied below.
         TextUnits.checkArithmetic(fontSize);
         // Line height is 1.25 times the font size, keeping fontSize's unit bits (32–39). So 18 sp
         // gives 22.5 sp and 20 sp gives 25 sp.
         long lineHeight = TextUnits.pack(fontSize & 0xff00000000L, TextUnitValue.valueOf(fontSize) * 1.25F);
-        TextStyleSpec style = new TextStyleSpec(0L, 0L, null, 0L, new TextShadow(Palette.BLACK, 8.0F, 2), 0, 0L, 16769023);
-        Texts.text(content, ModifierKit.paddingHv(Frame.background(ColorPalette.INSTANCE, Frame.colorOfInt(1493172224), ShapeFactory.rounded(6)), 8, 2),
-                white, fontSize, null, weight, null, 0L, null, new TextAlignValue(3), lineHeight, 0,
+        TextStyle style = TextShadow.style(Palette.BLACK, 8.0F, 2);
+        Texts.text(content, ModifierKit.paddingHv(Frame.background(Modifier.Companion, Frame.colorOfInt(1493172224), ShapeFactory.rounded(6)), 8, 2),
+                white, fontSize, null, weight, null, 0L, null, TextAligns.center(), lineHeight, 0,
                 false, 0, 0, null, style, composer, 1573248, 12582912, 127912);
     }
 
     // Bölüm seçme paneli
-    public static final void EpisodePickerSheet(PlaybackConfig series, int episode, boolean isTv, Callback onSelect, Action onDismiss, Composer2 composer2, int changed) {
+    public static final void EpisodePickerSheet(PlaybackConfig series, int episode, boolean isTv, Function1 onSelect, Function0 onDismiss, Composer composer2, int changed) {
         // Bottom sheet that lists the episodes of one series.
-        AppComposer composer = (AppComposer) composer2;
+        Composer composer = (Composer) composer2;
         composer.startRestartGroup(1374343819);
         int dirty;
         if ((changed & 6) == 0) {
@@ -121,24 +158,24 @@ public abstract class SeriesUiKt {
         }
         // 0x2493 covers bit 0 and five slots; 9362 is 0x2492, the pattern where all five read
         // unchanged and the body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Sheets.bottomSheet(onDismiss, null, null, 0.0F, false, null, Frame.colorOf(4279506461L), 0L, 0.0F, 0L, null, null, null,
                     ComposeHelpers.composableLambda(-1518600211, new EpisodePickerContent(series, isTv, episode, onSelect), composer),
                     composer, dirty >> 12 & 0xe | 0x180000, 3072);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EpisodePickerBlock(series, episode, isTv, onSelect, onDismiss, changed, 0);
+            scope.updateScope(new EpisodePickerBlock(series, episode, isTv, onSelect, onDismiss, changed, 0));
         }
     }
 
     // Tam ekran oynatıcı (media3 ExoPlayer)
-    public static final void PlayerScreen(boolean isTv, Action onKapat, Composer2 composer2, int changed) {
+    public static final void PlayerScreen(boolean isTv, Function0 onKapat, Composer composer2, int changed) {
         int trueFlag = 1;
         Validation.checkParameter(onKapat, "onKapat");
-        AppComposer composer = (AppComposer) composer2;
+        Composer composer = (Composer) composer2;
         composer.startRestartGroup(-1615772403);
         int dirty;
         if ((changed & 6) == 0) {
@@ -149,17 +186,17 @@ public abstract class SeriesUiKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onKapat) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The screen takes its series from PlaybackCache.current; only when that is null does
             // it try the pending id.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             PlaybackConfig series = PlaybackCache.current;
             if (series == null) {
                 String pendingId = PlaybackCache.pendingId;
                 // A pending id that resolves to a series is consumed. pendingId is cleared and
                 // current, currentId and resumed are set, so the next pass reads current directly.
                 if (pendingId != null) {
-                    series = SeriesRepository.INSTANCE.find(context, pendingId);
+                    series = SeriesRepository.INSTANCE.findSeries(context, pendingId);
                     if (series != null) {
                         PlaybackCache.pendingId = null;
                         PlaybackCache.current = series;
@@ -172,8 +209,8 @@ public abstract class SeriesUiKt {
                     series = null;
                 }
             }
-            Empty empty = EmptySlot.empty;
-            UnitObject unit = UnitObject.INSTANCE;
+            Object empty = EmptySlot.empty;
+            Unit unit = Unit.INSTANCE;
             // With no series to play, an effect built from onKapat is launched and the screen
             // returns without creating a player. The restart group is closed here to keep start
             // and end matched.
@@ -185,38 +222,38 @@ public abstract class SeriesUiKt {
                     closeEffect = new PlayerPrepare(onKapat, null);
                     composer.updateRememberedValue(closeEffect);
                 }
-                CoroutineEffects.launched(composer, (SuspendBlock) closeEffect, unit);
-                composer.end(false);
-                RestartScope scope = composer.endRestartGroup();
+                CoroutineEffects.launched(composer, (Function2) closeEffect, unit);
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new PlayerScreenBlock(changed, 0, onKapat, isTv);
+                    scope.updateScope(new PlayerScreenBlock(changed, 0, onKapat, isTv));
                 }
                 return;
             }
             // An empty replace group is started and ended at once, so this path always leaves the
             // same group shape.
             composer.startReplaceGroup(2020885815);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The episode number starts at 0, and the holder is handed to the initializer below.
             // While it is 0, selectEpisode leaves it alone.
             Object episodeValue = composer.rememberedValue();
             if (episodeValue == empty) {
-                episodeValue = new MutableIntStateHolder(0);
+                episodeValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(episodeValue);
             }
-            Counter2 episodeState = (Counter2) episodeValue;
+            MutableIntState episodeState = (MutableIntState) episodeValue;
             Object resumeValue = composer.rememberedValue();
             if (resumeValue == empty) {
                 // The resume position starts at 0 and is shared by the initializer and the prepare
                 // effect.
-                resumeValue = new FlowRef(0L);
+                resumeValue = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(resumeValue);
             }
-            FlowRef resumePosition = (FlowRef) resumeValue;
+            MutableLongState resumePosition = (MutableLongState) resumeValue;
             // The initializer effect is rebuilt when the Context or the series instance changes.
             boolean initInvalid = composer.changedInstance(context) | composer.changedInstance(series);
             Object initializer = composer.rememberedValue();
-            Counter2 episodeRef;
+            MutableIntState episodeRef;
             if (!initInvalid && initializer != empty) {
                 episodeRef = episodeState;
             } else {
@@ -224,52 +261,52 @@ public abstract class SeriesUiKt {
                 composer.updateRememberedValue(created);
                 initializer = created;
             }
-            CoroutineEffects.launched(composer, (SuspendBlock) initializer, unit);
+            CoroutineEffects.launched(composer, (Function2) initializer, unit);
             Object statusValue = composer.rememberedValue();
             if (statusValue == empty) {
                 statusValue = States.mutableOf("B\u00f6l\u00fcm haz\u0131rlan\u0131yor\u2026");
                 composer.updateRememberedValue(statusValue);
             }
-            MutableStateValue statusText = (MutableStateValue) statusValue;
+            MutableState statusText = (MutableState) statusValue;
             Object pickerValue = composer.rememberedValue();
             if (pickerValue == empty) {
                 pickerValue = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(pickerValue);
             }
-            MutableStateValue pickerVisible = (MutableStateValue) pickerValue;
+            MutableState pickerVisible = (MutableState) pickerValue;
             Object playingValue = composer.rememberedValue();
             if (playingValue == empty) {
                 // Playing starts as true, matching setPlayWhenReady(true) on the new player.
                 playingValue = States.mutableOf(Boolean.TRUE);
                 composer.updateRememberedValue(playingValue);
             }
-            StateValue playing = (MutableStateValue) playingValue;
+            State playing = (MutableState) playingValue;
             Object positionValue = composer.rememberedValue();
             if (positionValue == empty) {
-                positionValue = new FlowRef(0L);
+                positionValue = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(positionValue);
             }
-            FlowRef positionState = (FlowRef) positionValue;
+            MutableLongState positionState = (MutableLongState) positionValue;
             Object durationValue = composer.rememberedValue();
             if (durationValue == empty) {
-                durationValue = new FlowRef(0L);
+                durationValue = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(durationValue);
             }
-            FlowRef durationState = (FlowRef) durationValue;
+            MutableLongState durationState = (MutableLongState) durationValue;
             Object cuesValue = composer.rememberedValue();
             if (cuesValue == empty) {
                 // Cues start as an empty list, so SubtitleCues draws nothing until the list is
                 // replaced.
-                cuesValue = States.mutableOf(EmptyListImpl.INSTANCE);
+                cuesValue = States.mutableOf(CollectionsKt.emptyList());
                 composer.updateRememberedValue(cuesValue);
             }
-            MutableStateValue cues = (MutableStateValue) cuesValue;
+            MutableState cues = (MutableState) cuesValue;
             Object subtitlesValue = composer.rememberedValue();
             if (subtitlesValue == empty) {
                 subtitlesValue = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(subtitlesValue);
             }
-            MutableStateValue subtitlesAvailable = (MutableStateValue) subtitlesValue;
+            MutableState subtitlesAvailable = (MutableState) subtitlesValue;
             Object bottomValue = composer.rememberedValue();
             if (bottomValue == empty) {
                 SeriesRepository repository = SeriesRepository.INSTANCE;
@@ -280,7 +317,7 @@ public abstract class SeriesUiKt {
                 bottomValue = States.mutableOf(context.getSharedPreferences("kisa_dizi", 0).getBoolean("altyazi_altta", false));
                 composer.updateRememberedValue(bottomValue);
             }
-            MutableStateValue subtitleAtBottom = (MutableStateValue) bottomValue;
+            MutableState subtitleAtBottom = (MutableState) bottomValue;
             Object factoryValue = composer.rememberedValue();
             if (factoryValue == empty) {
                 // The data source factory is remembered before the player because the player's
@@ -313,7 +350,7 @@ public abstract class SeriesUiKt {
                 composer.updateRememberedValue(created);
                 listenerSetup = created;
             }
-            CoroutineEffects.disposable(unit, (Callback) listenerSetup, composer);
+            CoroutineEffects.disposable(unit, (Function1) listenerSetup, composer);
             // The back action is rebuilt only when onKapat changed, and it also receives
             // pickerVisible.
             int backInvalid = (dirty & 0x70) == 32 ? 1 : 0;
@@ -322,8 +359,8 @@ public abstract class SeriesUiKt {
                 backAction = new PlayerActionWrapper(onKapat, pickerVisible, 1);
                 composer.updateRememberedValue(backAction);
             }
-            ComposeHelpers.backHandler(0, 1, composer, (Action) backAction, false);
-            LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.LOCAL);
+            ComposeHelpers.backHandler(0, 1, composer, (Function0) backAction, false);
+            LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL);
             // Including the lifecycle host in the checks rebuilds the track setup when the
             // lifecycle owner changes.
             boolean lifecycleInvalid = composer.changedInstance(player) | composer.changedInstance(context) | composer.changedInstance(series) | composer.changedInstance(lifecycleHost);
@@ -333,8 +370,8 @@ public abstract class SeriesUiKt {
                 composer.updateRememberedValue(created);
                 trackInit = created;
             }
-            CoroutineEffects.disposable2(lifecycleHost, player, (Callback) trackInit, composer);
-            MutableIntStateHolder episodeHolder = (MutableIntStateHolder) episodeRef;
+            CoroutineEffects.disposable2(lifecycleHost, player, (Function1) trackInit, composer);
+            MutableIntState episodeHolder = (MutableIntState) episodeRef;
             // The episode number is read here so the prepare effect below is keyed by it.
             Integer episodeKey = episodeHolder.getIntValue();
             boolean prepareInvalid = composer.changedInstance(series) | composer.changedInstance(factory) | composer.changedInstance(player);
@@ -345,7 +382,7 @@ public abstract class SeriesUiKt {
             }
             // Unlike the other effects, which are keyed by Unit, this one is keyed by the episode
             // number, so another episode relaunches preparation.
-            CoroutineEffects.launched(composer, (SuspendBlock) prepare, episodeKey);
+            CoroutineEffects.launched(composer, (Function2) prepare, episodeKey);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 // One coroutine scope is remembered for the screen, and the watcher and the screen
@@ -353,7 +390,7 @@ public abstract class SeriesUiKt {
                 scopeValue = CoroutineEffects.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope taskScope = (TaskScope) scopeValue;
+            CoroutineScope taskScope = (CoroutineScope) scopeValue;
             boolean watcherInvalid = composer.changedInstance(player) | composer.changedInstance(taskScope) | composer.changedInstance(context) | composer.changedInstance(series);
             Object watcher = composer.rememberedValue();
             if (watcherInvalid || watcher == empty) {
@@ -361,17 +398,17 @@ public abstract class SeriesUiKt {
                 composer.updateRememberedValue(created);
                 watcher = created;
             }
-            CoroutineEffects.launched(composer, (SuspendBlock) watcher, unit);
+            CoroutineEffects.launched(composer, (Function2) watcher, unit);
             boolean screenInvalid = composer.changedInstance(player) | composer.changedInstance(taskScope) | composer.changedInstance(context) | composer.changedInstance(series);
             Object screenListener = composer.rememberedValue();
             if (screenInvalid || screenListener == empty) {
-                composer.updateRememberedValue(screenListener = new PlayerScreenLambda(player, series, taskScope, episodeRef, context, playing, cues, statusText, 3));
+                composer.updateRememberedValue(screenListener = new SeriesListenerEffect(player, series, taskScope, episodeRef, context, playing, cues, statusText, 3));
             }
-            CoroutineEffects.disposable(player, (Callback) screenListener, composer);
+            CoroutineEffects.disposable(player, (Function1) screenListener, composer);
             boolean observerInvalid = composer.changedInstance(player);
             Object observer = composer.rememberedValue();
-            FlowRef positionRef;
-            FlowRef durationRef;
+            MutableLongState positionRef;
+            MutableLongState durationRef;
             if (!observerInvalid && observer != empty) {
                 durationRef = durationState;
                 positionRef = positionState;
@@ -381,11 +418,11 @@ public abstract class SeriesUiKt {
                 observer = new BufferObserver(player, positionRef = positionState, durationRef = durationState, null);
                 composer.updateRememberedValue(observer);
             }
-            CoroutineEffects.launched(composer, (SuspendBlock) observer, unit);
-            ComposeLambda surface = ComposeHelpers.composableLambda(1254451385, new PlayerBinder(player, 3), composer);
-            MutableStateValue bottomRef;
-            ComposeLambda subtitleLayer = ComposeHelpers.composableLambda(1906783902, new ControlsContent(isTv, cues, bottomRef = subtitleAtBottom), composer);
-            MutableStateValue pickerRef;
+            CoroutineEffects.launched(composer, (Function2) observer, unit);
+            ComposableLambda surface = ComposeHelpers.composableLambda(1254451385, new PlayerBinder(player, 3), composer);
+            MutableState bottomRef;
+            ComposableLambda subtitleLayer = ComposeHelpers.composableLambda(1906783902, new ControlsContent(isTv, cues, bottomRef = subtitleAtBottom), composer);
+            MutableState pickerRef;
             // The TV and phone layouts sit in separate replace groups, each with its own set of
             // remembered callbacks.
             if (isTv) {
@@ -403,30 +440,30 @@ public abstract class SeriesUiKt {
                     selectValue = new EpisodeSelect(series, episodeRef, 1);
                     composer.updateRememberedValue(selectValue);
                 }
-                Callback onSelect = (Callback) selectValue;
+                Function1 onSelect = (Function1) selectValue;
                 boolean toggleInvalid = composer.changedInstance(context);
                 Object toggleValue = composer.rememberedValue();
                 if (toggleInvalid || toggleValue == empty) {
                     toggleValue = new ChangePlaceAction(context, bottomRef, 0);
                     composer.updateRememberedValue(toggleValue);
                 }
-                Action onToggleSubtitles = (Action) toggleValue;
+                Function0 onToggleSubtitles = (Function0) toggleValue;
                 boolean seekInvalid = composer.changedInstance(player);
                 Object seekValue = composer.rememberedValue();
                 if (seekInvalid || seekValue == empty) {
                     seekValue = new PlayerSeek(player, 0);
                     composer.updateRememberedValue(seekValue);
                 }
-                Callback onSeekBy = (Callback) seekValue;
+                Function1 onSeekBy = (Function1) seekValue;
                 boolean playPauseInvalid = composer.changedInstance(player);
                 Object playPauseValue = composer.rememberedValue();
                 if (playPauseInvalid || playPauseValue == empty) {
                     playPauseValue = new PlayerPlayPause(player, 0);
                     composer.updateRememberedValue(playPauseValue);
                 }
-                EpisodeOverlay(series, episode, status, isPlaying, position, duration, surface, subtitleLayer, hasSubtitles, atBottom, onSelect, onToggleSubtitles, onSeekBy, (Action) playPauseValue, composer,
+                EpisodeOverlay(series, episode, status, isPlaying, position, duration, surface, subtitleLayer, hasSubtitles, atBottom, onSelect, onToggleSubtitles, onSeekBy, (Function0) playPauseValue, composer,
                         14155776, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // On TV no picker toggle is created in this branch, but pickerVisible is still
                 // read below.
                 pickerRef = pickerVisible;
@@ -444,14 +481,14 @@ public abstract class SeriesUiKt {
                     selectValue = new EpisodeSelect(series, episodeRef, 0);
                     composer.updateRememberedValue(selectValue);
                 }
-                Callback onSelect = (Callback) selectValue;
+                Function1 onSelect = (Function1) selectValue;
                 boolean playPauseInvalid = composer.changedInstance(player);
                 Object playPauseValue = composer.rememberedValue();
                 if (playPauseInvalid || playPauseValue == empty) {
                     playPauseValue = new PlayerPlayPause(player, 1);
                     composer.updateRememberedValue(playPauseValue);
                 }
-                Action onTogglePlay = (Action) playPauseValue;
+                Function0 onTogglePlay = (Function0) playPauseValue;
                 Object showPickerValue = composer.rememberedValue();
                 if (showPickerValue == empty) {
                     // The show-episodes action is created once with pickerVisible and has no other
@@ -461,37 +498,37 @@ public abstract class SeriesUiKt {
                 } else {
                     pickerRef = pickerVisible;
                 }
-                Action onShowEpisodes = (Action) showPickerValue;
+                Function0 onShowEpisodes = (Function0) showPickerValue;
                 boolean toggleInvalid = composer.changedInstance(context);
                 Object toggleValue = composer.rememberedValue();
                 if (toggleInvalid || toggleValue == empty) {
                     toggleValue = new ChangePlaceAction(context, bottomRef, 1);
                     composer.updateRememberedValue(toggleValue);
                 }
-                Action onToggleSubtitles = (Action) toggleValue;
+                Function0 onToggleSubtitles = (Function0) toggleValue;
                 boolean seekToInvalid = composer.changedInstance(player);
                 Object seekToValue = composer.rememberedValue();
                 if (seekToInvalid || seekToValue == empty) {
                     seekToValue = new PlayerRewind(player, 0);
                     composer.updateRememberedValue(seekToValue);
                 }
-                Callback onSeekTo = (Callback) seekToValue;
+                Function1 onSeekTo = (Function1) seekToValue;
                 boolean seekByInvalid = composer.changedInstance(player);
                 Object seekByValue = composer.rememberedValue();
                 if (seekByInvalid || seekByValue == empty) {
                     seekByValue = new PlayerSeek(player, 1);
                     composer.updateRememberedValue(seekByValue);
                 }
-                Callback onSeekBy = (Callback) seekByValue;
+                Function1 onSeekBy = (Function1) seekByValue;
                 boolean holdInvalid = composer.changedInstance(player);
                 Object holdValue = composer.rememberedValue();
                 if (holdInvalid || holdValue == empty) {
                     holdValue = new PlayerRewind(player, 1);
                     composer.updateRememberedValue(holdValue);
                 }
-                PlayerControls(series, episode, status, position, duration, surface, subtitleLayer, hasSubtitles, atBottom, onSelect, onTogglePlay, onShowEpisodes, onToggleSubtitles, onKapat, onSeekTo, onSeekBy, (Callback) holdValue, composer,
+                PlayerControls(series, episode, status, position, duration, surface, subtitleLayer, hasSubtitles, atBottom, onSelect, onTogglePlay, onShowEpisodes, onToggleSubtitles, onKapat, onSeekTo, onSeekBy, (Function1) holdValue, composer,
                         1769472, dirty << 6 & 0x1c00 | 0x30);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The picker sheet is shown only while pickerVisible is true; otherwise an empty group
             // with a different key is opened.
@@ -504,7 +541,7 @@ public abstract class SeriesUiKt {
                     pickValue = new CompactWrapper(series, episodeRef, pickerRef, 11);
                     composer.updateRememberedValue(pickValue);
                 }
-                Callback onPick = (Callback) pickValue;
+                Function1 onPick = (Function1) pickValue;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new VisibilityToggle(7, pickerRef);
@@ -513,25 +550,25 @@ public abstract class SeriesUiKt {
                 // dirty << 6 & 0x380 carries the isTv slot (0xe) to the third slot of
                 // EpisodePickerSheet, which is also isTv; 0x6000 marks the fifth slot as already
                 // known.
-                EpisodePickerSheet(series, episode, isTv, onPick, (Action) dismissValue, composer, dirty << 6 & 0x380 | 0x6000);
+                EpisodePickerSheet(series, episode, isTv, onPick, (Function0) dismissValue, composer, dirty << 6 & 0x380 | 0x6000);
             } else {
                 composer.startReplaceGroup(-1793872811);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayerScreenBlock(changed, 1, onKapat, isTv);
+            scope.updateScope(new PlayerScreenBlock(changed, 1, onKapat, isTv));
         }
     }
 
     // Dizi kartı — genelde 6:9 poster
-    public static final void SeriesCard(CachedEntry cachedEntry, boolean isTv, ColumnModifier modifier, Action onLongClick, Callback onClick, Composer2 composer2, int changed, int defaults) {
+    public static final void SeriesCard(CachedEntry cachedEntry, boolean isTv, Modifier modifier, Function0 onLongClick, Function1 onClick, Composer composer2, int changed, int defaults) {
         // onClick is required; onLongClick may be null.
         Validation.checkParameter(onClick, "onClick");
-        AppComposer composer = (AppComposer) composer2;
+        Composer composer = (Composer) composer2;
         composer.startRestartGroup(1169929038);
         int dirty;
         if ((changed & 6) == 0) {
@@ -545,7 +582,7 @@ public abstract class SeriesUiKt {
         // Bit 4 of defaults means the caller left the modifier out, so its slot is marked as known
         // and not compared.
         int modifierDefault = defaults & 4;
-        ColumnModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -561,40 +598,40 @@ public abstract class SeriesUiKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                // With the default in effect, the modifier becomes ColorPalette.INSTANCE, which is
+                // With the default in effect, the modifier becomes Modifier.Companion, which is
                 // also what the rerun block receives.
-                currentModifier = ColorPalette.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
-            Empty empty = EmptySlot.empty;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            String seriesId = cachedEntry.seriesId;
+            Object empty = EmptySlot.empty;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            String seriesId = cachedEntry.getAddress();
             boolean idChanged = composer.changed(seriesId);
             Object seriesValue = composer.rememberedValue();
             // The series is looked up again only when the id changes; a null id stores null
             // without a lookup.
             if (idChanged || seriesValue == empty) {
                 if (seriesId != null) {
-                    seriesValue = SeriesRepository.INSTANCE.find(context, seriesId);
+                    seriesValue = SeriesRepository.INSTANCE.findSeries(context, seriesId);
                 } else {
                     seriesValue = null;
                 }
                 composer.updateRememberedValue(seriesValue);
             }
             PlaybackConfig playbackConfig = (PlaybackConfig) seriesValue;
-            Integer episode = cachedEntry.episode;
+            Integer episode = cachedEntry.getEpisode();
             // With no repository match, a fallback config is built from the cached entry. It uses
             // empty strings for a null id or poster, the saved episode (or 1) as the episode
             // count, "d" for dublaj, and empty genre lists.
             if (playbackConfig == null) {
                 String id = seriesId == null ? "" : seriesId;
-                String poster = cachedEntry.poster;
+                String poster = cachedEntry.getPoster();
                 String posterUrl = poster == null ? "" : poster;
                 int episodeCount = episode != null ? episode.intValue() : 1;
-                String type = Validation.areEqual(cachedEntry.kind, "d") ? "dublaj" : "altyazi";
-                EmptyListImpl none = EmptyListImpl.INSTANCE;
-                String title = cachedEntry.title;
+                String type = Validation.areEqual(cachedEntry.getDubbing(), "d") ? "dublaj" : "altyazi";
+                List none = CollectionsKt.emptyList();
+                String title = cachedEntry.getTitle();
                 playbackConfig = new PlaybackConfig(id, title, posterUrl, episodeCount, type, none, none);
             }
             // Without a saved episode the badge number is 0, which hides the episode badge and
@@ -602,7 +639,7 @@ public abstract class SeriesUiKt {
             int currentEpisode = episode != null ? episode.intValue() : 0;
             // Cards are 132 wide on TV and 130 on phones.
             float width = isTv ? 132 : 130;
-            ColumnModifier cardModifier;
+            Modifier cardModifier;
             if (isTv) {
                 cardModifier = currentModifier;
             } else {
@@ -610,7 +647,7 @@ public abstract class SeriesUiKt {
                 cardModifier = ModifierKit.paddingEdges(currentModifier, 0.0F, 0.0F, 10, 0.0F, 11);
             }
             String episodeText = Arrays2.join(episode != null ? episode.intValue() : 1, ". b\u00f6l\u00fcm");
-            long durationMs = cachedEntry.durationMs;
+            long durationMs = cachedEntry.getDuration();
             Number durationValue = durationMs;
             // A duration of 0 or less drops the remaining-time text.
             if (durationMs <= 0L) {
@@ -621,7 +658,7 @@ public abstract class SeriesUiKt {
                 // Remaining minutes round down and never go below 1. A 600000 ms duration with
                 // 150000 ms watched gives 450000 / 60000 = 7, "7 dk kaldı"; a position past the
                 // end still shows 1.
-                remaining = RangeClamp.coerceAtLeast((durationValue.longValue() - cachedEntry.positionMs) / 60000, 1L) + " dk kald\u0131";
+                remaining = RangeClamp.coerceAtLeast((durationValue.longValue() - cachedEntry.getPosition()) / 60000, 1L) + " dk kald\u0131";
             } else {
                 remaining = null;
             }
@@ -643,23 +680,23 @@ public abstract class SeriesUiKt {
             // 0.6666667 is a 2:3 width-to-height poster. dirty << 9 & 0x380000 moves onLongClick's
             // slot (0x1c00) to EpisodeRow's seventh slot, which is also onLongClick, and dirty &
             // 0x70 passes isTv through in place.
-            EpisodeRow(playbackConfig, isTv, currentEpisode, cardWidth, cardModifier, 0.6666667F, onLongClick, subtitle, progressValue, 0, (Action) clickValue, composer, dirty & 0x70 | 0x30000 | dirty << 9 & 0x380000, 0,
+            ShortSeriesScreens.EpisodeRow(playbackConfig, isTv, currentEpisode, cardWidth, cardModifier, 0.6666667F, onLongClick, subtitle, progressValue, 0, (Function0) clickValue, composer, dirty & 0x70 | 0x30000 | dirty << 9 & 0x380000, 0,
                     512);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SeriesCardBlock(cachedEntry, isTv, currentModifier, onLongClick, onClick, changed, defaults);
+            scope.updateScope(new SeriesCardBlock(cachedEntry, isTv, currentModifier, onLongClick, onClick, changed, defaults));
         }
     }
 
     // Oynat/duraklat, alt yazı vb.
-    public static final void PlayerControls(PlaybackConfig playbackConfig, int episode, String status, long position, long duration, ComposeLambda surface, ComposeLambda subtitleLayer, boolean hasSubtitles, boolean atBottom, Callback onSelectEpisode,
-            Action onTogglePlay, Action onShowEpisodes, Action onToggleSubtitles, Action onClose, Callback onSeekTo, Callback onSeekBy, Callback onHold, Composer2 composer2, int changed, int changed1) {
+    public static final void PlayerControls(PlaybackConfig playbackConfig, int episode, String status, long position, long duration, ComposableLambda surface, ComposableLambda subtitleLayer, boolean hasSubtitles, boolean atBottom, Function1 onSelectEpisode,
+            Function0 onTogglePlay, Function0 onShowEpisodes, Function0 onToggleSubtitles, Function0 onClose, Function1 onSeekTo, Function1 onSeekBy, Function1 onHold, Composer composer2, int changed, int changed1) {
         // Phone player: video surface, subtitle layer, status text, top bar, side buttons and seek
         // bar, with swipe and tap gestures over the whole area.
-        AppComposer composer = (AppComposer) composer2;
+        Composer composer = (Composer) composer2;
         composer.startRestartGroup(1768485452);
         int dirty;
         if ((changed & 6) == 0) {
@@ -724,25 +761,25 @@ public abstract class SeriesUiKt {
         // The first word holds ten slots, with an unchanged pattern of 306783378 = 0x12492492. The
         // second holds seven, with 599186 = 0x92492. The body is skipped only when both words
         // match.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyLast & 0x92493) != 599186)) {
-            Empty empty = EmptySlot.empty;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyLast & 0x92493) != 599186, dirty & 1)) {
+            Object empty = EmptySlot.empty;
             Object dragValue = composer.rememberedValue();
             if (dragValue == empty) {
-                dragValue = new FloatStateHolder(0.0F);
+                dragValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(dragValue);
             }
-            FloatStateHolder dragOffset = (FloatStateHolder) dragValue;
+            MutableFloatState dragOffset = (MutableFloatState) dragValue;
             Object boostValue = composer.rememberedValue();
             if (boostValue == empty) {
                 boostValue = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(boostValue);
             }
-            MutableStateValue speedBoost = (MutableStateValue) boostValue;
-            ColorPalette base = ColorPalette.INSTANCE;
-            FillModifier fillSize = Sizes.FILL_SIZE;
+            MutableState speedBoost = (MutableState) boostValue;
+            Modifier base = Modifier.Companion;
+            Modifier fillSize = Sizes.FILL_SIZE;
             long black = Palette.BLACK;
-            RectShape rect = Validation.RECTANGLE;
-            ColumnModifier background = Frame.background(fillSize, black, rect);
+            Shape rect = Validation.RECTANGLE;
+            Modifier background = Frame.background(fillSize, black, rect);
             Integer episodeKey = episode;
             // The swipe handler is rebuilt when onSelectEpisode (0x70000000 == 536870912) or
             // episode (0x70 == 32) changed, and its pointer input is keyed by episode.
@@ -752,8 +789,8 @@ public abstract class SeriesUiKt {
                 swipeHandler = new SwipeHandler(onSelectEpisode, episode, dragOffset);
                 composer.updateRememberedValue(swipeHandler);
             }
-            ColumnModifier swipeModifier = PointerInputs.pointerInput(background, episodeKey, (PointerInputEventHandler) swipeHandler);
-            UnitObject unit = UnitObject.INSTANCE;
+            Modifier swipeModifier = PointerInputs.pointerInput(background, episodeKey, (PointerInputEventHandler) swipeHandler);
+            Unit unit = Unit.INSTANCE;
             // The tap handler is rebuilt when onSeekBy, onHold or onTogglePlay changed. Its
             // pointer input is keyed by Unit, so episode changes do not restart it.
             int tapInvalid = ((dirtyLast & 0x70000) == 131072 ? 1 : 0) | ((dirtyLast & 0x380000) == 1048576 ? 1 : 0)
@@ -763,36 +800,36 @@ public abstract class SeriesUiKt {
                 tapHandler = new ControlsPointer(onSeekBy, onHold, speedBoost, onTogglePlay);
                 composer.updateRememberedValue(tapHandler);
             }
-            ColumnModifier gestures = PointerInputs.pointerInput(swipeModifier, unit, (PointerInputEventHandler) tapHandler);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
-            long keyHash = composer.compoundKeyHash;
+            Modifier gestures = PointerInputs.pointerInput(swipeModifier, unit, (PointerInputEventHandler) tapHandler);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = composer.currentLocals();
-            ColumnModifier materialized = ContentPadding.materialize(composer, gestures);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ContentPadding.materialize(composer, gestures);
             UiNode.Companion.getClass();
-            NodeFactory factory = NodeOps.FACTORY;
+            Function0 factory = NodeOps.FACTORY;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.SET_POLICY;
+            Function2 setPolicy = NodeOps.SET_POLICY;
             ComposerUpdates.set(composer, setPolicy, boxPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            Function2 setLocals = NodeOps.SET_LOCALS;
             ComposerUpdates.set(composer, setLocals, locals);
             Integer hashValue = hash;
-            NodeSetter setHash = NodeOps.SET_HASH;
+            Function2 setHash = NodeOps.SET_HASH;
             ComposerUpdates.set(composer, setHash, hashValue);
-            NodeCheck checkReuse = NodeOps.CHECK_REUSE;
+            Function1 checkReuse = NodeOps.CHECK_REUSE;
             ComposerUpdates.check(composer, checkReuse);
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             ComposerUpdates.set(composer, setModifier, materialized);
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Shifting right by 12 moves surface's slot (0x70000) down to 0x70. The next line does
             // the same for the subtitle layer with 15, moving 0x380000 to 0x70.
-            surface.render(fillSize, composer, dirty >> 12 & 0x70 | 6);
-            subtitleLayer.render(fillSize, composer, dirty >> 15 & 0x70 | 6);
+            surface.invoke(fillSize, composer, dirty >> 12 & 0x70 | 6);
+            subtitleLayer.invoke(fillSize, composer, dirty >> 15 & 0x70 | 6);
             // The status text is drawn centered only when it is non-empty.
             if (status.length() > 0) {
                 composer.startReplaceGroup(-625023677);
@@ -802,15 +839,15 @@ public abstract class SeriesUiKt {
             } else {
                 composer.startReplaceGroup(-655557840);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The "2x" pill shows while speedBoost is true; the tap handler is the one that
             // receives that flag.
             boolean boosted = (Boolean) speedBoost.getValue();
-            InsetsValue topInsets = ComposeHelpers.statusInsets;
+            WindowInsets topInsets = ComposeHelpers.statusInsets;
             if (boosted) {
                 composer.startReplaceGroup(-624920447);
                 long boostColor = Palette.WHITE;
-                FontWeights boostWeight = FontWeights.SEMI_BOLD;
+                FontWeight boostWeight = FontWeights.SEMI_BOLD;
                 long boostSize = TextUnits.sp(14);
                 Texts.text("2x \u25b8\u25b8",
                         ModifierKit.paddingHv(Frame.background(ModifierKit.paddingEdges(ComposeHelpers.insetsPadding(boxScope.align(base, Alignments.TOP_CENTER), topInsets), 0.0F, 84, 0.0F, 0.0F, 13), Frame.colorOf(2566914048L), ShapeFactory.circle()),
@@ -819,84 +856,84 @@ public abstract class SeriesUiKt {
             } else {
                 composer.startReplaceGroup(-655557840);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The top bar is padded by the status bar insets.
-            ColumnModifier topBar = ComposeHelpers.insetsPadding(Frame.background(Sizes.fillMaxWidth(base, 1.0F), Frame.colorOfInt(1929379840), rect), topInsets);
+            Modifier topBar = ComposeHelpers.insetsPadding(Frame.background(Sizes.fillMaxWidth(base, 1.0F), Frame.colorOfInt(1929379840), rect), topInsets);
             float barPadding = 8;
-            ColumnModifier topBarPadded = ModifierKit.paddingHv(topBar, barPadding, barPadding);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            long rowKeyHash = composer.compoundKeyHash;
+            Modifier topBarPadded = ModifierKit.paddingHv(topBar, barPadding, barPadding);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            LocalMap rowLocals = composer.currentLocals();
-            ColumnModifier rowMaterialized = ContentPadding.materialize(composer, topBarPadded);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ContentPadding.materialize(composer, topBarPadded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUpdates.set(composer, setPolicy, rowPolicy);
             ComposerUpdates.set(composer, setLocals, rowLocals);
-            UiHelpers.setCompositeKeyHash(rowHash, composer, setHash, composer, checkReuse);
+            ComposeHelpers.setKeyHash(rowHash, composer, setHash, composer, checkReuse);
             ComposerUpdates.set(composer, setModifier, rowMaterialized);
             // dirtyLast >> 9 & 0xe moves onClose's slot (0x1c00) into the button's first slot.
             ActionButton.iconButton(onClose, null, false, null, null, null, ComposeLambda2.CLOSE, composer, dirtyLast >> 9 & 0xe | 0x180000, 62);
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                Errors.illegalState("invalid weight; must be greater than zero");
             }
-            WeightModifier weight = new WeightModifier(RangeClamp.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlignment start = Alignments.START;
-            ColumnMeasurePolicy titlePolicy = Columns.columnPolicy(top, start, composer, 0);
-            long titleKeyHash = composer.compoundKeyHash;
+            LayoutWeightElement weight = new LayoutWeightElement(RangeClamp.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            Arrangement.Vertical top = Arrangements.TOP;
+            Alignment.Horizontal start = Alignments.START;
+            MeasurePolicy titlePolicy = Columns.columnPolicy(top, start, composer, 0);
+            long titleKeyHash = composer.getCompositeKeyHashCode();
             int titleHash = (int) (titleKeyHash ^ titleKeyHash >>> 32);
-            LocalMap titleLocals = composer.currentLocals();
-            ColumnModifier titleMaterialized = ContentPadding.materialize(composer, weight);
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ContentPadding.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUpdates.set(composer, setPolicy, titlePolicy);
             ComposerUpdates.set(composer, setLocals, titleLocals);
-            UiHelpers.setCompositeKeyHash(titleHash, composer, setHash, composer, checkReuse);
+            ComposeHelpers.setKeyHash(titleHash, composer, setHash, composer, checkReuse);
             ComposerUpdates.set(composer, setModifier, titleMaterialized);
             long white = Palette.WHITE;
-            FontWeights semiBold = FontWeights.SEMI_BOLD;
+            FontWeight semiBold = FontWeights.SEMI_BOLD;
             Texts.text(playbackConfig.title, null, white, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1573248, 24960,
                     241594);
             // Shows the episode position, for example "3. bölüm / 12".
             Texts.text(episode + ". b\u00f6l\u00fcm / " + playbackConfig.episodeCount, null, Frame.colorOf(4292204254L), TextUnits.sp(13), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-            composer.end(true);
-            composer.end(true);
-            ColumnModifier sideAligned = boxScope.align(base, Alignments.BOTTOM_END);
+            composer.endNode();
+            composer.endNode();
+            Modifier sideAligned = boxScope.align(base, Alignments.BOTTOM_END);
             float sideMargin = 12;
-            ColumnModifier sidePadding = ModifierKit.paddingEdges(sideAligned, 0.0F, 0.0F, sideMargin, 150, 3);
-            HorizontalAlignment end = Alignments.END;
-            ColumnMeasurePolicy sidePolicy = Columns.columnPolicy(top, end, composer, 48);
-            long sideKeyHash = composer.compoundKeyHash;
+            Modifier sidePadding = ModifierKit.paddingEdges(sideAligned, 0.0F, 0.0F, sideMargin, 150, 3);
+            Alignment.Horizontal end = Alignments.END;
+            MeasurePolicy sidePolicy = Columns.columnPolicy(top, end, composer, 48);
+            long sideKeyHash = composer.getCompositeKeyHashCode();
             int sideHash = (int) (sideKeyHash ^ sideKeyHash >>> 32);
-            LocalMap sideLocals = composer.currentLocals();
-            ColumnModifier sideMaterialized = ContentPadding.materialize(composer, sidePadding);
+            CompositionLocalMap sideLocals = composer.getCurrentCompositionLocalMap();
+            Modifier sideMaterialized = ContentPadding.materialize(composer, sidePadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUpdates.set(composer, setPolicy, sidePolicy);
             ComposerUpdates.set(composer, setLocals, sideLocals);
-            UiHelpers.setCompositeKeyHash(sideHash, composer, setHash, composer, checkReuse);
+            ComposeHelpers.setKeyHash(sideHash, composer, setHash, composer, checkReuse);
             ComposerUpdates.set(composer, setModifier, sideMaterialized);
             float buttonSize = 52;
-            ColumnModifier buttonSized = Sizes.size(base, buttonSize);
+            Modifier buttonSized = Sizes.size(base, buttonSize);
             long buttonColor = Frame.colorOf(2348810240L);
             float buttonRadius = 26;
-            ColumnModifier buttonBackground = Frame.background(buttonSized, buttonColor, ShapeFactory.rounded(buttonRadius));
-            ComposeLambda episodesIcon = ComposeLambda2.EPISODES;
+            Modifier buttonBackground = Frame.background(buttonSized, buttonColor, ShapeFactory.rounded(buttonRadius));
+            Function2 episodesIcon = ComposeLambda2.EPISODES;
             int shifted = dirtyLast >> 3;
             // shifted holds dirtyLast >> 3, which brings onShowEpisodes (0x70) down to 0xe for the
             // button's first slot.
@@ -917,24 +954,24 @@ public abstract class SeriesUiKt {
             } else {
                 composer.startReplaceGroup(-1747991110);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The bottom bar is padded by the navigation bar insets.
-            ColumnModifier bottomBar = ModifierKit.paddingHv(ComposeHelpers.insetsPadding(Frame.background(Sizes.fillMaxWidth(boxScope.align(base, Alignments.BOTTOM_CENTER), 1.0F), Frame.colorOf(2348810240L), rect), ComposeHelpers.navigationInsets), 16, sideMargin);
-            ColumnMeasurePolicy bottomPolicy = Columns.columnPolicy(top, start, composer, 0);
-            long bottomKeyHash = composer.compoundKeyHash;
+            Modifier bottomBar = ModifierKit.paddingHv(ComposeHelpers.insetsPadding(Frame.background(Sizes.fillMaxWidth(boxScope.align(base, Alignments.BOTTOM_CENTER), 1.0F), Frame.colorOf(2348810240L), rect), ComposeHelpers.navigationInsets), 16, sideMargin);
+            MeasurePolicy bottomPolicy = Columns.columnPolicy(top, start, composer, 0);
+            long bottomKeyHash = composer.getCompositeKeyHashCode();
             int bottomHash = (int) (bottomKeyHash ^ bottomKeyHash >>> 32);
-            LocalMap bottomLocals = composer.currentLocals();
-            ColumnModifier bottomMaterialized = ContentPadding.materialize(composer, bottomBar);
+            CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
+            Modifier bottomMaterialized = ContentPadding.materialize(composer, bottomBar);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUpdates.set(composer, setPolicy, bottomPolicy);
             ComposerUpdates.set(composer, setLocals, bottomLocals);
-            UiHelpers.setCompositeKeyHash(bottomHash, composer, setHash, composer, checkReuse);
+            ComposeHelpers.setKeyHash(bottomHash, composer, setHash, composer, checkReuse);
             ComposerUpdates.set(composer, setModifier, bottomMaterialized);
             // dirty >> 9 & 0x7e moves position (0x1c00) and duration (0xe000) into
             // PlaybackProgress's first two slots. shifted & 0x1c00 brings onSeekTo (0xe000 in
@@ -951,24 +988,24 @@ public abstract class SeriesUiKt {
             } else {
                 composer.startReplaceGroup(1160995203);
             }
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayerControlsBlock(playbackConfig, episode, status, position, duration, surface, subtitleLayer, hasSubtitles, atBottom, onSelectEpisode, onTogglePlay, onShowEpisodes, onToggleSubtitles, onClose, onSeekTo, onSeekBy, onHold, changed, changed1);
+            scope.updateScope(new PlayerControlsBlock(playbackConfig, episode, status, position, duration, surface, subtitleLayer, hasSubtitles, atBottom, onSelectEpisode, onTogglePlay, onShowEpisodes, onToggleSubtitles, onClose, onSeekTo, onSeekBy, onHold, changed, changed1));
         }
     }
 
     // TV oynatıcı katmanı — bilgi, kısayollar, sıradaki bölümler
-    public static final void EpisodeOverlay(PlaybackConfig playbackConfig, int episode, String status, boolean playing, long position, long duration, ComposeLambda surface, ComposeLambda subtitleLayer, boolean hasSubtitles,
-            boolean atBottom, Callback onSelectEpisode, Action onToggleSubtitles, Callback onSeekBy, Action onTogglePlay, Composer2 composer2, int changed, int changed1) {
+    public static final void EpisodeOverlay(PlaybackConfig playbackConfig, int episode, String status, boolean playing, long position, long duration, ComposableLambda surface, ComposableLambda subtitleLayer, boolean hasSubtitles,
+            boolean atBottom, Function1 onSelectEpisode, Function0 onToggleSubtitles, Function1 onSeekBy, Function0 onTogglePlay, Composer composer2, int changed, int changed1) {
         // TV player layout: info and key hints on the left, the portrait video in the middle,
         // upcoming episodes on the right. Key events on the row drive playback.
-        AppComposer composer = (AppComposer) composer2;
+        Composer composer = (Composer) composer2;
         composer.startRestartGroup(-1722818907);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1018,37 +1055,37 @@ public abstract class SeriesUiKt {
         int dirtyLast = (changed1 & 0xc00) == 0 ? dirty1 | (composer.changedInstance(onTogglePlay) ? 2048 : bit10) : dirty1;
         // The same skip rule applies here, with ten slots in the first word and four in the second
         // (1170 = 0x492).
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyLast & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirtyLast & 0x493) != 1170, dirtyAll & 1)) {
             Object requesterValue = composer.rememberedValue();
-            Empty empty = EmptySlot.empty;
-            RetryableAction focusRequester = (RetryableAction) (requesterValue == empty ? UiHelpers.rememberFocusRequester(composer) : requesterValue);
+            Object empty = EmptySlot.empty;
+            FocusRequester focusRequester = (FocusRequester) (requesterValue == empty ? FocusRequesters.remember(composer) : requesterValue);
             Object heldValue = composer.rememberedValue();
             if (heldValue == empty) {
                 heldValue = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(heldValue);
             }
-            MutableStateValue keyHeld = (MutableStateValue) heldValue;
-            UnitObject unit = UnitObject.INSTANCE;
+            MutableState keyHeld = (MutableState) heldValue;
+            Unit unit = Unit.INSTANCE;
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
                 // Launched once, with the focus requester that is attached to the row below.
                 focusEffect = new ControlsLaunch(focusRequester, null);
                 composer.updateRememberedValue(focusEffect);
             }
-            CoroutineEffects.launched(composer, (SuspendBlock) focusEffect, unit);
+            CoroutineEffects.launched(composer, (Function2) focusEffect, unit);
             Object visibleValue = composer.rememberedValue();
             if (visibleValue == empty) {
                 visibleValue = States.mutableOf(Boolean.TRUE);
                 composer.updateRememberedValue(visibleValue);
             }
-            MutableStateValue progressVisible = (MutableStateValue) visibleValue;
+            MutableState progressVisible = (MutableState) visibleValue;
             Object tickValue = composer.rememberedValue();
             if (tickValue == empty) {
-                tickValue = new MutableIntStateHolder(0);
+                tickValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(tickValue);
             }
-            Counter2 activityTick = (Counter2) tickValue;
-            Integer tickKey = ((MutableIntStateHolder) activityTick).getIntValue();
+            MutableIntState activityTick = (MutableIntState) tickValue;
+            Integer tickKey = ((MutableIntState) activityTick).getIntValue();
             Boolean playingKey = playing;
             Integer episodeKey = episode;
             // The timer is rebuilt when playing (0x1c00 == 2048) changed.
@@ -1058,18 +1095,18 @@ public abstract class SeriesUiKt {
                 timer = new VolumeHandler(playing, progressVisible, null);
                 composer.updateRememberedValue(timer);
             }
-            SuspendBlock timerBlock = (SuspendBlock) timer;
+            Function2 timerBlock = (Function2) timer;
             int shifted = dirtyAll >> 6;
             // The timer relaunches when the activity tick, playing or episode changes. The key
             // handler receives the tick holder.
             CoroutineEffects.launched3(tickKey, playingKey, episodeKey, timerBlock, composer);
-            ColorPalette base = ColorPalette.INSTANCE;
-            FillModifier fillSize = Sizes.FILL_SIZE;
+            Modifier base = Modifier.Companion;
+            Modifier fillSize = Sizes.FILL_SIZE;
             long backgroundColor = Frame.colorOf(4278650891L);
-            RectShape rect = Validation.RECTANGLE;
-            ColumnModifier background = Frame.background(fillSize, backgroundColor, rect);
-            StateValue progressShown = progressVisible;
-            ColumnModifier focusable = LayoutUtils.focusable(Frame.focusRequester(ModifierKit.paddingHvDefault(background, 56, 0.0F, 2), focusRequester), null, 3);
+            Shape rect = Validation.RECTANGLE;
+            Modifier background = Frame.background(fillSize, backgroundColor, rect);
+            State progressShown = progressVisible;
+            Modifier focusable = LayoutUtils.focusable(Frame.focusRequester(ModifierKit.paddingHvDefault(background, 56, 0.0F, 2), focusRequester), null, 3);
             // The key handler is rebuilt when onToggleSubtitles, onTogglePlay, onSelectEpisode,
             // episode, onSeekBy or hasSubtitles changed.
             int keysInvalid = ((dirtyLast & 0x70) == 32 ? 1 : 0) | (((dirtyLast & 0x1c00) == 2048 ? 1 : 0) | ((dirtyLast & 0xe) == 4 ? 1 : 0)
@@ -1081,57 +1118,57 @@ public abstract class SeriesUiKt {
                 composer.updateRememberedValue(handler);
                 keyHandler = handler;
             }
-            ColumnModifier withKeys = ModifierKit.onKeyEvent(focusable, (Callback) keyHandler);
-            SpacedArrangement rowSpacing = Arrangements.spacedBy(48);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.rowPolicy(rowSpacing, centerVertically, composer, 54);
-            long keyHash = composer.compoundKeyHash;
+            Modifier withKeys = ModifierKit.onKeyEvent(focusable, (Function1) keyHandler);
+            Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(rowSpacing, centerVertically, composer, 54);
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = composer.currentLocals();
-            ColumnModifier materialized = ContentPadding.materialize(composer, withKeys);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ContentPadding.materialize(composer, withKeys);
             UiNode.Companion.getClass();
-            NodeFactory factory = NodeOps.FACTORY;
+            Function0 factory = NodeOps.FACTORY;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.SET_POLICY;
+            Function2 setPolicy = NodeOps.SET_POLICY;
             ComposerUpdates.set(composer, setPolicy, rowPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            Function2 setLocals = NodeOps.SET_LOCALS;
             ComposerUpdates.set(composer, setLocals, locals);
             Integer hashValue = hash;
-            NodeSetter setHash = NodeOps.SET_HASH;
+            Function2 setHash = NodeOps.SET_HASH;
             ComposerUpdates.set(composer, setHash, hashValue);
-            NodeCheck checkReuse = NodeOps.CHECK_REUSE;
+            Function1 checkReuse = NodeOps.CHECK_REUSE;
             ComposerUpdates.check(composer, checkReuse);
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             ComposerUpdates.set(composer, setModifier, materialized);
-            ColumnModifier leftWeight = Weights.weight(1.0F);
+            Modifier leftWeight = Weights.weight(1.0F);
             float gap = 12;
-            SpacedArrangement columnSpacing = Arrangements.spacedBy(gap);
-            HorizontalAlignment start = Alignments.START;
-            ColumnMeasurePolicy leftPolicy = Columns.columnPolicy(columnSpacing, start, composer, 6);
-            long leftKeyHash = composer.compoundKeyHash;
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(gap);
+            Alignment.Horizontal start = Alignments.START;
+            MeasurePolicy leftPolicy = Columns.columnPolicy(columnSpacing, start, composer, 6);
+            long leftKeyHash = composer.getCompositeKeyHashCode();
             int leftHash = (int) (leftKeyHash ^ leftKeyHash >>> 32);
-            LocalMap leftLocals = composer.currentLocals();
-            ColumnModifier leftMaterialized = ContentPadding.materialize(composer, leftWeight);
+            CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
+            Modifier leftMaterialized = ContentPadding.materialize(composer, leftWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUpdates.set(composer, setPolicy, leftPolicy);
             ComposerUpdates.set(composer, setLocals, leftLocals);
-            UiHelpers.setCompositeKeyHash(leftHash, composer, setHash, composer, checkReuse);
+            ComposeHelpers.setKeyHash(leftHash, composer, setHash, composer, checkReuse);
             ComposerUpdates.set(composer, setModifier, leftMaterialized);
             Texts.text("KISA D\u0130Z\u0130", null, Frame.colorOf(4290357503L), TextUnits.sp(14), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597830, 0, 262058);
             long white = Palette.WHITE;
             long titleSize = TextUnits.sp(30);
-            FontWeights bold = FontWeights.BOLD;
+            FontWeight bold = FontWeights.BOLD;
             long titleLineHeight = TextUnits.sp(34);
             Texts.text(playbackConfig.title, null, white, titleSize, null, bold, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48,
                     260010);
@@ -1147,9 +1184,9 @@ public abstract class SeriesUiKt {
             } else {
                 composer.startReplaceGroup(2093150455);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Spacers.spacer(composer, Sizes.height(base, gap));
-            IconVector upIcon = ContentPadding.arrowUpIcon;
+            ImageVector upIcon = ContentPadding.arrowUpIcon;
             // The up and down arrow icons are built only once and kept in static fields; their
             // paths use a 24 by 24 viewport.
             if (upIcon == null) {
@@ -1157,32 +1194,32 @@ public abstract class SeriesUiKt {
                 int fillType = Vectors.DEFAULT_FILL;
                 SolidBrush fill = new SolidBrush(Palette.BLACK);
                 ArrayList path = new ArrayList<>(32);
-                path.add(new MoveTo(7.41F, 15.41F));
-                path.add(new LineTo(12.0F, 10.83F));
-                path.add(new RelativeLineTo(4.59F, 4.58F));
-                path.add(new LineTo(18.0F, 14.0F));
-                path.add(new RelativeLineTo(-6.0F, -6.0F));
-                path.add(new RelativeLineTo(-6.0F, 6.0F));
-                path.add(PathClose.INSTANCE);
+                path.add(new PathNode.MoveTo(7.41F, 15.41F));
+                path.add(new PathNode.LineTo(12.0F, 10.83F));
+                path.add(new PathNode.RelativeLineTo(4.59F, 4.58F));
+                path.add(new PathNode.LineTo(18.0F, 14.0F));
+                path.add(new PathNode.RelativeLineTo(-6.0F, -6.0F));
+                path.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+                path.add(PathNode.Close.INSTANCE);
                 VectorBuilder.addPath(builder, path, 0, fill);
                 upIcon = builder.build();
                 ContentPadding.arrowUpIcon = upIcon;
             }
             IconLabelRow(upIcon, null, "\u00d6nceki b\u00f6l\u00fcm", composer, 432);
-            IconVector downIcon = Validation.arrowDownIcon;
+            ImageVector downIcon = Validation.arrowDownIcon;
             if (downIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = Vectors.DEFAULT_FILL;
                 SolidBrush fill = new SolidBrush(Palette.BLACK);
                 ArrayList path = new ArrayList<>(32);
-                path.add(new MoveTo(7.41F, 8.59F));
-                path.add(new LineTo(12.0F, 13.17F));
-                path.add(new RelativeLineTo(4.59F, -4.58F));
-                path.add(new LineTo(18.0F, 10.0F));
-                path.add(new RelativeLineTo(-6.0F, 6.0F));
-                path.add(new RelativeLineTo(-6.0F, -6.0F));
-                path.add(new RelativeLineTo(1.41F, -1.41F));
-                path.add(PathClose.INSTANCE);
+                path.add(new PathNode.MoveTo(7.41F, 8.59F));
+                path.add(new PathNode.LineTo(12.0F, 13.17F));
+                path.add(new PathNode.RelativeLineTo(4.59F, -4.58F));
+                path.add(new PathNode.LineTo(18.0F, 10.0F));
+                path.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+                path.add(new PathNode.RelativeLineTo(-6.0F, -6.0F));
+                path.add(new PathNode.RelativeLineTo(1.41F, -1.41F));
+                path.add(PathNode.Close.INSTANCE);
                 VectorBuilder.addPath(builder, path, 0, fill);
                 downIcon = builder.build();
                 Validation.arrowDownIcon = downIcon;
@@ -1199,30 +1236,30 @@ public abstract class SeriesUiKt {
             } else {
                 composer.startReplaceGroup(2093150455);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // 0.5625 is 9/16, so the full-height video box is a portrait frame.
-            ColumnModifier video = Frame.background(ModifierOps.aspectRatio(Sizes.fillMaxHeight(base, 1.0F), 0.5625F), Palette.BLACK, rect);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
-            long boxKeyHash = composer.compoundKeyHash;
+            Modifier video = Frame.background(ModifierOps.aspectRatio(Sizes.fillMaxHeight(base, 1.0F), 0.5625F), Palette.BLACK, rect);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+            long boxKeyHash = composer.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            LocalMap boxLocals = composer.currentLocals();
-            ColumnModifier boxMaterialized = ContentPadding.materialize(composer, video);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ContentPadding.materialize(composer, video);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUpdates.set(composer, setPolicy, boxPolicy);
             ComposerUpdates.set(composer, setLocals, boxLocals);
-            UiHelpers.setCompositeKeyHash(boxHash, composer, setHash, composer, checkReuse);
+            ComposeHelpers.setKeyHash(boxHash, composer, setHash, composer, checkReuse);
             ComposerUpdates.set(composer, setModifier, boxMaterialized);
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // dirtyAll >> 15 & 0x70 moves surface's slot (0x380000) to 0x70. The next line uses >>
             // 18 to do the same for the subtitle layer's slot (0x1c00000).
-            surface.render(fillSize, composer, dirtyAll >> 15 & 0x70 | 6);
-            subtitleLayer.render(fillSize, composer, dirtyAll >> 18 & 0x70 | 6);
+            surface.invoke(fillSize, composer, dirtyAll >> 15 & 0x70 | 6);
+            subtitleLayer.invoke(fillSize, composer, dirtyAll >> 18 & 0x70 | 6);
             if (status.length() > 0) {
                 composer.startReplaceGroup(-2125368629);
                 // shifted is dirtyAll >> 6, which brings the status slot (0x380) down to 0xe.
@@ -1231,37 +1268,37 @@ public abstract class SeriesUiKt {
             } else {
                 composer.startReplaceGroup(2132520807);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The progress bar fades in and out with progressVisible, which the timer effect
             // receives.
             PlaybackCache.animatedVisibility((Boolean) progressShown.getValue(), Sizes.fillMaxWidth(boxScope.align(base, Alignments.BOTTOM_CENTER), 1.0F), Fades.fadeIn(null, 3), Fades.fadeOut(null, 3), null,
                     ComposeHelpers.composableLambda(125107491, new ProgressBarContent(position, duration), composer), composer, 200064);
-            composer.end(true);
-            ColumnModifier rightWeight = Weights.weight(1.0F);
-            ColumnMeasurePolicy rightPolicy = Columns.columnPolicy(Arrangements.spacedBy(gap), start, composer, 6);
-            long rightKeyHash = composer.compoundKeyHash;
+            composer.endNode();
+            Modifier rightWeight = Weights.weight(1.0F);
+            MeasurePolicy rightPolicy = Columns.columnPolicy(Arrangements.spacedBy(gap), start, composer, 6);
+            long rightKeyHash = composer.getCompositeKeyHashCode();
             int rightHash = (int) (rightKeyHash ^ rightKeyHash >>> 32);
-            LocalMap rightLocals = composer.currentLocals();
-            ColumnModifier rightMaterialized = ContentPadding.materialize(composer, rightWeight);
+            CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rightMaterialized = ContentPadding.materialize(composer, rightWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUpdates.set(composer, setPolicy, rightPolicy);
             ComposerUpdates.set(composer, setLocals, rightLocals);
-            UiHelpers.setCompositeKeyHash(rightHash, composer, setHash, composer, checkReuse);
+            ComposeHelpers.setKeyHash(rightHash, composer, setHash, composer, checkReuse);
             ComposerUpdates.set(composer, setModifier, rightMaterialized);
             Texts.text("S\u0131radaki b\u00f6l\u00fcmler", null, Frame.colorOf(4291414998L), TextUnits.sp(18), null, bold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
             composer.startReplaceGroup(-1410725415);
             int lastEpisode;
             // En fazla üç sonraki bölüm
-            Iterator iterator = new IntRangeValue(episode + 1, Math.min(episode + 4, lastEpisode = episodeCount), 1).iterator();
+            Iterator iterator = new IntProgression(episode + 1, Math.min(episode + 4, lastEpisode = episodeCount), 1).iterator();
             int index = 0;
-            while (((StepIterator) iterator).hasNext) {
-                int upcoming = ((PrimitiveIntIterator) iterator).nextInt();
+            while (((IntProgressionIterator) iterator).hasNext()) {
+                int upcoming = ((IntIterator) iterator).nextInt();
                 int nextIndex = index + 1;
                 // index turns negative only after int overflow, which is reported as an error.
                 if (index < 0) {
@@ -1270,16 +1307,16 @@ public abstract class SeriesUiKt {
                 }
                 // The first upcoming item gets a highlighted background, and the rest are
                 // transparent.
-                ColumnModifier itemModifier = ModifierKit.paddingAll(Frame.background(Clipping.clip(Sizes.fillMaxWidth(base, 1.0F), ShapeFactory.rounded(gap)), index == 0 ? Frame.colorOf(4279901221L) : Palette.TRANSPARENT, rect), 10);
-                RowPolicy itemPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-                long itemKeyHash = composer.compoundKeyHash;
+                Modifier itemModifier = ModifierKit.paddingAll(Frame.background(Clipping.clip(Sizes.fillMaxWidth(base, 1.0F), ShapeFactory.rounded(gap)), index == 0 ? Frame.colorOf(4279901221L) : Palette.TRANSPARENT, rect), 10);
+                MeasurePolicy itemPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+                long itemKeyHash = composer.getCompositeKeyHashCode();
                 int itemHash = (int) (itemKeyHash ^ itemKeyHash >>> 32);
-                LocalMap itemLocals = composer.currentLocals();
-                ColumnModifier itemMaterialized = ContentPadding.materialize(composer, itemModifier);
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                Modifier itemMaterialized = ContentPadding.materialize(composer, itemModifier);
                 UiNode.Companion.getClass();
-                NodeFactory itemFactory = NodeOps.FACTORY;
+                Function0 itemFactory = NodeOps.FACTORY;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(itemFactory);
                 } else {
                     composer.useNode();
@@ -1291,43 +1328,43 @@ public abstract class SeriesUiKt {
                 ComposerUpdates.check(composer, NodeOps.CHECK_REUSE);
                 ComposerUpdates.set(composer, NodeOps.SET_MODIFIER, itemMaterialized);
                 String posterUrl = playbackConfig.posterUrl;
-                ContentScaleValue crop = ContentScales.CROP;
+                ContentScale crop = ContentScales.CROP;
                 // Each upcoming item shows the series poster, not a per-episode image.
                 Images.asyncImage(posterUrl, null, Clipping.clip(Sizes.sizeOf(base, 54, 72), ShapeFactory.rounded(8)), null, crop, composer, 1572912, 4024);
                 String label = Arrays2.join(upcoming, ". b\u00f6l\u00fcm");
                 long labelColor = Palette.WHITE;
                 long labelSize = TextUnits.sp(16);
-                FontWeights labelWeight = FontWeights.SEMI_BOLD;
+                FontWeight labelWeight = FontWeights.SEMI_BOLD;
                 Texts.text(label, ModifierKit.paddingEdges(base, 14, 0.0F, 0.0F, 0.0F, 14), labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 1597872, 0, 262056);
-                composer.end(true);
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // At or past the last episode, a closing message appears below the empty list.
             if (episode >= lastEpisode) {
                 composer.startReplaceGroup(-1410705236);
                 long lastSize = TextUnits.sp(15);
-                Texts.text("Son b\u00f6l\u00fcmdesin.", null, SeriesUiKt.secondaryColor, lastSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                Texts.text("Son b\u00f6l\u00fcmdesin.", null, ShortSeriesScreens.secondaryColor, lastSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 24966, 0, 262122);
             } else {
                 composer.startReplaceGroup(-820581490);
             }
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EpisodeOverlayBlock(playbackConfig, episode, status, playing, position, duration, surface, subtitleLayer, hasSubtitles, atBottom, onSelectEpisode, onToggleSubtitles, onSeekBy, onTogglePlay, changed, changed1);
+            scope.updateScope(new EpisodeOverlayBlock(playbackConfig, episode, status, playing, position, duration, surface, subtitleLayer, hasSubtitles, atBottom, onSelectEpisode, onToggleSubtitles, onSeekBy, onTogglePlay, changed, changed1));
         }
     }
 
     // Seek
-    public static final void PlaybackProgress(long position, long duration, ColumnModifier modifier, Callback onSeek, Composer2 composer2, int changed, int defaults) {
-        AppComposer composer = (AppComposer) composer2;
+    public static final void PlaybackProgress(long position, long duration, Modifier modifier, Function1 onSeek, Composer composer2, int changed, int defaults) {
+        Composer composer = (Composer) composer2;
         composer.startRestartGroup(-394424626);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1341,7 +1378,7 @@ public abstract class SeriesUiKt {
         // Defaults bit 4 leaves the modifier out and bit 8 leaves onSeek out. A defaulted onSeek
         // becomes null below, which leaves the bar without gestures.
         int modifierDefault = defaults & 4;
-        ColumnModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -1352,7 +1389,7 @@ public abstract class SeriesUiKt {
             currentModifier = modifier;
         }
         int onSeekDefault = defaults & 8;
-        Callback currentOnSeek;
+        Function1 currentOnSeek;
         if (onSeekDefault != 0) {
             dirty |= 0xc00;
             currentOnSeek = onSeek;
@@ -1362,9 +1399,9 @@ public abstract class SeriesUiKt {
         } else {
             currentOnSeek = onSeek;
         }
-        Callback restartOnSeek;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ColorPalette base = ColorPalette.INSTANCE;
+        Function1 restartOnSeek;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier base = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = base;
             }
@@ -1372,13 +1409,13 @@ public abstract class SeriesUiKt {
                 currentOnSeek = null;
             }
             Object dragValue = composer.rememberedValue();
-            Empty empty = EmptySlot.empty;
+            Object empty = EmptySlot.empty;
             if (dragValue == empty) {
                 // Holds the dragged fraction during a drag, and null otherwise.
                 dragValue = States.mutableOf(null);
                 composer.updateRememberedValue(dragValue);
             }
-            MutableStateValue dragFraction = (MutableStateValue) dragValue;
+            MutableState dragFraction = (MutableState) dragValue;
             Float dragging = (Float) dragFraction.getValue();
             float fraction;
             // A drag overrides the player position. Otherwise the fraction is position over
@@ -1391,30 +1428,30 @@ public abstract class SeriesUiKt {
             } else {
                 fraction = 0.0F;
             }
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            long keyHash = composer.compoundKeyHash;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = composer.currentLocals();
-            ColumnModifier materialized = ContentPadding.materialize(composer, currentModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ContentPadding.materialize(composer, currentModifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = NodeOps.FACTORY;
+            Function0 factory = NodeOps.FACTORY;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.SET_POLICY;
+            Function2 setPolicy = NodeOps.SET_POLICY;
             ComposerUpdates.set(composer, setPolicy, rowPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            Function2 setLocals = NodeOps.SET_LOCALS;
             ComposerUpdates.set(composer, setLocals, locals);
             Integer hashValue = hash;
-            NodeSetter setHash = NodeOps.SET_HASH;
+            Function2 setHash = NodeOps.SET_HASH;
             ComposerUpdates.set(composer, setHash, hashValue);
-            NodeCheck checkReuse = NodeOps.CHECK_REUSE;
+            Function1 checkReuse = NodeOps.CHECK_REUSE;
             ComposerUpdates.check(composer, checkReuse);
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             ComposerUpdates.set(composer, setModifier, materialized);
             Number dragNumber = (Float) dragFraction.getValue();
             long shownPosition;
@@ -1430,12 +1467,12 @@ public abstract class SeriesUiKt {
             Texts.text(positionText, null, Frame.colorOf(4292204254L), positionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     24960, 0, 262122);
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                Errors.illegalState("invalid weight; must be greater than zero");
             }
-            ColumnModifier barArea = Sizes.height(ModifierKit.paddingHvDefault(new WeightModifier(RangeClamp.coerceAtMost(1.0F, Float.MAX_VALUE), true), 10, 0.0F, 2), 32);
+            Modifier barArea = Sizes.height(ModifierKit.paddingHvDefault(new LayoutWeightElement(RangeClamp.coerceAtMost(1.0F, Float.MAX_VALUE), true), 10, 0.0F, 2), 32);
             float barFraction;
             int idleHeight;
-            ColumnModifier gestures;
+            Modifier gestures;
             // Gestures are attached only when a callback exists and the duration is positive.
             if (currentOnSeek != null && duration > 0L) {
                 composer.startReplaceGroup(-1005072212);
@@ -1450,7 +1487,7 @@ public abstract class SeriesUiKt {
                     tapHandler = new SeekTapHandler(duration, currentOnSeek);
                     composer.updateRememberedValue(tapHandler);
                 }
-                ColumnModifier tapModifier = PointerInputs.pointerInput(base, tapKey, (PointerInputEventHandler) tapHandler);
+                Modifier tapModifier = PointerInputs.pointerInput(base, tapKey, (PointerInputEventHandler) tapHandler);
                 Long dragKey = duration;
                 // The drag handler is also rebuilt when the fraction changes, so it starts from
                 // the current value.
@@ -1462,86 +1499,86 @@ public abstract class SeriesUiKt {
                     idleHeight = 4;
                 } else {
                     idleHeight = 4;
-                    DragGestureHandler handler = new DragGestureHandler(dragFraction, restartOnSeek = currentOnSeek, duration, barFraction = fraction);
+                    SeekDragHandler handler = new SeekDragHandler(dragFraction, restartOnSeek = currentOnSeek, duration, barFraction = fraction);
                     composer.updateRememberedValue(handler);
                     dragHandler = handler;
                 }
                 gestures = PointerInputs.pointerInput(tapModifier, dragKey, (PointerInputEventHandler) dragHandler);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 restartOnSeek = currentOnSeek;
                 barFraction = fraction;
                 idleHeight = 4;
                 composer.startReplaceGroup(-1005057070);
-                composer.end(false);
+                composer.endReplaceGroup();
                 gestures = base;
             }
-            ColumnModifier barModifier = barArea.then(gestures);
-            BoxPolicy barPolicy = Boxes.boxPolicy(Alignments.CENTER_START, false);
-            long barKeyHash = composer.compoundKeyHash;
+            Modifier barModifier = barArea.then(gestures);
+            MeasurePolicy barPolicy = Boxes.boxPolicy(Alignments.CENTER_START, false);
+            long barKeyHash = composer.getCompositeKeyHashCode();
             int barHash = (int) (barKeyHash ^ barKeyHash >>> 32);
-            LocalMap barLocals = composer.currentLocals();
-            ColumnModifier barMaterialized = ContentPadding.materialize(composer, barModifier);
+            CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
+            Modifier barMaterialized = ContentPadding.materialize(composer, barModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUpdates.set(composer, setPolicy, barPolicy);
             ComposerUpdates.set(composer, setLocals, barLocals);
-            UiHelpers.setCompositeKeyHash(barHash, composer, setHash, composer, checkReuse);
+            ComposeHelpers.setKeyHash(barHash, composer, setHash, composer, checkReuse);
             ComposerUpdates.set(composer, setModifier, barMaterialized);
             // Sürüklerken çubuk kalınlaşır
-            ColumnModifier track = Clipping.clip(Sizes.height(Sizes.fillMaxWidth(base, 1.0F), (Float) dragFraction.getValue() != null ? 6 : idleHeight), ShapeFactory.rounded(3));
+            Modifier track = Clipping.clip(Sizes.height(Sizes.fillMaxWidth(base, 1.0F), (Float) dragFraction.getValue() != null ? 6 : idleHeight), ShapeFactory.rounded(3));
             long trackColor = Frame.colorOfInt(1090519039);
-            RectShape rect = Validation.RECTANGLE;
-            ColumnModifier trackBackground = Frame.background(track, trackColor, rect);
-            BoxPolicy trackPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
-            long trackKeyHash = composer.compoundKeyHash;
+            Shape rect = Validation.RECTANGLE;
+            Modifier trackBackground = Frame.background(track, trackColor, rect);
+            MeasurePolicy trackPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+            long trackKeyHash = composer.getCompositeKeyHashCode();
             int trackHash = (int) (trackKeyHash ^ trackKeyHash >>> 32);
-            LocalMap trackLocals = composer.currentLocals();
-            ColumnModifier trackMaterialized = ContentPadding.materialize(composer, trackBackground);
+            CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
+            Modifier trackMaterialized = ContentPadding.materialize(composer, trackBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUpdates.set(composer, setPolicy, trackPolicy);
             ComposerUpdates.set(composer, setLocals, trackLocals);
-            UiHelpers.setCompositeKeyHash(trackHash, composer, setHash, composer, checkReuse);
+            ComposeHelpers.setKeyHash(trackHash, composer, setHash, composer, checkReuse);
             ComposerUpdates.set(composer, setModifier, trackMaterialized);
             // The filled part is drawn only for a positive duration.
             if (duration > 0L) {
                 composer.startReplaceGroup(1477383840);
-                Boxes.box(Frame.background(Sizes.fillMaxWidth(Sizes.fillMaxHeight(base, 1.0F), barFraction), SeriesUiKt.primaryColor, rect), composer, 0);
+                Boxes.box(Frame.background(Sizes.fillMaxWidth(Sizes.fillMaxHeight(base, 1.0F), barFraction), ShortSeriesScreens.primaryColor, rect), composer, 0);
             } else {
                 composer.startReplaceGroup(-1474542012);
             }
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             String durationText = formatTime(duration);
             long durationSize = TextUnits.sp(12);
             Texts.text(durationText, null, Frame.colorOf(4292204254L), durationSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     24960, 0, 262122);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             restartOnSeek = currentOnSeek;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlaybackProgressBlock(position, duration, currentModifier, restartOnSeek, changed, defaults);
+            scope.updateScope(new PlaybackProgressBlock(position, duration, currentModifier, restartOnSeek, changed, defaults));
         }
     }
 
     // Tek satır
-    public static final void IconLabelRow(IconVector icon, String keyLabel, String description, Composer2 composer2, int changed) {
+    public static final void IconLabelRow(ImageVector icon, String keyLabel, String description, Composer composer2, int changed) {
         // One hint line: a bordered key box holding an optional icon and an optional key label,
         // then the description.
-        AppComposer composer = (AppComposer) composer2;
+        Composer composer = (Composer) composer2;
         composer.startRestartGroup(1066884003);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1553,49 +1590,49 @@ public abstract class SeriesUiKt {
             dirty |= composer.changed(keyLabel) ? 32 : 16;
         }
         int dirty2 = (changed & 0x180) == 0 ? dirty | (composer.changed(description) ? 256 : 128) : dirty;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            ColorPalette base = ColorPalette.INSTANCE;
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            long keyHash = composer.compoundKeyHash;
+        if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            Modifier base = Modifier.Companion;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = composer.currentLocals();
-            ColumnModifier materialized = ContentPadding.materialize(composer, base);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ContentPadding.materialize(composer, base);
             UiNode.Companion.getClass();
-            NodeFactory factory = NodeOps.FACTORY;
+            Function0 factory = NodeOps.FACTORY;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.SET_POLICY;
+            Function2 setPolicy = NodeOps.SET_POLICY;
             ComposerUpdates.set(composer, setPolicy, rowPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            Function2 setLocals = NodeOps.SET_LOCALS;
             ComposerUpdates.set(composer, setLocals, locals);
             Integer hashValue = hash;
-            NodeSetter setHash = NodeOps.SET_HASH;
+            Function2 setHash = NodeOps.SET_HASH;
             ComposerUpdates.set(composer, setHash, hashValue);
-            NodeCheck checkReuse = NodeOps.CHECK_REUSE;
+            Function1 checkReuse = NodeOps.CHECK_REUSE;
             ComposerUpdates.check(composer, checkReuse);
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             ComposerUpdates.set(composer, setModifier, materialized);
             // The key box is 32 high and at least 40 wide.
-            ColumnModifier keyBox = ModifierOps.border(ModifierKit.paddingHvDefault(Sizes.widthIn(Sizes.height(base, 32), 40, 0.0F, 2), 0, 0.0F, 2), 1, Frame.colorOf(4282006858L), ShapeFactory.rounded(8));
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
-            long boxKeyHash = composer.compoundKeyHash;
+            Modifier keyBox = ModifierOps.border(ModifierKit.paddingHvDefault(Sizes.widthIn(Sizes.height(base, 32), 40, 0.0F, 2), 0, 0.0F, 2), 1, Frame.colorOf(4282006858L), ShapeFactory.rounded(8));
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
+            long boxKeyHash = composer.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            LocalMap boxLocals = composer.currentLocals();
-            ColumnModifier boxMaterialized = ContentPadding.materialize(composer, keyBox);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ContentPadding.materialize(composer, keyBox);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUpdates.set(composer, setPolicy, boxPolicy);
             ComposerUpdates.set(composer, setLocals, boxLocals);
-            UiHelpers.setCompositeKeyHash(boxHash, composer, setHash, composer, checkReuse);
+            ComposeHelpers.setKeyHash(boxHash, composer, setHash, composer, checkReuse);
             ComposerUpdates.set(composer, setModifier, boxMaterialized);
             if (icon != null) {
                 composer.startReplaceGroup(-859720349);
@@ -1603,7 +1640,7 @@ public abstract class SeriesUiKt {
             } else {
                 composer.startReplaceGroup(-920378039);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (keyLabel != null) {
                 composer.startReplaceGroup(-859717966);
                 // dirty2 >> 3 & 0xe brings keyLabel's slot (0x70) into the text's first slot; the
@@ -1613,19 +1650,19 @@ public abstract class SeriesUiKt {
             } else {
                 composer.startReplaceGroup(-920378039);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             long descriptionColor = Frame.colorOf(4291414998L);
             long descriptionSize = TextUnits.sp(15);
             Texts.text(description, ModifierKit.paddingEdges(base, 12, 0.0F, 0.0F, 0.0F, 14), descriptionColor, descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty2 >> 6 & 0xe | 0x61b0, 0, 262120);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconLabelRowBlock(changed, 15, icon, keyLabel, description);
+            scope.updateScope(new IconLabelRowBlock(changed, 15, icon, keyLabel, description));
         }
     }
 
@@ -1639,7 +1676,7 @@ public abstract class SeriesUiKt {
                 Arrays.copyOf(new Object[]{Integer.valueOf(totalSeconds / 60), Integer.valueOf(totalSeconds % 60)}, 2));
     }
 
-    public static final void setStateList(MutableStateValue state, List list) {
+    public static final void setStateList(MutableState state, List list) {
         state.setValue(list);
     }
 
@@ -1647,7 +1684,7 @@ public abstract class SeriesUiKt {
      * Flips the subtitle position and stores the new value under the preferences key the player
      * screen reads on start; apply() writes it in the background.
      */
-    public static final void toggleSubtitlePosition(MutableStateValue state, Context context) {
+    public static final void toggleSubtitlePosition(MutableState state, Context context) {
         state.setValue(!(Boolean) state.getValue());
         SeriesRepository repository = SeriesRepository.INSTANCE;
         // The value is read back after the flip, so the stored value matches the state.
@@ -1657,10 +1694,10 @@ public abstract class SeriesUiKt {
     }
 
     // İzleme konumunu arka planda kaydeder
-    public static final void saveWatchProgress(ExoPlayer player, TaskScope scope, Counter2 episodeState, Context context, PlaybackConfig playbackConfig) {
+    public static final void saveWatchProgress(ExoPlayer player, CoroutineScope scope, MutableIntState episodeState, Context context, PlaybackConfig playbackConfig) {
         // Position and duration are read on the calling thread before the IO launch, since
         // ExoPlayer must be accessed from its application thread.
-        int episode = ((MutableIntStateHolder) episodeState).getIntValue();
+        int episode = ((MutableIntState) episodeState).getIntValue();
         long position = player.getCurrentPosition();
         long duration = player.getDuration();
         // Nothing is saved before an episode is set or while the duration is unknown. ExoPlayer
@@ -1673,9 +1710,9 @@ public abstract class SeriesUiKt {
     /**
      * Accepts only 1..episodeCount; with 10 episodes, 0 and 11 are ignored.
      */
-    public static final void selectEpisode(PlaybackConfig playbackConfig, Counter2 episodeState, int episode) {
+    public static final void selectEpisode(PlaybackConfig playbackConfig, MutableIntState episodeState, int episode) {
         if (1 <= episode && episode <= playbackConfig.episodeCount) {
-            MutableIntStateHolder holder = (MutableIntStateHolder) episodeState;
+            MutableIntState holder = (MutableIntState) episodeState;
             // The episode stays unchanged while the current value is still 0 or below.
             if (holder.getIntValue() > 0) {
                 holder.setIntValue(episode);

@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ChangePlaceAction extends FunctionReference implements Action {
+public final class ChangePlaceAction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
     public final Context context;
     public final MutableState state;
@@ -11,7 +15,7 @@ public final class ChangePlaceAction extends FunctionReference implements Action
      * invoke ignores the reference metadata passed to super.
      */
     public ChangePlaceAction(Context context, MutableState mutableState, int i) {
-        super(0, ShortPlayerKt.class, "yerDegistir", "KisaOynatici$yerDegistir(Landroid/content/Context;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, SeriesUiKt.class, "yerDegistir", "KisaOynatici$yerDegistir(Landroid/content/Context;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = i;
         this.context = context;
         this.state = mutableState;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.GlobalScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class PlayerReleaser implements Disposable {
+public final class PlayerReleaser implements DisposableEffectResult {
 
-    public final Counter2 progressSource;
+    public final MutableIntState progressSource;
 
     public final ExoPlayer player;
 
@@ -14,7 +17,7 @@ public final class PlayerReleaser implements Disposable {
 
     public final PlaybackConfig historyStore;
 
-    public PlayerReleaser(ExoPlayer exoPlayer, Counter2 counter2, Context context, PlaybackConfig playbackConfig) {
+    public PlayerReleaser(ExoPlayer exoPlayer, MutableIntState counter2, Context context, PlaybackConfig playbackConfig) {
         this.player = exoPlayer;
         this.progressSource = counter2;
         this.context = context;
@@ -23,15 +26,15 @@ public final class PlayerReleaser implements Disposable {
 
     @Override
     public final void dispose() {
-        int iValue = ((ContentPadding) this.progressSource).getValue();
+        int iValue = ((MutableIntState) this.progressSource).getValue();
         ExoPlayer player = this.player;
         long cur = player.getCurrentPosition();
         long dur = player.getDuration();
         if (iValue > 0 && dur > 0) {
-            GlobalScopeHolder globalScopeHolder = GlobalScopeHolder.INSTANCE;
+            GlobalScope globalScopeHolder = GlobalScope.INSTANCE;
             PlaybackConfig playbackConfig = this.historyStore;
             Context context = this.context;
-            CoroutineUtils.launch(globalScopeHolder, null, null, new SavePlaybackPosition(context, playbackConfig, iValue, cur, dur, null), 3);
+            CoroutineLauncher.launch(globalScopeHolder, null, null, new SavePlaybackPosition(context, playbackConfig, iValue, cur, dur, null), 3);
         }
         player.release();
     }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.common.collect.ImmutableList;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import android.net.Uri;
 
 import androidx.media3.common.PlaybackException;
@@ -23,14 +29,14 @@ import java.util.Objects;
 public final class ExoPlayerListener implements Player.Listener {
     public final PlaybackConfig settings;
     public final ExoPlayer player;
-    public final Kw loader;
-    public final oj0 counter;
+    public final CoroutineScope loader;
+    public final MutableIntState counter;
     public final Context appContext;
-    public final Nj0 playingState;
-    public final Nj0 cuesState;
-    public final Nj0 errorState;
+    public final MutableState playingState;
+    public final MutableState cuesState;
+    public final MutableState errorState;
 
-    public ExoPlayerListener(PlaybackConfig settings, ExoPlayer player, Kw loader, oj0 counter, Context appContext, Nj0 playingState, Nj0 cuesState, Nj0 errorState) {
+    public ExoPlayerListener(PlaybackConfig settings, ExoPlayer player, CoroutineScope loader, MutableIntState counter, Context appContext, MutableState playingState, MutableState cuesState, MutableState errorState) {
         this.settings = settings;
         this.player = player;
         this.loader = loader;
@@ -53,18 +59,18 @@ public final class ExoPlayerListener implements Player.Listener {
         if (i == 4) {
             ExoPlayer player = this.player;
             PlaybackConfig settings = this.settings;
-            Kw loader = this.loader;
-            oj0 counter = this.counter;
+            CoroutineScope loader = this.loader;
+            MutableIntState counter = this.counter;
             // Progress is saved before the counter moves, so the save sees the index of the
             // episode that just finished.
             SeriesUiKt.saveWatchProgress(player, loader, counter, this.appContext, settings);
 
             // Assumes counter is a Tq0; any other oj0 throws ClassCastException here.
-            Tq0 indexState = (Tq0) counter;
-            int current = indexState.g();
+            MutableIntState indexState = (MutableIntState) counter;
+            int current = indexState.getIntValue();
             // Stops at settings.lastIndex: with lastIndex 5, index 4 becomes 5, but 5 stays 5.
             if (current < settings.lastIndex) {
-                indexState.h(indexState.g() + 1);
+                indexState.setIntValue(indexState.getIntValue() + 1);
             }
         }
     }
@@ -85,8 +91,8 @@ public final class ExoPlayerListener implements Player.Listener {
         PlaybackConfig config = this.settings;
         String title = config.title;
 
-        Tq0 indexState = (Tq0) this.counter;
-        indexState.g();
+        MutableIntState indexState = (MutableIntState) this.counter;
+        indexState.getIntValue();
 
         e.getErrorCodeName();
 
@@ -99,7 +105,7 @@ public final class ExoPlayerListener implements Player.Listener {
                 if (uri != null) {
                     String uriString = uri.toString();
                     if (uriString != null) {
-                        JR0.B0(120, uriString);
+                        StringsKt.take(uriString, 120);
                     }
                 }
             }
@@ -117,16 +123,16 @@ public final class ExoPlayerListener implements Player.Listener {
     }
 
     public void onTracksChanged(Tracks tracks) {
-        QW groups = tracks.getGroups();
+        ImmutableList groups = tracks.getGroups();
         String str = " ";
-        or.B0(groups, str, null, null, new MappingFunction2(10), 30);
+        CollectionsKt.joinToString(groups, str, "", "", -1, "...", null);
 
-        Tq0 indexState = (Tq0) this.counter;
-        indexState.g();
+        MutableIntState indexState = (MutableIntState) this.counter;
+        indexState.getIntValue();
     }
 
     public void onCues(CueGroup cueGroup) {
-        QW cues = cueGroup.cues;
+        ImmutableList cues = cueGroup.cues;
         // Runs for empty groups too, so the state follows every cue update.
         SeriesUiKt.setStateList(this.cuesState, cues);
 
