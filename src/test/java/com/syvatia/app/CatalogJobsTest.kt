@@ -298,6 +298,9 @@ class CatalogJobsTest {
             val player = shown()!!
             val web = org.robolectric.Shadows.shadowOf(player)
             assertTrue(web.lastLoadDataWithBaseURL.data.contains("videoId:'yt1001'"))
+            // A remote's right key skips ahead through the page's vzAtla.
+            player.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_RIGHT))
+            org.junit.Assert.assertEquals("vzAtla(10)", web.lastEvaluatedJavascript)
             // YouTube refuses the embed (150): the player moves to the mobile site; a second failure there shows the note.
             val bridge = web.getJavascriptInterface("vzKopru") as unnamed.WebBridge
             bridge.hata("150")
