@@ -86,7 +86,8 @@ private val Muted = Color(0xFF9AA0B4)
 
 /**
  * The home: the code's drawer (AccountDrawerContent), the tab's genre chips and its shelves; "Tümünü gör" opens a shelf as a grid that loads more near its end.
- * [onRoute] opens another destination of the app by its route (favoriler, gecmis, ...).
+ * [onRoute] opens another destination of the app by its route (favoriler, gecmis, ...); [startFilter] opens a filter list
+ * at once ("yil": the years, the route "yillar" a link opens).
  */
 @Composable
 fun HomeScreen(
@@ -94,6 +95,7 @@ fun HomeScreen(
     onSearch: () -> Unit,
     onSettings: () -> Unit,
     onRoute: (String) -> Unit,
+    startFilter: String? = null,
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -104,7 +106,7 @@ fun HomeScreen(
     val sections = remember { mutableStateOf(ResultCache.primaryList) }
     val openSectionState = rememberSaveable { mutableStateOf<String?>(null) }
     var openSection by openSectionState
-    var filter by remember { mutableStateOf<String?>(null) }
+    var filter by remember { mutableStateOf(startFilter) }
     var filtered by remember { mutableStateOf<Pair<String, List<MediaCard>>?>(null) }
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     val searchFocus = remember { FocusRequester() }

@@ -89,6 +89,10 @@ fun SyvatiaApp() {
             composable("ana") {
                 HomeScreen(onPick = pick, onSearch = { nav.navigate("search") }, onSettings = { open("hesap") }, onRoute = open)
             }
+            // "yillar" (a link's screen): the home with its years list open.
+            composable("yillar") {
+                HomeScreen(onPick = pick, onSearch = { nav.navigate("search") }, onSettings = { open("hesap") }, onRoute = open, startFilter = "yil")
+            }
             composable("search") { SearchScreen(onPick = pick, onPerson = person, onBack = { nav.popBackStack() }) }
             composable("player") { renderPlayerOverlay(onClose = { nav.popBackStack() }) }
             // A title's page, of the card put in DetailCache.primary (by a card, or by a link's DetailLoader); on a TV under

@@ -1,0 +1,66 @@
+package com.syvatia.app
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The home's list (CategoryListContent) from the start: the chosen genre's row, and the years list a link opens. */
+@RunWith(RobolectricTestRunner::class)
+class HomeListTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun standIns() {
+        StandIns.startAll(ApplicationProvider.getApplicationContext())
+        unnamed.ResultCache.cachedKey = null
+        unnamed.GenreStore.reset()
+    }
+
+    private fun shown(text: String) =
+        runCatching { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }.getOrDefault(false)
+
+    private fun waitFor(text: String, present: Boolean = true) {
+        compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); shown(text) == present }
+    }
+
+    private fun click(text: String) {
+        waitFor(text)
+        compose.onAllNodes(hasText(text, substring = true)).onFirst().performClick()
+    }
+
+    @Test
+    fun aChosenGenresRowClearsTheGenre() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            click("Ana profil")
+            click("Filmler")
+            click("Bilim Kurgu")
+            waitFor("Bilim Kurgu · Popüler")
+            click("Temizle")
+            // All genres again: the tab's own shelves, and the row gone.
+            waitFor("Bu Hafta Trend")
+            waitFor("Bilim Kurgu · Popüler", present = false)
+            waitFor("Temizle", present = false)
+        }
+    }
+
+    @Test
+    fun aYearsLinkOpensTheYearsList() {
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("syvatia://ac?ekran=yillar"))
+            .setClassName(ApplicationProvider.getApplicationContext<android.content.Context>(), MainActivity::class.java.name)
+        ActivityScenario.launch<MainActivity>(intent).use {
+            click("Ana profil")
+            click("1990'lar")
+            waitFor("1990'lar · Filmler")
+        }
+    }
+}
