@@ -78,7 +78,7 @@ public final class CatalogBackend {
             }
         });
         for (String prefix : new String[]{"/api/browse/", "/api/platform/", "/api/yerli/", "/api/secki/", "/api/genres/",
-                "/api/detail/", "/api/search", "/api/kisi/", "/api/ulkeler", "/api/studyolar", "/api/studyo/", "/api/puanlar/", "/api/logo/", "/img/"}) {
+                "/api/detail/", "/api/search", "/api/kisi/", "/api/ulkeler", "/api/studyolar", "/api/studyo/", "/api/puanlar/", "/api/logo/", "/api/seri/", "/img/"}) {
             server.route(prefix, route);
         }
         return backend;
@@ -132,6 +132,19 @@ public final class CatalogBackend {
             }
             case "search":
                 return json(search(q.getOrDefault("q", ""), "1".equals(q.get("kisi"))));
+            case "seri": {
+                // /api/seri/{id}: a film series (its name in "seriler") with its films (titles of that seriId), oldest first
+                String name = data.optJSONObject("seriler") == null ? null : data.getJSONObject("seriler").optString(seg[2], null);
+                if (name == null) return new StandInServer.Reply(404, "application/json", "{}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                int id = parseInt(seg[2], 0);
+                java.util.List<JSONObject> films = new java.util.ArrayList<>();
+                JSONArray all = data.getJSONArray("icerikler");
+                for (int i = 0; i < all.length(); i++) if (all.getJSONObject(i).optInt("seriId", -1) == id) films.add(all.getJSONObject(i));
+                films.sort(java.util.Comparator.comparing(t -> t.optString("tarih")));
+                JSONArray out = new JSONArray();
+                for (JSONObject t : films) out.put(card(t));
+                return json(new JSONObject().put("id", id).put("ad", name).put("filmler", out));
+            }
             case "kisi": {
                 JSONObject person = person(parseInt(seg[2], 0));
                 if (person == null) return json(new JSONObject());

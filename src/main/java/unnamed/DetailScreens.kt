@@ -32,6 +32,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import com.syvatia.app.LocalIsTV
+import androidx.compose.foundation.lazy.LazyListScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -92,6 +93,12 @@ fun DetailScreen(
     val favoriteNote = remember(card) { mutableStateOf<String?>(null) }
     val favoriteScope = androidx.compose.runtime.rememberCoroutineScope()
     val trailerOpen = remember(card) { mutableStateOf(false) }
+    // The film series the title belongs to (its seri_id): its films, the page's own among them.
+    val series = remember(card) { mutableStateOf<Series?>(null) }
+    LaunchedEffect(card, detail.value?.seriId) {
+        val id = detail.value?.seriId ?: return@LaunchedEffect
+        series.value = SyvatiaApi.getSeriesDetail(id)?.let { Series(it.id, it.ad, it.getFilmler().filterIsInstance<ListItem>().map(SearchRepository::card)) }
+    }
     LaunchedEffect(card) {
         // The code's loader (HomeScreenLoader): the favourite flag, the detail (its logo loaded ahead), and for a series
         // the season last played from this page (or the first) with its episodes.
@@ -219,6 +226,18 @@ fun DetailScreen(
                 EpisodeRefRegistry.map[d.tmdbId], selectedEpisodeFocus, firstEpisodeFocus, { episode: EpisodeRef -> play(d, episode) },
                 episodeRows, episodeProgress,
             ) as @Composable LazyItemScope.(Int) -> Unit)
+        }
+        val seri = series.value
+        if (seri != null && seri.getFilmler().size > 1) {
+            item(key = "seri") {
+                // The code's row (LazyRowContent): each film once; a film opens its page.
+                Section(seri.ad)
+                val focus = remember { FocusRequester() }
+                val open = remember { { film: Any? -> onPick(film as MediaCard) } }
+                @Suppress("UNCHECKED_CAST")
+                LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(10.dp),
+                    content = LazyRowContent(seri, d, focus, null, LocalIsTV.current, emptyList<Any>(), null, open) as LazyListScope.() -> Unit)
+            }
         }
         if (similar.value.isNotEmpty()) {
             item(key = "benzer") {

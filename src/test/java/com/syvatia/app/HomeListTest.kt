@@ -1,6 +1,8 @@
 package com.syvatia.app
 
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -13,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The home's list (CategoryListContent) from the start: the chosen genre's row, and the years list a link opens. */
+/** From the start: the home's list (CategoryListContent) with the chosen genre's row, a film's series row, the years link. */
 @RunWith(RobolectricTestRunner::class)
 class HomeListTest {
     @get:Rule
@@ -50,6 +52,23 @@ class HomeListTest {
             waitFor("Bu Hafta Trend")
             waitFor("Bilim Kurgu · Popüler", present = false)
             waitFor("Temizle", present = false)
+        }
+    }
+
+    /** A film of a series: its page lists the series' films (LazyRowContent), and another of them opens its page. */
+    @Test
+    fun aFilmsPageListsItsSeriesAndOpensAnother() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            click("Ana profil")
+            click("Filmler")
+            click("Son Vardiya")
+            waitFor("son nöbeti")
+            compose.waitUntil(10_000) {
+                ShadowLooper.idleMainLooper()
+                runCatching { compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Gece Nöbeti Serisi")) }.isSuccess
+            }
+            click("Gece Yarısı Sinyali")
+            waitFor("kimsenin göndermediği")
         }
     }
 

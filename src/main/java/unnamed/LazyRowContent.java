@@ -1,20 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-public final class LazyRowContent implements SuspendFunction1 {
-    public final SeriesInfo state;
+public final class LazyRowContent implements Function1 {
+    public final Series state;
     public final MovieDetail arrangement;
-    public final CoroutineScopeHolder itemKey;
-    public final CoroutineScopeHolder header;
+    public final FocusRequester itemKey;
+    public final FocusRequester header;
     public final boolean reverseLayout;
     public final List entries;
-    public final CoroutineScopeHolder footer;
-    public final SuspendFunction1 onScroll;
+    public final FocusRequester footer;
+    public final Function1 onScroll;
 
-    public LazyRowContent(SeriesInfo seriesInfo, MovieDetail movieDetail, CoroutineScopeHolder itemKey, CoroutineScopeHolder header, boolean reverseLayout, List entries, CoroutineScopeHolder footer, SuspendFunction1 onScroll) {
+    public LazyRowContent(Series seriesInfo, MovieDetail movieDetail, FocusRequester itemKey, FocusRequester header, boolean reverseLayout, List entries, FocusRequester footer, Function1 onScroll) {
         this.state = seriesInfo;
         this.arrangement = movieDetail;
         this.itemKey = itemKey;
@@ -28,8 +33,8 @@ public final class LazyRowContent implements SuspendFunction1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope scope = (LazyListScope) obj;
-        Intrinsics.checkParamNotNull(scope, "$this$LazyRow");
-        Object films = this.state.films;
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
+        Object films = this.state.filmler;
         HashSet seen = new HashSet();
         ArrayList unique = new ArrayList();
         for (Object entry : (Iterable) films) {
@@ -37,15 +42,15 @@ public final class LazyRowContent implements SuspendFunction1 {
                 unique.add(entry);
             }
         }
-        AnnotatedStringSaver keyProvider = new AnnotatedStringSaver(28);
-        DispatchFunction2 itemKeys = new DispatchFunction2(17, keyProvider, unique);
+        CardKeys keyProvider = new CardKeys(28);
+        IndexedKeys itemKeys = new IndexedKeys(17, keyProvider, unique);
         ItemContentLambda itemContents = new ItemContentLambda(8, unique);
         MovieDetail movieDetail = this.arrangement;
         List entries = this.entries;
-        CoroutineScopeHolder footer = this.footer;
-        SuspendFunction1 onScroll = this.onScroll;
-        CoroutineScopeHolder itemKey = this.itemKey;
-        CoroutineScopeHolder header = this.header;
+        FocusRequester footer = this.footer;
+        Function1 onScroll = this.onScroll;
+        FocusRequester itemKey = this.itemKey;
+        FocusRequester header = this.header;
         boolean reverseLayout = this.reverseLayout;
         RowBody rowBody = new RowBody(unique, movieDetail, itemKey, header, reverseLayout, entries, footer, onScroll);
         scope.items(unique.size(), itemKeys, itemContents, new LayoutSpec(2039820996, rowBody, true));
