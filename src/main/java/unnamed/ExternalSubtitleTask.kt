@@ -9,8 +9,9 @@ import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
 
 /**
  * Started when a playing stream brings no subtitle of its own. The server's subtitle synced to the title
@@ -40,8 +41,7 @@ class ExternalSubtitleTask(
                 SubtitlePlayer.replaceSubtitle(player, synced.body, true)
                 // replaceSubtitle clears the text overrides at the player's next READY, so a selection made before it
                 // (the track is listed once prepared, often before READY) would be dropped: it waits for that READY.
-                while (playerState.value === player && player.playbackState != Player.STATE_READY) delay(100L)
-                if (playerState.value !== player) return
+                awaitReady(player)
                 // The backup track shows once the player has prepared it again: its selection is retried.
                 coroutineScope {
                     SubtitleRetryAction(
@@ -60,6 +60,19 @@ class ExternalSubtitleTask(
         val fits = coroutineScope { CandidateFilterCoroutine(durationMs, tracks, 6).run(this) }
         val chosen = tracks.firstOrNull { fits[it.url] == true } ?: tracks.first()
         SubtitleLoader(chosen.url, stream, cues, playerState)
+    }
+
+    /** Returns at the player's next READY (a state seen as it happens: it may be brief). */
+    private suspend fun awaitReady(player: ExoPlayer) = suspendCancellableCoroutine<Unit> { cont ->
+        val listener = object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                if (playbackState != Player.STATE_READY) return
+                player.removeListener(this)
+                cont.resume(Unit)
+            }
+        }
+        player.addListener(listener)
+        cont.invokeOnCancellation { player.removeListener(listener) }
     }
 
     /** Selects the backup Turkish track; fails while the player does not list it yet. */
