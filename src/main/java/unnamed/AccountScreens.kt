@@ -164,18 +164,10 @@ fun InvitePage(onBack: () -> Unit) {
     Page("Arkadaşını getir", onBack) { InviteCard() }
 }
 
+/** The code's invite card (ReferralContent, moved out of ComposeUtils): on a TV the code to say, on a phone copy and share. */
 @Composable
 private fun InviteCard() {
-    val context = LocalContext.current
-    val invite = remember { mutableStateOf(InviteStore.loadCached(context)) }
-    LaunchedEffect(Unit) { invite.value = InviteCodeFetcher(context, false).fetch() }
-    val info = invite.value ?: return
-    Card {
-        Text("Arkadaşını getir", color = TextColor, fontWeight = FontWeight.Bold)
-        Text("Davet kodun: " + info.code, color = TextColor, fontSize = 18.sp)
-        Text("Kodunla Premium alan arkadaşın ${PremiumManager.formatDuration(info.day)} hediye kazanır · ${info.number} kişi katıldı", color = MutedColor)
-        Button({ InviteShare.share(context, info) }) { Text("Paylaş") }
-    }
+    ReferralContent.ReferralRewardContent(LocalIsTV.current, currentComposer, 0)
 }
 
 /**

@@ -24,6 +24,8 @@ object AuthManager {
     suspend fun refreshToken(context: Context): String? {
         val user = FirebaseAuth.getInstance().currentUser ?: return null
         val token = runCatching { user.getIdToken(true).await().token }.getOrNull() ?: return null
+        // Another user signed in while this token was on its way (a sign-up during the start's anonymous session): theirs stays.
+        if (FirebaseAuth.getInstance().currentUser?.uid != user.uid) return null
         DeviceAuthManager.token = token
         return token
     }

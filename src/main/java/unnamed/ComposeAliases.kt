@@ -4,3 +4,15 @@ package unnamed
 typealias MutableState2<T> = androidx.compose.runtime.MutableState<T>
 typealias Nj0<T> = androidx.compose.runtime.MutableState<T>
 typealias gc0<T> = androidx.compose.runtime.MutableState<T>
+// The invite card's (ReferralContent's) names.
+typealias UiComposer = androidx.compose.runtime.Composer
+typealias UiComposerImpl = androidx.compose.runtime.Composer
+typealias UiModifier = androidx.compose.ui.Modifier
+typealias MutableStateRef = androidx.compose.runtime.MutableState<Any?>
+typealias TypeScale = androidx.compose.material3.Typography
+@Suppress("DEPRECATION")
+typealias ClipboardRef = androidx.compose.ui.platform.ClipboardManager
+typealias NoArgFunction = () -> Any?
+typealias OneArgFunction = (Any?) -> Any?
+typealias TwoArgFunction = Function2<Any?, Any?, Any?>
+

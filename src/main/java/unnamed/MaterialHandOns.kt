@@ -248,6 +248,24 @@ object TextComposables {
         )
         (body as androidx.compose.runtime.internal.ComposableLambda).invoke(args, composer, 0)
     }
+
+    /**
+     * The same from Kotlin written against the composer (ReferralContent): a colour as a packed Long or a Color, units as
+     * TextUnits (a 0L where the default applies) and the overflow as its value.
+     */
+    @JvmStatic @JvmName("textOf")
+    fun text(
+        text: String, modifier: Modifier?, color: Any, fontSize: Any, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Any, textDecoration: TextDecoration?, textAlign: TextAlign?,
+        lineHeight: Any, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        fun unit(value: Any) = value as? TextUnit ?: TextUnit.Unspecified
+        val overflowValue = when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip }
+        text(text, modifier, color as? Color ?: Color((color as Long).toULong()), unit(fontSize), fontStyle, fontWeight, fontFamily,
+            unit(letterSpacing), textDecoration, textAlign, unit(lineHeight), overflowValue, softWrap, maxLines, minLines, onTextLayout, style,
+            composer, changed, changed1, defaults)
+    }
 }
 
 /** material3 Icon(ImageVector, ...). */
@@ -255,6 +273,13 @@ object IconComposables {
     @JvmStatic @JvmName("icon") @Composable
     fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier? = Modifier, tint: Color = LocalContentColor.current) =
         Icon(imageVector, contentDescription, modifier ?: Modifier, tint)
+
+    private val body: @Composable (ImageVector, String?, Modifier, Color) -> Unit = { v, d, m, t -> Icon(v, d, m, t) }
+
+    /** The same from Kotlin written against the composer (ReferralContent): the tint a packed colour. */
+    @JvmStatic @JvmName("iconOf")
+    fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(imageVector, contentDescription, modifier ?: Modifier, Color(tint.toULong()), composer, 0)
 }
 
 /** material3 Surface (the non-clickable form: shape, colours, elevations, border, content). */

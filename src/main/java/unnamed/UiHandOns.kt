@@ -120,6 +120,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.saveable.rememberSaveable
 
 /*
@@ -130,6 +132,15 @@ import androidx.compose.runtime.saveable.rememberSaveable
 
 /** Modifier.padding. */
 object Paddings {
+    // The invite card's paddings (ReferralContent, Kotlin: Float values; a mask bit leaves that side at its default, 0).
+    @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+    @JvmStatic fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(PaddingDefaults.edges(start.dp, top.dp, end.dp, bottom.dp, defaults))
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
+    @JvmStatic fun paddingXY(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic @JvmName("padded") fun padded(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier =
         modifier.padding(horizontal, vertical)
     @JvmStatic @JvmName("padded") fun padded(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier =
@@ -151,6 +162,7 @@ object TextUnits {
     /** TextUnit's arithmetic check (a unit must be given), and a size of the given unit bits and value. */
     @JvmStatic @JvmName("checkArithmetic") fun checkArithmetic(unit: TextUnit) = require(!unit.isUnspecified) { "Cannot perform operation for Unspecified type." }
     @JvmStatic @JvmName("pack") fun pack(unitType: Long, value: Float): TextUnit = if (unitType == 0x200000000L) value.em else value.sp
+    @JvmStatic fun spDouble(value: Double): TextUnit = value.sp
     @JvmStatic @JvmName("fromSp") fun fromSp(value: Int): TextUnit = value.sp
     @JvmStatic @JvmName("sp") fun sp(value: Int): TextUnit = value.sp
 }
@@ -357,6 +369,8 @@ object Alignments {
 
 /** Arrangement's constants and spacedBy (Dp as float). */
 object Arrangements {
+    /** spacedBy(dp) as the Kotlin of the invite card passes it (a Float). */
+    @JvmStatic @JvmName("spacedByValue") fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start
     @JvmField val start = START
     @JvmField val rowStart = START
@@ -477,6 +491,9 @@ object ColorToken {
 
 /** The theme colour the Java reads through [ThemeLocals.COLORS] (material3's dark scheme). */
 class AppColors(@JvmField val primary: Long) {
+    /** Text on the app's surfaces (the screens' text colour). */
+    @JvmField val onSurface: Long = Color(0xFFF2F2F7).value.toLong()
+
     /** The screens' background (the app's dark background, as SyvatiaApp draws it). */
     @JvmField val background: Long = Color(0xFF0B0B12).value.toLong()
 
@@ -595,6 +612,9 @@ object ClipModifiers {
 
 /** RoundedCornerShape. */
 object Shapes {
+    // The invite card (ReferralContent, Kotlin): the circle as a value and a corner radius as a Float.
+    @JvmField val circle: Shape = CircleShape
+    @JvmStatic @JvmName("roundedValue") fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
     @JvmStatic @JvmName("rounded") fun rounded(radius: Dp): Shape = RoundedCornerShape(radius)
     @JvmStatic fun circle(): Shape = CircleShape
 }
@@ -626,6 +646,10 @@ object ContentScales {
 
 /** The text colour the Java starts from (packed Color). */
 object ColorValue {
+    /** The packed colour with this alpha (packed again). */
+    @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    /** A packed colour as a Color. */
+    operator fun invoke(color: Long): Color = Color(color.toULong())
     @JvmField val BASE_COLOR: Long = Color(0xFFF2F2F7).value.toLong()
     @JvmField val black: Long = Color.Black.value.toLong()
     @JvmField val white: Long = Color.White.value.toLong()
@@ -651,6 +675,7 @@ object Colors {
 
 /** The font weights a label takes: chosen (emphasized) or plain. */
 object FontWeights {
+    @JvmField val semiBold: FontWeight = FontWeight.SemiBold
     @JvmField val NORMAL: FontWeight = FontWeight.Normal
     @JvmField val EMPHASIZED: FontWeight = FontWeight.Bold
     @JvmField val REGULAR: FontWeight = FontWeight.Normal
@@ -1062,6 +1087,9 @@ object ShapeFactory {
 
 /** Modifier aspect ratio and border. */
 object ModifierOps {
+    /** background(packed colour, shape) and background(brush) (the invite card). */
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    @JvmStatic fun backgroundBrush(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
     @JvmStatic fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
     @JvmStatic @JvmName("border") fun border(modifier: Modifier, width: Dp, color: Color, shape: Shape): Modifier = modifier.border(width, color, shape)
 }
@@ -1096,6 +1124,8 @@ object FocusRequesters {
 
 /** Clipping. */
 object Clipping {
+    /** A drawing block behind the content (the invite card's code box). */
+    @JvmStatic fun withBlock(modifier: Modifier, block: (Any?) -> Any?): Modifier = modifier.drawBehind { block(this) }
     @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }
 
@@ -1126,6 +1156,7 @@ object ComposeLambda2 {
 
 /** The theme colours' composition local. */
 object ColorLocals {
+    @JvmField val localColors: ProvidableCompositionLocal<AppColors> = ThemeLocals.COLORS
     @JvmField val LOCAL: ProvidableCompositionLocal<AppColors> = ThemeLocals.COLORS
 }
 
@@ -1164,6 +1195,7 @@ object TypographyLocals {
     @JvmField val TYPOGRAPHY = LOCAL
     /** The material3 type scale (the app sets none of its own). */
     @JvmField val current: ProvidableCompositionLocal<Typography> = staticCompositionLocalOf { Typography() }
+    @JvmField val localTypography: ProvidableCompositionLocal<Typography> = current
 }
 
 /** Width modifiers. */
@@ -1361,3 +1393,78 @@ class VectorBuilder(
 
 /** A column child's horizontal alignment (ColumnScope.align), as a modifier of its own. */
 class AlignModifier(alignment: Alignment.Horizontal) : Modifier by (with(ColumnScopeValue.instance) { Modifier.align(alignment) })
+
+/*
+ * The invite card's names (ReferralContent: Kotlin written against the composer, its values as Floats and packed
+ * colours, the way the Java passes them).
+ */
+
+/** Sizes in dp given as Floats. */
+object Sizing {
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+}
+
+object EmptyMarker {
+    @JvmField val empty: Any = Composer.Empty
+}
+
+object EmptyModifier {
+    @JvmField val instance: Modifier = Modifier
+}
+
+object UnitToken {
+    @JvmField val instance: Unit = Unit
+}
+
+object StateFactory {
+    @JvmStatic fun mutableStateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+}
+
+object CollectionHelpers {
+    @JvmStatic fun <T> listOfValues(values: Array<T>): List<T> = values.toList()
+}
+
+object PlatformLocals {
+    @Suppress("DEPRECATION")
+    @JvmField val localClipboard = androidx.compose.ui.platform.LocalClipboardManager
+}
+
+object AppIcons {
+    /** The invite row's gift icon (the settings' "Arkadaşını getir"). */
+    @JvmStatic fun referralIcon(): ImageVector = InviteIcons.giftIcon()
+}
+
+object SharedSingletons {
+    @JvmField val rectangleShape: Shape = RectangleShape
+    /** The invite card's share button label (ShareLabelContent). */
+    @JvmField val shareButtonContent: (Any?, Any?, Any?) -> Any? = ShareLabelContent()
+}
+
+/** A linear gradient: colours, stops, start and end (packed Offsets) and the tile mode's value. */
+fun GradientBrush(colors: List<Color>, stops: List<Float>?, start: Long, end: Long, tileMode: Int): Brush {
+    fun offset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+    val tile = listOf(TileMode.Clamp, TileMode.Repeated, TileMode.Mirror, TileMode.Decal)[tileMode]
+    return if (stops == null) Brush.linearGradient(colors, offset(start), offset(end), tile)
+    else Brush.linearGradient(*stops.zip(colors).toTypedArray(), start = offset(start), end = offset(end), tileMode = tile)
+}
+
+// The material3 type scale's roles as the invite card reads them.
+val TypeScale.titleStyle: TextStyle get() = titleMedium
+val TypeScale.bodyStyle: TextStyle get() = bodyMedium
+val TypeScale.captionStyle: TextStyle get() = bodySmall
+
+// Composer calls under the names the invite card's Kotlin makes them.
+fun Composer.changedInt(value: Int): Boolean = changed(value)
+fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun Composer.shouldExecute(forced: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, forced)
+fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
+/** end(true) closes a layout node, end(false) a replace group. */
+fun Composer.end(node: Boolean) = if (node) endNode() else endReplaceGroup()
+/** The restart block of a scope (set only). */
+var androidx.compose.runtime.ScopeUpdateScope.block: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException()
+    set(value) = updateScope(value)

@@ -175,6 +175,10 @@ final class ComposerUpdates {
 
 /** Column's measure policy under the profile list's name. */
 final class ColumnPolicies {
+    static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
+
     static MeasurePolicy create(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
@@ -364,6 +368,11 @@ final class ComposeNodes {
 
 /** LaunchedEffect(key, block) as it is inlined: the effect is remembered under the key and runs while it stays. */
 final class Effects {
+    /** LaunchedEffect(key, block) as the invite card calls it. */
+    static void launchedEffect(Composer composer, Function2 block, Object key) {
+        launched(composer, block, key);
+    }
+
     static void launched(Composer composer, Function2 block, Object key) {
         boolean changed = composer.changed(key);
         Object slot = composer.rememberedValue();
@@ -425,6 +434,10 @@ final class ComposeHelpers {
         return (T) ComposeLambdas.rememberComposableLambda(key, block, composer);
     }
 
+    static void setKeyHashAndReuse(int hash, Composer composer, Function2 setter, Composer updating, Function1 check) {
+        setKeyHash(hash, composer, setter, updating, check);
+    }
+
     static void setKeyHash(int hash, Composer composer, Function2 setter, Composer updating, Function1 check) {
         NodeUpdater.set(composer, setter, hash);
         NodeUpdater.apply(updating, check);
@@ -466,6 +479,11 @@ final class RememberedScope implements CoroutineScope, RememberObserver {
 
 /** Updater.set and reconcile on the layout node being built (see NodeUpdater). */
 final class Updaters {
+    // The invite card's (ReferralContent) names for the same two steps.
+    static void setValue(Composer composer, Function2 block, Object value) { NodeUpdater.set(composer, block, value); }
+
+    static void applyReuse(Composer composer, Function1 block) { NodeUpdater.apply(composer, block); }
+
     static void set(Composer composer, Function2 block, Object value) { NodeUpdater.set(composer, block, value); }
 
     static void update(Composer composer, Function1 block) { NodeUpdater.apply(composer, block); }
@@ -577,6 +595,21 @@ final class Dialogs {
 
 /** Composable lambdas the Java builds (rememberComposableLambda: remembered in the composition) and material3 Button. */
 final class ComposeLambdas {
+    // The invite card's copy and share buttons (material3 Button and OutlinedButton, as IntegerType hands them on).
+    static void filledButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
+            BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content, Composer composer,
+            int changed, int defaults) {
+        IntegerType.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer,
+                changed, defaults);
+    }
+
+    static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
+            BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content, Composer composer,
+            int changed, int defaults) {
+        IntegerType.outlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+                composer, changed, defaults);
+    }
+
     static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
@@ -705,6 +738,10 @@ final class BoxPolicy {
 }
 
 final class BoxPolicies {
+    static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return box(alignment, propagateMinConstraints);
+    }
+
     static MeasurePolicy box(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
@@ -961,3 +998,18 @@ final class ComposableBodies {
         ((kotlin.jvm.functions.Function3) body).invoke(scope, composer, changed);
     }
 }
+
+/** A row's measure policy (the invite card's rows). */
+final class RowPolicies {
+    static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
+
+/** weight(w) on the empty modifier, as the invite card's row children ask for it. */
+final class LayoutWeights {
+    static Modifier weight(float weight) {
+        return Weights.of(weight);
+    }
+}
+

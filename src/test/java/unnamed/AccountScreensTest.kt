@@ -96,6 +96,22 @@ class AccountScreensTest {
         seen("Premium etkin")
     }
 
+    /** "Arkadaşını getir": the code's invite card shows the account's code with its steps and counts; "Kopyala" copies it. */
+    @Test
+    fun theInvitePageShowsTheCodeToCopy() {
+        anonymousSessionStarted()
+        runBlocking { AccountService.signUpWithEmail(rule.activity, "i" + UUID.randomUUID().toString().take(8) + "@example.com", "gizli123") }
+        show { InvitePage(onBack = {}) }
+        seen("DAVET KODUN")
+        val code = InviteStore.loadCached(rule.activity)!!.code
+        rule.onNodeWithText(code).assertExists()
+        seen("getirdiğin arkadaş")
+        rule.onNodeWithText("Kopyala").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        seen("Kopyalandı")
+        val clipboard = rule.activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        org.junit.Assert.assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
     @Test
     fun overTheDeviceLimitTheDialogSignsTheOtherDeviceOut() {
         anonymousSessionStarted()

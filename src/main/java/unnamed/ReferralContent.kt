@@ -1,0 +1,485 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
+
+/**
+ * The invite card ("Arkadaşını getir": the code, its three steps, copy and share, the friends brought and the
+ * Premium earned), moved here unchanged out of the R8-merged ComposeUtils, whose other members are library
+ * internals. It is the settings' "davet" page.
+ */
+object ReferralContent {
+
+    @JvmStatic
+    fun ReferralCodeStep(
+        stepNumber: Int,
+        description: String,
+        composer: UiComposer,
+        flags: Int
+    ) {
+        val composerImpl = composer as UiComposerImpl
+        composerImpl.startRestartGroup(1719194922)
+        var dirty: Int
+        // Bits 1-3 carry stepNumber's change state and bits 4-6 carry description's. A caller that
+        // sets either bit in a slot skips the comparison, otherwise 4 or 32 means changed and 2 or
+        // 16 means same.
+        if ((flags and 6) == 0) {
+            dirty = (if (composerImpl.changedInt(stepNumber)) 4 else 2) or flags
+        } else {
+            dirty = flags
+        }
+        if ((flags and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.changed(description)) 32 else 16)
+        }
+        // The body is skipped only when bit 0 is clear and both slots read as unchanged: 2 or 16
+        // gives 18 under mask 0x13.
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            val emptyModifier = EmptyModifier.instance
+            val rowModifier = Paddings.paddingSymmetric(emptyModifier, 0.0f, 4f, 1)
+            val centerVertically = Alignments.centerVertically
+            val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48)
+            val rowKey = composerImpl.compoundKeyHash
+            val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
+            val rowLocals = composerImpl.currentLocals()
+            val rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
+            val factory = NodeSetters.factory
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
+            } else {
+                composerImpl.useNode()
+            }
+            val setMeasurePolicy = NodeSetters.setMeasurePolicy
+            Updaters.setValue(composerImpl, setMeasurePolicy, rowPolicy)
+            val setLocals = NodeSetters.setLocals
+            Updaters.setValue(composerImpl, setLocals, rowLocals)
+            val setKeyHash = NodeSetters.setKeyHash
+            Updaters.setValue(composerImpl, setKeyHash, rowHash)
+            val reuseCheck = NodeSetters.reuseCheck
+            Updaters.applyReuse(composerImpl, reuseCheck)
+            val setModifier = NodeSetters.setModifier
+            Updaters.setValue(composerImpl, setModifier, rowMaterialized)
+            val badgeModifier = ModifierOps.background(
+                Clipping.clip(Sizing.size(emptyModifier, 24f), Shapes.circle),
+                ColorValue.withAlpha(ColorValue.white, 0.16f),
+                SharedSingletons.rectangleShape
+            )
+            val badgePolicy = BoxPolicies.boxPolicy(Alignments.center, false)
+            val badgeKey = composerImpl.compoundKeyHash
+            val badgeHash = (badgeKey xor (badgeKey ushr 32)).toInt()
+            val badgeLocals = composerImpl.currentLocals()
+            val badgeMaterialized = ModifierMaterializer.materialize(composerImpl, badgeModifier)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
+            } else {
+                composerImpl.useNode()
+            }
+            Updaters.setValue(composerImpl, setMeasurePolicy, badgePolicy)
+            Updaters.setValue(composerImpl, setLocals, badgeLocals)
+            ComposeHelpers.setKeyHashAndReuse(badgeHash, composerImpl, setKeyHash, composerImpl, reuseCheck)
+            Updaters.setValue(composerImpl, setModifier, badgeMaterialized)
+            TextComposables.text(
+                stepNumber.toString(), null, 0L, TextUnits.sp(12), null, FontWeights.semiBold, null, 0L, null, null,
+                0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262062
+            )
+            composerImpl.end(true)
+            Spacers.spacer(composerImpl, Sizing.width(emptyModifier, 10f))
+            TextComposables.text(
+                description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                (composerImpl.consume(TypographyLocals.localTypography) as TypeScale).bodyStyle,
+                composerImpl, (dirty shr 3) and 0xe, 0, 131070
+            )
+            composerImpl.end(true)
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+        // A null scope means no restart is needed. Otherwise the restart block re-invokes with the
+        // same arguments and flags.
+        val scope = composerImpl.endRestartGroup()
+        if (scope != null) {
+            scope.block = IntPairRestart(stepNumber, flags, 2, description)
+        }
+    }
+
+    @JvmStatic
+    fun ReferralRewardContent(
+        clipboardEnabled: Boolean,
+        composer: UiComposer,
+        flags: Int
+    ) {
+        val composerImpl = composer as UiComposerImpl
+        composerImpl.startRestartGroup(1566054752)
+        val dirty: Int
+        if ((flags and 6) == 0) {
+            dirty = (if (composerImpl.changedBoolean(clipboardEnabled)) 4 else 2) or flags
+        } else {
+            dirty = flags
+        }
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            val context = composerImpl.consume(LocalContext) as Context
+            var infoValue = composerImpl.rememberedValue()
+            val empty = EmptyMarker.empty
+            if (infoValue === empty) {
+                // The initial info is loaded synchronously once per composition slot. The launched
+                // effect below receives the latest context and info state.
+                infoValue = StateFactory.mutableStateOf(ReferralStore.loadInfo(context))
+                composerImpl.updateRememberedValue(infoValue)
+            }
+            val infoState = infoValue as MutableStateRef
+            val unit = UnitToken.instance
+            val contextChanged = composerImpl.changedInstance(context)
+            var loadEffect = composerImpl.rememberedValue()
+            if (contextChanged || loadEffect === empty) {
+                loadEffect = ReferralLoadEffect(context, infoState, null)
+                composerImpl.updateRememberedValue(loadEffect)
+            }
+            Effects.launchedEffect(composerImpl, loadEffect as TwoArgFunction, unit)
+            val info = infoState.value as ReferralInfo?
+            if (info == null) {
+                val scope = composerImpl.endRestartGroup()
+                if (scope != null) {
+                    scope.block = BoolRestart(clipboardEnabled, flags, 2)
+                }
+                return
+            }
+            val colors = composerImpl.consume(ColorLocals.localColors) as AppColors
+            val clipboard = composerImpl.consume(PlatformLocals.localClipboard) as ClipboardRef
+            var copiedValue = composerImpl.rememberedValue()
+            if (copiedValue === empty) {
+                copiedValue = StateFactory.mutableStateOf(false)
+                composerImpl.updateRememberedValue(copiedValue)
+            }
+            val copiedState = copiedValue as MutableStateRef
+            val rewardDays = info.rewardDays
+            val rewardText = ReferralStore.formatDays(rewardDays)
+            val emptyModifier = EmptyModifier.instance
+            val fullWidth = Sizing.fillMaxWidth(emptyModifier, 1.0f)
+            val large = 16f
+            val clippedCard = Clipping.clip(fullWidth, Shapes.rounded(large))
+            val startColor = ColorValue(ColorValue.withAlpha(colors.primary, 0.45f))
+            val endColor = ColorValue.withAlpha(colors.primary, 0.1f)
+            val gradientColors = CollectionHelpers.listOfValues(arrayOf(startColor, ColorValue(endColor)))
+            val cardModifier = Paddings.paddingAll(
+                ModifierOps.backgroundBrush(clippedCard, GradientBrush(gradientColors, null, 0L, 9187343241974906880L, 0)),
+                18f
+            )
+            val top = Arrangements.top
+            val startHorizontally = Alignments.startHorizontally
+            val cardPolicy = ColumnPolicies.columnPolicy(top, startHorizontally, composerImpl, 0)
+            val cardKey = composerImpl.compoundKeyHash
+            val cardHash = (cardKey xor (cardKey ushr 32)).toInt()
+            val cardLocals = composerImpl.currentLocals()
+            val cardMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier)
+            val factory = NodeSetters.factory
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
+            } else {
+                composerImpl.useNode()
+            }
+            val setMeasurePolicy = NodeSetters.setMeasurePolicy
+            Updaters.setValue(composerImpl, setMeasurePolicy, cardPolicy)
+            val setLocals = NodeSetters.setLocals
+            Updaters.setValue(composerImpl, setLocals, cardLocals)
+            val setKeyHash = NodeSetters.setKeyHash
+            Updaters.setValue(composerImpl, setKeyHash, cardHash)
+            val reuseCheck = NodeSetters.reuseCheck
+            Updaters.applyReuse(composerImpl, reuseCheck)
+            val setModifier = NodeSetters.setModifier
+            Updaters.setValue(composerImpl, setModifier, cardMaterialized)
+            val centerVertically = Alignments.centerVertically
+            val start = Arrangements.start
+            val headerPolicy = RowPolicies.rowPolicy(start, centerVertically, composerImpl, 48)
+            val headerKey = composerImpl.compoundKeyHash
+            val headerHash = (headerKey xor (headerKey ushr 32)).toInt()
+            val headerLocals = composerImpl.currentLocals()
+            val headerMaterialized = ModifierMaterializer.materialize(composerImpl, emptyModifier)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
+            } else {
+                composerImpl.useNode()
+            }
+            Updaters.setValue(composerImpl, setMeasurePolicy, headerPolicy)
+            Updaters.setValue(composerImpl, setLocals, headerLocals)
+            ComposeHelpers.setKeyHashAndReuse(headerHash, composerImpl, setKeyHash, composerImpl, reuseCheck)
+            Updaters.setValue(composerImpl, setModifier, headerMaterialized)
+            val iconClip = Clipping.clip(Sizing.size(emptyModifier, 40f), Shapes.circle)
+            val white = ColorValue.white
+            val iconBackground = ColorValue.withAlpha(white, 0.14f)
+            val rectangle = SharedSingletons.rectangleShape
+            val iconModifier = ModifierOps.background(iconClip, iconBackground, rectangle)
+            val iconPolicy = BoxPolicies.boxPolicy(Alignments.center, false)
+            val iconKey = composerImpl.compoundKeyHash
+            val iconHash = (iconKey xor (iconKey ushr 32)).toInt()
+            val iconLocals = composerImpl.currentLocals()
+            val iconMaterialized = ModifierMaterializer.materialize(composerImpl, iconModifier)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
+            } else {
+                composerImpl.useNode()
+            }
+            Updaters.setValue(composerImpl, setMeasurePolicy, iconPolicy)
+            Updaters.setValue(composerImpl, setLocals, iconLocals)
+            ComposeHelpers.setKeyHashAndReuse(iconHash, composerImpl, setKeyHash, composerImpl, reuseCheck)
+            Updaters.setValue(composerImpl, setModifier, iconMaterialized)
+            IconComposables.icon(AppIcons.referralIcon(), null, Sizing.size(emptyModifier, 22f), white, composerImpl, 3504, 0)
+            composerImpl.end(true)
+            val medium = 12f
+            Spacers.spacer(composerImpl, Sizing.width(emptyModifier, medium))
+            val titlePolicy = ColumnPolicies.columnPolicy(top, startHorizontally, composerImpl, 0)
+            val titleKey = composerImpl.compoundKeyHash
+            val titleHash = (titleKey xor (titleKey ushr 32)).toInt()
+            val titleLocals = composerImpl.currentLocals()
+            val titleMaterialized = ModifierMaterializer.materialize(composerImpl, emptyModifier)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
+            } else {
+                composerImpl.useNode()
+            }
+            Updaters.setValue(composerImpl, setMeasurePolicy, titlePolicy)
+            Updaters.setValue(composerImpl, setLocals, titleLocals)
+            ComposeHelpers.setKeyHashAndReuse(titleHash, composerImpl, setKeyHash, composerImpl, reuseCheck)
+            Updaters.setValue(composerImpl, setModifier, titleMaterialized)
+            val typography = TypographyLocals.localTypography
+            val titleStyle = (composerImpl.consume(typography) as TypeScale).titleStyle
+            val semiBold = FontWeights.semiBold
+            TextComposables.text(
+                "Arkada\u015f\u0131n\u0131 getir", null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false,
+                0, 0, null, titleStyle, composerImpl, 1572870, 0, 131006
+            )
+            val subtitle = "\u0130kiniz de " + rewardText + " Premium kazan\u0131n"
+            val bodyStyle = (composerImpl.consume(typography) as TypeScale).bodyStyle
+            val onSurface = colors.onSurface
+            TextComposables.text(
+                subtitle, null, ColorValue.withAlpha(onSurface, 0.8f), 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066
+            )
+            composerImpl.end(true)
+            composerImpl.end(true)
+            Spacers.spacer(composerImpl, Sizing.height(emptyModifier, large))
+            // 54 sets both parameter slots, so neither argument is compared and (54 and 0x13) is
+            // 18. The third step passes 6 because its description embeds rewardText and must still
+            // be compared.
+            ReferralCodeStep(1, "Kodunu arkada\u015f\u0131na g\u00f6nder", composerImpl, 54)
+            ReferralCodeStep(2, "Arkada\u015f\u0131n Premium al\u0131rken kodu yazs\u0131n", composerImpl, 54)
+            ReferralCodeStep(3, "\u00d6deme onaylan\u0131nca ikinize de " + rewardText + " eklensin", composerImpl, 6)
+            Spacers.spacer(composerImpl, Sizing.height(emptyModifier, 14f))
+            val codeBackground = ModifierOps.background(
+                Clipping.clip(Sizing.fillMaxWidth(emptyModifier, 1.0f), Shapes.rounded(medium)),
+                ColorValue.withAlpha(ColorValue.black, 0.28f),
+                rectangle
+            )
+            var codeBlock = composerImpl.rememberedValue()
+            if (codeBlock === empty) {
+                // Remembered with no keys, so the same callback instance is kept for the life of
+                // this slot.
+                codeBlock = IndexedCallback(20)
+                composerImpl.updateRememberedValue(codeBlock)
+            }
+            val codeBox = Clipping.withBlock(codeBackground, codeBlock as OneArgFunction)
+            val small = 8f
+            val codeModifier = Paddings.paddingEach(codeBox, large, small, 6f, small)
+            val codePolicy = RowPolicies.rowPolicy(start, centerVertically, composerImpl, 48)
+            val codeKey = composerImpl.compoundKeyHash
+            val codeHash = (codeKey xor (codeKey ushr 32)).toInt()
+            val codeLocals = composerImpl.currentLocals()
+            val codeMaterialized = ModifierMaterializer.materialize(composerImpl, codeModifier)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
+            } else {
+                composerImpl.useNode()
+            }
+            Updaters.setValue(composerImpl, setMeasurePolicy, codePolicy)
+            Updaters.setValue(composerImpl, setLocals, codeLocals)
+            ComposeHelpers.setKeyHashAndReuse(codeHash, composerImpl, setKeyHash, composerImpl, reuseCheck)
+            Updaters.setValue(composerImpl, setModifier, codeMaterialized)
+            val weighted = LayoutWeights.weight(1.0f)
+            val labelPolicy = ColumnPolicies.columnPolicy(top, startHorizontally, composerImpl, 0)
+            val labelKey = composerImpl.compoundKeyHash
+            val labelHash = (labelKey xor (labelKey ushr 32)).toInt()
+            val labelLocals = composerImpl.currentLocals()
+            val labelMaterialized = ModifierMaterializer.materialize(composerImpl, weighted)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
+            } else {
+                composerImpl.useNode()
+            }
+            Updaters.setValue(composerImpl, setMeasurePolicy, labelPolicy)
+            Updaters.setValue(composerImpl, setLocals, labelLocals)
+            ComposeHelpers.setKeyHashAndReuse(labelHash, composerImpl, setKeyHash, composerImpl, reuseCheck)
+            Updaters.setValue(composerImpl, setModifier, labelMaterialized)
+            val labelSize = TextUnits.sp(10)
+            val labelSpacing = TextUnits.spDouble(1.6)
+            TextComposables.text(
+                "DAVET KODUN", null, ColorValue.withAlpha(onSurface, 0.6f), labelSize, null, semiBold, null,
+                labelSpacing, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 102260742, 0, 261802
+            )
+            // When clipboardEnabled is true, the code is drawn at 30 sp and the copy and share
+            // buttons are replaced by a spoken-code hint. When false, it is drawn at 26 sp with
+            // both buttons.
+            TextComposables.text(
+                info.code, null, 0L, TextUnits.sp(if (clipboardEnabled) 30 else 26), null, semiBold, null,
+                TextUnits.sp(4), null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 102236160, 0, 261806
+            )
+            composerImpl.end(true)
+            if (!clipboardEnabled) {
+                // Each branch opens a replace group with its own key, and the empty group keeps
+                // the structure balanced so end(false) closes either one.
+                composerImpl.startReplaceGroup(313875467)
+                // The copy action is rebuilt when the clipboard instance or info changes. The
+                // copied flag lives in copiedState and survives the rebuild.
+                val copyChanged = composerImpl.changedInstance(clipboard) or composerImpl.changed(info)
+                var copyAction = composerImpl.rememberedValue()
+                if (copyChanged || copyAction === empty) {
+                    copyAction = ClipboardCopyAction(clipboard, info, copiedState, 4)
+                    composerImpl.updateRememberedValue(copyAction)
+                }
+                ComposeLambdas.filledButton(
+                    copyAction as NoArgFunction, null, false, null, null, null, null, null, null,
+                    ComposeLambdas.rememberComposableLambda(193071831, CopiedLabelContent(1, copiedState), composerImpl),
+                    composerImpl, 805306368, 510
+                )
+            } else {
+                composerImpl.startReplaceGroup(1130332627)
+            }
+            composerImpl.end(false)
+            composerImpl.end(true)
+            if (!clipboardEnabled) {
+                composerImpl.startReplaceGroup(963891199)
+                val shareChanged = composerImpl.changedInstance(context) or composerImpl.changed(info)
+                var shareAction = composerImpl.rememberedValue()
+                if (shareChanged || shareAction === empty) {
+                    shareAction = ShareAction(8, context, info)
+                    composerImpl.updateRememberedValue(shareAction)
+                }
+                ComposeLambdas.outlinedButton(
+                    shareAction as NoArgFunction,
+                    Paddings.paddingSides(Sizing.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 10f, 0.0f, 0.0f, 13),
+                    false, null, null, null, null, null, null, SharedSingletons.shareButtonContent,
+                    composerImpl, 805306416, 508
+                )
+                composerImpl.end(false)
+            } else {
+                composerImpl.startReplaceGroup(-183887376)
+                val captionStyle = (composerImpl.consume(typography) as TypeScale).captionStyle
+                val hintColor = ColorValue.withAlpha(onSurface, 0.75f)
+                TextComposables.text(
+                    "Kodu arkada\u015f\u0131na s\u00f6yle; Premium al\u0131rken \u00f6deme ekran\u0131ndaki davet kodu alan\u0131na yazs\u0131n.",
+                    Paddings.paddingSides(emptyModifier, 0.0f, small, 0.0f, 0.0f, 13), hintColor, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 54, 0, 131064
+                )
+                composerImpl.end(false)
+            }
+            Spacers.spacer(composerImpl, Sizing.height(emptyModifier, medium))
+            val statsPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(10f), Alignments.top, composerImpl, 6)
+            val statsKey = composerImpl.compoundKeyHash
+            val statsHash = (statsKey xor (statsKey ushr 32)).toInt()
+            val statsLocals = composerImpl.currentLocals()
+            val statsMaterialized = ModifierMaterializer.materialize(composerImpl, emptyModifier)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
+            } else {
+                composerImpl.useNode()
+            }
+            Updaters.setValue(composerImpl, setMeasurePolicy, statsPolicy)
+            Updaters.setValue(composerImpl, setLocals, statsLocals)
+            ComposeHelpers.setKeyHashAndReuse(statsHash, composerImpl, setKeyHash, composerImpl, reuseCheck)
+            Updaters.setValue(composerImpl, setModifier, statsMaterialized)
+            val invitedCount = info.invitedCount
+            ReferralStatRow(invitedCount.toString(), "getirdi\u011fin arkada\u015f", LayoutWeights.weight(1.0f), composerImpl, 48)
+            ReferralStatRow(
+                if (invitedCount == 0) "0" else ReferralStore.formatDays(invitedCount * rewardDays),
+                "kazand\u0131\u011f\u0131n Premium", LayoutWeights.weight(1.0f), composerImpl, 48
+            )
+            composerImpl.end(true)
+            composerImpl.end(true)
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+        val scope = composerImpl.endRestartGroup()
+        if (scope != null) {
+            scope.block = BoolRestart(clipboardEnabled, flags, 3)
+        }
+    }
+    @JvmStatic
+    fun ReferralStatRow(
+        excludeAlpha: String,
+        safeIconIcon: String,
+        raw: UiModifier,
+        composer: UiComposer,
+        flags: Int
+    ) {
+        val composerImpl = composer as UiComposerImpl
+        composerImpl.startRestartGroup(-269634225)
+        var dirty: Int
+        if ((flags and 6) == 0) {
+            dirty = (if (composerImpl.changed(excludeAlpha)) 4 else 2) or flags
+        } else {
+            dirty = flags
+        }
+        if ((flags and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.changed(safeIconIcon)) 32 else 16)
+        }
+        if ((flags and 0x180) == 0) {
+            dirty = dirty or (if (composerImpl.changed(raw)) 256 else 128)
+        }
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            val corner = 12f
+            val cardModifier = Paddings.paddingXY(
+                ModifierOps.background(
+                    Clipping.clip(raw, Shapes.rounded(corner)),
+                    ColorValue.withAlpha(ColorValue.white, 0.08f),
+                    SharedSingletons.rectangleShape
+                ),
+                corner, 10f
+            )
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.startHorizontally, composerImpl, 0)
+            val columnKey = composerImpl.compoundKeyHash
+            val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
+            val columnLocals = composerImpl.currentLocals()
+            val columnMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier)
+            val factory = NodeSetters.factory
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
+            } else {
+                composerImpl.useNode()
+            }
+            Updaters.setValue(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy)
+            Updaters.setValue(composerImpl, NodeSetters.setLocals, columnLocals)
+            Updaters.setValue(composerImpl, NodeSetters.setKeyHash, columnHash)
+            Updaters.applyReuse(composerImpl, NodeSetters.reuseCheck)
+            Updaters.setValue(composerImpl, NodeSetters.setModifier, columnMaterialized)
+            val typography = TypographyLocals.localTypography
+            val titleStyle = (composerImpl.consume(typography) as TypeScale).titleStyle
+            // The first parameter's change bits are forwarded into the text call's first slot.
+            TextComposables.text(
+                excludeAlpha, null, 0L, 0L, null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, titleStyle, composerImpl, (dirty and 0xe) or 0x180000, 0, 131006
+            )
+            val captionStyle = (composerImpl.consume(typography) as TypeScale).captionStyle
+            TextComposables.text(
+                safeIconIcon, null,
+                ColorValue.withAlpha((composerImpl.consume(ColorLocals.localColors) as AppColors).onSurface, 0.7f),
+                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl,
+                (dirty shr 3) and 0xe, 0, 131066
+            )
+            composerImpl.end(true)
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+        val scope = composerImpl.endRestartGroup()
+        if (scope != null) {
+            scope.block = StatRowRestart(flags, 6, excludeAlpha, safeIconIcon, raw)
+        }
+    }
+}
