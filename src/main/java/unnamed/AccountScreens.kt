@@ -15,7 +15,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -123,9 +122,8 @@ fun PremiumPage(onBack: () -> Unit) {
                 }
                 if (needsAccount) Text("Premium hesaba tanımlanır; telefon değiştirsen de kaybolmaz.", color = MutedColor)
                 if (!status.vip) {
-                    OutlinedTextField(codeHolder.value, { codeHolder.value = it.uppercase().take(8) }, singleLine = true,
-                        label = { Text("Davet kodu") }, placeholder = SwitchFunction(2) as @Composable () -> Unit,
-                        supportingText = SwitchFunction(3) as @Composable () -> Unit)
+                    // The code's invite code field ("Davet kodun var mı?", opened by a tap), with the storefront's gift days.
+                    ReferralContent.ReferralCodeInput(vitrin.value?.inviteDays ?: 0, 0, currentComposer, null)
                 }
                 for (plan in plans) {
                     Text(plan.name + " · " + PremiumManager.formatDuration(plan.days), color = TextColor)

@@ -15,4 +15,7 @@ typealias ClipboardRef = androidx.compose.ui.platform.ClipboardManager
 typealias NoArgFunction = () -> Any?
 typealias OneArgFunction = (Any?) -> Any?
 typealias TwoArgFunction = Function2<Any?, Any?, Any?>
+typealias ShapeRef = androidx.compose.ui.graphics.Shape
+typealias FocusRequesterRef = androidx.compose.ui.focus.FocusRequester
+typealias KeyboardRef = androidx.compose.ui.platform.SoftwareKeyboardController
 

@@ -139,9 +139,14 @@ class CodeWaitResult(private val mode: MutableState<String?>, private val messag
  * A device row's focus: the row glows while focused (kind 13); the shelf page's button press (kind 0, as its pointer
  * handler): the state is true while a finger is down on it.
  */
-class ToggleAction(private val kind: Int, private val focused: MutableState<Boolean>) : (FocusState) -> Unit, PointerInputEventHandler {
+class ToggleAction(private val kind: Int, private val focused: MutableState<Any?>) : (FocusState) -> Unit, PointerInputEventHandler, () -> Unit {
     override fun invoke(state: FocusState) {
         focused.value = state.isFocused
+    }
+
+    /** Kind 5 (the invite code field's header, ReferralCodeInput): opens or closes the field. */
+    override fun invoke() {
+        focused.value = focused.value != true
     }
 
     override suspend fun PointerInputScope.invoke() {

@@ -166,6 +166,17 @@ object EventRunner {
 
 /** A one-line text field: the keyboard kind the Java passes (KeyboardType's value), password dots, Next or Done. */
 object TextFields {
+    /** OutlinedTextField with all its values (the plans screen's invite code field, ReferralContent.ReferralCodeInput). */
+    @JvmStatic fun textField(
+        value: String, onValueChange: (Any?) -> Any?, modifier: Modifier, enabled: Boolean, readOnly: Boolean, textStyle: TextStyle,
+        label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, supportingText: Any?,
+        isError: Boolean, visualTransformation: VisualTransformation?, keyboardOptions: KeyboardOptions, keyboardActions: KeyboardActions?,
+        singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?, colors: Any?,
+        composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
+    ) = OutlinedFields.field(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix,
+        suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, null, null, null,
+        composer, changed, changed1, changed2, defaults)
+
     @JvmStatic @Composable fun field(
         value: String, onValueChange: (String) -> Unit, label: String, modifier: Modifier?, keyboard: Int, password: Boolean = false,
         next: Boolean = false, onDone: (() -> Unit)? = null, isError: Boolean = false,

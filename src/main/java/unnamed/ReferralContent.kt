@@ -7,8 +7,8 @@ import androidx.compose.ui.platform.LocalContext
 
 /**
  * The invite card ("Arkadaşını getir": the code, its three steps, copy and share, the friends brought and the
- * Premium earned), moved here unchanged out of the R8-merged ComposeUtils, whose other members are library
- * internals. It is the settings' "davet" page.
+ * Premium earned) and the plans screen's invite code field ("Davet kodun var mı?"), moved here unchanged out of the
+ * R8-merged ComposeUtils, whose other members are library internals.
  */
 object ReferralContent {
 
@@ -481,5 +481,207 @@ object ReferralContent {
         if (scope != null) {
             scope.block = StatRowRestart(flags, 6, excludeAlpha, safeIconIcon, raw)
         }
+    }
+
+    @JvmStatic
+    fun ReferralCodeInput(
+        initialRewardPremiumDays: Int,
+        flags: Int,
+        composer: UiComposer,
+        reusableContainer: UiModifier?
+    ) {
+        val composerImpl = composer as UiComposerImpl
+        composerImpl.startRestartGroup(1841149475)
+        // The second slot is always marked, so reusableContainer is never compared.
+        val dirty = (if ((flags and 6) == 0) {
+            (if (composerImpl.changedInt(initialRewardPremiumDays)) 4 else 2) or flags
+        } else {
+            flags
+        }) or 0x30
+        val modifier: UiModifier?
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            val emptyModifier = EmptyModifier.instance
+            // A non-positive reward falls back to 30 days. Example: 0 gives 30.
+            val rewardDays = if (initialRewardPremiumDays > 0) initialRewardPremiumDays else 30
+            var expandedValue = composerImpl.rememberedValue()
+            val empty = EmptyMarker.empty
+            if (expandedValue === empty) {
+                // Starts expanded when a non-blank code was already entered. Later changes to the
+                // entered code do not reset this remembered flag.
+                expandedValue = StateFactory.mutableStateOf(!StringChecks.isBlank(ReferralStore.enteredCode.value as String))
+                composerImpl.updateRememberedValue(expandedValue)
+            }
+            val expandedState = expandedValue as MutableStateRef
+            val colors = composerImpl.consume(ColorLocals.localColors) as AppColors
+            val fullWidth = Sizing.fillMaxWidth(emptyModifier, 1.0f)
+            val gap = 10f
+            val padded = Paddings.paddingSides(fullWidth, 0.0f, 0.0f, 0.0f, gap, 7)
+            val corner = 12f
+            val clipped = Clipping.clip(padded, Shapes.rounded(corner))
+            val white = ColorValue.white
+            val bordered = withBorder(
+                ModifierOps.background(clipped, ColorValue.withAlpha(white, 0.06f), SharedSingletons.rectangleShape),
+                1f, ColorValue.withAlpha(white, 0.1f), Shapes.rounded(corner)
+            )
+            val collapsed = !(expandedState.value as Boolean)
+            var toggle = composerImpl.rememberedValue()
+            if (toggle === empty) {
+                toggle = ToggleAction(5, expandedState)
+                composerImpl.updateRememberedValue(toggle)
+            }
+            val headerModifier = Paddings.paddingXY(Clickables.clickable(bordered, collapsed, null, toggle as NoArgFunction, 14), 14f, gap)
+            val top = Arrangements.top
+            val startHorizontally = Alignments.startHorizontally
+            val columnPolicy = ColumnPolicies.columnPolicy(top, startHorizontally, composerImpl, 0)
+            val columnKey = composerImpl.compoundKeyHash
+            val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
+            val columnLocals = composerImpl.currentLocals()
+            val columnMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier)
+            val factory = NodeSetters.factory
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
+            } else {
+                composerImpl.useNode()
+            }
+            val setMeasurePolicy = NodeSetters.setMeasurePolicy
+            Updaters.setValue(composerImpl, setMeasurePolicy, columnPolicy)
+            val setLocals = NodeSetters.setLocals
+            Updaters.setValue(composerImpl, setLocals, columnLocals)
+            val setKeyHash = NodeSetters.setKeyHash
+            Updaters.setValue(composerImpl, setKeyHash, columnHash)
+            val reuseCheck = NodeSetters.reuseCheck
+            Updaters.applyReuse(composerImpl, reuseCheck)
+            val setModifier = NodeSetters.setModifier
+            Updaters.setValue(composerImpl, setModifier, columnMaterialized)
+            val centerVertically = Alignments.centerVertically
+            val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48)
+            val rowKey = composerImpl.compoundKeyHash
+            val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
+            val rowLocals = composerImpl.currentLocals()
+            val rowMaterialized = ModifierMaterializer.materialize(composerImpl, emptyModifier)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
+            } else {
+                composerImpl.useNode()
+            }
+            Updaters.setValue(composerImpl, setMeasurePolicy, rowPolicy)
+            Updaters.setValue(composerImpl, setLocals, rowLocals)
+            ComposeHelpers.setKeyHashAndReuse(rowHash, composerImpl, setKeyHash, composerImpl, reuseCheck)
+            Updaters.setValue(composerImpl, setModifier, rowMaterialized)
+            val icon = AppIcons.referralIcon()
+            val primary = colors.primary
+            IconComposables.icon(icon, null, Sizing.size(emptyModifier, 20f), primary, composerImpl, 432, 0)
+            Spacers.spacer(composerImpl, Sizing.width(emptyModifier, gap))
+            if (!(1.0f > 0.0)) {
+                Requirements.illegalArgument("invalid weight; must be greater than zero")
+            }
+            val weight = WeightElement(Ranges.coerceAtMost(1.0f, Float.MAX_VALUE), true)
+            val textPolicy = ColumnPolicies.columnPolicy(top, startHorizontally, composerImpl, 0)
+            val textKey = composerImpl.compoundKeyHash
+            val textHash = (textKey xor (textKey ushr 32)).toInt()
+            val textLocals = composerImpl.currentLocals()
+            val textMaterialized = ModifierMaterializer.materialize(composerImpl, weight)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
+            } else {
+                composerImpl.useNode()
+            }
+            Updaters.setValue(composerImpl, setMeasurePolicy, textPolicy)
+            Updaters.setValue(composerImpl, setLocals, textLocals)
+            ComposeHelpers.setKeyHashAndReuse(textHash, composerImpl, setKeyHash, composerImpl, reuseCheck)
+            Updaters.setValue(composerImpl, setModifier, textMaterialized)
+            TextComposables.text(
+                "Davet kodun var m\u0131?", null, 0L, 0L, null, FontWeights.medium, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, null, composerImpl, 1572870, 0, 262078
+            )
+            val hint = "Kodla al\u0131rsan " + ReferralStore.formatDays(rewardDays) + " hediye"
+            val typography = TypographyLocals.localTypography
+            val captionStyle = (composerImpl.consume(typography) as TypeScale).captionStyle
+            TextComposables.text(
+                hint, null, ColorValue.withAlpha(colors.onSurface, 0.7f), 0L, null, null, null, 0L, null, null, 0L,
+                0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 131066
+            )
+            composerImpl.end(true)
+            if (!(expandedState.value as Boolean)) {
+                composerImpl.startReplaceGroup(-1606203120)
+                val labelStyle = (composerImpl.consume(typography) as TypeScale).labelStyle
+                TextComposables.text(
+                    "Kodu yaz", null, colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    labelStyle, composerImpl, 6, 0, 131066
+                )
+            } else {
+                composerImpl.startReplaceGroup(1741349317)
+            }
+            composerImpl.end(false)
+            composerImpl.end(true)
+            val requesterValue = composerImpl.rememberedValue()
+            // This slot is read once here. On first composition the helper supplies the focus
+            // requester.
+            val focusRequester = (if (requesterValue === empty) ComposeHelpers.rememberFocusRequesterValue(composerImpl) else requesterValue) as FocusRequesterRef
+            // Auto-focus runs only while expanded with nothing typed. Its effect is keyed on Unit,
+            // so it does not relaunch on recomposition while this branch stays active.
+            if ((expandedState.value as Boolean) && (ReferralStore.enteredCode.value as String).length == 0) {
+                composerImpl.startReplaceGroup(964719255)
+                val unit = UnitToken.instance
+                var focusEffect = composerImpl.rememberedValue()
+                if (focusEffect === empty) {
+                    focusEffect = FocusRequestEffect(focusRequester, null)
+                    composerImpl.updateRememberedValue(focusEffect)
+                }
+                Effects.launchedEffect(composerImpl, focusEffect as TwoArgFunction, unit)
+            } else {
+                composerImpl.startReplaceGroup(-164651287)
+            }
+            composerImpl.end(false)
+            if (expandedState.value as Boolean) {
+                composerImpl.startReplaceGroup(-158343035)
+                val code = ReferralStore.enteredCode.value as String
+                val headlineStyle = (composerImpl.consume(typography) as TypeScale).headlineStyle
+                val letterSpacing = TextUnits.sp(3)
+                val codeStyle = TextStyleRef.copyOf(headlineStyle, 0L, 0L, FontWeights.semiBold, null, letterSpacing, 0L, null, null, 16777083)
+                val keyboard = KeyboardSettings(1, null, 0, 0, 126)
+                val fieldModifier = KeyboardModifiers.withKeyboard(
+                    ModifierOps.focusRequester(
+                        Paddings.paddingSides(Sizing.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 8f, 0.0f, 0.0f, 13),
+                        focusRequester
+                    ),
+                    composerImpl.consume(PlatformLocals.localKeyboard) as KeyboardRef
+                )
+                var onCodeChange = composerImpl.rememberedValue()
+                if (onCodeChange === empty) {
+                    onCodeChange = IndexedCallback(21)
+                    composerImpl.updateRememberedValue(onCodeChange)
+                }
+                TextFields.textField(
+                    code, onCodeChange as OneArgFunction, fieldModifier, false, false, codeStyle, null,
+                    SharedSingletons.inputPlaceholder, null, null, null, null, SharedSingletons.inputSupportingText,
+                    false, null, keyboard, null, true, 0, 0, null, null, null, composerImpl,
+                    12582960, 12779904, 0, 8220504
+                )
+            } else {
+                composerImpl.startReplaceGroup(-164651287)
+            }
+            composerImpl.end(false)
+            composerImpl.end(true)
+            // The executed path hands emptyModifier to the restart block and the skipped path
+            // passes reusableContainer through unchanged.
+            modifier = emptyModifier
+        } else {
+            composerImpl.skipToGroupEnd()
+            modifier = reusableContainer
+        }
+        val scope = composerImpl.endRestartGroup()
+        if (scope != null) {
+            scope.block = IntPairRestart(initialRewardPremiumDays, flags, 1, modifier)
+        }
+    }
+
+    @JvmStatic
+    fun withBorder(modifier: UiModifier, width: Float, color: Long, shape: ShapeRef): UiModifier {
+        val brush = SolidBrush(color)
+        return modifier.then(BorderElement(width, brush, shape))
     }
 }

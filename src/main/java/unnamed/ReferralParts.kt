@@ -23,6 +23,8 @@ object ReferralStore {
     /** The invite last fetched, or null. */
     @JvmStatic fun loadInfo(context: Context): ReferralInfo? = InviteStore.loadCached(context)
     @JvmStatic fun formatDays(days: Int): String = PremiumManager.formatDuration(days)
+    /** The invite code typed on the plans screen (sent with the payment's start). */
+    @JvmField val enteredCode: MutableState<String> = codeHolder
 }
 
 /** The card's start: the invite fetched again (cached six hours); a closed invite hides the card. */
@@ -74,7 +76,20 @@ class ShareAction(kind: Int, private val context: Context, private val info: Ref
     override fun invoke(): Any? = InviteShare.share(context, info)
 }
 
-/** The code box's drawing block; its body (IndexedCallback's kind 20) is not in the code, so it draws nothing more. */
-class IndexedCallback(kind: Int) : (Any?) -> Any? {
-    override fun invoke(scope: Any?): Any? = Unit
+/**
+ * Kind 21: the invite code field's input (upper case, at most 8 characters, as the codes are); kind 20: the code box's
+ * drawing block, whose body is not in the code, so it draws nothing more.
+ */
+class IndexedCallback(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        if (kind == 21) ReferralStore.enteredCode.value = (value as String).uppercase().take(8)
+        return Unit
+    }
+}
+
+/** The invite code field takes focus when it opens empty. */
+class FocusRequestEffect(private val focusRequester: androidx.compose.ui.focus.FocusRequester, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        focusRequester.requestFocus()
+    }
 }

@@ -10,21 +10,28 @@ import kotlin.jvm.functions.Function2;
  * the same arguments.
  */
 
-/** ReferralCodeStep's (kind 2). */
+/** ReferralCodeInput's (kind 1: the reward days and the modifier) and ReferralCodeStep's (kind 2: the number and text). */
 final class IntPairRestart implements Function2<Composer, Integer, Unit> {
     private final int number;
     private final int flags;
-    private final String text;
+    private final int kind;
+    private final Object payload;
 
-    IntPairRestart(int number, int flags, int kind, Object text) {
+    IntPairRestart(int number, int flags, int kind, Object payload) {
         this.number = number;
         this.flags = flags;
-        this.text = (String) text;
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        ReferralContent.ReferralCodeStep(number, text, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        if (kind == 1) {
+            ReferralContent.ReferralCodeInput(number, updated, composer, (androidx.compose.ui.Modifier) payload);
+        } else {
+            ReferralContent.ReferralCodeStep(number, (String) payload, composer, updated);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -121,6 +121,8 @@ import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.saveable.rememberSaveable
 
@@ -675,6 +677,7 @@ object Colors {
 
 /** The font weights a label takes: chosen (emphasized) or plain. */
 object FontWeights {
+    @JvmField val medium: FontWeight = FontWeight.Medium
     @JvmField val semiBold: FontWeight = FontWeight.SemiBold
     @JvmField val NORMAL: FontWeight = FontWeight.Normal
     @JvmField val EMPHASIZED: FontWeight = FontWeight.Bold
@@ -912,6 +915,7 @@ object MapBuilder {
 
 /** require(): throws IllegalArgumentException. */
 object Requirements {
+    @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
@@ -1087,6 +1091,7 @@ object ShapeFactory {
 
 /** Modifier aspect ratio and border. */
 object ModifierOps {
+    @JvmStatic fun focusRequester(modifier: Modifier, requester: FocusRequester): Modifier = modifier.focusRequester(requester)
     /** background(packed colour, shape) and background(brush) (the invite card). */
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
     @JvmStatic fun backgroundBrush(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
@@ -1428,6 +1433,7 @@ object CollectionHelpers {
 }
 
 object PlatformLocals {
+    @JvmField val localKeyboard = androidx.compose.ui.platform.LocalSoftwareKeyboardController
     @Suppress("DEPRECATION")
     @JvmField val localClipboard = androidx.compose.ui.platform.LocalClipboardManager
 }
@@ -1441,6 +1447,9 @@ object SharedSingletons {
     @JvmField val rectangleShape: Shape = RectangleShape
     /** The invite card's share button label (ShareLabelContent). */
     @JvmField val shareButtonContent: (Any?, Any?, Any?) -> Any? = ShareLabelContent()
+    /** The invite code field's placeholder and note: SwitchFunction's slot bodies (kinds 2, 3). */
+    @JvmField val inputPlaceholder: Any = SwitchFunction(2)
+    @JvmField val inputSupportingText: Any = SwitchFunction(3)
 }
 
 /** A linear gradient: colours, stops, start and end (packed Offsets) and the tile mode's value. */
@@ -1455,6 +1464,8 @@ fun GradientBrush(colors: List<Color>, stops: List<Float>?, start: Long, end: Lo
 val TypeScale.titleStyle: TextStyle get() = titleMedium
 val TypeScale.bodyStyle: TextStyle get() = bodyMedium
 val TypeScale.captionStyle: TextStyle get() = bodySmall
+val TypeScale.labelStyle: TextStyle get() = labelLarge
+val TypeScale.headlineStyle: TextStyle get() = headlineSmall
 
 // Composer calls under the names the invite card's Kotlin makes them.
 fun Composer.changedInt(value: Int): Boolean = changed(value)
@@ -1468,3 +1479,38 @@ fun Composer.end(node: Boolean) = if (node) endNode() else endReplaceGroup()
 var androidx.compose.runtime.ScopeUpdateScope.block: (Composer, Int) -> Unit
     get() = throw UnsupportedOperationException()
     set(value) = updateScope(value)
+
+object StringChecks {
+    @JvmStatic fun isBlank(value: String): Boolean = value.isBlank()
+}
+
+object Clickables {
+    /** clickable(enabled, onClickLabel, onClick); the mask's role bit leaves the role unset. */
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, defaults: Int): Modifier =
+        modifier.clickable(enabled, onClickLabel) { onClick() }
+}
+
+object TextStyleRef {
+    /** copy with the font weight and letter spacing given (the mask marks the others left as they are). */
+    @JvmStatic fun copyOf(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: TextUnit,
+        lineHeight: Long, textAlign: Any?, textDecoration: Any?, defaults: Int,
+    ): TextStyle = style.copy(fontWeight = fontWeight, letterSpacing = letterSpacing)
+}
+
+object KeyboardModifiers {
+    /** The soft keyboard comes up when the field takes focus (its auto-focus on opening). */
+    @JvmStatic fun withKeyboard(modifier: Modifier, keyboard: KeyboardRef): Modifier =
+        modifier.onFocusChanged { if (it.isFocused) keyboard.show() }
+}
+
+/** A border of this width (dp), brush and shape. */
+fun BorderElement(width: Float, brush: SolidBrush, shape: Shape): Modifier = Modifier.border(width.dp, brush.brush, shape)
+
+/** weight(w, fill) for a row's child. */
+fun WeightElement(weight: Float, fill: Boolean): Modifier = LayoutWeights.element(weight, fill)
+
+/** KeyboardOptions from its capitalization's value (1: all characters); the mask leaves the rest at their defaults. */
+fun KeyboardSettings(capitalization: Int, autoCorrect: Boolean?, keyboardType: Int, imeAction: Int, defaults: Int): KeyboardOptions =
+    KeyboardOptions(capitalization = if (capitalization == 1) KeyboardCapitalization.Characters else KeyboardCapitalization.None)
+

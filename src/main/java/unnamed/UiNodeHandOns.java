@@ -434,6 +434,13 @@ final class ComposeHelpers {
         return (T) ComposeLambdas.rememberComposableLambda(key, block, composer);
     }
 
+    /** A focus requester remembered in the current slot (the invite code field's). */
+    static androidx.compose.ui.focus.FocusRequester rememberFocusRequesterValue(Composer composer) {
+        androidx.compose.ui.focus.FocusRequester requester = new androidx.compose.ui.focus.FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
     static void setKeyHashAndReuse(int hash, Composer composer, Function2 setter, Composer updating, Function1 check) {
         setKeyHash(hash, composer, setter, updating, check);
     }
@@ -1010,6 +1017,25 @@ final class RowPolicies {
 final class LayoutWeights {
     static Modifier weight(float weight) {
         return Weights.of(weight);
+    }
+
+    static Modifier element(float weight, boolean fill) {
+        return new LayoutWeightElement(weight, fill);
+    }
+}
+
+/** material3 OutlinedTextField with all its values, as the invite code field (TextFields.textField) passes them. */
+final class OutlinedFields {
+    static void field(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+            androidx.compose.ui.text.TextStyle textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
+            Object suffix, Object supportingText, boolean isError, androidx.compose.ui.text.input.VisualTransformation visualTransformation,
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions,
+            boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, Shape shape,
+            androidx.compose.material3.TextFieldColors colors, Composer composer, int changed, int changed1, int changed2, int defaults) {
+        androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle,
+                (Function2) label, (Function2) placeholder, (Function2) leadingIcon, (Function2) trailingIcon, (Function2) prefix, (Function2) suffix,
+                (Function2) supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+                interactionSource, shape, colors, composer, changed, changed1, changed2, defaults);
     }
 }
 

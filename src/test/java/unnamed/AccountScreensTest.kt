@@ -112,6 +112,25 @@ class AccountScreensTest {
         org.junit.Assert.assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
+    /** The plans screen's "Davet kodun var mı?": a tap opens the field, and the typed code goes with the purchase (one's own is refused). */
+    @Test
+    fun anInviteCodeTypedOnThePlansScreenGoesWithThePurchase() {
+        anonymousSessionStarted()
+        runBlocking { AccountService.signUpWithEmail(rule.activity, "c" + UUID.randomUUID().toString().take(8) + "@example.com", "gizli123") }
+        val own = runBlocking { InviteCodeFetcher(rule.activity, true).fetch()!!.code }
+        try {
+            show { PremiumPage(onBack = {}) }
+            seen("Davet kodun var mı?")
+            rule.onNodeWithText("Davet kodun var mı?", substring = true).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+            rule.onNode(hasSetTextAction()).performTextReplacement(own.lowercase())
+            rule.eventually { codeHolder.value == own }
+            rule.onNodeWithText("Premium al · 49,90 ₺").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+            seen("Kendi davet kodunu kullanamazsın.")
+        } finally {
+            codeHolder.value = ""
+        }
+    }
+
     @Test
     fun overTheDeviceLimitTheDialogSignsTheOtherDeviceOut() {
         anonymousSessionStarted()
