@@ -18,4 +18,6 @@ typealias TwoArgFunction = Function2<Any?, Any?, Any?>
 typealias ShapeRef = androidx.compose.ui.graphics.Shape
 typealias FocusRequesterRef = androidx.compose.ui.focus.FocusRequester
 typealias KeyboardRef = androidx.compose.ui.platform.SoftwareKeyboardController
+typealias VectorIcon = androidx.compose.ui.graphics.vector.ImageVector
+typealias PathCommands = androidx.compose.ui.graphics.vector.PathBuilder
 

@@ -535,7 +535,8 @@ object DrawerIcons {
 }
 
 object BackIcons {
-    @JvmStatic fun arrowBack(): ImageVector = DrawerIcons.named("Filled.ArrowBack")
+    /** The code's own Filled.ArrowBack path (ArrowBackIcon, from ComposeUtils). */
+    @JvmStatic fun arrowBack(): ImageVector = ArrowBackIcon.getArrowBackIcon()
     @JvmStatic fun autoMirroredArrowBack(): ImageVector = DrawerIcons.named("AutoMirrored.Filled.ArrowBack")
 }
 
@@ -1513,4 +1514,17 @@ fun WeightElement(weight: Float, fill: Boolean): Modifier = LayoutWeights.elemen
 /** KeyboardOptions from its capitalization's value (1: all characters); the mask leaves the rest at their defaults. */
 fun KeyboardSettings(capitalization: Int, autoCorrect: Boolean?, keyboardType: Int, imeAction: Int, defaults: Int): KeyboardOptions =
     KeyboardOptions(capitalization = if (capitalization == 1) KeyboardCapitalization.Characters else KeyboardCapitalization.None)
+
+/** ImageVector.Builder as the back arrow (ArrowBackIcon) builds it: name, sizes in dp as Floats, viewport; the mask leaves the tint. */
+object VectorIconBuilder {
+    operator fun invoke(
+        name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float, tintColor: Long,
+        tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
+    ): ImageVector.Builder = ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
+
+    /** A path of these nodes, filled with the brush (fill type 0: non-zero). */
+    @JvmStatic fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fillType: Int, fill: Brush) {
+        builder.addPath(nodes, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, fill = fill)
+    }
+}
 
