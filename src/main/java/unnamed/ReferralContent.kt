@@ -40,7 +40,7 @@ object ReferralContent {
             val rowModifier = Paddings.paddingSymmetric(emptyModifier, 0.0f, 4f, 1)
             val centerVertically = Alignments.centerVertically
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48)
-            val rowKey = composerImpl.compoundKeyHash
+            val rowKey = composerImpl.compositeKeyHashCode
             val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
             val rowLocals = composerImpl.currentLocals()
             val rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
@@ -67,7 +67,7 @@ object ReferralContent {
                 SharedSingletons.rectangleShape
             )
             val badgePolicy = BoxPolicies.boxPolicy(Alignments.center, false)
-            val badgeKey = composerImpl.compoundKeyHash
+            val badgeKey = composerImpl.compositeKeyHashCode
             val badgeHash = (badgeKey xor (badgeKey ushr 32)).toInt()
             val badgeLocals = composerImpl.currentLocals()
             val badgeMaterialized = ModifierMaterializer.materialize(composerImpl, badgeModifier)
@@ -169,7 +169,7 @@ object ReferralContent {
             val top = Arrangements.top
             val startHorizontally = Alignments.startHorizontally
             val cardPolicy = ColumnPolicies.columnPolicy(top, startHorizontally, composerImpl, 0)
-            val cardKey = composerImpl.compoundKeyHash
+            val cardKey = composerImpl.compositeKeyHashCode
             val cardHash = (cardKey xor (cardKey ushr 32)).toInt()
             val cardLocals = composerImpl.currentLocals()
             val cardMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier)
@@ -193,7 +193,7 @@ object ReferralContent {
             val centerVertically = Alignments.centerVertically
             val start = Arrangements.start
             val headerPolicy = RowPolicies.rowPolicy(start, centerVertically, composerImpl, 48)
-            val headerKey = composerImpl.compoundKeyHash
+            val headerKey = composerImpl.compositeKeyHashCode
             val headerHash = (headerKey xor (headerKey ushr 32)).toInt()
             val headerLocals = composerImpl.currentLocals()
             val headerMaterialized = ModifierMaterializer.materialize(composerImpl, emptyModifier)
@@ -213,7 +213,7 @@ object ReferralContent {
             val rectangle = SharedSingletons.rectangleShape
             val iconModifier = ModifierOps.background(iconClip, iconBackground, rectangle)
             val iconPolicy = BoxPolicies.boxPolicy(Alignments.center, false)
-            val iconKey = composerImpl.compoundKeyHash
+            val iconKey = composerImpl.compositeKeyHashCode
             val iconHash = (iconKey xor (iconKey ushr 32)).toInt()
             val iconLocals = composerImpl.currentLocals()
             val iconMaterialized = ModifierMaterializer.materialize(composerImpl, iconModifier)
@@ -232,7 +232,7 @@ object ReferralContent {
             val medium = 12f
             Spacers.spacer(composerImpl, Sizing.width(emptyModifier, medium))
             val titlePolicy = ColumnPolicies.columnPolicy(top, startHorizontally, composerImpl, 0)
-            val titleKey = composerImpl.compoundKeyHash
+            val titleKey = composerImpl.compositeKeyHashCode
             val titleHash = (titleKey xor (titleKey ushr 32)).toInt()
             val titleLocals = composerImpl.currentLocals()
             val titleMaterialized = ModifierMaterializer.materialize(composerImpl, emptyModifier)
@@ -286,7 +286,7 @@ object ReferralContent {
             val small = 8f
             val codeModifier = Paddings.paddingEach(codeBox, large, small, 6f, small)
             val codePolicy = RowPolicies.rowPolicy(start, centerVertically, composerImpl, 48)
-            val codeKey = composerImpl.compoundKeyHash
+            val codeKey = composerImpl.compositeKeyHashCode
             val codeHash = (codeKey xor (codeKey ushr 32)).toInt()
             val codeLocals = composerImpl.currentLocals()
             val codeMaterialized = ModifierMaterializer.materialize(composerImpl, codeModifier)
@@ -302,7 +302,7 @@ object ReferralContent {
             Updaters.setValue(composerImpl, setModifier, codeMaterialized)
             val weighted = LayoutWeights.weight(1.0f)
             val labelPolicy = ColumnPolicies.columnPolicy(top, startHorizontally, composerImpl, 0)
-            val labelKey = composerImpl.compoundKeyHash
+            val labelKey = composerImpl.compositeKeyHashCode
             val labelHash = (labelKey xor (labelKey ushr 32)).toInt()
             val labelLocals = composerImpl.currentLocals()
             val labelMaterialized = ModifierMaterializer.materialize(composerImpl, weighted)
@@ -380,7 +380,7 @@ object ReferralContent {
             }
             Spacers.spacer(composerImpl, Sizing.height(emptyModifier, medium))
             val statsPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(10f), Alignments.top, composerImpl, 6)
-            val statsKey = composerImpl.compoundKeyHash
+            val statsKey = composerImpl.compositeKeyHashCode
             val statsHash = (statsKey xor (statsKey ushr 32)).toInt()
             val statsLocals = composerImpl.currentLocals()
             val statsMaterialized = ModifierMaterializer.materialize(composerImpl, emptyModifier)
@@ -443,7 +443,7 @@ object ReferralContent {
                 corner, 10f
             )
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.startHorizontally, composerImpl, 0)
-            val columnKey = composerImpl.compoundKeyHash
+            val columnKey = composerImpl.compositeKeyHashCode
             val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
             val columnLocals = composerImpl.currentLocals()
             val columnMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier)
@@ -533,7 +533,7 @@ object ReferralContent {
             val top = Arrangements.top
             val startHorizontally = Alignments.startHorizontally
             val columnPolicy = ColumnPolicies.columnPolicy(top, startHorizontally, composerImpl, 0)
-            val columnKey = composerImpl.compoundKeyHash
+            val columnKey = composerImpl.compositeKeyHashCode
             val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
             val columnLocals = composerImpl.currentLocals()
             val columnMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier)
@@ -556,7 +556,7 @@ object ReferralContent {
             Updaters.setValue(composerImpl, setModifier, columnMaterialized)
             val centerVertically = Alignments.centerVertically
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48)
-            val rowKey = composerImpl.compoundKeyHash
+            val rowKey = composerImpl.compositeKeyHashCode
             val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
             val rowLocals = composerImpl.currentLocals()
             val rowMaterialized = ModifierMaterializer.materialize(composerImpl, emptyModifier)
@@ -579,7 +579,7 @@ object ReferralContent {
             }
             val weight = WeightElement(Ranges.coerceAtMost(1.0f, Float.MAX_VALUE), true)
             val textPolicy = ColumnPolicies.columnPolicy(top, startHorizontally, composerImpl, 0)
-            val textKey = composerImpl.compoundKeyHash
+            val textKey = composerImpl.compositeKeyHashCode
             val textHash = (textKey xor (textKey ushr 32)).toInt()
             val textLocals = composerImpl.currentLocals()
             val textMaterialized = ModifierMaterializer.materialize(composerImpl, weight)
