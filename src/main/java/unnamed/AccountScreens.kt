@@ -18,6 +18,8 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -207,7 +209,8 @@ private fun Page(title: String, onBack: () -> Unit, content: @Composable () -> U
             TextButton(onBack) { Text("Geri", color = MutedColor) }
             Text(title, color = TextColor, fontSize = 22.sp, fontWeight = FontWeight.Bold)
         }
-        content()
+        // The app sets no theme: the code's texts without a colour of their own (the invite card and field) take the page's.
+        CompositionLocalProvider(LocalContentColor provides TextColor) { content() }
     }
 }
 
