@@ -134,7 +134,13 @@ class SubtitlePlaybackTest {
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         scenario.onActivity { it.setContent { renderPlayerOverlay(onClose = { it.setContent {} }) } }
         scenario.use {
-            settle(40_000) { player(scenario)?.let { SubtitlePlayer.hasTurkishSubtitle(it as ExoPlayer) } == true }
+            // The player is kept paused: under Robolectric a playing audio output takes the whole buffer at once, and the
+            // position jumping past it can leave the reloaded player BUFFERING for good (the backup track waits for READY).
+            settle(40_000) {
+                val p = player(scenario) as ExoPlayer?
+                if (p != null && p.playWhenReady) p.pause()
+                p?.let { SubtitlePlayer.hasTurkishSubtitle(it) } == true
+            }
             assertTrue(SubtitlePlayer.hasTurkishSubtitle(player(scenario) as ExoPlayer))
             assertEquals(0, service.hits["search"]!!.get())
             val subtitles = playerView(scenario)!!.subtitleView!!
