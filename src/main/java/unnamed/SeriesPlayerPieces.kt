@@ -2,11 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import android.view.KeyEvent as AndroidKeyEvent
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.focusable
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
@@ -38,11 +36,6 @@ import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.key.KeyEvent
-import androidx.compose.ui.input.key.KeyEventType
-import androidx.compose.ui.input.key.key
-import androidx.compose.ui.input.key.nativeKeyCode
-import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.text.font.FontWeight
@@ -343,42 +336,6 @@ class VolumeHandler(private val playing: Boolean, private val visible: MutableSt
             delay(4_000)
             visible.value = false
         }
-    }
-}
-
-/**
- * The TV layout's keys, as its hints say: up the episode before, down the next, left and right 5 s, OK play/pause;
- * OK held (with subtitles) moves the subtitles. Every key shows the seek bar again (the tick).
- */
-class EpisodeOverlayClick(
-    private val onTogglePlay: () -> Unit, private val onSelectEpisode: (Int) -> Unit, private val episode: Int, private val onSeekBy: (Long) -> Unit,
-    private val hasSubtitles: Boolean, private val onToggleSubtitles: () -> Unit, private val tick: MutableIntState, private val held: MutableState<Boolean>,
-) : (KeyEvent) -> Boolean {
-    override fun invoke(event: KeyEvent): Boolean {
-        val code = event.key.nativeKeyCode
-        val ok = code == AndroidKeyEvent.KEYCODE_DPAD_CENTER || code == AndroidKeyEvent.KEYCODE_ENTER
-        if (event.type == KeyEventType.KeyUp) {
-            if (ok) {
-                if (!held.value) onTogglePlay()
-                held.value = false
-                return true
-            }
-            return false
-        }
-        if (event.type != KeyEventType.KeyDown) return false
-        tick.intValue++
-        when {
-            code == AndroidKeyEvent.KEYCODE_DPAD_UP -> onSelectEpisode(episode - 1)
-            code == AndroidKeyEvent.KEYCODE_DPAD_DOWN -> onSelectEpisode(episode + 1)
-            code == AndroidKeyEvent.KEYCODE_DPAD_LEFT -> onSeekBy(-5_000)
-            code == AndroidKeyEvent.KEYCODE_DPAD_RIGHT -> onSeekBy(5_000)
-            ok -> if (event.nativeKeyEvent.repeatCount > 0 && hasSubtitles && !held.value) {
-                held.value = true
-                onToggleSubtitles()
-            }
-            else -> return false
-        }
-        return true
     }
 }
 

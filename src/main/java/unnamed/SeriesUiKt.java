@@ -1114,7 +1114,7 @@ public abstract class SeriesUiKt {
                     | ((0xe000000 & dirtyAll) == 67108864 ? 1 : 0));
             Object keyHandler = composer.rememberedValue();
             if (keysInvalid != 0 || keyHandler == empty) {
-                EpisodeOverlayClick handler = new EpisodeOverlayClick(onTogglePlay, onSelectEpisode, episode, onSeekBy, hasSubtitles, onToggleSubtitles, activityTick, keyHeld);
+                KeyEventHandler handler = new KeyEventHandler(onTogglePlay, onSelectEpisode, episode, onSeekBy, hasSubtitles, onToggleSubtitles, activityTick, keyHeld);
                 composer.updateRememberedValue(handler);
                 keyHandler = handler;
             }

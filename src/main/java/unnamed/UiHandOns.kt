@@ -1051,7 +1051,8 @@ object PainterResources {
 
 /** Modifier padding and padding values. */
 object ModifierKit {
-    @JvmStatic fun onKeyEvent(modifier: Modifier, handler: (KeyEvent) -> Boolean): Modifier = modifier.onKeyEvent(handler)
+    /** onKeyEvent with a handler of the key's native event (KeyEventHolder) answering whether it took it. */
+    @JvmStatic fun onKeyEvent(modifier: Modifier, handler: (Any?) -> Any?): Modifier = modifier.onKeyEvent { handler(KeyEventHolder(it.nativeKeyEvent)) == true }
     @JvmStatic @JvmName("paddingAll") fun paddingAll(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
     @JvmStatic @JvmName("paddingHv") fun paddingHv(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
     @JvmStatic @JvmName("paddingHvDefault") fun paddingHvDefault(modifier: Modifier, horizontal: Dp, vertical: Dp, defaults: Int): Modifier =
@@ -1528,3 +1529,10 @@ object VectorIconBuilder {
     }
 }
 
+/** A key's native event, as the key handlers read it. */
+class KeyEventHolder(@JvmField val nativeKeyEvent: android.view.KeyEvent)
+
+/** A key event's type (Compose's KeyEventType as its int: 1 up, 2 down) matched against the one asked for. */
+object KeyFlagsChecker {
+    @JvmStatic fun matches(type: Int, expected: Int): Boolean = type == expected
+}

@@ -7,6 +7,10 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
+import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -79,6 +83,32 @@ class ShortSeriesScreensTest {
             click("10")
             compose.eventually { (shown("10. bölüm / 24") || shown("11. bölüm / 24")) && !shown("24 bölüm") }
             compose.eventually { !shown("Bölüm hazırlanıyor…") && !shown("Bölüm bulunamadı.") }
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land-television")
+    fun onATvTheRemotePausesAndChangesTheEpisode() {
+        org.robolectric.Shadows.shadowOf(context.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.eventually { shown("Ana profil") }
+            compose.onAllNodes(hasText("Ana profil")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.eventually {
+                runCatching { compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Aşk ve İnat")) }.isSuccess
+            }
+            // The start's update offer is put off first (its dialog would take the remote's keys).
+            compose.eventually { shown("Şimdi güncelle") }
+            click("Sonra")
+            click("Aşk ve İnat")
+            // The TV layout: the series' panel with its key hints. OK pauses; down twice and up once: one episode on.
+            compose.eventually { shown("KISA DİZİ") && shown("Sonraki bölüm") && !shown("Bölüm hazırlanıyor…") }
+            compose.onRoot().performKeyInput { pressKey(Key.DirectionCenter) }
+            compose.eventually { shown("Duraklatıldı") }
+            val episode = compose.onAllNodes(hasText(", dublajlı", substring = true)).fetchSemanticsNodes().single()
+                .config[androidx.compose.ui.semantics.SemanticsProperties.Text].first().text.substringBefore('.').toInt()
+            repeat(2) { compose.onRoot().performKeyInput { pressKey(Key.DirectionDown) } }
+            compose.onRoot().performKeyInput { pressKey(Key.DirectionUp) }
+            compose.eventually { shown("${episode + 1}. bölüm / 24, dublajlı") }
         }
     }
 }

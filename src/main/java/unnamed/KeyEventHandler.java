@@ -1,21 +1,26 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Maps key events to playback actions. It returns TRUE when the event is consumed and FALSE
  * otherwise.
  */
-public final class KeyEventHandler implements Action2 {
-    public final Action onPlayPause;
-    public final Action2 onPrevious;
+public final class KeyEventHandler implements Function1 {
+    public final Function0 onPlayPause;
+    public final Function1 onPrevious;
     public final int seekIncrement;
-    public final Action2 onSeekLong;
+    public final Function1 onSeekLong;
     public final boolean longPressEnabled;
-    public final Action onCenter;
-    public final oj0 repeatCounter;
-    public final Nj0 pressedState;
-    public KeyEventHandler(Action onPlayPause, Action2 onPrevious, int seekIncrement, Action2 onSeekLong, boolean longPressEnabled, Action onCenter, oj0 repeatCounter, Nj0 pressedState) {
+    public final Function0 onCenter;
+    public final MutableIntState repeatCounter;
+    public final MutableState pressedState;
+    public KeyEventHandler(Function0 onPlayPause, Function1 onPrevious, int seekIncrement, Function1 onSeekLong, boolean longPressEnabled, Function0 onCenter, MutableIntState repeatCounter, MutableState pressedState) {
         this.onPlayPause = onPlayPause;
         this.onPrevious = onPrevious;
         this.seekIncrement = seekIncrement;
@@ -28,17 +33,17 @@ public final class KeyEventHandler implements Action2 {
     @Override
     public final Object invoke(Object anyParameters) {
         KeyEvent nativeEvent = ((KeyEventHolder) anyParameters).nativeKeyEvent;
-        vZ.o(nativeEvent, "e");
+        Intrinsics.checkNotNullParameter(nativeEvent, "e");
         // KeyEvent codes 23 and 66 are KEYCODE_DPAD_CENTER and KEYCODE_ENTER.
         boolean isSelectKey = nativeEvent.getKeyCode() == 23 || nativeEvent.getKeyCode() == 66;
         // Every type-2 event bumps the repeat counter, whatever its key code.
         if (KeyFlagsChecker.matches(Base64Decoder.typeOf(nativeEvent), 2)) {
-            Tq0 mutableIntState = (Tq0) this.repeatCounter;
-            mutableIntState.h(mutableIntState.g() + 1);
+            MutableIntState mutableIntState = (MutableIntState) this.repeatCounter;
+            mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
         }
         boolean onKeyDown = KeyFlagsChecker.matches(Base64Decoder.typeOf(nativeEvent), 1);
-        Action out = this.onPlayPause;
-        Nj0 selectedBubble = this.pressedState;
+        Function0 out = this.onPlayPause;
+        MutableState selectedBubble = this.pressedState;
         Boolean consumed = Boolean.FALSE;
         if (onKeyDown && isSelectKey) {
             // Skip the play/pause action when the press was already handled as a long press.
