@@ -213,10 +213,10 @@ fun ProfileAvatar(title: String, colorValue: Long, avatar: String?, size: Dp, mo
 
 /**
  * Edits one profile: name, character image, colour; profiles other than the first can be deleted. The body is the
- * code's ProfileScreenContent (its keyboard Done saves, as "Kaydet" does).
+ * code's ProfileScreenContent (its keyboard Done saves, as "Kaydet" does); [onSaved] gets the saved name.
  */
 @Composable
-fun EditProfileDialog(slot: Int, onDismiss: () -> Unit) {
+fun EditProfileDialog(slot: Int, onDismiss: () -> Unit, onSaved: (String) -> Unit = {}) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val name = remember { mutableStateOf<String?>(null) }
@@ -233,7 +233,6 @@ fun EditProfileDialog(slot: Int, onDismiss: () -> Unit) {
     val picking = remember { mutableStateOf(false) }
     val confirmDelete = remember { mutableStateOf(false) }
     val focus = remember { FocusRequester() }
-    val onSaved: (String) -> Unit = {}
     val save = remember(slot) { ClosureHelper(scope, name, storedName, context, slot, onSaved, onDismiss, color, avatar, 0) }
     if (confirmDelete.value) {
         AlertDialog(

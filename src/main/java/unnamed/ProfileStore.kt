@@ -166,7 +166,7 @@ object ProfileStore {
     fun avatarKey(id: Int) = profileAvatarKey(id)
     fun generalTsKey(id: Int) = profileAppearanceTsKey(id)
     fun keyName(id: Int, key: String) = withProfileSuffix(id, key)
-    fun defaultName(id: Int) = profileTitle(id)
+    @JvmStatic fun defaultName(id: Int) = profileTitle(id)
     fun readActiveProfile(p: Preferences) = activeProfile(p)
     fun readProfileIndex(p: Preferences) = activeProfile(p)
     fun withIndexSuffix(id: Int, key: String) = withProfileSuffix(id, key)
@@ -175,7 +175,7 @@ object ProfileStore {
     fun selectedSlotFlow(ctx: Context): Flow<Int> = activeProfileFlow(ctx)
 
     @Suppress("UNCHECKED_CAST")
-    fun countFlow(ctx: Context): Flow<Int> = countStore(ctx) as Flow<Int>
+    @JvmStatic fun countFlow(ctx: Context): Flow<Int> = countStore(ctx) as Flow<Int>
     fun slotCountFlow(ctx: Context): Flow<Int> = countFlow(ctx)
 
     @Suppress("UNCHECKED_CAST")

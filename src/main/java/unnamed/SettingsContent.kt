@@ -168,7 +168,8 @@ fun SettingsPage(key: String, values: SettingsValues, onOpen: (String) -> Unit) 
                 ) { scope.launch { AppSettings.setAutoStart(context, it) } }
                 ToggleRow("Do\u011frudan ba\u011flant\u0131", null, values.directStream) { scope.launch { AppSettings.setDirectStream(context, it) } }
             }
-            "profiller" -> ProfilesPage()
+            // The code's profiles section (AppUtils' ProfilesContent).
+            "profiller" -> ProfilesSection.ProfilesContent(currentComposer, 0)
             "gelismis" -> AdvancedPage(values, scope, context)
             "guncelleme" -> UpdatePage(values)
             else -> TextButton({ onOpen(key) }) { Text((SettingsScreen.sectionTitles as Map<*, *>)[key] as String? ?: "", color = AccentColor) }
@@ -270,41 +271,6 @@ private fun AdvancedPage(values: SettingsValues, scope: CoroutineScope, context:
             CacheSizeLoader(context.applicationContext, cacheSize)()
         }
     }) { Text("\u00d6nbelle\u011fi temizle") }
-}
-
-/** The profiles: each one to switch to or edit, and "Profil ekle" while fewer than four exist. */
-@Composable
-fun ProfilesPage() {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val count = ProfileStore.countFlow(context).collectAsState(initial = 1).value
-    val active = ProfileStore.activeProfileFlow(context).collectAsState(initial = 1).value
-    val editing = remember { mutableStateOf<Int?>(null) }
-    val message = remember { mutableStateOf<String?>(null) }
-    editing.value?.let { EditProfileDialog(it) { editing.value = null } }
-    Text("Evde herkesin listesi kendine kals\u0131n: her profilin kendi favorileri, izledikleri ve kald\u0131\u011f\u0131 yeri var.", color = Color(0xFF8C8FA3), fontSize = 13.sp)
-    for (id in 1..count) {
-        val name = ProfileStore.nameFlow(context, id).collectAsState(initial = ProfileStore.defaultName(id)).value
-        val color = ProfileStore.colorFlow(context, id).collectAsState(initial = ProfileStore.palette[(id - 1).coerceIn(0, 3)]).value
-        val avatar = ProfileStore.avatarFlow(context, id).collectAsState(initial = null).value
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Box(Modifier.weight(1f)) {
-                ProfileRow(if (id == active) "$name \u2713" else name, color, avatar.orEmpty(), 52.dp, 40.dp, null, false) {
-                    scope.launch {
-                        ProfileStore.clearProfile(context, id)
-                        message.value = "\"$name\" profiline ge\u00e7ildi."
-                    }
-                }
-            }
-            TextButton({ editing.value = id }) { Text("\u270e", color = Color(0xFF8C8FA3), fontSize = 18.sp) }
-        }
-    }
-    if (count < 4) {
-        MenuButton(52.dp, "+", "Profil ekle") {
-            scope.launch { (ProfileStore.addProfile(context) as Int?)?.let { editing.value = it } }
-        }
-    }
-    message.value?.let { Text(it, color = Color(0xFF8C8FA3)) }
 }
 
 @Composable

@@ -1039,3 +1039,9 @@ final class OutlinedFields {
     }
 }
 
+/** The profile edit dialog as the settings' profiles section calls it (its R8 form takes the composer and flags first). */
+final class ProfileDialogs {
+    static void show(int profileId, int changed, int defaults, Composer composer, Function0 onDismiss, Function1 onResult) {
+        GreetingLayoutKt.EditProfileDialog(profileId, onDismiss, onResult, composer, 0, 0);
+    }
+}

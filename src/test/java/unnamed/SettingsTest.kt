@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import com.syvatia.app.MainActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,6 +87,20 @@ class SettingsTest {
         // Back on the list; not signed in, the devices row offers pairing by code.
         rule.onNodeWithText("\u2190").performClick()
         rule.onNodeWithText("Kodla e\u015fle\u015ftir").performScrollTo().assertExists()
+    }
+
+    @Test
+    fun profilesSectionRenamesAProfileThroughItsEditDialog() {
+        open(isTv = false)
+        rule.onNodeWithText(ProfileStore.defaultName(1)).performClick()
+        // The code's section (ProfilesContent): a row and its edit per profile; the second one's edit opens its dialog.
+        rule.eventually { rule.onAllNodesWithText("\u270e").fetchSemanticsNodes().size == 2 }
+        rule.onAllNodesWithText("\u270e")[1].performClick()
+        rule.eventually { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction()).performTextReplacement("Misafir")
+        rule.onNodeWithText("Kaydet").performClick()
+        rule.eventually({ ProfileStore.nameFlow(ApplicationProvider.getApplicationContext(), 2).first() }) { it == "Misafir" }
+        rule.eventually { rule.onAllNodesWithText("Misafir").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
