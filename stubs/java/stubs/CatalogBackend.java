@@ -92,13 +92,13 @@ public final class CatalogBackend {
                 return new StandInServer.Reply(200, "image/png", PLACEHOLDER);
             case "browse": {
                 // /api/browse/{trending|popular|top}/{movie|tv}, or /api/browse/{movie|tv}/{populer|yeni|puan} narrowed by
-                // tur (genre id), yil (decade: 1990 = 1990-1999) and ulke (country code)
+                // tur (genre id), yil (a decade "1990s", a year "1994", or "klasik": before 1970) and ulke (country code)
                 String a = seg[2], b = seg[3];
                 if (a.equals("movie") || a.equals("tv")) {
                     String genre = q.get("tur"), decade = q.get("yil"), country = q.get("ulke");
                     return list(t -> t.optString("tip").equals(a) && (genre == null || has(t.optJSONArray("turler"), genre))
                             && (country == null || country.equals(t.optString("ulke")))
-                            && (decade == null || t.optString("yil").startsWith(decade.substring(0, Math.min(3, decade.length())))),
+                            && (decade == null || inYears(t.optString("yil"), decade)),
                             order(b), page);
                 }
                 if (a.equals("trending")) return list(t -> t.optBoolean("trend") && t.optString("tip").equals(b), order("populer"), page);
@@ -367,6 +367,12 @@ public final class CatalogBackend {
         JSONArray refs = t.optJSONArray("oyuncular");
         for (int i = 0; refs != null && i < refs.length(); i++) out.add(refs.getJSONObject(i).getInt("id"));
         return out;
+    }
+
+    /** A title's year against the year filter: a decade ("1990s") by its first three digits, "klasik" before 1970, else the year. */
+    private static boolean inYears(String year, String filter) {
+        if (filter.equals("klasik")) return year.compareTo("1970") < 0;
+        return filter.endsWith("s") ? year.startsWith(filter.substring(0, 3)) : year.equals(filter);
     }
 
     private static boolean has(JSONArray array, String value) {

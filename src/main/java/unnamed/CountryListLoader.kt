@@ -4,8 +4,11 @@ class CountryListLoader(
     private val countryCode: String,
     private val endpoint: String,
     private val countryMap: MutableState2<Map<String, String>>,
-    private val turkeyList: MutableState2<List<String>>
-) {
+    private val turkeyList: MutableState2<List<Pair<String, String>>>
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The filter sheet's load effect (FilterComposables: LaunchedEffect(kind, media type)). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
 
     /**
      * Only "ulke" and "tur" codes load anything; any other code does nothing.

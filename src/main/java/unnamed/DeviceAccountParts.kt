@@ -137,7 +137,7 @@ class CodeWaitResult(private val mode: MutableState<String?>, private val messag
 
 /**
  * A device row's focus: the row glows while focused (kind 13); the shelf page's button press (kind 0, as its pointer
- * handler): the state is true while a finger is down on it.
+ * handler) and the filter sheet's chip press (kind 3, FilterComposables): the state is true while a finger is down on it.
  */
 class ToggleAction(private val kind: Int, private val focused: MutableState<Any?>) : (FocusState) -> Unit, PointerInputEventHandler, () -> Unit {
     override fun invoke(state: FocusState) {

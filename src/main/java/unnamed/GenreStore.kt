@@ -16,11 +16,11 @@ object GenreStore {
         selected.value = null
     }
 
-    /** The year filter ("klasik", a decade such as "1990s", or a year), the country filter (code, name), the genre's name and the tag label; null for all. */
-    @JvmField val year = mutableStateOf<String?>(null)
-    @JvmField val country = mutableStateOf<String?>(null)
-    @JvmField val countryName = mutableStateOf<String?>(null)
-    @JvmField val genreFilter = mutableStateOf<String?>(null)
+    /** The year filter ("klasik", a decade such as "1990s", or a year), the country filter (code, name), the genre's name (the filter sheet's choices, SelectionSettings) and the tag label; null for all. */
+    @JvmField val year = SelectionSettings.selectedYear
+    @JvmField val country = SelectionSettings.primaryState
+    @JvmField val countryName = SelectionSettings.secondaryState
+    @JvmField val genreFilter = SelectionSettings.genreName
     @JvmField val tag = mutableStateOf("")
 
     @JvmStatic fun getSelectedYear(): String? = year.value

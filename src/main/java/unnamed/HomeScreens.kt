@@ -6,6 +6,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -219,53 +220,33 @@ fun HomeScreen(
             title = browse.first,
             items = browse.second,
             onLoadMore = { scope.launch { repository.loadItems(browse.first)?.let { more -> filtered = browse.first to (filtered?.second.orEmpty() + more).distinctBy { it.type + ":" + it.tmdbId } } } },
-            onBack = { filtered = null },
+            onBack = {
+                SelectionSettings.primaryState.value = null
+                SelectionSettings.secondaryState.value = null
+                SelectionSettings.setSelection(null)
+            },
             onPick = onPick,
         )
     }
-    filter?.let { key ->
+    // A country or a year chosen in the filter sheet: its titles as a grid (in the chosen sort); leaving the grid clears them.
+    val country = SelectionSettings.primaryState.value
+    val year = SelectionSettings.selectedYear.value
+    LaunchedEffect(country, year, SelectionSettings.sort.value, category.value) {
+        if (country == null && year == null) {
+            filtered = null
+            return@LaunchedEffect
+        }
         val mediaType = if (category.value == "dizi") "tv" else "movie"
-        FilterSheet(key, mediaType, genres.value, onDismiss = { filter = null }, onGenre = { GenreStore.setGenre(it) }, onBrowse = { entry ->
-            scope.launch { filtered = repository.loadSections(listOf(entry)).first() }
-        })
+        val title = listOfNotNull(SelectionSettings.secondaryState.value, year?.let(LabelFormatter::yearFilterLabel), if (mediaType == "tv") "Diziler" else "Filmler")
+        val entry = ShelfRepository.filteredEntry(title.joinToString(" · "), mediaType, SelectionSettings.sort.value ?: "populer", country = country, year = year)
+        filtered = repository.loadSections(listOf(entry)).first()
     }
-}
-
-/**
- * The filter list of one kind: "tur" (the tab's genres), "yil" (decades) or "ulke" (countries, loaded by
- * CountryListLoader). A genre filters the home's shelves; a decade or a country opens its titles as a grid.
- */
-@Composable
-fun FilterSheet(
-    filterKey: String,
-    mediaType: String,
-    genres: List<Pair<String, String>>,
-    onDismiss: () -> Unit,
-    onGenre: (String?) -> Unit,
-    onBrowse: (ShelfEntry) -> Unit,
-) {
-    val countries = remember { mutableStateOf<Map<String, String>>(emptyMap()) }
-    val genreNames = remember { mutableStateOf<List<String>>(emptyList()) }
-    LaunchedEffect(filterKey) { CountryListLoader(filterKey, mediaType, countries, genreNames).load() }
-    val kind = if (mediaType == "tv") "Diziler" else "Filmler"
-    val options: List<Pair<String, () -> Unit>> = when (filterKey) {
-        // The "all" rows are the code's (SwitchingAction 1, 0, 3: the choice cleared, then the sheet closed).
-        "tur" -> listOf("Tüm türler" to { SwitchingAction(onDismiss, 1).invoke(); Unit }) + genres.map { (id, name) -> name to { onGenre(id) } }
-        "ulke" -> listOf("Tüm ülkeler" to { SwitchingAction(onDismiss, 0).invoke(); Unit }) + countries.value.map { (code, name) ->
-            name to { onBrowse(ShelfRepository.filteredEntry("$name · $kind", mediaType, "populer", country = code)) }
-        }
-        else -> listOf("Tüm yıllar" to { SwitchingAction(onDismiss, 3).invoke(); Unit }) + (2020 downTo 1970 step 10).map { decade ->
-            LabelFormatter.decadeLabel("${decade}s") to { onBrowse(ShelfRepository.filteredEntry(LabelFormatter.decadeLabel("${decade}s") + " · $kind", mediaType, "populer", year = "$decade")) }
-        }
-    }
-    BackHandler(onBack = onDismiss)
-    Box(Modifier.fillMaxSize().background(Color(0xCC000000)).clickable(onClick = onDismiss), contentAlignment = Alignment.BottomCenter) {
-        LazyColumn(Modifier.fillMaxWidth().background(Surface).padding(vertical = 8.dp)) {
-            item { Text(when (filterKey) { "tur" -> "Türler"; "ulke" -> "Ülkeler"; else -> "Yıllar" }, color = Color.White,
-                fontSize = 17.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(16.dp)) }
-            items(options, key = { it.first }) { (label, action) ->
-                Text(label, color = Color.White, fontSize = 15.sp, modifier = Modifier.fillMaxWidth()
-                    .clickable { action(); onDismiss() }.padding(horizontal = 16.dp, vertical = 12.dp))
+    filter?.let { key ->
+        // The code's filter sheet (FilterComposables): its chips choose a genre, a country, a decade or year, or a sort.
+        Box(Modifier.fillMaxSize().background(Color(0xCC000000)).clickable { filter = null }, contentAlignment = Alignment.BottomCenter) {
+            BackHandler { filter = null }
+            Box(Modifier.fillMaxWidth().fillMaxHeight(0.7f).background(Surface).clickable(enabled = false) {}) {
+                FilterComposables.FilterSection(key, if (category.value == "dizi") "tv" else "movie", { filter = null }, currentComposer, 0)
             }
         }
     }

@@ -119,8 +119,8 @@ object SearchRepository {
         }.filter { it.episode > 0 }
     }
 
-    /** The genre names of a media type ("movie"/"tv"), for the genre filter. */
-    suspend fun fetchList(endpoint: String): List<String> = SyvatiaApi.fetchGenre(endpoint).map { it.second }
+    /** The genres (id, name) of a media type ("movie"/"tv"), for the genre filter. */
+    suspend fun fetchList(endpoint: String): List<Pair<String, String>> = SyvatiaApi.fetchGenre(endpoint)
 
     /**
      * The number of a season's episode counted from the show's first episode (season 1 as it is): the episodes of

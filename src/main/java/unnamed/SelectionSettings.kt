@@ -18,6 +18,9 @@ object SelectionSettings {
     /** The chosen year or decade. */
     @JvmField val selectedYear = mutableStateOf<String?>(null)
 
+    /** The chosen sort (populer, yeni, puan; null: populer). */
+    @JvmField val sort = mutableStateOf<String?>(null)
+
     @JvmStatic fun setPrimary(genreId: String?) = GenreStore.setGenre(genreId)
 
     @JvmStatic fun setSecondary(name: String?) {

@@ -47,20 +47,30 @@ class ShelfVisibilityLambda(
 /**
  * "Varsayılana dön" (kind 12): the default order, nothing hidden. Kind 3 (the continue-watching remove sheet's
  * "30+ gün", DeleteConfirmationLambda): runs its action on the context in its scope. Kind 6 (the sync card's device
- * row): the device's (id, name) waits for the removal dialog.
+ * row): the device's (id, name) waits for the removal dialog. Kind 4 (the filter sheet's decade chip, FilterComposables):
+ * the decade's years open in the sheet.
  */
 class YearCallback private constructor(
     private val context: Context?, private val order: MutableState<*>?, private val hidden: MutableState<*>?,
     private val scope: CoroutineScope?, private val action: (suspend (Context) -> Unit)?, @Suppress("unused") private val kind: Int,
     private val staged: MutableState<Any?>? = null, private val device: Pair<String, String>? = null,
+    private val year: String? = null, private val dismiss: (() -> Unit)? = null, private val openDecade: MutableState<Any?>? = null,
 ) : () -> Unit {
     constructor(context: Context, order: MutableState<*>, hidden: MutableState<*>, kind: Int) : this(context, order, hidden, null, null, kind)
     constructor(scope: CoroutineScope, context: Context, action: suspend (Context) -> Unit, kind: Int) : this(context, null, null, scope, action, kind)
     constructor(id: String, name: String, staged: MutableState<Any?>, kind: Int) : this(null, null, null, null, null, kind, staged, Pair(id, name))
+    constructor(year: String, dismiss: () -> Unit, openDecade: MutableState<Any?>, kind: Int) :
+        this(null, null, null, null, null, kind, year = year, dismiss = dismiss, openDecade = openDecade)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        if (staged != null) staged.value = device
+        if (year != null) {
+            // A decade opens its years in the sheet; "klasik" (no years of its own) is chosen at once.
+            if (year == "klasik") {
+                SelectionSettings.setSelection(year)
+                dismiss!!()
+            } else openDecade!!.value = year
+        } else if (staged != null) staged.value = device
         else if (action != null) scope!!.launch { action.invoke(context!!) }
         else save(context!!, order!!, hidden!!, ShelfOrder.buildShelfList(context) as List<String>, emptySet())
     }

@@ -311,6 +311,9 @@ final class ComposeInternals {
 final class DataStoreUtils {
     static void set(Composer composer, Function2 block, Object value) { NodeUpdater.set(composer, block, value); }
 
+    /** The same set under the filter sheet's (FilterComposables) name. */
+    static void p(Composer composer, Function2 block, Object value) { NodeUpdater.set(composer, block, value); }
+
     static void init(Composer composer, Function1 block) { NodeUpdater.apply(composer, block); }
 
     static void apply(Composer composer, Function1 block) { NodeUpdater.apply(composer, block); }

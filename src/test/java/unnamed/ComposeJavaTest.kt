@@ -74,13 +74,16 @@ class ComposeJavaTest {
         org.junit.Assert.assertTrue(backend.requests.none { it.startsWith("/img/poster7.png") })
     }
 
-    /** The genre sheet's "Tüm türler" row is the code's SwitchingAction: the genre (id and name) is cleared and the sheet closes. */
+    /** The genre sheet (FilterComposables): the backend's genres as chips; "Tüm türler" (SwitchingAction) clears the genre (id and name) and closes it. */
     @Test
     fun allGenresRowClearsTheGenre() {
+        com.syvatia.app.StandIns.startAll(rule.activity.applicationContext)
         GenreStore.setGenre("878")
         SelectionSettings.setSecondary("Bilim Kurgu")
         var closed = 0
-        rule.activity.setContent { FilterSheet("tur", "movie", listOf("878" to "Bilim Kurgu"), { closed++ }, { GenreStore.setGenre(it) }, {}) }
+        rule.activity.setContent { FilterComposables.FilterSection("tur", "movie", { closed++ }, androidx.compose.runtime.currentComposer, 0) }
+        rule.eventually { rule.onAllNodes(hasText("Bilim Kurgu")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Tür seç").assertExists()
         rule.onNodeWithText("Tüm türler").performClick()
         rule.waitForIdle()
         assertEquals(null, GenreStore.selected.value)

@@ -98,11 +98,11 @@ class SearchAndDetailTest {
     @Test
     fun filterListsComeFromTheBackend() = runBlocking {
         val countries = mutableStateOf<Map<String, String>>(emptyMap())
-        val genres = mutableStateOf<List<String>>(emptyList())
+        val genres = mutableStateOf<List<Pair<String, String>>>(emptyList())
         CountryListLoader("ulke", "movie", countries, genres).load()
         assertEquals("Türkiye", countries.value["TR"])
         CountryListLoader("tur", "movie", countries, genres).load()
-        assertTrue(genres.value.containsAll(listOf("Aksiyon", "Dram")))
+        assertTrue(genres.value.containsAll(listOf("28" to "Aksiyon", "18" to "Dram")))
     }
 
     @Test

@@ -37,6 +37,7 @@ class CatalogJobsTest {
         StandIns.startAll(ApplicationProvider.getApplicationContext())
         unnamed.ResultCache.cachedKey = null
         unnamed.GenreStore.reset()
+        unnamed.SelectionSettings.clear()
         unnamed.EpisodeRefRegistry.map.clear()
     }
 
@@ -281,6 +282,21 @@ class CatalogJobsTest {
             waitFor("Türkiye · Filmler")
             waitFor("Kırık Pusula")
             waitFor("Kahkaha Apartmanı")
+        }
+    }
+
+    @Test
+    fun aDecadeFromTheDrawerOpensItsTitles() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            startAtHome()
+            waitFor("Yıllar")
+            compose.onAllNodes(hasText("Yıllar")).onFirst().performScrollTo().performClick()
+            // The sheet's decade chip opens its years (FilterComposables); "Tüm 2020'ler" chooses the decade.
+            click("2020'ler")
+            click("Tüm 2020'ler")
+            waitFor("2020'ler · Filmler")
+            waitFor("Ay Bahçesi")
+            org.junit.Assert.assertEquals("2020s", unnamed.SelectionSettings.selectedYear.value)
         }
     }
 
