@@ -46,7 +46,7 @@ class HomeShelvesTest {
     fun aDecadeOrACountryNarrowsTheTitles() = runBlocking {
         val turkish = ShelfRepository.filteredEntry("Türkiye · Filmler", "movie", "populer", country = "TR").loader(1)
         assertEquals(listOf(1002, 1005, 1003), turkish.map { it.tmdbId })
-        val twenties = ShelfRepository.filteredEntry("2020'ler · Diziler", "tv", "yeni", year = "2020").loader(1)
+        val twenties = ShelfRepository.filteredEntry("2020'ler · Diziler", "tv", "yeni", year = "2020s").loader(1)
         assertEquals(listOf(2002, 2001, 2003, 2004), twenties.map { it.tmdbId })
     }
 

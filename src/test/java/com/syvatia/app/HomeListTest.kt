@@ -79,6 +79,7 @@ class HomeListTest {
         ActivityScenario.launch<MainActivity>(intent).use {
             click("Ana profil")
             click("1990'lar")
+            click("Tüm 1990'lar")
             waitFor("1990'lar · Filmler")
         }
     }
