@@ -151,8 +151,11 @@ fun HomeScreen(
     val picks = remember { object : Callback { override fun invoke(card: Any?): Any? = onPick(card as MediaCard) } }
     // The premium entry stands under "hepsi".
     val premiumOffer = remember { mutableStateOf(true) }
-    // Nothing in the code computes the new-episodes cards (kind 2): none are shown.
-    val newEpisodes = remember { mutableStateOf(emptyList<MediaCard>()) }
+    // The new-episodes cards (kind 2), under "hepsi": FilterListJob resolves the first five favourites to those with a new episode.
+    val favorites = remember { mutableStateOf<List<Any?>>(emptyList()) }
+    val newEpisodes = remember { mutableStateOf(SharedState.searchResults) }
+    LaunchedEffect(Unit) { favorites.value = WatchRepository.getFavorites(context) }
+    LaunchedEffect(category.value, favorites.value) { FilterListJob(category, newEpisodes, favorites) }
 
     val selectCategory: (String) -> Unit = { value ->
         if (category.value != value) {

@@ -22,6 +22,19 @@ object SearchRepository {
         return found.also { searchCache[key] = it }
     }
 
+    /**
+     * The new episodes of the given favourites (FilterListJob's, the home's "Yeni bölüm" cards): the series among them that
+     * the backend's new-episodes feed lists (the feed EpisodeNotifier announces them from), as cards.
+     */
+    suspend fun resolveAll(items: List<Any?>): List<MediaCard> {
+        val series = items.filterIsInstance<CachedEntry>().filter { it.type == "tv" }
+        if (series.isEmpty()) return emptyList()
+        val feed = runCatching { JSONObject(ApiClient.fetchText("$baseUrl/yeni-bolumler.json", false)).optJSONArray("bolumler") }.getOrNull()
+            ?: return emptyList()
+        val listed = (0 until feed.length()).mapNotNull { feed.optJSONObject(it)?.optInt("id") }.toSet()
+        return series.filter { it.id in listed }.map { MediaCard(it.id, it.type, it.title, it.poster, "", null, 32) }
+    }
+
     /** A list entry as the card the screens show. */
     fun card(item: ListItem): MediaCard = MediaCard(item.id, item.mediaType, item.title, item.poster, item.year, null, 32)
 

@@ -72,6 +72,32 @@ class HomeListTest {
         }
     }
 
+    /** The favourite series the backend's new-episodes feed lists are the home's new-episode cards (FilterListJob). */
+    @Test
+    fun favouriteSeriesWithANewEpisodeShowOnTheHome() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        unnamed.SharedState.searchResults = emptyList()
+        stubs.NewEpisodesFeed("""{"bolumler": [{"id": 7001, "s": 2, "b": 5}]}""").register()
+        unnamed.setSession(unnamed.Session("uid", "a@b.test", false, emptyList(), "x"))
+        try {
+            kotlinx.coroutines.runBlocking {
+                for ((id, title) in listOf(7001 to "Yeni Dizi", 7002 to "Eski Dizi")) {
+                    unnamed.WatchRepository.isFavorite(context, unnamed.ComponentHost(id, "tv", title))
+                }
+            }
+            ActivityScenario.launch(MainActivity::class.java).use {
+                click("Ana profil")
+                waitFor("Yeni Dizi")
+                waitFor("Eski Dizi", present = false)
+                // Under "Filmler" the row is gone.
+                click("Filmler")
+                waitFor("Yeni Dizi", present = false)
+            }
+        } finally {
+            unnamed.setSession(unnamed.NoSession)
+        }
+    }
+
     @Test
     fun aYearsLinkOpensTheYearsList() {
         val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("syvatia://ac?ekran=yillar"))

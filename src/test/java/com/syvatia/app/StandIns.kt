@@ -21,6 +21,8 @@ object StandIns {
         stubs.TmdbProxyStandIn.register(server, java.nio.file.Paths.get("stubs/data/tmdb.json"))
         // The backend's short-series catalogue (kisa.json) and the "as" short-series site it names.
         stubs.ShortSeriesStandIn.register(server, java.nio.file.Paths.get("stubs/data/kisa.json"))
+        // The backend's new-episodes feed (the favourites' new episodes: the home's cards, the notifications).
+        stubs.NewEpisodesFeed(java.nio.file.Files.readString(java.nio.file.Paths.get("stubs/data/yeni-bolumler.json"))).register()
         unnamed.SyvatiaApi.baseUrl = server.url()
         unnamed.SearchRepository.baseUrl = server.url()
         // The player: the video hosts (a media file they generate) and the backend's report and stream-proxy

@@ -1,9 +1,9 @@
 package unnamed
 
-private suspend fun FilterListJob(
-    filter: MutableState2,
-    searches: MutableState2,
-    allItems: MutableState2,
+internal suspend fun FilterListJob(
+    filter: MutableState2<String>,
+    searches: MutableState2<List<Any?>>,
+    allItems: MutableState2<List<Any?>>,
 ) {
     // Any filter other than "hepsi" clears the searches.
     if (filter.value != "hepsi") {
@@ -18,7 +18,7 @@ private suspend fun FilterListJob(
         return;
     }
     // Only the first five items are resolved.
-    val firstChunk = ListUtils.takeFirst(allItems.value, 5);
+    val firstChunk = allItems.value.take(5);
     searches.value = SearchRepository.resolveAll(firstChunk);
     SharedState.searchResults = searches.value;
 }
