@@ -20,5 +20,5 @@ data class Session(
     val deviceLimit: List<Pair<String, String>>? = null,
     val limitState: DeviceListState? = null,
 ) : SessionState() {
-    val guest: Boolean get() = isAnonymous
+    @JvmField val guest: Boolean = isAnonymous
 }

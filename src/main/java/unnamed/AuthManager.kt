@@ -18,7 +18,7 @@ import org.json.JSONObject
 object AuthManager {
 
     private val sessionSource = MutableStateFlow<SessionState>(NoSession)
-    val session: StateFlow<SessionState> = sessionSource.asStateFlow()
+    @JvmField val session: StateFlow<SessionState> = sessionSource.asStateFlow()
 
     /** A fresh ID token of the signed-in user, kept for the backend calls; null without a user. */
     suspend fun refreshToken(context: Context): String? {

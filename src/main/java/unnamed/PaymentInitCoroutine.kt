@@ -26,12 +26,12 @@ import androidx.compose.runtime.MutableState
  */
 internal suspend fun paymentInitCoroutine(
     context: Context,
-    config: PaymentConfig,
+    config: PremiumPlan,
     skipPayment: Boolean,
     loading: MutableState<Boolean>,
     errorMessage: MutableState<String?>,
-    userState: MutableState<PremiumStatus>,
-    configState: MutableState<PaymentConfig?>,
+    userState: androidx.compose.runtime.State<PremiumStatus>,
+    configState: MutableState<PremiumPlan?>,
     pendingPayment: MutableState<Pair<String, String>?>,
 ) {
     // The token is refreshed before the payment request so the call uses current credentials.

@@ -14,9 +14,9 @@ import androidx.compose.runtime.Composer;
 public final class PremiumButtonContent implements Function3 {
     public final int kind;
     public final boolean preparing;
-    public final PaymentConfig paymentConfig;
+    public final PremiumPlan paymentConfig;
 
-    public PremiumButtonContent(boolean z, PaymentConfig paymentConfig, int i) {
+    public PremiumButtonContent(boolean z, PremiumPlan paymentConfig, int i) {
         this.kind = i;
         this.preparing = z;
         this.paymentConfig = paymentConfig;
@@ -25,7 +25,7 @@ public final class PremiumButtonContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        PaymentConfig paymentConfig = this.paymentConfig;
+        PremiumPlan paymentConfig = this.paymentConfig;
         switch (this.kind) {
             case 0:
                 RowScope buttonScope = (RowScope) obj;

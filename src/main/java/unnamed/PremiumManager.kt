@@ -207,7 +207,7 @@ object PremiumManager {
         val paketler = json.optJSONArray("paketler")?.let { dizi ->
             (0 until dizi.length()).mapNotNull { i ->
                 dizi.optJSONObject(i)?.let {
-                    PaymentConfig(it.optString("kod"), it.optString("ad"), it.optInt("gun"), it.optDouble("fiyat", 0.0), it.optDouble("kartFiyat", 0.0))
+                    PremiumPlan(it.optString("kod"), it.optString("ad"), it.optInt("gun"), it.optDouble("fiyat", 0.0), it.optDouble("kartFiyat", 0.0))
                 }
             }.filter { !it.code.isBlank() && it.price > 0 && it.days > 0 }
         } ?: emptyList()
@@ -218,7 +218,7 @@ object PremiumManager {
                 // Rows without a valid "renk" are dropped. "renk2" falls back to it, and the icon
                 // colour falls back to opaque white.
                 val renk = parseColor(nesne, "renk") ?: return@mapNotNull null
-                ComparisonRow(nesne.optString("paket"), nesne.optDouble("aylik", 0.0),
+                PlatformPrice(nesne.optString("paket"), nesne.optDouble("aylik", 0.0),
                     nesne.optString("simge").take(5), renk, parseColor(nesne, "renk2") ?: renk, parseColor(nesne, "simgeRenk") ?: 0xFFFFFFFF)
             }.filter { !it.icon.isBlank() && it.monthly > 0 }
         } ?: emptyList()

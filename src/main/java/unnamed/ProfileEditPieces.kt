@@ -32,6 +32,9 @@ object AtomicHelper {
 object ColorRoles {
     @JvmStatic fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
     @JvmStatic fun onSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmStatic fun onSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
+    @JvmStatic fun onPrimary(scheme: ColorScheme): Long = scheme.onPrimary.value.toLong()
+    @JvmStatic fun surfaceVariant(scheme: ColorScheme): Long = scheme.surfaceVariant.value.toLong()
     @JvmStatic fun error(scheme: ColorScheme): Long = scheme.error.value.toLong()
     @JvmStatic @JvmName("buttonColors")
     fun buttonColors(scheme: ColorScheme, container: Color, content: Color, disabledContainer: Color, disabledContent: Color): ButtonColors =

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
@@ -87,13 +88,29 @@ class AccountScreensTest {
     fun buyingOnThePlansScreenWaitsForThePaymentThenShowsPremium() {
         anonymousSessionStarted()
         runBlocking { AccountService.signUpWithEmail(rule.activity, "b" + UUID.randomUUID().toString().take(8) + "@example.com", "gizli123") }
-        show { PremiumPage(onBack = {}) }
+        show { PremiumScreen.PremiumContent(0, androidx.compose.runtime.currentComposer, {}, {}, false) }
         seen("Premium al · 49,90 ₺")
-        rule.onNodeWithText("Premium al · 49,90 ₺").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        // The storefront's comparison: each platform's monthly price, and the code's source line with the data's date.
+        seen("229,99 ₺ / ay")
+        seen("Türkiye fiyatı (Ocak 2026).")
+        rule.onAllNodesWithText("Premium al · 49,90 ₺")[0].performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         seen("Ödeme sayfası tarayıcıda açıldı")
         rule.onNodeWithText("Premium etkin").assertDoesNotExist()
         AccountBackendStandIn.markPaid(PremiumManager.getPaymentInfo(rule.activity)!!.first)
         seen("Premium etkin")
+    }
+
+    /** On a TV the plans screen's purchase shows the payment page as a QR code with its address, to pay on the phone. */
+    @Test
+    fun onATvThePaymentPageIsShownAsACodeToScan() {
+        anonymousSessionStarted()
+        runBlocking { AccountService.signUpWithEmail(rule.activity, "t" + UUID.randomUUID().toString().take(8) + "@example.com", "gizli123") }
+        show { PremiumScreen.PremiumContent(0, androidx.compose.runtime.currentComposer, {}, {}, true) }
+        seen("Premium al · 49,90 ₺")
+        rule.onNodeWithText("Premium al · 49,90 ₺").performSemanticsAction(SemanticsActions.OnClick)
+        seen("Telefonunla öde")
+        val address = PremiumManager.getPaymentInfo(rule.activity)!!.second
+        seen(address.removePrefix("https://").removePrefix("http://"))
     }
 
     /** "Arkadaşını getir": the code's invite card shows the account's code with its steps and counts; "Kopyala" copies it. */
@@ -119,12 +136,12 @@ class AccountScreensTest {
         runBlocking { AccountService.signUpWithEmail(rule.activity, "c" + UUID.randomUUID().toString().take(8) + "@example.com", "gizli123") }
         val own = runBlocking { InviteCodeFetcher(rule.activity, true).fetch()!!.code }
         try {
-            show { PremiumPage(onBack = {}) }
+            show { PremiumScreen.PremiumContent(0, androidx.compose.runtime.currentComposer, {}, {}, false) }
             seen("Davet kodun var mı?")
             rule.onNodeWithText("Davet kodun var mı?", substring = true).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
             rule.onNode(hasSetTextAction()).performTextReplacement(own.lowercase())
             rule.eventually { codeHolder.value == own }
-            rule.onNodeWithText("Premium al · 49,90 ₺").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+            rule.onAllNodesWithText("Premium al · 49,90 ₺")[0].performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
             seen("Kendi davet kodunu kullanamazsın.")
         } finally {
             codeHolder.value = ""

@@ -37,12 +37,12 @@ class PremiumTest {
     fun plansComeFromTheStorefront() = runBlocking {
         val vitrin = PremiumManager.fetchVipStatus()!!
         assertTrue(vitrin.onSale)
-        assertEquals(listOf("ay1", "ay6", "yil1"), (vitrin.getPackages() as List<PaymentConfig>).map { it.code })
+        assertEquals(listOf("ay1", "ay6", "yil1"), (vitrin.getPackages() as List<PremiumPlan>).map { it.code })
     }
 
     @Test
     fun purchaseStaysUnpaidUntilPaidThenPollingMakesTheAccountVip() = runBlocking {
-        val plan = (PremiumManager.fetchVipStatus()!!.getPackages() as List<PaymentConfig>).first()
+        val plan = (PremiumManager.fetchVipStatus()!!.getPackages() as List<PremiumPlan>).first()
         val pending = mutableStateOf<Pair<String, String>?>(null)
         paymentInitCoroutine(
             context, plan, true, mutableStateOf(true), mutableStateOf(null),
@@ -81,7 +81,7 @@ class PremiumTest {
 
     private suspend fun buy(plan: String, invite: String = ""): String {
         codeHolder.value = invite
-        val config = (PremiumManager.fetchVipStatus()!!.getPackages() as List<PaymentConfig>).first { it.code == plan }
+        val config = (PremiumManager.fetchVipStatus()!!.getPackages() as List<PremiumPlan>).first { it.code == plan }
         val pending = mutableStateOf<Pair<String, String>?>(null)
         val error = mutableStateOf<String?>(null)
         paymentInitCoroutine(

@@ -35,7 +35,7 @@ import unnamed.FavoritesScreen
 import unnamed.DevicesAndSyncScreen
 import unnamed.InvitePage
 import unnamed.IptvScreen
-import unnamed.PremiumPage
+import unnamed.PremiumScreen
 import unnamed.GreetingScreen
 import unnamed.HomeScreen
 import unnamed.ListsScreen
@@ -106,7 +106,8 @@ fun SyvatiaApp() {
             composable("raflar") { ShelfOrderScreen(onBack = { nav.popBackStack() }) }
             composable("studyolar") { StudiosScreen(onPick = pick, onBack = { nav.popBackStack() }) }
             composable("esitleme") { DevicesAndSyncScreen(onBack = { nav.popBackStack() }) }
-            composable("premium") { PremiumPage(onBack = { nav.popBackStack() }) }
+            // The plans screen (the code's PremiumScreen): its "Hesap oluştur / giriş yap" opens the account.
+            composable("premium") { PremiumScreen.PremiumContent(0, currentComposer, { nav.popBackStack() }, { open("hesap") }, isTv) }
             composable("davet") { InvitePage(onBack = { nav.popBackStack() }) }
             composable("iptv") { IptvScreen(onBack = { nav.popBackStack() }) }
             // All short series (the code's SeriesGrid): the language and genre chips and the grid; a series opens in the
