@@ -13,8 +13,9 @@ import org.json.JSONObject;
 /**
  * STAND-IN for the backend's last-resort resolver (POST /api/resolve {url, lang, isTv, provider, imdbId,
  * sureDk}): finds the posted page's video in the embed-host catalogue (stubs/data/embeds.json: same host,
- * last path segment = video id; a site page of stubs/data/sites.json through the player it names) and answers its stream ({url, tur, source, headers.Referer}), or
- * {"hata": ...} when it knows no such video.
+ * last path segment = video id; a site page of stubs/data/sites.json through the player it names) and answers its stream ({url, tur, source, headers.Referer}),
+ * an answer without a url when it knows no such video, and {"hata": ...} for a request it cannot read (an error answer,
+ * after which the app asks it no more in that search: MediaApi.apiDisabledFlag).
  */
 public final class ResolveStandIn {
     private ResolveStandIn() {
@@ -53,7 +54,7 @@ public final class ResolveStandIn {
                                 .put("headers", new JSONObject().put("Referer", url)).toString());
                     }
                 }
-                return StandInServer.Reply.json(new JSONObject().put("hata", "cozulemedi").toString());
+                return StandInServer.Reply.json("{}");
             } catch (JSONException | IllegalArgumentException e) {
                 return StandInServer.Reply.json("{\"hata\":\"istek\"}");
             }

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import java.util.concurrent.ConcurrentHashMap
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -15,12 +14,12 @@ import org.json.JSONObject
 /**
  * The playable sources of a movie or an episode, found with the code's pieces that are built: the
  * downloaded source index (IndexManager) and the remote resolver script's sources
- * (RemoteSourceResolver.kaynaklar), each resolved to a stream (the script's coz for its hosts, vidpapi
- * embeds through VideoSourceFetcher, direct HLS/MP4 links as they are, player pages that name their stream
- * through EmbedClientHolder.resolveEmbedStream, then the downloaded parser (p.bin) where one is installed, anything
- * else through the backend's /api/resolve, as MediaApi's last step does), and the site scrapers' finds (EmbedClientHolder), their
- * pages checked against the title (EntryFactory) and split by their player's audio (LanguageSourceFetcher), each resolved the same way, ranked by the backend's quality card and dubbed first, cached for 10 minutes; the script's
- * matched pages are kept in the match ledger (MatchStore) for 30 days.
+ * (RemoteSourceResolver.kaynaklar), and the site scrapers' finds (EmbedClientHolder), their pages checked against the
+ * title (EntryFactory) and split by their player's audio (LanguageSourceFetcher); each is resolved to a stream by the
+ * code's resolve chain, MediaApi.resolveSource (Mail.ru, the known hosts: vidpapi and the script's, ok.ru, an embed that
+ * is a manifest, a pilavyer script, the player page with its frame and its plain or packed script, the downloaded parser
+ * p.bin, then the backend's /api/resolve); ranked by the backend's quality card and dubbed first, cached for 10 minutes;
+ * the script's matched pages are kept in the match ledger (MatchStore) for 30 days.
  */
 object SourceRepository {
     val baseUrl: String get() = BackendApi.baseUrl
@@ -68,6 +67,8 @@ object SourceRepository {
             title, altTitle, "", year, type, episode?.let { SeasonEpisode(it.season, it.episode) }, imdbId, mediaId,
         )
         cache[key]?.let { (at, streams) -> if (System.currentTimeMillis() - at <= 600_000L) return streams }
+        // A backend error answer stops its resolves for the rest of one search (MediaApi.apiDisabledFlag), not for later ones.
+        MediaApi.apiDisabledFlag = false
 
         // The start-up loaders (the source index, the "uzakjs" resolver script), when nothing has loaded them yet.
         if (context != null && IndexManager.indexPath == null) runCatching { IndexCacheLoader(context).run() }
@@ -211,47 +212,20 @@ object SourceRepository {
 
     private suspend fun resolve(c: Candidate, imdbId: String, durationMinutes: Int, episode: EpisodeRef?, context: Context?): ResolvedStream? {
         if (c.ready) return ResolvedStream(c.url, c.referer, source = c.provider, audioLang = c.audioLang, format = c.format ?: formatOf(c.url))
-        if (RemoteSourceResolver.hostUyumlu(c.url)) {
-            RemoteSourceResolver.coz(c.url, c.audioLang, c.referer)?.let { return it }
-        }
-        if (Regex("""https://vidpapi\.[a-z.]+/video/[a-f0-9]{16,}""").containsMatchIn(c.url)) {
-            VideoSourceFetcher(c.url, c.referer ?: c.url).fetch()?.let { (url, format) ->
-                return ResolvedStream(url, c.url, source = "vidpapi", audioLang = c.audioLang, format = format)
-            }
-        }
         if (isPlayable(c.url)) return ResolvedStream(c.url, c.referer, source = c.provider, audioLang = c.audioLang, format = formatOf(c.url))
-        // A player page that names its stream (plainly or in a packed script) is played from it.
-        EmbedClientHolder.resolveEmbedStream(c.url, c.referer ?: c.url)?.let {
-            return ResolvedStream(it, c.url, source = c.provider, audioLang = c.audioLang, format = formatOf(it))
-        }
-        // The downloaded parser (p.bin, UrlBlocklist.evaluateScript) for the page, when one is installed.
-        if (context != null) {
-            val parsed = suspendCoroutineUninterceptedOrReturn<MediaResult?> { UrlBlocklist.evaluateScript(context, c.url, false, it) }
-            if (parsed?.url != null) {
-                @Suppress("UNCHECKED_CAST")
-                val headers = (parsed.headers as Map<String, String>?).orEmpty()
-                return ResolvedStream(
-                    parsed.url, headers["Referer"], parsed.subtitle, source = c.provider, audioLang = c.audioLang,
-                    format = if (parsed.mediaType == "file") "mp4" else parsed.mediaType, headers = headers,
-                )
-            }
-        }
-
-        val body = JSONObject().put("url", c.url).put("lang", 1).put("isTv", episode != null).put("provider", c.provider)
-        if (imdbId.isNotBlank()) body.put("imdbId", imdbId)
-        if (episode == null && durationMinutes > 0) body.put("sureDk", durationMinutes)
-        val response = BackendApi.requestStreamUrl("$baseUrl/api/resolve", body.toString())
-        if (response.isEmpty()) return null
-        val json = JSONObject(response)
-        val url = SyvatiaApi.optTrimmedString(json, "url") ?: return null
-        return ResolvedStream(
-            url,
-            json.optJSONObject("headers")?.let { SyvatiaApi.optTrimmedString(it, "Referer") },
-            SyvatiaApi.optTrimmedString(json, "sub"),
-            json.optBoolean("subZorunlu", false),
-            SyvatiaApi.optTrimmedString(json, "source") ?: c.provider,
-            SyvatiaApi.optTrimmedString(json, "audioLang") ?: c.audioLang,
-            SyvatiaApi.optTrimmedString(json, "tur"),
-        )
+        // The code's resolve chain (MediaApi.resolveSource): Mail.ru, the known hosts (vidpapi, the resolver script's), ok.ru,
+        // an embed that is a manifest, a pilavyer script, the player page (its frame, plain or packed script), the downloaded
+        // parser (p.bin), then the backend's /api/resolve.
+        if (context != null && MediaApi.context == null) MediaApi.context = context.applicationContext
+        val account = Account(c.provider, c.referer, c.url, c.audioLang)
+        val pkg = episode?.let { CacheItem(it.season, it.episode) }
+        val stream = MediaApi.resolveSource(
+            account, Config(imdbId.ifBlank { null }, durationMinutes.takeIf { it > 0 }?.toDouble()), pkg, episode != null,
+        ) ?: return null
+        if (stream.url.isNullOrBlank()) return null
+        // The backend's answer may leave out the source and its audio: the candidate's stand.
+        val found = stream.copy(source = stream.source ?: c.provider, audioLang = stream.audioLang ?: c.audioLang)
+        MediaApi.resultCache[MediaApi.resultKey(account, pkg)] = found
+        return found
     }
 }

@@ -115,7 +115,7 @@ class SourceRepositoryTest {
             1003, "movie", "Kahkaha Apartmanı", "Kahkaha Apartmanı", "Kahkaha Apartmanı", "tr", "", null, null, "2022-02-11",
             95, null, null, null, null, emptyList<Any>(), "", ArrayList<Any>(), ArrayList<Any>(), null, null, null,
         )
-        val stream = SourceRepository.find(context, film, null).single { it.source == "ks_pk" }
+        val stream = SourceRepository.find(context, film, null).single { it.source == "paket" }
         assertEquals("https://packplayer.example/stream/pk1003/video.mp4", stream.url)
         assertEquals("https://packplayer.example/embed/pk1003", stream.referer)
     }
@@ -127,9 +127,23 @@ class SourceRepositoryTest {
             101, null, null, null, null, emptyList<Any>(), "", ArrayList<Any>(), ArrayList<Any>(), null, null, null,
         )
         // The page links an ad video before its player (MediaSourceExtractor leaves ads out).
-        val stream = SourceRepository.find(context, film, null).single { it.source == "ks_tp" }
+        val stream = SourceRepository.find(context, film, null).single { it.source == "duz" }
         assertEquals("https://trackplayer.example/stream/tp5/master.m3u8", stream.url)
         assertEquals("hls", stream.format)
+    }
+
+    @Test
+    fun aPageThatOnlyFramesItsPlayerIsResolvedThroughTheFrame() = runBlocking {
+        val film = MovieDetail(
+            1108, "movie", "Kayıp Şehir", "Kayıp Şehir", "Kayıp Şehir", "tr", "", null, null, "2020-09-18",
+            99, null, null, null, null, emptyList<Any>(), "", ArrayList<Any>(), ArrayList<Any>(), null, null, null,
+        )
+        // MediaApi's page step: the page holds no script, only a frame; the framed player's stream and subtitle are
+        // taken, the frame as Referer (the backend, asked for the page itself, would give the page's own file).
+        val stream = SourceRepository.find(context, film, null).single { it.audioLang == "orijinal" }
+        assertEquals("https://trackplayer.example/stream/tp8/master.m3u8", stream.url)
+        assertEquals("https://trackplayer.example/embed/tp8", stream.referer)
+        assertEquals("https://trackplayer.example/subs/tp8.tr.vtt", stream.subtitle)
     }
 
     @Test
@@ -138,7 +152,7 @@ class SourceRepositoryTest {
             1004, "movie", "Gece Yarısı Sinyali", "Midnight Signal", "Midnight Signal", "en", "", null, null, "2025-10-31",
             112, null, null, null, null, emptyList<Any>(), "", ArrayList<Any>(), ArrayList<Any>(), null, null, null,
         )
-        val stream = SourceRepository.find(context, film, null).single { it.source == "ks_mr" }
+        val stream = SourceRepository.find(context, film, null).single { it.source == "mailru" }
         // The metadata lists 360p and 720p; the 720p file is taken, made absolute.
         assertEquals("https://my.mail.ru/stream/4410020033/video.mp4", stream.url)
     }

@@ -4,7 +4,9 @@ import android.content.Context
 import java.net.URI
 import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import org.json.JSONObject
@@ -20,7 +22,7 @@ object MediaApi {
     var initialized: Boolean = false
 
     @Volatile
-    var sourceRegistry: SourceRegistry? = null
+    var sourceRegistry: Any? = null
 
     @Volatile
     var context: Context? = null
@@ -47,19 +49,19 @@ object MediaApi {
      * An IMDb id is "tt" followed by 7 to 9 digits, e.g. tt0111161.
      */
     val imdbIdPattern: Regex = Regex("tt\\d{7,9}")
-    val lazyDefaults: Lazy<Any> = lazy(LazyInit(2))
-    var baseUrl: String = "https://mediaportal.example"
+    val lazyDefaults: Lazy<Any> = lazy { ApiClient.httpClient }
+    var baseUrl: String by BackendApi::baseUrl
     val browserKey: String
     val apiKey: String
     val sessionState: SessionState
     val excludedHosts: Set<String>
     val blockedHosts: Set<String>
-    val cacheStore: CacheStore
+    val cacheStore: ConcurrentHashMap<String, Any>
     val httpClient: OkHttpClient
     val httpClientLazy: Lazy<Any>
     val countriesLazy: Lazy<Any>
     val resultCache: ConcurrentHashMap<String, Any>
-    val workScope: WorkScope
+    val workScope: CoroutineScope
     val skippedHosts: Set<String>
     val hostListLazy: Lazy<Any>
     val discoverCache: ConcurrentHashMap<String, Any>
@@ -69,6 +71,45 @@ object MediaApi {
     val failedUrls: Set<String>
     val adBlockRegex: Regex
     val settingsLazy: Lazy<Any>
+
+    init {
+        browserKey = ""
+        apiKey = ""
+        sessionState = NoSession
+        excludedHosts = emptySet()
+        blockedHosts = emptySet()
+        cacheStore = ConcurrentHashMap()
+        httpClient = ApiClient.httpClient
+        httpClientLazy = lazy { SyvatiaApi.httpClient }
+        countriesLazy = lazy { emptyMap<String, String>() }
+        resultCache = ConcurrentHashMap()
+        workScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        skippedHosts = emptySet()
+        hostListLazy = lazy { emptySet<String>() }
+        discoverCache = ConcurrentHashMap()
+        resultArrayCache = ConcurrentHashMap()
+        failureCounts = ConcurrentHashMap()
+        visitedUrls = ConcurrentHashMap.newKeySet()
+        failedUrls = ConcurrentHashMap.newKeySet()
+        adBlockRegex = MediaSourceExtractor.adPattern
+        settingsLazy = lazy { emptyMap<String, String>() }
+    }
+
+    /** The key a resolved stream is kept under in [resultCache]: the source's player (or page) and the TV flag. */
+    fun resultKey(entry: Account, pkg: CacheItem?): String = "cozum|" + (entry.embedUrl ?: entry.pageUrl) + "|" + (pkg != null)
+
+    /** A stream this source resolved to before, kept in [resultCache]. */
+    private fun takeCachedResult(entry: Account, pkg: CacheItem?): ResolvedStream? = resultCache[resultKey(entry, pkg)] as? ResolvedStream
+
+    /** The context the parser and caches use: the app's, once it is known. */
+    private fun ensureInitialized() {
+        if (context == null) context = appContext ?: fallbackContext ?: ApiClient.earlyContext
+        initialized = true
+    }
+
+    private fun getPrimaryClient(): OkHttpClient = httpClient
+
+    private fun getSecondaryClient(): OkHttpClient = httpClientLazy.value as OkHttpClient
 
     // ======================== resolveSource metodu ========================
 
