@@ -392,7 +392,7 @@ object LedgerSync {
                             .putInt("aralik_saat", interval).apply()
                     }
                     if (account != null) {
-                        GlobalScope.launch(Dispatchers.IO) { runCatching { IptvCache.refreshCacheSuspend(ctx, false) } }
+                        GlobalScope.launch(Dispatchers.IO) { runCatching { ContextLoadCoroutine(ctx).run() } }
                     }
                     hasChanges = true
                 }

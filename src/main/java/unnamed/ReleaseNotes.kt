@@ -3,8 +3,8 @@ package unnamed
 import java.util.GregorianCalendar
 
 /**
- * The note on a new title's release (moved from PreviewChannelHelper.kt, whose rest is library code). Its reader,
- * a title or player screen body, is not in the code.
+ * The note on a new title's release (moved from PreviewChannelHelper.kt, whose rest is library code). Its reader is
+ * the title page's header, MediaDetailItem, as Notices.releaseNote(mediaType, releaseDate) (not built yet).
  */
 object ReleaseNotes {
     /**

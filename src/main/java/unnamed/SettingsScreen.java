@@ -595,7 +595,7 @@ public abstract class SettingsScreen {
             int updateAvailable;
             // An update counts as available when the update state is a VersionState, or when a
             // pending download exists and is newer. A null pending download means no update.
-            if (!(openSettings.updateState instanceof ReadyToInstall)) {
+            if (!(openSettings.updateState instanceof VersionInfo)) {
                 UpdateInfo liveChannelClick = openSettings.pendingUpdate;
                 if (liveChannelClick != null) {
                     ToastHelper toastHelper = ToastHelper.instance;

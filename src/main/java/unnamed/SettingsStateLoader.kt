@@ -35,5 +35,5 @@ serverUrl.value = AppSettings.getServerUrlOrDefault(context)
     directStream.value = AppSettings.isDirectStream(context)
 
     // Update info is loaded only after every settings state has been assigned.
-    updateInfo.value = UpdateManager.fetchUpdateInfo(context)
+    ConfigLoadTask(context, updateInfo).run()
 }

@@ -75,8 +75,7 @@ fun UpdatePage(values: SettingsValues) {
     }
     Button({
         scope.launch {
-            UpdateManager.initialize(context)
-            ConfigLoadTask(context, values.updateInfo).run()
+            StateSetterCoroutine(context, values.updateInfo).invoke(this)
             checked.value = true
         }
     }) { Text("G\u00fcncellemeleri denetle") }
