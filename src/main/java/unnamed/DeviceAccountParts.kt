@@ -144,7 +144,7 @@ class ToggleAction(private val kind: Int, private val focused: MutableState<Any?
         focused.value = state.isFocused
     }
 
-    /** Kind 5 (the invite code field's header, ReferralCodeInput): opens or closes the field. */
+    /** Kind 5 (the invite code field's header, ReferralCodeInput): opens or closes the field; kind 14 (the home's continue shelf title, StateItemContent): its remove sheet. */
     override fun invoke() {
         focused.value = focused.value != true
     }

@@ -58,18 +58,6 @@ final class FilterTabsContent implements Function3<Object, Composer, Integer, Un
     }
 }
 
-/** Kind 3: the continue-watching shelf's title. */
-final class StateItemContent implements Function3<Object, Composer, Integer, Unit> {
-    StateItemContent(int kind, MutableState state) {
-    }
-
-    @Override
-    public Unit invoke(Object itemScope, Composer composer, Integer changed) {
-        HomeListRowsKt.ContinueHeader(composer, 0);
-        return Unit.INSTANCE;
-    }
-}
-
 /** The continue-watching cards, newest first (a card opens its title), and "Tümü" for the whole list (gecmis). */
 final class FilterChips implements Function3<Object, Composer, Integer, Unit> {
     private final Callback onRoute;

@@ -92,9 +92,6 @@ fun GenreChipsRow(genres: MutableState<*>) {
     }
 }
 
-@Composable
-fun ContinueHeader() = ShelfHeader("İzlemeye Devam Et", null)
-
 /** İzlemeye Devam Et: the titles left part-way, newest first; a card opens the title, "Tümü ›" the whole list (gecmis). */
 @Composable
 fun ContinueRow(onRoute: Callback, onPick: Callback, items: MutableState<*>) {

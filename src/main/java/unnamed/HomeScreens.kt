@@ -118,6 +118,8 @@ fun HomeScreen(
     val page = remember { mutableStateOf(route) }
     val continueItems = remember { mutableStateOf<List<CachedEntry>>(emptyList()) }
     LaunchedEffect(Unit) { continueItems.value = WatchRepository.getRecentWatches(context) }
+    // The continue shelf's remove sheet (ConfirmRemoveDialog), opened by its title row's button (StateItemContent).
+    val removeSheet = remember { mutableStateOf(false) }
 
     // The tab's genres (none under "hepsi").
     LaunchedEffect(category.value) {
@@ -196,7 +198,7 @@ fun HomeScreen(
                 // entry and İzlemeye Devam Et, then each shelf (title, cards), "Kısa Diziler" where the shelf order puts it.
                 // "Sana Özel" (for you, under "hepsi") stands among the shelves where the shelf order puts it (none when hidden).
                 @Suppress("UNCHECKED_CAST")
-                (CategoryListContent(context, shelves, routes, genres, category, premiumOffer, continueItems, null, scope, picks, null,
+                (CategoryListContent(context, shelves, routes, genres, category, premiumOffer, continueItems, removeSheet, scope, picks, null,
                     null, null, newEpisodes, null, openSectionState, repository, sections) as LazyListScope.() -> Unit)()
                 if (loading.value && sections.value.isEmpty()) {
                     item(key = "yukleniyor") {
@@ -243,6 +245,15 @@ fun HomeScreen(
         val title = listOfNotNull(SelectionSettings.secondaryState.value, year?.let(LabelFormatter::yearFilterLabel), if (mediaType == "tv") "Diziler" else "Filmler")
         val entry = ShelfRepository.filteredEntry(title.joinToString(" · "), mediaType, SelectionSettings.sort.value ?: "populer", country = country, year = year)
         filtered = repository.loadSections(listOf(entry)).first()
+    }
+    if (removeSheet.value) {
+        // Titles last watched more than 30 days ago are the stale ones; when the sheet has removed, the shelf is read again.
+        val items = continueItems.value
+        val stale = items.count { System.currentTimeMillis() - it.timestamp > 2_592_000_000L }
+        ConfirmRemoveDialog(items.size, stale, onBitti = {
+            removeSheet.value = false
+            scope.launch { continueItems.value = WatchRepository.getRecentWatches(context) }
+        }, onVazgec = { removeSheet.value = false })
     }
     filter?.let { key ->
         // The code's filter sheet (FilterComposables): its chips choose a genre, a country, a decade or year, or a sort.

@@ -1,12 +1,14 @@
 package unnamed
 
-import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.syvatia.app.MainActivity
+import com.syvatia.app.StandIns
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,20 +21,25 @@ class ContinueRemoveSheetTest {
 
     private val context: android.content.Context = ApplicationProvider.getApplicationContext()
 
+    @Before
+    fun standIns() = StandIns.startAll(context)
+
+    /** From the start: the home's continue shelf title (StateItemContent) opens the sheet; "Tümü" asks again, then every title goes. */
     @Test
-    fun allTitlesGoAfterTheSecondQuestion() {
+    fun allTitlesGoFromTheHomeShelf() {
         io {
             WatchRepository.saveProgress(context, ComponentHost(1401, "tv", "Dizi İki"), EpisodeRef(1, 3, "Üç"), 600_000L, 2_700_000L, null, null, null)
             WatchRepository.saveProgress(context, ComponentHost(1402, "movie", "Film Üç"), null, 300_000L, 5_400_000L, null, null, null)
         }
-        var removed = -1
-        rule.activity.setContent { ConfirmRemoveDialog(2, 0, onBitti = { removed = it }, onVazgec = {}) }
+        rule.onNodeWithText("Ana profil").performClick()
+        rule.eventually { rule.onAllNodes(hasText("\u0130zlemeye Devam Et")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Temizle").performClick()
         rule.onNodeWithText("Rafta 2 i\u00e7erik var", substring = true).assertExists()
         rule.onNodeWithText("30+ g\u00fcn", substring = true).assertDoesNotExist()
         rule.onNodeWithText("T\u00fcm\u00fc: 2").performClick()
         rule.onNodeWithText("Evet, kald\u0131r").performClick()
-        rule.eventually { removed >= 0 }
-        assertEquals(2, removed)
+        // The shelf is read again: empty, its title row goes.
+        rule.eventually { rule.onAllNodes(hasText("\u0130zlemeye Devam Et")).fetchSemanticsNodes().isEmpty() }
         assertEquals(emptyList<CachedEntry>(), io { WatchListStore.getRecentEntries(context) })
     }
 }
