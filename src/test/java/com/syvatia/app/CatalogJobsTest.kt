@@ -240,7 +240,8 @@ class CatalogJobsTest {
                 unnamed.EpisodeRef(1, 2, "Eski Dostlar"), 600_000L, 2_760_000L, null, null, null)
         }
         ActivityScenario.launch(MainActivity::class.java).use {
-            startAtHome()
+            // The continue shelf (its title row with its button) fills the first screen: the home is up when it shows.
+            click("Ana profil")
             waitFor("İzlemeye Devam Et")
             click("Boğaz Sırları")
             waitFor("Bir yalıda bulunan eski bir mektup")
