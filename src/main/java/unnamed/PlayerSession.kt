@@ -2,9 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import android.util.Base64
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
@@ -12,7 +12,6 @@ import androidx.media3.common.MediaMetadata
 import androidx.media3.common.MimeTypes
 import androidx.media3.common.Player
 import androidx.media3.common.Tracks
-import androidx.media3.datasource.HttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,14 +19,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.net.URLDecoder
 
 /**
  * One title on the player screen: finds its streams, plays them in turn in an ExoPlayer, recovers from
- * failures (retry, the server proxy, no subtitle, the next source), checks for placeholder videos, saves the
- * position and moves on to the next episode.
+ * failures through the code's recovery frames (PlaybackRecovery: decoder retry, the server proxy, no subtitle, the
+ * next source; SourceSwitchCoroutine for a placeholder), saves the position and moves on to the next episode. The
+ * frames run on this session as their scope and hand on its states (RecoveryStates holds the rest).
  */
-class PlayerSession(private val context: Context, val media: MovieDetail, private val scope: CoroutineScope) {
+class PlayerSession(private val context: Context, val media: MovieDetail, private val scope: CoroutineScope) : CoroutineScope by scope {
     val episode = mutableStateOf(media.playingEpisode)
     val status = mutableStateOf("Hazırlanıyor…")
     val loading = mutableStateOf(true)
@@ -46,12 +45,17 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
     private var subtitleJob: Job? = null
 
     private val tried = LinkedHashSet<String>()
-    private var directFailed = false
-    private var subtitleFailed = false
+    private val directFailed = mutableStateOf(false)
+    private val subtitleFailed = mutableStateOf(false)
+    /** The ids of the sources found to hold another title (SourceSwitchCoroutine). */
+    private val failedIds = mutableStateOf<Set<String>>(emptySet())
+    private val recovery = RecoveryStates()
+    /** The player play() built; another published one is the recovery's, with the code's own handler on it. */
+    private var own: ExoPlayer? = null
     private var durationChecked = false
     /** The settings: dubbed sources first, and trying the next source by itself after a failure. */
     private var dubFirst = false
-    private var autoTry = true
+    private val autoTry = mutableStateOf(true)
     private var loadJob: Job? = null
     /** The next episode's streams, found ahead while the current one plays. */
     private var prepared: Pair<EpisodeRef, List<ResolvedStream>>? = null
@@ -86,12 +90,26 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
         }
     }
 
+    /** A player the recovery built (the stream without its subtitle): its opening ends the countdown. */
+    private val published = object : Player.Listener {
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            if (playbackState == Player.STATE_READY) opened(player.value ?: return)
+        }
+    }
+
+    init {
+        // The server route: the code's flag for it is set by none of its files (the screen body that set it is
+        // not there); the player screen opens it.
+        SubtitlePlayer.enabled = true
+        launch { snapshotFlow { player.value }.collect { p -> if (p != null && p !== own) p.addListener(published) } }
+    }
+
     /** Searches the streams of the current episode (or the movie) and plays the first. */
     fun load() {
         loadJob?.cancel()
         release()
         val ep = episode.value
-        tried.clear(); directFailed = false; subtitleFailed = false; retryCount.intValue = 0
+        tried.clear(); directFailed.value = false; subtitleFailed.value = false; failedIds.value = emptySet(); retryCount.intValue = 0
         loading.value = true
         status.value = if (ep != null) "${ep.season}x${String.format("%02d", ep.episode)} hazırlanıyor…" else "Hazırlanıyor…"
         // On the main thread: the finder may resume on another, and the player is built and read on this one.
@@ -99,7 +117,7 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
             // The source run's first step: the service is reachable only while its status file carries the live marker.
             if (!LiveStatusGate(loading, status).check()) return@launch
             dubFirst = runCatching { SettingsStore.isDubFirst(context) }.getOrDefault(false)
-            autoTry = runCatching { SettingsStore.isAutoTry(context) }.getOrDefault(true)
+            autoTry.value = runCatching { SettingsStore.isAutoTry(context) }.getOrDefault(true)
             val ready = prepared?.takeIf { ep != null && it.first == ep }?.second
             prepared = null
             val found = ready ?: withContext(Dispatchers.IO) {
@@ -139,6 +157,7 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
             }
             p.prepare()
             p.playWhenReady = true
+            own = p
             player.value = p
             startOpenCountdown(stream)
         }
@@ -160,69 +179,82 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
 
     /** The first READY: a video far shorter than the title is a placeholder and the next source is tried. */
     fun onReady(p: ExoPlayer) {
+        opened(p)
+        if (durationChecked) return
+        durationChecked = true
+        val expected = episode.value?.runtime ?: media.runtime ?: 0
+        val duration = runCatching { p.duration }.getOrDefault(0L)
+        // Placeholder means a known duration from 1 ms up to 299 999 ms, unless the title itself is short: reported,
+        // then the code's switch to a source not found wrong yet.
+        if (duration in 1L..<(5 * 60 * 1000L) && expected !in 1..<15) {
+            report("yer tutucu video ${duration / 1000}sn")
+            launch { SourceSwitch(current.value, p, streams.value, episode.value, context, media, *switchStates()).invoke(this) }
+        }
+    }
+
+    /** The playing source opened: the countdown ends, the next episode is found ahead, the quality and match are kept. */
+    private fun opened(p: ExoPlayer) {
         openOutcome.value = true
         loading.value = false
         status.value = ""
-        if (durationChecked) return
-        durationChecked = true
         prepareNext()
         // The source opened: its quality goes to the backend's card and its match in the ledger is confirmed.
         current.value?.source?.let { provider ->
             KaliteCache.kaydet(media.tmdbId, p.videoSize.height, media.type, provider)
             scope.launch { loadEpisodeCoroutine(context, media, provider, episode.value) }
         }
-        val expected = episode.value?.runtime ?: media.runtime ?: 0
-        val duration = runCatching { p.duration }.getOrDefault(0L)
-        // Placeholder means a known duration from 1 ms up to 299 999 ms, unless the title itself is short.
-        if (duration in 1L..<(5 * 60 * 1000L) && expected !in 1..<15) {
-            report("yer tutucu video ${duration / 1000}sn")
-            nextSource("yer tutucu")
-        }
     }
 
-    /** Recovery after a playback error, in the order the code tries: decoder retry, proxy, no subtitle, next. */
+    /** Recovery after a playback error: the code's PlaybackRecovery over this session's states. */
     fun onError(error: PlaybackException) {
         openOutcome.value = error
+        val p = player.value ?: return
         val stream = current.value ?: return
-        if (SubtitlePlayer.isRetryableError(error)) {
-            retryCount.intValue++
-            if (!autoTry || retryCount.intValue >= 3) return giveUp("Bu cihaz bu biçimi açamıyor, listeden başka kaynak dene")
-            status.value = "Bu cihaz bu biçimi açamıyor, listeden başka kaynak dene — başka kaynak deneniyor…"
-            return nextSource("çözücü")
+        val r = recovery
+        val x = r.slots
+        val frame = PlaybackRecovery(
+            error, p, streams.value, stream, context, media, current, player, retryCount, autoTry, status, loading, tried,
+            r.filter, this, directFailed, subtitleFailed, episode.value, r.episodeLoad, failedIds,
+            x[0], x[1], x[2], x[3], x[4], x[5], x[6], r.counter, x[7], x[8], r.timer, x[9], x[10], x[11], x[12], x[13], x[14],
+            x[15], x[16], x[17], r.timer, r.timer, x[18], x[19], x[20], x[21], null
+        )
+        @Suppress("UNCHECKED_CAST")
+        launch(block = frame as suspend CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * SourceSwitch's arguments after the title, in PlaybackEventHandler's order: the player state, the attempts, the
+     * wrong ids, the playing source, the tried addresses, the filter, the setting, the status, the busy flag, this
+     * scope, then the states only handed on.
+     */
+    private fun switchStates(): Array<Any?> {
+        val r = recovery
+        val x = r.slots
+        return arrayOf(
+            player, retryCount, failedIds, current, tried, r.filter, autoTry, status, loading, this,
+            x[0], x[1], x[2], x[3], x[4], x[5], x[6], r.counter, x[7], x[8], r.timer, x[9], x[10], x[11], x[12], x[13], x[14],
+            x[15], x[16], x[17], r.timer, r.timer, r.episodeLoad, directFailed, subtitleFailed, x[18], x[19], x[20], x[21], null
+        )
+    }
+
+    /** The recovery frames' relaunch (launchPlaybackCoroutine): the playing source again if it is listed, else the first. */
+    fun playFrom(list: List<ResolvedStream>) {
+        val playing = current.value
+        val next = list.firstOrNull { it == playing } ?: list.firstOrNull()
+            ?: return giveUp("Bu kaynak açılmadı. Üstteki \"Kaynaklar\" listesinden başka bir kaynak seçebilirsin.")
+        if (next != playing) {
+            directFailed.value = false
+            subtitleFailed.value = false
         }
-        val requestUrl = ((error.cause as? HttpDataSource.HttpDataSourceException)?.dataSpec?.uri)?.toString()
-        val decodedRequest = requestUrl?.let {
-            runCatching {
-                String(Base64.decode(URLDecoder.decode(it.substringAfter("/api/media/", it).substringBefore("?"), "UTF-8"), Base64.NO_WRAP))
-            }.getOrNull()
-        }
-        val sourceUrl = stream.url.orEmpty()
-        val host = SubtitlePlayer.host(sourceUrl)
-        if (!directFailed && sourceUrl.isNotBlank() && host !in SubtitlePlayer.trackedItems) {
-            // The server route is tried once per source and once per host.
-            directFailed = true
-            if (host.isNotEmpty()) SubtitlePlayer.trackedItems.add(host)
-            status.value = "Doğrudan bağlantı olmadı — sunucu üzerinden deneniyor…"
-            return play(stream, viaProxy = true)
-        }
-        val hasSubtitle = !stream.subtitleUrl.isNullOrBlank()
-        if (!subtitleFailed && hasSubtitle && (decodedRequest == null || decodedRequest == stream.subtitleUrl)) {
-            subtitleFailed = true
-            status.value = "Altyazı yüklenemedi — altyazısız deneniyor…"
-            return play(stream.copy(subtitle = null, subtitleUrls = emptyList()))
-        }
-        retryCount.intValue++
-        report("oynatma hatası ${error.errorCodeName}")
-        if (!autoTry || retryCount.intValue >= 3) return giveUp("Bu kaynak açılmadı. Üstteki \"Kaynaklar\" listesinden başka bir kaynak seçebilirsin.")
-        nextSource("hata")
+        play(next, viaProxy = next == playing && directFailed.value)
     }
 
     /** Moves to the first stream not tried yet ([reason] says why); when none is left, playback stops. */
     fun nextSource(@Suppress("UNUSED_PARAMETER") reason: String) {
         val next = streams.value.firstOrNull { it.url.orEmpty() !in tried }
         if (next == null) return giveUp("Bu kaynak açılmadı. Üstteki \"Kaynaklar\" listesinden başka bir kaynak seçebilirsin.")
-        directFailed = false
-        subtitleFailed = false
+        directFailed.value = false
+        subtitleFailed.value = false
         play(next)
     }
 
@@ -370,6 +402,7 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
         subtitleJob?.cancel()
         player.value?.let { p ->
             p.removeListener(listener)
+            p.removeListener(published)
             p.release()
         }
         player.value = null

@@ -42,6 +42,10 @@ data class ResolvedStream(
     /** The resolver that found it, under the name the quality ranking (KaliteCache) reads it by. */
     val provider: String get() = source ?: ""
 
+    /** The source's id (its address) and its key in the match ledger (its resolver), as the recovery frames read them. */
+    val id: String get() = url.orEmpty()
+    val key: String get() = provider
+
     private companion object {
         val DUBBED = Regex("(^|[^a-z])(dublaj|dubbed|tr-dub|trdub|turkce-ses|t\u00fcrk\u00e7e ses)", RegexOption.IGNORE_CASE)
     }

@@ -8,6 +8,9 @@ object SearchRepository {
     /** The app's backend, for the requests made here directly (ratings, ...). */
     @JvmField var baseUrl: String = "https://syvatia.net"
 
+    /** Direct links only, no server route for a failed stream (PlaybackRecovery reads it; nothing in the code sets it). */
+    @JvmField var directOnly: Boolean = false
+
     @JvmField val httpClient: Lazy<OkHttpClient> = lazy { OkHttpClient.Builder().build() }
 
     /** Search answers by query, so typing the same text again asks the backend once. */

@@ -337,6 +337,19 @@ class PlayerScreenTest {
         }
     }
 
+    /** A placeholder with no other source left: the code's switch (SourceSwitchCoroutine) stops with its film message. */
+    @Test
+    fun aPlaceholderWithNoOtherSourceStopsWithTheWrongTitleMessage() {
+        PlayerState.media = title(runtime = 120)
+        sources(ResolvedStream(videos + "fragman.wav?sn=2", source = "yer-tutucu"))
+        open().use { scenario ->
+            val text = "Bulunan kaynaklarda bu film yerine başka bir yapım var (sitelere yanlış yüklenmiş)."
+            settle(15_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty())
+            assertEquals(null, playerView(scenario))
+        }
+    }
+
     /** Cast: the TV (a stand-in player for the Cast device) plays the stream through the server proxy from the phone's position, and back. */
     @Test
     fun castingMovesPlaybackToTheTvAndBack() {

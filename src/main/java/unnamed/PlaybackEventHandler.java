@@ -21,6 +21,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import com.google.common.collect.ImmutableList;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Most callbacks only forward to ListenerDelegate. Only onPlaybackStateChanged, onPlayerError and
  * onTracksChanged add behaviour.
@@ -29,51 +39,51 @@ public final class PlaybackEventHandler implements Player.Listener {
     public boolean audioTracksHandled;
     public boolean playbackChecked;
     public final ExoPlayer player;
-    public final EpisodeController episodeController;
-    public final WritableState sourceState;
+    public final MovieDetail episodeController;
+    public final MutableState sourceState;
     public final EpisodeRef episodeRef;
-    public final ScopeHolder scopeHolder;
-    public final WritableState episodeLoadState;
+    public final CoroutineScope scopeHolder;
+    public final MutableState episodeLoadState;
     public final Context context;
     public final List items;
-    public final WritableState state1;
-    public final ConfigHolder configHolder;
-    public final WritableState state2;
+    public final MutableState state1;
+    public final MutableIntState configHolder;
+    public final MutableState state2;
     public final Set itemSet;
-    public final WritableState state3;
-    public final WritableState state4;
-    public final WritableState state5;
-    public final WritableState state6;
-    public final WritableState state7;
-    public final WritableState state8;
-    public final WritableState state9;
-    public final WritableState state10;
-    public final WritableState state11;
-    public final WritableState state12;
-    public final WritableState state13;
-    public final ConfigHolder configHolder2;
-    public final WritableState state14;
-    public final WritableState state15;
-    public final ControllerConfig controllerConfig;
-    public final WritableState state16;
-    public final WritableState state17;
-    public final WritableState state18;
-    public final WritableState state19;
-    public final WritableState state20;
-    public final WritableState state21;
-    public final WritableState state22;
-    public final WritableState state23;
-    public final WritableState state24;
-    public final ControllerConfig controllerConfig2;
-    public final ControllerConfig controllerConfig3;
-    public final WritableState state25;
-    public final WritableState state26;
-    public final WritableState state27;
-    public final WritableState state28;
-    public final WritableState state29;
-    public final WritableState state30;
+    public final MutableState state3;
+    public final MutableState state4;
+    public final MutableState state5;
+    public final MutableState state6;
+    public final MutableState state7;
+    public final MutableState state8;
+    public final MutableState state9;
+    public final MutableState state10;
+    public final MutableState state11;
+    public final MutableState state12;
+    public final MutableState state13;
+    public final MutableIntState configHolder2;
+    public final MutableState state14;
+    public final MutableState state15;
+    public final Object controllerConfig;
+    public final MutableState state16;
+    public final MutableState state17;
+    public final MutableState state18;
+    public final MutableState state19;
+    public final MutableState state20;
+    public final MutableState state21;
+    public final MutableState state22;
+    public final MutableState state23;
+    public final MutableState state24;
+    public final Object controllerConfig2;
+    public final Object controllerConfig3;
+    public final MutableState state25;
+    public final MutableState state26;
+    public final MutableState state27;
+    public final MutableState state28;
+    public final MutableState state29;
+    public final MutableState state30;
 
-    public PlaybackEventHandler(ExoPlayer player, EpisodeController episodeController, WritableState sourceState, EpisodeRef episodeRef, ScopeHolder scopeHolder, WritableState episodeLoadState, Context context, List items, WritableState state1, ConfigHolder configHolder, WritableState state2, Set itemSet, WritableState state3, WritableState state4, WritableState state5, WritableState state6, WritableState state7, WritableState state8, WritableState state9, WritableState state10, WritableState state11, WritableState state12, WritableState state13, ConfigHolder configHolder2, WritableState state14, WritableState state15, ControllerConfig controllerConfig, WritableState state16, WritableState state17, WritableState state18, WritableState state19, WritableState state20, WritableState state21, WritableState state22, WritableState state23, WritableState state24, ControllerConfig controllerConfig2, ControllerConfig controllerConfig3, WritableState state25, WritableState state26, WritableState state27, WritableState state28, WritableState state29, WritableState state30) {
+    public PlaybackEventHandler(ExoPlayer player, MovieDetail episodeController, MutableState sourceState, EpisodeRef episodeRef, CoroutineScope scopeHolder, MutableState episodeLoadState, Context context, List items, MutableState state1, MutableIntState configHolder, MutableState state2, Set itemSet, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, MutableState state9, MutableState state10, MutableState state11, MutableState state12, MutableState state13, MutableIntState configHolder2, MutableState state14, MutableState state15, Object controllerConfig, MutableState state16, MutableState state17, MutableState state18, MutableState state19, MutableState state20, MutableState state21, MutableState state22, MutableState state23, MutableState state24, Object controllerConfig2, Object controllerConfig3, MutableState state25, MutableState state26, MutableState state27, MutableState state28, MutableState state29, MutableState state30) {
         this.player = player;
         this.episodeController = episodeController;
         this.sourceState = sourceState;
@@ -202,13 +212,13 @@ public final class PlaybackEventHandler implements Player.Listener {
 
     @Override
     public final void onPlaybackStateChanged(int i) {
-        EpisodeController episodeController = this.episodeController;
+        MovieDetail episodeController = this.episodeController;
         EpisodeRef episodeRef = this.episodeRef;
         // 4 is Player.STATE_ENDED. An episode load starts every time playback ends, before the
         // once-only check below, so it is not blocked by playbackChecked.
         if (i == 4) {
-            WritableState stateFlow = this.episodeLoadState;
-            ButtonUtils.launchEpisodeLoad(this.scopeHolder, episodeController, stateFlow, this.context, episodeRef);
+            MutableState stateFlow = this.episodeLoadState;
+            PlayerScreenKt.launchEpisodeLoad(this.scopeHolder, episodeController, stateFlow, this.context, episodeRef);
         }
         // 3 is Player.STATE_READY. The length check runs only on the first ready state; later
         // buffering-then-ready cycles skip it.
@@ -220,7 +230,7 @@ public final class PlaybackEventHandler implements Player.Listener {
         this.playbackChecked = true;
         // The expected runtime in minutes comes from episodeRef if it has one, else from the
         // controller, else 0, which means unknown.
-        int intValue = (episodeRef != null ? episodeRef.runtimeMinutes : null) != null ? episodeRef.runtimeMinutes.intValue() : episodeController.runtimeMinutes != null ? episodeController.runtimeMinutes.intValue() : 0;
+        int intValue = (episodeRef != null ? episodeRef.runtimeMinutes : null) != null ? episodeRef.runtimeMinutes.intValue() : episodeController.runtime != null ? episodeController.runtime.intValue() : 0;
         ExoPlayer exoPlayer = this.player;
         Object duration;
         // A throw from getDuration is turned into a failure value and read as 0. This stops the
@@ -228,19 +238,19 @@ public final class PlaybackEventHandler implements Player.Listener {
         try {
             duration = exoPlayer.getDuration();
         } catch (Throwable th) {
-            duration = Results.failure(th);
+            duration = ResultKt.createFailure(th);
         }
-        long longValue = ((Number) (duration instanceof FailureResult ? 0L : duration)).longValue();
+        long longValue = ((Number) (duration instanceof Result.Failure ? 0L : duration)).longValue();
         // Whole minutes, rounded down. For example, 2,700,000 ms becomes 45. A zero or negative
         // duration, such as an unset time, gives 0.
         int i2 = longValue > 0 ? (int) (longValue / 60000) : 0;
-        RegexReplacer regexReplacer = ValidationRules.takedownPattern;
+        Regex regexReplacer = SizeRatioUtils.takedownPattern;
         // Look for another source when the loaded video's length doesn't fit the expected runtime
-        if ((1 <= longValue && longValue < 300000 && (intValue <= 0 || intValue >= 15)) || !ValidationRules.isSimilarSize(intValue, i2, episodeRef == null)) {
-            List list = ButtonUtils.aspectRatioOptions;
+        if ((1 <= longValue && longValue < 300000 && (intValue <= 0 || intValue >= 15)) || !SizeRatioUtils.isSimilarSize(intValue, i2, episodeRef == null)) {
+            List list = PlayerScreenKt.aspectRatioOptions;
             // Passes the current source first, so the switch knows which one to move away from.
             // Launched on the shared scope, so this callback returns at once.
-            CoroutineLauncher.launch(this.scopeHolder, null, null, new SourceSwitchCoroutine((Source) this.sourceState.getValue(), exoPlayer, this.items, episodeRef, this.context, episodeController, this.state1, this.configHolder, this.state2, this.sourceState, this.itemSet, this.state3, this.state4, this.state5, this.state6, this.scopeHolder, this.state7, this.state8, this.state9, this.state10, this.state11, this.state12, this.state13, this.configHolder2, this.state14, this.state15, this.controllerConfig, this.state16, this.state17, this.state18, this.state19, this.state20, this.state21, this.state22, this.state23, this.state24, this.controllerConfig2, this.controllerConfig3, this.episodeLoadState, this.state25, this.state26, this.state27, this.state28, this.state29, this.state30, null), 3);
+            CoroutineLauncher.launch(this.scopeHolder, null, null, new SourceSwitch((ResolvedStream) this.sourceState.getValue(), exoPlayer, this.items, episodeRef, this.context, episodeController, this.state1, this.configHolder, this.state2, this.sourceState, this.itemSet, this.state3, this.state4, this.state5, this.state6, this.scopeHolder, this.state7, this.state8, this.state9, this.state10, this.state11, this.state12, this.state13, this.configHolder2, this.state14, this.state15, this.controllerConfig, this.state16, this.state17, this.state18, this.state19, this.state20, this.state21, this.state22, this.state23, this.state24, this.controllerConfig2, this.controllerConfig3, this.episodeLoadState, this.state25, this.state26, this.state27, this.state28, this.state29, this.state30, null), 3);
         }
     }
 
@@ -251,7 +261,7 @@ public final class PlaybackEventHandler implements Player.Listener {
 
     @Override
     public final void onPlayerError(PlaybackException playbackException) {
-        RuntimeChecks.checkNotNullParameter(playbackException, "hata");
+        Intrinsics.checkNotNullParameter(playbackException, "hata");
         // Unlike the length check, this has no once-only flag. Every error reported by the player
         // starts its own recovery coroutine.
         CoroutineLauncher.launch(this.scopeHolder, null, null, new PlaybackRecoveryState(this.player, playbackException, this.items, this.state1, this.configHolder, this.state4, this.state5, this.state6, this.sourceState, this.itemSet, this.state3, this.scopeHolder, this.state7, this.episodeController, this.context, this.state8, this.state9, this.state10, this.state11, this.state12, this.state13, this.configHolder2, this.state14, this.state15, this.controllerConfig, this.state16, this.state17, this.state18, this.state19, this.state20, this.state21, this.state22, this.state23, this.state24, this.controllerConfig2, this.controllerConfig3, this.episodeLoadState, this.state2, this.state25, this.state26, this.state27, this.state28, this.state29, this.state30, null), 3);
@@ -324,7 +334,7 @@ public final class PlaybackEventHandler implements Player.Listener {
 
     @Override
     public final void onTracksChanged(Tracks tracks) {
-        RuntimeChecks.checkNotNullParameter(tracks, "izler");
+        Intrinsics.checkNotNullParameter(tracks, "izler");
         // Audio selection happens once per handler, on the first tracks update that has an audio
         // group. Updates with no groups, or with no audio group, leave the flag unset so a later
         // update can still do it.
@@ -332,7 +342,7 @@ public final class PlaybackEventHandler implements Player.Listener {
             return;
         }
         ImmutableList immutableList = tracks.getGroups();
-        RuntimeChecks.checkNotNullExpressionValue(immutableList, "getGroups(...)");
+        Intrinsics.checkNotNullExpressionValue(immutableList, "getGroups(...)");
         if (immutableList.isEmpty()) {
             return;
         }
@@ -343,16 +353,16 @@ public final class PlaybackEventHandler implements Player.Listener {
                 // Set before the track is selected, so a tracks change caused by the selection
                 // itself returns early.
                 this.audioTracksHandled = true;
-                AudioRouting audioRouting = AudioRouting.INSTANCE;
-                List list = ButtonUtils.aspectRatioOptions;
-                ReadableState readableState = this.sourceState;
-                Source source = (Source) readableState.getValue();
+                SubtitlePlayer audioRouting = SubtitlePlayer.INSTANCE;
+                List list = PlayerScreenKt.aspectRatioOptions;
+                MutableState readableState = this.sourceState;
+                ResolvedStream source = (ResolvedStream) readableState.getValue();
                 // A source tagged "tr-dublaj" forces the "tr" language and sets the flag passed to
                 // selectAudioTrack. Every other source, or no source, uses the episode's original
                 // language with the flag false.
-                String language = RuntimeChecks.areEqual(source != null ? source.language : null, "tr-dublaj") ? "tr" : this.episodeController.originalLanguage;
-                Source source2 = (Source) readableState.getValue();
-                AudioRouting.selectAudioTrack(this.player, language, RuntimeChecks.areEqual(source2 != null ? source2.language : null, "tr-dublaj"));
+                String language = Intrinsics.areEqual(source != null ? source.audioLang : null, "tr-dublaj") ? "tr" : this.episodeController.originalLanguage;
+                ResolvedStream source2 = (ResolvedStream) readableState.getValue();
+                audioRouting.selectPreferredTrack(this.player, language, Intrinsics.areEqual(source2 != null ? source2.audioLang : null, "tr-dublaj"));
                 return;
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
+import com.google.android.gms.cast.framework.CastSession
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun ExoPlayer.SourceSwitchCoroutine(
@@ -17,16 +18,16 @@ internal suspend fun ExoPlayer.SourceSwitchCoroutine(
     autoTrySource: MutableState<Boolean>,
     scope: CoroutineScope,
     networkHeaders: MutableState<Map<String, String>?>,
-    chSubtitle: MutableState<ChannelResolver.ResolvedStream?>,
+    chSubtitle: MutableState<*>,
     subtitleLabel: MutableState<String?>,
-    mpvRef: MutableState<MpvPlayer?>,
+    mpvRef: MutableState<*>,
     selectedSubtitle: MutableState<String?>,
     extTextTrackIndex: MutableState<Int?>,
     fsDefaultOn: MutableState<Source?>,
     item: MutableIntState,
     controlsVisible: MutableState<Boolean?>,
     user: MutableState<String?>,
-    km: Ri0,
+    km: Any?,
     chFixedEpgId: MutableState<String?>,
     linkGuides: MutableState<Map<String, String>?>,
     tracks: MutableState<Int?>,
@@ -36,7 +37,7 @@ internal suspend fun ExoPlayer.SourceSwitchCoroutine(
     chSplitScreen: MutableState<Boolean?>,
     chMultiView: MutableState<Map<String, String>?>,
     chSplitSelected: MutableState<Int?>,
-    uiScale: Ri0, resolved: Ri0,
+    uiScale: Any?, resolved: Any?,
     epgRetryTick: MutableState<Int?>,
     extPlay: MutableState<Boolean?>,
     extResumeSec: MutableState<Boolean?>,
