@@ -98,6 +98,22 @@ class AccountScreensTest {
         rule.onNodeWithText("Premium etkin").assertDoesNotExist()
         AccountBackendStandIn.markPaid(PremiumManager.getPaymentInfo(rule.activity)!!.first)
         seen("Premium etkin")
+        // A month's Premium ends within the storefront's 30 days: its renewal is offered.
+        seen("30 gün kaldı")
+        seen("Süreni uzat · 49,90 ₺")
+    }
+
+    /** From the start: the home's "★ Premium" opens the plans screen; without an e-mail account its button opens the sign-in. */
+    @Test
+    fun theHomesPremiumEntryOpensThePlansAndTheirAccountButtonTheSignIn() {
+        anonymousSessionStarted()
+        rule.onAllNodes(hasText("Ana profil"))[0].performSemanticsAction(SemanticsActions.OnClick)
+        seen("★ Premium")
+        rule.onNodeWithText("★ Premium").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        seen("Premium'la açılanlar")
+        seen("Hesap oluştur / giriş yap")
+        rule.onAllNodesWithText("Hesap oluştur / giriş yap")[0].performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        seen("Cihazlar ve eşitleme")
     }
 
     /** On a TV the plans screen's purchase shows the payment page as a QR code with its address, to pay on the phone. */

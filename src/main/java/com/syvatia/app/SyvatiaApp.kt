@@ -106,8 +106,8 @@ fun SyvatiaApp() {
             composable("raflar") { ShelfOrderScreen(onBack = { nav.popBackStack() }) }
             composable("studyolar") { StudiosScreen(onPick = pick, onBack = { nav.popBackStack() }) }
             composable("esitleme") { DevicesAndSyncScreen(onBack = { nav.popBackStack() }) }
-            // The plans screen (the code's PremiumScreen): its "Hesap oluştur / giriş yap" opens the account.
-            composable("premium") { PremiumScreen.PremiumContent(0, currentComposer, { nav.popBackStack() }, { open("hesap") }, isTv) }
+            // The plans screen (the code's PremiumScreen): its "Hesap oluştur / giriş yap" opens the account's sign-in (the Hesap card).
+            composable("premium") { PremiumScreen.PremiumContent(0, currentComposer, { nav.popBackStack() }, { open("esitleme") }, isTv) }
             composable("davet") { InvitePage(onBack = { nav.popBackStack() }) }
             composable("iptv") { IptvScreen(onBack = { nav.popBackStack() }) }
             // All short series (the code's SeriesGrid): the language and genre chips and the grid; a series opens in the
