@@ -2,7 +2,11 @@ package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -138,11 +142,39 @@ class SiteSearchTask(
     }
 }
 
+/** What one site's search found (MovieSourceSearch's result per site). */
+typealias MovieStream = List<BankEntry>
+
+/** The episode a series site search is for, with the page limit the VK provider searches within. */
+data class EpisodeInfo(val ref: EpisodeRef, val episodeLimit: Int)
+
+/** Where a search's site results go as each site finishes (SourceSearchTask's list), carried in the search's context. */
+class FoundSink(val results: MutableList<BankEntry>) : AbstractCoroutineContextElement(FoundSink) {
+    companion object Key : CoroutineContext.Key<FoundSink>
+}
+
+/** MovieSourceSearch's fan-out: a site's search started on IO when its flag is true and the site is among the enabled. */
+object ProviderDispatch {
+    fun addSource(
+        scope: CoroutineScope,
+        jobs: ArrayList<Deferred<MovieStream?>>,
+        enabled: List<String>,
+        site: String,
+        flag: Boolean,
+        search: suspend () -> MovieStream?,
+    ) {
+        if (!flag || site !in enabled) return
+        jobs.add(scope.async(Dispatchers.IO) {
+            runCatching { search() }.getOrNull()?.also { found -> scope.coroutineContext[FoundSink]?.results?.addAll(found) }
+        })
+    }
+}
+
 /**
- * The site searches for a title, side by side: the series sites for an episode (dizibox, dizilla,
- * dizimom, dizipod, sezonlukdizi), the film sites for a movie (rarefilmm, fullhdfilmizle, kultfilmler,
- * sinezy, hdfilmcehennemini). A site in [skip] (one the source index already gave, as "ks_site" or
- * "site") is not searched. Each site's entries go into [results] as soon as it finishes, so a search
+ * The site searches for a title, side by side, as the code's MovieSourceSearch runs them: the series sites for an
+ * episode (dizibox, dizilla, dizimom, dizipod, sezonlukdizi), the film sites for a movie (rarefilmm, fullhdfilmizle,
+ * kultfilmler, sinezy, hdfilmcehennemini), each site the user has not turned off and that is not in [skip] (a site the
+ * index or the script already gave). Each site's entries go into [results] as soon as it finishes, so a search
  * cut off by its time limit keeps what was found.
  */
 class SourceSearchTask(
@@ -159,34 +191,19 @@ class SourceSearchTask(
     private val imdbId: String,
     completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    private fun wanted(site: String) = site !in skip && "ks_$site" !in skip && !SiteSettings.isDisabled(site)
-
     override suspend fun invoke(scope: CoroutineScope) {
-        val jobs = ArrayList<Job>()
-        fun site(site: String, enabled: Boolean, search: suspend () -> List<BankEntry>) {
-            if (enabled && wanted(site)) {
-                jobs.add(scope.async(Dispatchers.IO) { results.addAll(runCatching { search() }.getOrDefault(emptyList())) })
-            }
-        }
-        val tv = contentType == "tv" && episode != null
-        val movie = contentType == "movie"
-        if (tv) {
-            val ep = episode!!
-            site("dizibox", true) { EmbedClientHolder.scrapeDizibox(names, ep) }
-            site("dizilla", true) { EmbedClientHolder.scrapeDizilla(names, ep) }
-            site("dizimom", true) { EmbedClientHolder.scrapeDizimom(names, ep) }
-            site("dizipod", true) { EmbedClientHolder.scrapeDizipod(names, ep) }
-            site("sezonlukdizi", true) { EmbedClientHolder.scrapeSezonlukDizi(names, ep, year, imdbId) }
-        }
-        if (movie) {
-            val listener = SearchListener { _, entries -> results.addAll(entries) }
-            EmbedClientHolder.launchSiteSearch(scope, jobs, names, "rarefilmm", wanted("rarefilmm"), listener)
-            EmbedClientHolder.launchSiteSearch(scope, jobs, names, "fullhdfilmizle", wanted("fullhdfilmizle"), listener)
-            site("kultfilmler", true) { EmbedClientHolder.scrapeKultFilmler(names, year) }
-            site("sinezy", true) { EmbedClientHolder.scrapeSinezy(names, year) }
-            site("hdfilmcehennemini", true) { EmbedClientHolder.scrapeHdFilmCehennemi(names, year) }
-        }
-        jobs.joinAll()
+        val enabled = SITES.filter { !SiteSettings.isDisabled(it) }
+        val search = MovieSourceSearch(
+            episode?.let { EpisodeInfo(it, limit) }, enabled, contentType, skip, limit, names, title, year, imdbId, "", enTitle,
+        )
+        withContext(FoundSink(results)) { with(search) { search() } }
+    }
+
+    private companion object {
+        val SITES = listOf(
+            "dizibox", "dizilla", "rarefilmm", "dizimom", "dizipod", "fullhdfilmizle", "kultfilmler", "vk", "sinezy",
+            "hdfilmcehennemini", "sezonlukdizi",
+        )
     }
 }
 

@@ -135,7 +135,7 @@ class SourceRepositoryTest {
     @Test
     fun aPageThatOnlyFramesItsPlayerIsResolvedThroughTheFrame() = runBlocking {
         val film = MovieDetail(
-            1108, "movie", "Kayıp Şehir", "Kayıp Şehir", "Kayıp Şehir", "tr", "", null, null, "2020-09-18",
+            1108, "movie", "Sisli Vadi", "Sisli Vadi", "Sisli Vadi", "tr", "", null, null, "2020-09-18",
             99, null, null, null, null, emptyList<Any>(), "", ArrayList<Any>(), ArrayList<Any>(), null, null, null,
         )
         // MediaApi's page step: the page holds no script, only a frame; the framed player's stream and subtitle are

@@ -65,4 +65,37 @@ class MovieSourceSearch(
         // found nothing.
         return jobs.awaitAll()
     }
+
+    // The site searches, each through EmbedClientHolder's scraper for that site.
+    private fun names(links: List<*>): List<String> = links.filterIsInstance<String>()
+
+    private suspend fun searchDizibox(links: List<*>, episode: EpisodeInfo?): MovieStream? =
+        EmbedClientHolder.scrapeDizibox(names(links), episode?.ref ?: return null)
+
+    private suspend fun searchDizilla(links: List<*>, episode: EpisodeInfo?): MovieStream? =
+        EmbedClientHolder.scrapeDizilla(names(links), episode?.ref ?: return null)
+
+    private suspend fun searchDizimom(links: List<*>, episode: EpisodeInfo?): MovieStream? =
+        EmbedClientHolder.scrapeDizimom(names(links), episode?.ref ?: return null)
+
+    private suspend fun searchDizipod(links: List<*>, episode: EpisodeInfo?): MovieStream? =
+        EmbedClientHolder.scrapeDizipod(names(links), episode?.ref ?: return null)
+
+    private suspend fun searchSezonlukDizi(links: List<*>, episode: EpisodeInfo?, title: String, sezonlukTitle: String): MovieStream? =
+        EmbedClientHolder.scrapeSezonlukDizi(names(links), episode?.ref ?: return null, year, id)
+
+    private suspend fun searchRarefilm(links: List<*>, title: String): MovieStream? = EmbedClientHolder.scrapeRareFilmm(names(links))
+
+    private suspend fun searchFullHd(links: List<*>, title: String): MovieStream? = EmbedClientHolder.scrapeFullHdFilmizle(names(links))
+
+    private suspend fun searchKultFilm(links: List<*>, title: String): MovieStream? = EmbedClientHolder.scrapeKultFilmler(names(links), year)
+
+    private suspend fun searchSinezy(links: List<*>, title: String): MovieStream? = EmbedClientHolder.scrapeSinezy(names(links), year)
+
+    private suspend fun searchHdCehennemi(links: List<*>, title: String): MovieStream? =
+        EmbedClientHolder.scrapeHdFilmCehennemi(names(links), year)
+
+    /** The VK provider (VkVideoSearchSource) stays out of the build: its title patterns are blank in the code, so it finds nothing. */
+    @Suppress("UNUSED_PARAMETER")
+    private fun searchVk(year: String, id: String, slug: String, title: String, limit: Int, episode: EpisodeInfo?): MovieStream? = null
 }
