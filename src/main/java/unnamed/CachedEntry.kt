@@ -32,6 +32,9 @@ data class CachedEntry(
 
     /** "S2 · B5 · name": season, episode and episode name, where known; empty for a film. */
     fun subtitle(): String = listOfNotNull(season?.let { "S$it" }, episode?.let { "B$it" }, episodeName?.takeIf { it.isNotBlank() }).joinToString(" \u00b7 ")
+
+    /** The continue card's line (ListItemComposable): season, episode and name; blank for a film (the card says "Devam et"). */
+    fun progressLabel(): String = subtitle()
 }
 
 /** The list screens' name for a watch-list row. */

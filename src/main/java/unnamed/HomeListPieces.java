@@ -58,21 +58,29 @@ final class FilterTabsContent implements Function3<Object, Composer, Integer, Un
     }
 }
 
-/** The continue-watching cards, newest first (a card opens its title), and "Tümü" for the whole list (gecmis). */
+/** The continue-watching cards, newest first (a card opens its title, held it opens the row's dialog: stateS), and "Tümü" for the whole list (gecmis). */
 final class FilterChips implements Function3<Object, Composer, Integer, Unit> {
+    private final CoroutineScope scope;
     private final Callback onRoute;
     private final Callback onPick;
+    private final Function2 navigator;
     private final MutableState items;
+    private final MutableState stateR;
+    private final MutableState stateS;
 
     FilterChips(CoroutineScope scope, Callback onRoute, Callback onPick, Function2 navigator, MutableState items, MutableState stateR, MutableState stateS) {
+        this.scope = scope;
         this.onRoute = onRoute;
         this.onPick = onPick;
+        this.navigator = navigator;
         this.items = items;
+        this.stateR = stateR;
+        this.stateS = stateS;
     }
 
     @Override
     public Unit invoke(Object itemScope, Composer composer, Integer changed) {
-        HomeListRowsKt.ContinueRow(onRoute, onPick, items, composer, 0);
+        HomeListRowsKt.ContinueRow(onRoute, onPick, items, scope, navigator, stateR, stateS, composer, 0);
         return Unit.INSTANCE;
     }
 }

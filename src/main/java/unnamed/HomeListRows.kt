@@ -16,6 +16,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
@@ -92,11 +95,21 @@ fun GenreChipsRow(genres: MutableState<*>) {
     }
 }
 
-/** İzlemeye Devam Et: the titles left part-way, newest first; a card opens the title, "Tümü ›" the whole list (gecmis). */
+/**
+ * İzlemeye Devam Et: the titles left part-way, newest first, each the code's card (ListItemComposable: the share watched,
+ * a click opens the title, held it is chosen into [chosen] for its dialog); "Tümü ›" the whole list (gecmis).
+ */
 @Composable
-fun ContinueRow(onRoute: Callback, onPick: Callback, items: MutableState<*>) {
-    val cards = (items.value as List<*>).filterIsInstance<CachedEntry>().map { MediaCard(it.id, it.type, it.title, it.poster, "", null, 32) }
-    ShelfCards(cards, { onPick(it) }, trailing = { Chip("Tümü ›", false) { onRoute("gecmis") } })
+fun ContinueRow(onRoute: Callback, onPick: Callback, items: MutableState<*>, scope: CoroutineScope, loadVideoUrl: Function2<*, *, *>?, videoUrl: MutableState<*>?, chosen: MutableState<*>?) {
+    val entries = (items.value as List<*>).filterIsInstance<CachedEntry>()
+    val first = remember { FocusRequester() }
+    val held = chosen ?: remember { mutableStateOf<Any?>(null) }
+    @Suppress("UNCHECKED_CAST")
+    val card = ListItemComposable(entries, scope, onPick, loadVideoUrl, first, videoUrl, held) as @Composable LazyItemScope.(Int) -> Unit
+    LazyRow(contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+        items(entries.size, key = { "d:" + entries[it].type + entries[it].id }, itemContent = card)
+        item(key = "tumu") { Chip("Tümü ›", false) { onRoute("gecmis") } }
+    }
 }
 
 /** A shelf's cards; near the row's end the shelf's next page is merged into the home's shelves. */

@@ -61,6 +61,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.focusGroup
 import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.focus.focusProperties
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
@@ -120,6 +121,10 @@ fun HomeScreen(
     LaunchedEffect(Unit) { continueItems.value = WatchRepository.getRecentWatches(context) }
     // The continue shelf's remove sheet (ConfirmRemoveDialog), opened by its title row's button (StateItemContent).
     val removeSheet = remember { mutableStateOf(false) }
+    // The continue card held (its dialog: CartDialogContent) and the removals made there, after which the shelf is read again.
+    val heldEntry = remember { mutableStateOf<Any?>(null) }
+    val removals = remember { mutableStateOf(0) }
+    LaunchedEffect(removals.value) { if (removals.value > 0) continueItems.value = WatchRepository.getRecentWatches(context) }
 
     // The tab's genres (none under "hepsi").
     LaunchedEffect(category.value) {
@@ -199,7 +204,7 @@ fun HomeScreen(
                 // "Sana Özel" (for you, under "hepsi") stands among the shelves where the shelf order puts it (none when hidden).
                 @Suppress("UNCHECKED_CAST")
                 (CategoryListContent(context, shelves, routes, genres, category, premiumOffer, continueItems, removeSheet, scope, picks, null,
-                    null, null, newEpisodes, null, openSectionState, repository, sections) as LazyListScope.() -> Unit)()
+                    null, heldEntry, newEpisodes, null, openSectionState, repository, sections) as LazyListScope.() -> Unit)()
                 if (loading.value && sections.value.isEmpty()) {
                     item(key = "yukleniyor") {
                         Box(Modifier.fillMaxWidth().padding(40.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator(color = Accent) }
@@ -245,6 +250,13 @@ fun HomeScreen(
         val title = listOfNotNull(SelectionSettings.secondaryState.value, year?.let(LabelFormatter::yearFilterLabel), if (mediaType == "tv") "Diziler" else "Filmler")
         val entry = ShelfRepository.filteredEntry(title.joinToString(" · "), mediaType, SelectionSettings.sort.value ?: "populer", country = country, year = year)
         filtered = repository.loadSections(listOf(entry)).first()
+    }
+    (heldEntry.value as? CachedEntry)?.let { entry ->
+        Dialog(onDismissRequest = { heldEntry.value = null }) {
+            val open = { e: CachedEntry -> onPick(MediaCard(e.id, e.type, e.title, e.poster, "", null, 32)) }
+            @Suppress("UNCHECKED_CAST")
+            (CartDialogContent(entry, open, scope, context, heldEntry, removals) as @Composable () -> Unit)()
+        }
     }
     if (removeSheet.value) {
         // Titles last watched more than 30 days ago are the stale ones; when the sheet has removed, the shelf is read again.

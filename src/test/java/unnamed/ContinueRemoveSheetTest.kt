@@ -3,7 +3,9 @@ package unnamed
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import com.syvatia.app.MainActivity
 import com.syvatia.app.StandIns
@@ -41,5 +43,21 @@ class ContinueRemoveSheetTest {
         // The shelf is read again: empty, its title row goes.
         rule.eventually { rule.onAllNodes(hasText("\u0130zlemeye Devam Et")).fetchSemanticsNodes().isEmpty() }
         assertEquals(emptyList<CachedEntry>(), io { WatchListStore.getRecentEntries(context) })
+    }
+
+    /** From the start: a continue card held (ListItemComposable) opens its dialog (CartDialogContent); "Listeden kaldır" takes it off the shelf. */
+    @Test
+    fun oneTitleGoesFromItsCard() {
+        io {
+            WatchRepository.saveProgress(context, ComponentHost(1403, "movie", "Film Dört"), null, 300_000L, 5_400_000L, null, null, null)
+            WatchRepository.saveProgress(context, ComponentHost(1404, "movie", "Film Beş"), null, 600_000L, 5_400_000L, null, null, null)
+        }
+        rule.onNodeWithText("Ana profil").performClick()
+        rule.eventually { rule.onAllNodes(hasText("Film Dört")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Film Dört").performTouchInput { longClick() }
+        rule.onNodeWithText("Listeden kald\u0131r").performClick()
+        rule.eventually { rule.onAllNodes(hasText("Film Dört")).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Film Beş").assertExists()
+        assertEquals(listOf(1404), io { WatchListStore.getRecentEntries(context) }.map { it.id })
     }
 }

@@ -1,17 +1,29 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-public final class ListItemComposable implements ItemContent {
+public final class ListItemComposable implements Function4 {
     public final List $items;
     public final Function2 $loadVideoUrl;
     public final Function1 $onItemClick;
     public final CoroutineScope $scope;
-    public final MutableState2 $selectedVideoUrl$delegate;
-    public final MutableState2 $settings$delegate;
-    public final CoroutineScopeHolder $theme;
+    public final MutableState $selectedVideoUrl$delegate;
+    public final MutableState $settings$delegate;
+    public final FocusRequester $theme;
 
-    public ListItemComposable(List items, CoroutineScope scope, Function1 onItemClick, Function2 loadVideoUrl, CoroutineScopeHolder theme, MutableState2 selectedVideoUrl, MutableState2 settings) {
+    public ListItemComposable(List items, CoroutineScope scope, Function1 onItemClick, Function2 loadVideoUrl, FocusRequester theme, MutableState selectedVideoUrl, MutableState settings) {
         this.$items = items;
         this.$scope = scope;
         this.$onItemClick = onItemClick;
@@ -22,46 +34,46 @@ public final class ListItemComposable implements ItemContent {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int dirty;
-        LazyListScope lazyListScope = (LazyListScope) obj;
+        LazyItemScope lazyListScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         // Bits 1 and 2 hold the scope's change state and bits 4 and 5 the index's; each is
         // computed only when the caller left it unset.
         if ((changed & 6) == 0) {
-            dirty = changed | (((ComposerImpl) composer).changed(lazyListScope) ? 4 : 2);
+            dirty = changed | (((Composer) composer).changed(lazyListScope) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ((ComposerImpl) composer).changedIndex(index) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(index) ? 32 : 16;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The body runs only when an input changed or a recomposition is forced; otherwise the
         // group is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            WatchItem watchItem = (WatchItem) this.$items.get(index);
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            CachedEntry watchItem = (CachedEntry) this.$items.get(index);
             composerImpl.startReplaceGroup(464976921);
-            int id = watchItem.id;
-            String title = watchItem.title;
-            String imageUrl = watchItem.imageUrl;
-            String subtitle = watchItem.subtitle;
+            int id = watchItem.getId();
+            String title = watchItem.getType();
+            String imageUrl = watchItem.getTitle();
+            String subtitle = watchItem.getPoster();
             MediaCard mediaCard = new MediaCard(id, title, imageUrl, subtitle, "", null, 192);
             boolean clickChanged = composerImpl.changedInstance(this.$scope) | composerImpl.changed(this.$onItemClick) | composerImpl.changed(this.$loadVideoUrl) | composerImpl.changed(watchItem);
             Object clickValue = composerImpl.rememberedValue();
             // The click handler is rebuilt only when its inputs change or nothing has been
             // remembered yet.
-            if (clickChanged || clickValue == Defaults2.DEFAULT_SIZE) {
+            if (clickChanged || clickValue == Composer.Companion.getEmpty()) {
                 clickValue = new ItemClickHandler(watchItem, this.$scope, this.$selectedVideoUrl$delegate, this.$onItemClick, this.$loadVideoUrl);
                 composerImpl.updateRememberedValue(clickValue);
             }
             Function1 function1 = (Function1) clickValue;
-            ThemeHolder theme = ComposeColors.INSTANCE;
+            Modifier theme = ComposeColors.EMPTY;
             // Only the first item gets the extra theme.
             if (index == 0) {
-                theme = Intrinsics.attach(theme, this.$theme);
+                theme = Frame.focusRequester(theme, this.$theme);
             }
             String label = watchItem.progressLabel();
             // A blank progress label falls back to "Devam et".
@@ -72,12 +84,12 @@ public final class ListItemComposable implements ItemContent {
             boolean itemChanged = composerImpl.changed(watchItem);
             Object setterValue = composerImpl.rememberedValue();
             // The setter is remembered per item and rebuilt only when the item changes.
-            if (itemChanged || setterValue == Defaults2.DEFAULT_SIZE) {
+            if (itemChanged || setterValue == Composer.Companion.getEmpty()) {
                 setterValue = new StateSetter(watchItem, this.$settings$delegate, 2);
                 composerImpl.updateRememberedValue(setterValue);
             }
-            Predicates.mediaCard(mediaCard, function1, theme, label, progress, (Action) setterValue, composer, 0, 0);
-            composerImpl.end(false);
+            HomeCards.mediaCard(mediaCard, function1, theme, label, progress, (Function0) setterValue, composer, 0, 0);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
