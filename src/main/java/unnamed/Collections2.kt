@@ -9,6 +9,7 @@ object Collections2 {
 
     @JvmStatic fun plus(first: Collection<*>, second: Iterable<*>): ArrayList<Any?> = ArrayList<Any?>(first).apply { addAll(second) }
 
+    @JvmStatic fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
     @JvmStatic fun toMutableList(list: Collection<*>): ArrayList<Any?> = ArrayList<Any?>(list)
 
     @JvmStatic fun <T> sortedWith(list: Iterable<T>, comparator: Comparator<in T>): List<T> = list.sortedWith(comparator)

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -51,10 +52,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /*
- * The title detail and the person page, in Compose source form. The code's own are obfuscated R8 composables
- * (CoroutineUtils.renderMediaCard, MediaDetailItem, LazyColumnContent, ItemListContent, ItemRowRenderer,
- * PlayerProfileUi) that stay out of the build; these follow them and run the code's loaders (SearchRepository,
- * FetchRatingsJob, LoadBioCoroutine).
+ * The title page's list (its R8 form, LazyColumnContent, stays out) around the code's header (MediaDetailItem), episode
+ * rows (ListItemRenderer), cast row (ItemListContent) and film series (LazyRowContent), and the person page
+ * (PlayerProfileUi); the page runs the code's loaders (HomeScreenLoader, FetchRatingsJob, LoadBioCoroutine).
  */
 
 private val DetailBackground = Color(0xFF0B0B12)
@@ -93,12 +93,8 @@ fun DetailScreen(
     val favoriteNote = remember(card) { mutableStateOf<String?>(null) }
     val favoriteScope = androidx.compose.runtime.rememberCoroutineScope()
     val trailerOpen = remember(card) { mutableStateOf(false) }
-    // The film series the title belongs to (its seri_id): its films, the page's own among them.
+    // The film series the title belongs to (its seri_id), loaded by the header (CollectionLoader).
     val series = remember(card) { mutableStateOf<Series?>(null) }
-    LaunchedEffect(card, detail.value?.seriId) {
-        val id = detail.value?.seriId ?: return@LaunchedEffect
-        series.value = SyvatiaApi.getSeriesDetail(id)?.let { Series(it.id, it.ad, it.getFilmler().filterIsInstance<ListItem>().map(SearchRepository::card)) }
-    }
     LaunchedEffect(card) {
         // The code's loader (HomeScreenLoader): the favourite flag, the detail (its logo loaded ahead), and for a series
         // the season last played from this page (or the first) with its episodes.
@@ -112,14 +108,6 @@ fun DetailScreen(
             @Suppress("UNCHECKED_CAST")
             val job = FetchRatingsJob(imdbId, base, null) as suspend kotlinx.coroutines.CoroutineScope.() -> MovieDetail
             detail.value = withContext(Dispatchers.IO, job)
-        }
-    }
-    // Another season chosen: its episodes.
-    LaunchedEffect(card, selectedSeason.intValue, loaded.value) {
-        val current = detail.value
-        val shown = (episodes.value.firstOrNull() as EpisodeRef?)?.season
-        if (loaded.value && current != null && current.type == "tv" && shown != selectedSeason.intValue) {
-            episodes.value = SearchRepository.fetchPage(current.tmdbId, selectedSeason.intValue)
         }
     }
     // An episode played from here is remembered for the title (EpisodeRefRegistry): the page opens on its season again.
@@ -136,62 +124,101 @@ fun DetailScreen(
             episodeProgress.value = WatchListStore.getProgressMap(context, card.tmdbId).mapValues { ProgressEntry(it.value.watched, it.value.remainingMinutes) }
         }
     }
+    // The code's header (MediaDetailItem): its focus targets, the button states, the film's source panel.
+    val headerFocus = remember(card) { FocusRequester() }
+    val playFocus = remember(card) { FocusRequester() }
+    val seasonFocus = remember(card) { FocusRequester() }
+    val sourcesFocus = remember(card) { FocusRequester() }
+    val sourcesTitleFocus = remember(card) { FocusRequester() }
+    val listState = rememberLazyListState()
+    val playback = remember(card) { mutableStateOf<EpisodeRef?>(null) }
+    LaunchedEffect(episodes.value) { playback.value = episodes.value.firstOrNull() as EpisodeRef? }
+    val selection = remember(card) { mutableStateOf<Any?>(null) }
+    val focusedSection = remember(card) { mutableStateOf<Any?>(null) }
+    val favoriteBusy = remember(card) { mutableStateOf(false) }
+    val season = remember(card) { Counter2(selectedSeason) }
+    val sources = remember(card) { mutableStateOf<List<ResolvedStream>>(emptyList()) }
+    val chosenSource = remember(card) { mutableStateOf<Any?>(null) }
+    val sourcesTitleFocused = remember(card) { mutableStateOf(false) }
+    val loadingSources = remember(card) { mutableStateOf(false) }
+    val scanning = remember(card) { mutableStateOf(false) }
+    val sourceError = remember(card) { mutableStateOf<String?>(null) }
+    val groups = remember(card) { mutableStateOf<Map<String, List<ResolvedStream>>>(emptyMap()) }
+    val found = remember(card) { Counter2(mutableIntStateOf(0)) }
+    val total = remember(card) { Counter2(mutableIntStateOf(0)) }
+    val refreshes = remember(card) { mutableIntStateOf(0) }
+    // A film's sources for the panel (the player's finder); the panel's "Tekrar dene" searches again.
+    LaunchedEffect(card, d?.type, refreshes.intValue) {
+        val media = detail.value?.takeIf { it.type == "movie" } ?: return@LaunchedEffect
+        scanning.value = true
+        sourceError.value = null
+        val result = runCatching { PlayerSources.find(context, media, null) }
+        (result.exceptionOrNull() as? kotlinx.coroutines.CancellationException)?.let { throw it }
+        scanning.value = false
+        result.onSuccess { found ->
+            sources.value = found
+            groups.value = found.groupBy { it.provider }.takeIf { it.size > 1 }.orEmpty()
+        }.onFailure { sourceError.value = "Kaynaklar alınamadı." }
+        found.set(sources.value.size)
+        total.set(sources.value.size)
+    }
+    val playFromHeader = remember(card) {
+        { header: Any?, episode: Any?, source: Any? ->
+            (header as TitleHeader).detail?.let { PlayerState.pendingSource = source; play(it, episode as EpisodeRef?) }
+            Unit
+        }
+    }
+    val openFilm = remember(card) { object : Callback { override fun invoke(p1: Any?): Any? = onPick(p1 as MediaCard) } }
     val selectedEpisodeFocus = remember(card) { FocusRequester() }
     val firstEpisodeFocus = remember(card) { FocusRequester() }
     val castFocus = remember(card) { FocusRequester() }
-    val buttonsFocus = remember(card) { FocusRequester() }
     val belowCastFocus = remember(card) { FocusRequester() }
-    val belowCast = d != null && (d.type == "tv" && d.seasons.isNotEmpty() || similar.value.isNotEmpty())
-    LazyColumn(Modifier.fillMaxSize().background(DetailBackground), contentPadding = PaddingValues(bottom = 32.dp)) {
+    val belowCast = similar.value.isNotEmpty()
+    LazyColumn(Modifier.fillMaxSize().background(DetailBackground), listState, contentPadding = PaddingValues(bottom = 32.dp)) {
         item(key = "ust") {
             // The backdrop is capped in height, so on a TV the title and its buttons stay on screen below it.
             Box(Modifier.fillMaxWidth().heightIn(max = 240.dp).aspectRatio(16f / 9f)) {
                 PosterImage(d?.backdrop ?: card.poster.orEmpty(), Modifier.fillMaxSize())
-                Text("‹", color = Color.White, fontSize = 28.sp, modifier = Modifier.clickable(onClick = onBack).padding(12.dp))
+                Text("‹", color = Color.White, fontSize = 28.sp, modifier = Modifier.focusRequester(headerFocus).clickable(onClick = onBack).padding(12.dp))
             }
         }
         item(key = "baslik") {
+            // The code's header (MediaDetailItem): title, info line, overview, play, favourite and list buttons, the
+            // release note, a film's series and its source panel, a series' season chips and episode heading.
+            val header = TitleHeader(d, card, !loaded.value, favoriteNote, refreshes)
+            Column(Modifier.padding(horizontal = 16.dp)) {
+                ComposableBodies.invoke(MediaDetailItem(header, headerFocus, sourcesFocus, playFocus, openFilm, null, seasonFocus,
+                    context, playFromHeader, series, episodes, favoriteScope, listState, emptyMap<Any, Any>(), sources, playback,
+                    chosenSource, selection, sourcesTitleFocus, sourcesTitleFocused, focusedSection, loadingSources, favorite,
+                    favoriteBusy, found, total, scanning, sourceError, groups, season), this@item, currentComposer, 0)
+            }
+        }
+        if (d != null && d.type == "tv" && d.seasons.isNotEmpty()) {
+            // The code's episode row (ListItemRenderer): the episode last played from here marked, this profile's
+            // watched ones ticked and the minutes left of one in progress (WatchListStore's progress map).
+            val rows = episodeRows.value
+            @Suppress("UNCHECKED_CAST")
+            items(rows.size, key = { "b" + rows[it].season + "x" + rows[it].episode }, itemContent = ListItemRenderer(
+                EpisodeRefRegistry.map[d.tmdbId], selectedEpisodeFocus, firstEpisodeFocus, { episode: EpisodeRef -> play(d, episode) },
+                episodeRows, episodeProgress,
+            ) as @Composable LazyItemScope.(Int) -> Unit)
+        }
+        item(key = "notlar") {
             Column(Modifier.padding(horizontal = 16.dp, vertical = 12.dp)) {
-                Text(d?.title ?: card.title, color = Color.White, fontSize = 24.sp, fontWeight = FontWeight.Bold)
                 if (d != null) {
-                    Text(detailInfoLine(d), color = DetailMuted, fontSize = 15.sp, modifier = Modifier.padding(top = 6.dp))
-                    val ratings = listOfNotNull(d.imdb?.let { "IMDb %.1f".format(it) }, d.rottenTomatoes?.let { "Rotten Tomatoes %$it" },
+                    val ratings = listOfNotNull(d.rottenTomatoes?.let { "Rotten Tomatoes %$it" },
                         d.metacritic?.let { "Metacritic $it" })
-                    if (ratings.isNotEmpty()) Text(ratings.joinToString("   "), color = Color(0xFFF5C518), fontSize = 14.sp, modifier = Modifier.padding(top = 6.dp))
-                }
-                if (!loaded.value) {
-                    Text("Açıklama yükleniyor…", color = DetailMuted, fontSize = 15.sp, modifier = Modifier.padding(top = 14.dp))
-                } else if (d == null) {
-                    Text("Bilgiler yüklenemedi.", color = DetailMuted, fontSize = 15.sp, modifier = Modifier.padding(top = 14.dp))
-                } else {
-                    Text(d.overview.orEmpty(), color = Color(0xFFDADDE8), fontSize = 15.sp, lineHeight = 22.sp, modifier = Modifier.padding(top = 14.dp))
-                }
-                if (d != null) {
-                    Row(Modifier.padding(top = 16.dp).focusRequester(buttonsFocus), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                        val first = episodes.value.firstOrNull() as EpisodeRef?
-                        // The code's own play label (PlayButtonLabel kind 1: "▶  1x01 Oynat", "▶  Oynat" for a film).
-                        @Suppress("UNCHECKED_CAST")
-                        androidx.compose.material3.Button({ play(d, if (d.type == "tv") first else null) }, shape = RoundedCornerShape(8.dp),
-                            colors = ButtonDefaults.buttonColors(containerColor = DetailAccent, contentColor = Color.White),
-                            content = PlayButtonLabel(1, if (d.type == "tv") first else null) as @Composable RowScope.() -> Unit)
-                        val trailer = d.fragman
-                        if (trailer != null) {
-                            // The trailer plays over the page in the YouTube web player.
-                            Button("Fragman", false) { trailerOpen.value = true }
-                            if (trailerOpen.value) TrailerPlayerDialog(trailer.key) { trailerOpen.value = false }
-                        }
-                        Button(if (favorite.value) "Favorilerden \u00e7\u0131kar" else "Favorilere ekle", false) {
-                            favoriteScope.launch {
-                                val wasFavorite = favorite.value
-                                bindValue(context, ComponentHost(id = d.tmdbId, type = d.type, title = d.title, poster = d.poster), favorite)
-                                favoriteNote.value = if (!wasFavorite && !favorite.value) {
-                                    "Favorilere eklemek i\u00e7in giri\u015f yapmal\u0131s\u0131n. Hesapla listen korunur ve giri\u015f yapt\u0131\u011f\u0131n cihazlar kendili\u011finden e\u015fitlenir."
-                                } else null
-                            }
-                        }
+                    if (ratings.isNotEmpty()) Text(ratings.joinToString("   "), color = Color(0xFFF5C518), fontSize = 14.sp)
+                    val trailer = d.fragman
+                    if (trailer != null) {
+                        // The trailer plays over the page in the YouTube web player.
+                        Row(Modifier.padding(top = 10.dp)) { Button("Fragman", false) { trailerOpen.value = true } }
+                        if (trailerOpen.value) TrailerPlayerDialog(trailer.key) { trailerOpen.value = false }
                     }
-                    favoriteNote.value?.let { Text(it, color = DetailMuted, fontSize = 14.sp, modifier = Modifier.padding(top = 8.dp)) }
+                } else if (loaded.value) {
+                    Text("Bilgiler yüklenemedi.", color = DetailMuted, fontSize = 15.sp)
                 }
+                favoriteNote.value?.let { Text(it, color = DetailMuted, fontSize = 14.sp, modifier = Modifier.padding(top = 8.dp)) }
             }
         }
         if (d != null && d.cast.isNotEmpty()) {
@@ -202,41 +229,9 @@ fun DetailScreen(
                     // The code's cast row (ItemListContent): a card per member opens the person; up goes to the buttons,
                     // down to the seasons or similar titles below.
                     @Suppress("UNCHECKED_CAST")
-                    items(cast.size, key = { cast[it].id }, itemContent = ItemListContent(cast, null, castFocus, buttonsFocus, belowCast,
+                    items(cast.size, key = { cast[it].id }, itemContent = ItemListContent(cast, null, castFocus, playFocus, belowCast,
                         belowCastFocus, { member: CastMember -> onPerson(member.id) }) as @Composable LazyItemScope.(Int) -> Unit)
                 }
-            }
-        }
-        if (d != null && d.type == "tv" && d.seasons.isNotEmpty()) {
-            item(key = "sezonlar") {
-                Section("Bölümler — ${selectedSeason.intValue}. Sezon")
-                val seasonList = remember(d) { mutableStateOf(d.seasons.filterIsInstance<Season>()) }
-                LazyRow(Modifier.focusRequester(belowCastFocus), contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    // The code's season chip (ItemRowRenderer): "N. Sezon", the chosen one in the accent colour; a tap selects it.
-                    @Suppress("UNCHECKED_CAST")
-                    items(seasonList.value.size, key = { seasonList.value[it].number },
-                        itemContent = ItemRowRenderer(seasonList, selectedSeason) as @Composable LazyItemScope.(Int) -> Unit)
-                }
-            }
-            // The code's episode row (ListItemRenderer): the episode last played from here marked, this profile's
-            // watched ones ticked and the minutes left of one in progress (WatchListStore's progress map).
-            val rows = episodeRows.value
-            @Suppress("UNCHECKED_CAST")
-            items(rows.size, key = { "b" + rows[it].season + "x" + rows[it].episode }, itemContent = ListItemRenderer(
-                EpisodeRefRegistry.map[d.tmdbId], selectedEpisodeFocus, firstEpisodeFocus, { episode: EpisodeRef -> play(d, episode) },
-                episodeRows, episodeProgress,
-            ) as @Composable LazyItemScope.(Int) -> Unit)
-        }
-        val seri = series.value
-        if (seri != null && seri.getFilmler().size > 1) {
-            item(key = "seri") {
-                // The code's row (LazyRowContent): each film once; a film opens its page.
-                Section(seri.ad)
-                val focus = remember { FocusRequester() }
-                val open = remember { { film: Any? -> onPick(film as MediaCard) } }
-                @Suppress("UNCHECKED_CAST")
-                LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(10.dp),
-                    content = LazyRowContent(seri, d, focus, null, LocalIsTV.current, emptyList<Any>(), null, open) as LazyListScope.() -> Unit)
             }
         }
         if (similar.value.isNotEmpty()) {

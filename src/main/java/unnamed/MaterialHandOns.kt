@@ -406,3 +406,13 @@ object TrailSystem {
     fun icon(icon: ImageVector, contentDescription: String? = null, modifier: Modifier? = null, tint: Color) =
         Icon(icon, contentDescription, modifier ?: Modifier, tint)
 }
+
+/** material3 Surface as the title page's header calls it (its release note and season chips). */
+object SurfaceKit {
+    @JvmStatic @JvmName("surface") @Composable
+    fun surface(
+        modifier: Modifier?, shape: Shape?, color: Color, contentColor: Color = androidx.compose.material3.contentColorFor(color),
+        tonalElevation: Dp = 0.dp, shadowElevation: Dp = 0.dp, border: BorderStroke? = null, content: Any,
+    ) = Surface(modifier ?: Modifier, shape ?: RectangleShape, color, contentColor, tonalElevation, shadowElevation, border,
+        content as @Composable () -> Unit)
+}

@@ -131,7 +131,10 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
                 else "Bu içerik için kaynak bulunamadı."
                 return@launch
             }
-            play(streams.value.first())
+            // A source chosen on the title's page (its source panel) plays first.
+            val picked = (PlayerState.pendingSource as? ResolvedStream)?.takeIf { ep == null }
+            PlayerState.pendingSource = null
+            play(picked ?: streams.value.first())
         }
     }
 

@@ -181,3 +181,13 @@ object ClassKeyFactory {
 /** Compose UI's node companion, read once before the inlined layout (its value is not used). */
 object ComposeRuntime
 
+
+/** String building as R8 outlined it: a number and its suffix ("125 dk"). */
+object StringJoin {
+    @JvmStatic fun join(value: Int, suffix: String): String = "$value$suffix"
+}
+
+/** String building as R8 outlined it: three parts with two numbers between them ("Bölümler — 2. Sezon (10)"). */
+object StringFormat {
+    @JvmStatic fun concat(first: String, second: String, value: Int, third: String, value2: Int): String = "$first$value$second$value2$third"
+}

@@ -66,9 +66,14 @@ class ShortSeriesOpen(private val onRoute: (String) -> Unit) : (Any?) -> Unit {
 }
 
 /** A card's or chip's focus written into its state (kinds 24, 26, 27: the header, the poster card, the chip). */
-class StateToggle(@Suppress("unused") private val kind: Int, private val state: MutableState<Boolean>) : (FocusState) -> Unit {
+class StateToggle(private val kind: Int, private val state: MutableState<Boolean>) : (FocusState) -> Unit, Action {
     override fun invoke(focus: FocusState) {
         state.value = focus.isFocused
+    }
+
+    /** As a click (the title page's list button and dialog): kind 17 opens, 18 closes. */
+    override fun invoke() {
+        state.value = kind != 18
     }
 }
 

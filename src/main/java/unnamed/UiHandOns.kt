@@ -167,6 +167,7 @@ object TextUnits {
     @JvmStatic fun spDouble(value: Double): TextUnit = value.sp
     @JvmStatic @JvmName("fromSp") fun fromSp(value: Int): TextUnit = value.sp
     @JvmStatic @JvmName("sp") fun sp(value: Int): TextUnit = value.sp
+    @JvmStatic @JvmName("sp") fun sp(value: Double): TextUnit = value.sp
 }
 
 /** The font weights the Java names. */
@@ -458,6 +459,14 @@ object ModifierFactory {
     /** Modifier.onKeyEvent: the handler sees the key events its children did not consume. */
     @JvmStatic fun withInput(modifier: Modifier, handler: (KeyEvent) -> Boolean): Modifier = modifier.onKeyEvent(handler)
     @JvmStatic @JvmName("padded") fun padded(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+    /** Sizes of the title page's header (MediaDetailItem); a bit set in [defaults] leaves that bound open. */
+    @JvmStatic @JvmName("height") fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+    @JvmStatic @JvmName("width") fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+    @JvmStatic @JvmName("fillMaxWidth") fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic @JvmName("widthIn") fun widthIn(modifier: Modifier, min: Dp, max: Dp, defaults: Int): Modifier =
+        modifier.widthIn(if (defaults and 1 != 0) Dp.Unspecified else min, if (defaults and 2 != 0) Dp.Unspecified else max)
+    @JvmStatic @JvmName("heightIn") fun heightIn(modifier: Modifier, min: Dp, max: Dp, defaults: Int): Modifier =
+        modifier.heightIn(if (defaults and 1 != 0) Dp.Unspecified else min, if (defaults and 2 != 0) Dp.Unspecified else max)
     @JvmStatic @JvmName("padding") fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
     /** Modifier.padding(start, top, end, bottom); a side whose bit (1, 2, 4, 8) is set in [defaults] is 0. */
     @JvmStatic @JvmName("padding") fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): Modifier =
@@ -516,6 +525,15 @@ class AppColors(@JvmField val primary: Long) {
         @JvmField val primaryText: Long = Color.White.value.toLong()
         @JvmField val secondaryText: Long = SECONDARY_TEXT
         @JvmField val cardBackground: Long = DIALOG_BACKGROUND
+        /** The title page's header (MediaDetailItem): white, its texts, borders, note and season chips. */
+        @JvmField val STABLE: Int = 0
+        @JvmField val WHITE: Long = Color.White.value.toLong()
+        @JvmField val BODY_TEXT: Long = Color(0xFFDADDE8).value.toLong()
+        @JvmField val BORDER: Long = Color(0xFF3A3D4C).value.toLong()
+        @JvmField val NOTE_BACKGROUND: Long = Color(0xFF2A2233).value.toLong()
+        @JvmField val CHIP_DEFAULT: Long = DIALOG_BACKGROUND
+        @JvmField val CHIP_SELECTED: Long = Color(0xFFE50914).value.toLong()
+        @JvmField val CHIP_FOCUSED: Long = Color(0xFF5A5D6C).value.toLong()
     }
 }
 
@@ -767,6 +785,9 @@ object DrawModifiers {
 object FocusModifiers {
     @JvmStatic fun onFocusChanged(modifier: Modifier, block: (FocusState) -> Unit): Modifier = modifier.onFocusChanged(block)
     @JvmStatic fun focusable(modifier: Modifier): Modifier = modifier.focusable()
+    /** focusable(enabled, interactionSource); a bit set in [defaults] leaves that argument at its default. */
+    @JvmStatic fun focusable(modifier: Modifier, source: androidx.compose.foundation.interaction.MutableInteractionSource?, defaults: Int): Modifier =
+        modifier.focusable(interactionSource = source)
 }
 
 /**
@@ -1111,6 +1132,7 @@ object States {
 /** Ranges, and the settings' shelves icon once built. */
 object RangeClamp {
     @JvmStatic fun coerceAtMost(value: Float, max: Float): Float = value.coerceAtMost(max)
+    @JvmStatic fun atMost(value: Float, max: Float): Float = value.coerceAtMost(max)
     @JvmStatic fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
     @JvmStatic fun coerceAtLeast(value: Long, min: Long): Long = value.coerceAtLeast(min)
     @JvmStatic fun clamp(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
@@ -1490,6 +1512,10 @@ object Clickables {
     /** clickable(enabled, onClickLabel, onClick); the mask's role bit leaves the role unset. */
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, defaults: Int): Modifier =
         modifier.clickable(enabled, onClickLabel) { onClick() }
+    /** clickable(interactionSource, indication, enabled, onClickLabel, onClick); bit 4 of [defaults] leaves it enabled. */
+    @JvmStatic fun clickable(modifier: Modifier, source: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, defaults: Int): Modifier =
+        modifier.clickable(source, indication, enabled || defaults and 4 != 0, onClickLabel) { onClick() }
 }
 
 object TextStyleRef {
@@ -1535,4 +1561,17 @@ class KeyEventHolder(@JvmField val nativeKeyEvent: android.view.KeyEvent)
 /** A key event's type (Compose's KeyEventType as its int: 1 up, 2 down) matched against the one asked for. */
 object KeyFlagsChecker {
     @JvmStatic fun matches(type: Int, expected: Int): Boolean = type == expected
+}
+
+/** Focus and index helpers of the title page's header (MediaDetailItem). */
+object UiExtras {
+    @JvmStatic fun onFocusChanged(modifier: Modifier, block: (Any?) -> Any?): Modifier = modifier.onFocusChanged { block(it) }
+    @JvmStatic fun indexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+}
+
+/** Key handling of the title page's header: the handler's true consumes the key. */
+object InputModifiers {
+    @JvmStatic fun onKey(modifier: Modifier, handler: (Any?) -> Any?): Modifier = modifier.onKeyEvent { handler(it) == true }
+    /** The heading's colour (the screens' white text). */
+    @JvmStatic fun defaultColor(): Long = Color.White.value.toLong()
 }

@@ -239,6 +239,10 @@ final class MiscUtils {
 
 /** Row's measure policy for an arrangement and alignment. */
 final class RowLayouts {
+    static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
@@ -371,6 +375,11 @@ final class ComposeNodes {
 
 /** LaunchedEffect(key, block) as it is inlined: the effect is remembered under the key and runs while it stays. */
 final class Effects {
+    /** onGloballyPositioned(block). */
+    static Modifier onPositioned(Modifier modifier, Function1 block) {
+        return androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, block);
+    }
+
     /** LaunchedEffect(key, block) as the invite card calls it. */
     static void launchedEffect(Composer composer, Function2 block, Object key) {
         launched(composer, block, key);
@@ -991,6 +1000,10 @@ final class Spacer {
     static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    static void render(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
 }
 
 /** BoxScope's align (BoxScopeInstance, internal to Kotlin). */
@@ -1006,6 +1019,10 @@ final class FilterHelper {
 final class ComposableBodies {
     static void invoke(Object body, Object scope, Composer composer, int changed) {
         ((kotlin.jvm.functions.Function3) body).invoke(scope, composer, changed);
+    }
+
+    static void invoke0(Object body, Composer composer, int changed) {
+        ((kotlin.jvm.functions.Function2) body).invoke(composer, changed);
     }
 }
 
@@ -1046,5 +1063,50 @@ final class OutlinedFields {
 final class ProfileDialogs {
     static void show(int profileId, int changed, int defaults, Composer composer, Function0 onDismiss, Function1 onResult) {
         GreetingLayoutKt.EditProfileDialog(profileId, onDismiss, onResult, composer, 0, 0);
+    }
+}
+
+/** ComposeUiNode.Companion, read by the title page's header before its inlined rows. */
+final class NodeFactory {
+    static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
+}
+
+/** Paddings and the horizontal scroll of the title page's header (MediaDetailItem). */
+final class LayoutModifiers {
+    static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierFactory.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    static Modifier paddingXY(Modifier modifier, float horizontal, float vertical) {
+        return ModifierFactory.padding(modifier, horizontal, vertical);
+    }
+
+    static ScrollState rememberScroll(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    static Modifier horizontalScroll(Modifier modifier, ScrollState state) {
+        return ScrollKt.horizontalScroll(modifier, state, true, null, false);
+    }
+}
+
+/** material3 Button / OutlinedButton and the remembered composable lambdas their contents are (MediaDetailItem). */
+final class ButtonKit {
+    static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues padding, MutableInteractionSource source,
+            Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, padding,
+                source, content, composer, changed, defaults);
+    }
+
+    static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues padding, MutableInteractionSource source,
+            Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border,
+                padding, source, content, composer, changed, defaults);
     }
 }

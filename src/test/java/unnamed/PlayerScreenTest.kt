@@ -407,6 +407,21 @@ class PlayerScreenTest {
         }
     }
 
+    /** From the start: a film's page lists its sources under "KAYNAKLAR" (the code's header); the one chosen plays. */
+    @Test
+    fun aSourceChosenOnTheFilmsPagePlays() {
+        com.syvatia.app.StandIns.startAll(ApplicationProvider.getApplicationContext())
+        sources(ResolvedStream(videos + "1001.wav?sn=400", source = "birinci"), ResolvedStream(videos + "1001.wav?sn=300", source = "ikinci"))
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            for (step in listOf("Ana profil", "Yıldız Tozu", "ikinci · Altyazılı")) {
+                settle(10_000) { compose.onAllNodes(hasText(step)).fetchSemanticsNodes().isNotEmpty() }
+                if (step == "ikinci · Altyazılı") assertTrue(compose.onAllNodes(hasText("2 kaynak")).fetchSemanticsNodes().isNotEmpty())
+                click(step)
+            }
+            ready(scenario, 300_000L)
+        }
+    }
+
     /** "Yanlış video": the report reaches the backend and the next source plays. */
     @Test
     fun wrongVideoIsReportedAndTheNextSourcePlays() {

@@ -57,6 +57,15 @@ class CatalogJobsTest {
         }
     }
 
+    /**
+     * A tap through the node's click action: the header's season chips and the cast row sit in rows nested in the page's
+     * list, which the test's scroll to a node does not bring fully on screen.
+     */
+    private fun tap(text: String) {
+        waitFor(text)
+        compose.onAllNodes(hasText(text, substring = true)).onFirst().performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+    }
+
     private fun click(text: String) {
         waitFor(text)
         compose.onAllNodes(hasText(text, substring = true)).onFirst().performClick()
@@ -147,11 +156,12 @@ class CatalogJobsTest {
             click("Diziler")
             click("Boğaz Sırları")
             waitFor("Bir yalıda bulunan eski bir mektup")
+            // The code's header (MediaDetailItem): its info line carries the IMDb score once the ratings are in.
             waitFor("IMDb 8.0")
-            waitFor("Deniz Aras")
             scrollTo("1x01")
             waitFor("Mektup")
-            click("Deniz Aras")
+            scrollTo("Deniz Aras")
+            tap("Deniz Aras")
             // The code's person page (PlayerProfileUi): facts, biography and known works; a work opens its title.
             waitFor("İstanbul doğumlu oyuncu")
             waitFor("12 Nisan 1985")
@@ -162,7 +172,7 @@ class CatalogJobsTest {
         }
     }
 
-    /** The season chips (ItemRowRenderer): "2. Sezon" shows that season's episodes. */
+    /** The season chips (the code's header, MediaDetailItem): "2. Sezon" shows that season's episodes. */
     @Test
     fun aSeasonChipShowsItsEpisodes() {
         ActivityScenario.launch(MainActivity::class.java).use {
@@ -170,7 +180,7 @@ class CatalogJobsTest {
             click("Diziler")
             click("Boğaz Sırları")
             scrollTo("2. Sezon")
-            click("2. Sezon")
+            tap("2. Sezon")
             scrollTo("2x01")
             waitFor("Dönüş")
         }
@@ -191,9 +201,10 @@ class CatalogJobsTest {
             org.junit.Assert.assertEquals("https://image.tmdb.org/t/p/w500/bogaz-sirlari-logo.png",
                 unnamed.SyvatiaApi.failureCounts.getValue("tt2000001").orElse(null))
             scrollTo("2. Sezon")
-            click("2. Sezon")
+            tap("2. Sezon")
             scrollTo("2x01")
-            click("2x01")
+            // The episode's row (its title: the header's play button names 2x01 too).
+            tap("Dönüş")
             // Back from the player and from the page (a press at most every half second, so none lands on the home),
             // then the title again.
             var lastPress = 0L
@@ -207,7 +218,7 @@ class CatalogJobsTest {
                 home
             }
             click("Boğaz Sırları")
-            scrollTo("Bölümler — 2. Sezon")
+            scrollTo("Bölümler — 2. Sezon (2)")
             scrollTo("2x01")
         }
     }
@@ -306,6 +317,7 @@ class CatalogJobsTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             startAtHome()
             click("Yıldız Tozu")
+            scrollTo("Fragman")
             click("Fragman")
             ShadowLooper.idleMainLooper()
             fun find(view: android.view.View): unnamed.PlayerWebView? = view as? unnamed.PlayerWebView

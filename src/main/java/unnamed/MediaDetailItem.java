@@ -1,6 +1,32 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -8,26 +34,26 @@ import java.util.List;
 import java.util.Map;
 
 // Header item of the detail list: title, info line, action buttons, sources (movies) and seasons (tv).
-public final class MediaDetailItem implements TriFunction {
-    public final ComponentHost media;
-    public final FocusHandle headerFocus;
-    public final FocusHandle sourcesFocus;
-    public final FocusHandle playButtonFocus;
+public final class MediaDetailItem implements Function3 {
+    public final TitleHeader media;
+    public final FocusRequester headerFocus;
+    public final FocusRequester sourcesFocus;
+    public final FocusRequester playButtonFocus;
     public final Callback primaryHandler;
     public final Callback secondaryHandler;
-    public final FocusHandle seasonFocus;
+    public final FocusRequester seasonFocus;
     public final Context context;
-    public final TriFunction playHandler;
+    public final Function3 playHandler;
     public final MutableState collectionState;
     public final MutableState episodesState;
     public final CoroutineScope scope;
-    public final NodeState listState;
+    public final LazyListState listState;
     public final Map params;
     public final MutableState sourcesState;
     public final MutableState playbackState;
     public final MutableState selectedSourceState;
     public final MutableState selectionState;
-    public final FocusHandle sourcesTitleFocus;
+    public final FocusRequester sourcesTitleFocus;
     public final MutableState sourcesTitleFocusedState;
     public final MutableState focusedSectionState;
     public final MutableState loadingSourcesState;
@@ -44,12 +70,12 @@ public final class MediaDetailItem implements TriFunction {
      * Stores references only. The states are shared with the caller and read during each
      * composition.
      */
-    public MediaDetailItem(ComponentHost media, FocusHandle headerFocus, FocusHandle sourcesFocus,
-            FocusHandle playButtonFocus, Callback primaryHandler, Callback secondaryHandler, FocusHandle seasonFocus,
-            Context context, TriFunction playHandler, MutableState collectionState, MutableState episodesState,
-            CoroutineScope scope, NodeState listState, Map params, MutableState sourcesState,
+    public MediaDetailItem(TitleHeader media, FocusRequester headerFocus, FocusRequester sourcesFocus,
+            FocusRequester playButtonFocus, Callback primaryHandler, Callback secondaryHandler, FocusRequester seasonFocus,
+            Context context, Function3 playHandler, MutableState collectionState, MutableState episodesState,
+            CoroutineScope scope, LazyListState listState, Map params, MutableState sourcesState,
             MutableState playbackState, MutableState selectedSourceState, MutableState selectionState,
-            FocusHandle sourcesTitleFocus, MutableState sourcesTitleFocusedState, MutableState focusedSectionState,
+            FocusRequester sourcesTitleFocus, MutableState sourcesTitleFocusedState, MutableState focusedSectionState,
             MutableState loadingSourcesState, MutableState secondaryButtonState, MutableState secondaryLoadingState,
             Counter2 foundCount, Counter2 totalCount, MutableState scanningState, MutableState errorState,
             MutableState groupedSourcesState, Counter2 selectedSeason) {
@@ -86,31 +112,31 @@ public final class MediaDetailItem implements TriFunction {
     }
 
     @Override
-    public final Object apply(Object itemScopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object itemScopeArg, Object composerArg, Object changedArg) {
         LazyItemScope itemScope = (LazyItemScope) itemScopeArg;
         Composer composerValue = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        Intrinsics.checkParameterNotNull(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The changed flags decide skipping. z is false only when the masked bits read exactly
         // 0x10. When shouldExecute returns false, the whole item jumps to its group end in the
         // else branch below.
         boolean z = (intValue & 0x11) != 16;
         int i = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerValue;
-        if (composer.shouldExecute(i, z)) {
-            ColorPalette base = ColorPalette.INSTANCE;
+        Composer composer = (Composer) composerValue;
+        if (composer.shouldExecute(z, i)) {
+            Modifier base = Modifier.Companion;
             Spacer.render(composer, ModifierFactory.height(base, 72));
-            ComponentHost details = this.media;
+            TitleHeader details = this.media;
             String title = details.title;
-            TextStyle titleStyle = ((Typography) composer.consume(TypographyKey.LOCAL)).titleStyle;
-            long titleColor = Color.WHITE;
-            Weight titleWeight = Weight.BOLD;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getHeadlineSmall();
+            long titleColor = AppColors.WHITE;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             TextComposable.render(title, ModifierFactory.widthIn(base, 0.0F, 620, 1), titleColor, 0L, null, titleWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573296, 0, 131000);
             String releaseDate = details.releaseDate;
             // The first four characters give the year, e.g. "2014-05-01" gives "2014". A blank
             // result is dropped from the info line.
-            String year = StringsKt.take(4, releaseDate);
+            String year = StringsKt.take(releaseDate, 4);
             String yearText = StringsKt.isBlank(year) ? null : year;
             Number runtime = details.runtime;
             // intValue truncates, so a runtime of 125.7 shows as 125 minutes. A null runtime is
@@ -123,7 +149,7 @@ public final class MediaDetailItem implements TriFunction {
             String genresText = Collections2.joinToString(Collections2.take(details.genres, 3), ", ", null, null, null, 62);
             // listOfNotNull drops missing parts, so the bullet separator never appears doubled or
             // at either end.
-            String infoLine = Collections2.joinToString(ArraysKt.listOfNotNull(new String[]{yearText, runtimeText, ratingText,
+            String infoLine = Collections2.joinToString(CollectionsKt.listOfNotNull(new String[]{yearText, runtimeText, ratingText,
                     StringsKt.isBlank(genresText) ? null : genresText}), " \u2022 ", null, null, null, 62);
             int appColorsStable = AppColors.STABLE;
             long secondaryText = AppColors.SECONDARY_TEXT;
@@ -137,36 +163,36 @@ public final class MediaDetailItem implements TriFunction {
             // which one was rendered. Every start must be matched by the end in the same branch.
             if (status == null) {
                 composer.startReplaceGroup(-447128700);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-447128699);
-                long statusColor = UiHelpers.color(4292912216L);
+                long statusColor = DetailUi.color(4292912216L);
                 long statusSize = TextUnits.sp(15);
-                Weight statusWeight = Weight.MEDIUM;
+                FontWeight statusWeight = FontWeight.Companion.getMedium();
                 TextComposable.render(status, LayoutModifiers.padding(base, 0.0F, infoTop, 0.0F, 0.0F, 13), statusColor,
                         statusSize, null, statusWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         1597872, 0, 262056);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (details.overviewLoading) {
                 composer.startReplaceGroup(-446365169);
-                long loadingColor = UiHelpers.color(4287336608L);
+                long loadingColor = DetailUi.color(4287336608L);
                 long loadingSize = TextUnits.sp(15);
                 TextComposable.render("A\u00e7\u0131klama y\u00fckleniyor\u2026",
                         LayoutModifiers.padding(base, 0.0F, 14, 0.0F, 0.0F, 13), loadingColor, loadingSize,
-                        new TextSlant(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25014, 0,
+                        DetailUi.slant(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25014, 0,
                         262088);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-568580443);
                 OverviewText.render(details.overview, AppColors.BODY_TEXT, TextUnits.sp(15), TextUnits.sp(22),
                         ModifierFactory.heightIn(ModifierFactory.width(LayoutModifiers.padding(base, 0.0F, 14, 0.0F, 0.0F, 13),
                                 520), 0.0F, 66, 1), 0.0F, 0L, composer, 28032);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean detailsChanged = composer.changedInstance(details);
             Object collectionEffect = composer.rememberedValue();
-            EmptySlot sentinel = ComposerDefaults.EMPTY;
+            Object sentinel = ComposerDefaults.EMPTY;
             MutableState collectionState = this.collectionState;
             // The loader is rebuilt for a new details instance. The effect is keyed by
             // collectionId, so it restarts only when that id changes.
@@ -190,37 +216,37 @@ public final class MediaDetailItem implements TriFunction {
             String mediaType = details.mediaType;
             boolean isTv = Intrinsics.areEqual(mediaType, "tv");
             MutableState episodesState = this.episodesState;
-            ActionTarget firstEpisode;
+            EpisodeRef firstEpisode;
             if (isTv) {
-                firstEpisode = (ActionTarget) Collections2.firstOrNull((List) episodesState.getValue());
+                firstEpisode = (EpisodeRef) Collections2.firstOrNull((List) episodesState.getValue());
             } else {
                 firstEpisode = null;
             }
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy buttonRowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            long keyHash = composer.compoundKeyHash;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy buttonRowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by xoring its high and low halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LayoutScope localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowModifier = ModifierMaterializer.materialize(composer, base);
             NodeFactory.COMPANION.getClass();
-            ReadableState collectionValue = collectionState;
-            Composer2 constructor = ThemeDefaults.CONSTRUCTOR;
+            State collectionValue = collectionState;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Starts the row node. A new node is created on first insertion; otherwise the
             // existing one is reused. Its policy, locals, hash and modifier are then written in
             // this order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdates.set(composer, ThemeDefaults.SET_POLICY, buttonRowPolicy);
-            ComposerUpdates.set(composer, ThemeDefaults.SET_LOCALS, localMap);
+            ComposerUpdates.set(composer, NodeSetters.SET_POLICY, buttonRowPolicy);
+            ComposerUpdates.set(composer, NodeSetters.SET_LOCALS, localMap);
             Integer hashValue = hash;
-            ComposerUpdates.set(composer, ThemeDefaults.SET_HASH, hashValue);
-            ComposerUpdates.apply(composer, ThemeDefaults.APPLY_HASH);
-            ComposerUpdates.set(composer, ThemeDefaults.SET_MODIFIER, buttonRowModifier);
+            ComposerUpdates.set(composer, NodeSetters.SET_HASH, hashValue);
+            ComposerUpdates.apply(composer, NodeSetters.APPLY_HASH);
+            ComposerUpdates.set(composer, NodeSetters.SET_MODIFIER, buttonRowModifier);
             boolean playEnabled;
             // Play is disabled only for tv whose first episode is not playable. Movies, and tv
             // with no episodes loaded, keep it enabled.
@@ -230,10 +256,10 @@ public final class MediaDetailItem implements TriFunction {
                 playEnabled = true;
             }
             // The play border is drawn only while the play button has focus.
-            Outline playBorder = ((Boolean) playFocusedState.getValue()).booleanValue() ? UiHelpers.border(titleColor, 3) : null;
+            BorderStroke playBorder = ((Boolean) playFocusedState.getValue()).booleanValue() ? DetailUi.border(titleColor, 3) : null;
             CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.changedInstance(scope);
-            NodeState listState = this.listState;
+            LazyListState listState = this.listState;
             boolean playFocusChanged = scopeChanged | composer.changed(listState);
             Object playFocusHandler = composer.rememberedValue();
             if (playFocusChanged || playFocusHandler == sentinel) {
@@ -241,7 +267,7 @@ public final class MediaDetailItem implements TriFunction {
                 composer.updateRememberedValue(playFocusHandler);
             }
             Modifier playFocusModifier = UiExtras.onFocusChanged(base, (Callback) playFocusHandler);
-            Modifier playRequesterModifier = UiHelpers.withFocus(playFocusModifier, this.playButtonFocus);
+            Modifier playRequesterModifier = DetailUi.withFocus(playFocusModifier, this.playButtonFocus);
             boolean playKeysChanged = composer.changedInstance(details);
             Object playKeyHandler = composer.rememberedValue();
             if (playKeysChanged || playKeyHandler == sentinel) {
@@ -256,7 +282,7 @@ public final class MediaDetailItem implements TriFunction {
             // scope, list state or params. The other states passed in are holders and are not
             // compared.
             boolean playChanged = composer.changedInstance(details) | composer.changed(firstEpisode);
-            TriFunction playHandler = this.playHandler;
+            Function3 playHandler = this.playHandler;
             boolean playArgsChanged = playChanged | composer.changed(playHandler) | composer.changedInstance(scope)
                     | composer.changed(listState);
             Map params = this.params;
@@ -291,7 +317,7 @@ public final class MediaDetailItem implements TriFunction {
             } else {
                 secondaryBorderColor = AppColors.BORDER;
             }
-            Outline secondaryBorder = UiHelpers.border(secondaryBorderColor, secondaryBorderWidth);
+            BorderStroke secondaryBorder = DetailUi.border(secondaryBorderColor, secondaryBorderWidth);
             boolean secondaryFocusChanged = composer.changedInstance(scope) | composer.changed(listState);
             Object secondaryFocusHandler = composer.rememberedValue();
             if (secondaryFocusChanged || secondaryFocusHandler == sentinel) {
@@ -327,7 +353,7 @@ public final class MediaDetailItem implements TriFunction {
             MutableState listDialogState = (MutableState) listDialog;
             ListRepository repository = ListRepository.INSTANCE;
             // A change in the repository version forces the membership scan below to run again.
-            boolean versionChanged = composer.changed(ListRepository.version.intValue());
+            boolean versionChanged = composer.changed(ListRepository.version.getIntValue());
             int id = details.id;
             boolean inListChanged = versionChanged | composer.changed(id);
             Object inList = composer.rememberedValue();
@@ -335,7 +361,7 @@ public final class MediaDetailItem implements TriFunction {
             // otherwise the cached Boolean is reused. It is true when any entry of any saved list
             // matches both the media type and the id. No lists, or only empty lists, give false.
             if (inListChanged || inList == sentinel) {
-                List lists = ListRepository.loadLists(context);
+                List lists = ListRepository.getLists(context);
                 boolean found;
                 // Setting found to true leaves the whole scan through the label. Reaching the end
                 // of the block means nothing matched.
@@ -343,10 +369,10 @@ public final class MediaDetailItem implements TriFunction {
                     if (!lists.isEmpty()) {
                         Iterator iterator = lists.iterator();
                         while (iterator.hasNext()) {
-                            List entries = ((UserList) iterator.next()).entries;
+                            List entries = ((ContextHolder) iterator.next()).items;
                             if (!entries.isEmpty()) {
-                                for (ListEntry entry : (List<ListEntry>) entries) {
-                                    if (Intrinsics.areEqual(entry.mediaType, mediaType) && entry.mediaId == id) {
+                                for (ListElement entry : (List<ListElement>) entries) {
+                                    if (Intrinsics.areEqual(entry.type, mediaType) && entry.id == id) {
                                         found = true;
                                         break search;
                                     }
@@ -365,12 +391,12 @@ public final class MediaDetailItem implements TriFunction {
             float listBorderWidth = ((Boolean) listFocusedState.getValue()).booleanValue() ? 3 : 1;
             long listBorderColor;
             if ((Boolean) listFocusedState.getValue()) {
-                listBorderColor = Color.WHITE;
+                listBorderColor = AppColors.WHITE;
             } else {
                 int borderStable = AppColors.STABLE;
                 listBorderColor = AppColors.BORDER;
             }
-            Outline listBorder = UiHelpers.border(listBorderColor, listBorderWidth);
+            BorderStroke listBorder = DetailUi.border(listBorderColor, listBorderWidth);
             boolean listFocusChanged = composer.changedInstance(scope) | composer.changed(listState);
             Object listFocusHandler = composer.rememberedValue();
             if (listFocusChanged || listFocusHandler == sentinel) {
@@ -396,15 +422,15 @@ public final class MediaDetailItem implements TriFunction {
                     dismiss = new StateToggle(18, listDialogState);
                     composer.updateRememberedValue(dismiss);
                 }
-                ReferralStatRow.render(details, (Action) dismiss, composer, 56);
+                AddToListDialog.render(details, (Action) dismiss, composer, 56);
             } else {
                 composer.startReplaceGroup(1951591022);
             }
             // This single end closes whichever replace group the dialog branch opened. The
             // end(true) below then closes the button row node started before the play button, so
             // the two must stay in this order.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // A null note renders nothing, but it still opens and closes an empty group.
             String releaseNote = Notices.releaseNote(mediaType, releaseDate);
             if (releaseNote == null) {
@@ -412,14 +438,14 @@ public final class MediaDetailItem implements TriFunction {
             } else {
                 composer.startReplaceGroup(-431102412);
                 Spacer.render(composer, ModifierFactory.height(base, 18));
-                ColorScheme noteShape = ((ShapeScale) composer.consume(ShapeScaleKey.LOCAL)).small;
+                Shape noteShape = MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getSmall();
                 int noteStable = AppColors.STABLE;
                 long noteColor = AppColors.NOTE_BACKGROUND;
                 SurfaceKit.surface(ModifierFactory.fillMaxWidth(base, 0.8F), noteShape, noteColor, 0L, 0.0F, 0.0F, null,
                         ButtonKit.composableLambda(665871694, new NoteContent(releaseNote, 13), composer), composer,
                         12582918, 120);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean isMovie = Intrinsics.areEqual(mediaType, "movie");
             Callback primaryHandler = this.primaryHandler;
             Callback secondaryHandler = this.secondaryHandler;
@@ -428,17 +454,17 @@ public final class MediaDetailItem implements TriFunction {
                 Series value = (Series) collectionValue.getValue();
                 // A collection is offered only when it has at least two parts. A null collection,
                 // or one with a single part, passes null.
-                Series collection = value != null && value.parts().size() >= 2 ? value : null;
+                Series collection = value != null && value.getFilmler().size() >= 2 ? value : null;
                 // Down navigation goes to the sources list only while it has entries, and to the
                 // default focus otherwise.
-                FocusHandle downFocus = !((List) this.sourcesState.getValue()).isEmpty() ? this.sourcesFocus
-                        : FocusHandle.DEFAULT;
-                ComposeUtils.extraSections(details, collection, this.headerFocus, downFocus, this.playButtonFocus,
+                FocusRequester downFocus = !((List) this.sourcesState.getValue()).isEmpty() ? this.sourcesFocus
+                        : FocusRequester.Companion.getDefault();
+                SourcePanel.extraSections(details, collection, this.headerFocus, downFocus, this.playButtonFocus,
                         primaryHandler, secondaryHandler, composer, 25032);
             } else {
                 composer.startReplaceGroup(-485712942);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The labeled blocks pick one of two outcomes. Breaking out of none falls through to
             // the empty group, while breaking out of related skips it after the sections were
             // rendered. The sections need tv, a non-empty related list and at least one related
@@ -455,7 +481,7 @@ public final class MediaDetailItem implements TriFunction {
                                 }
                             } while (((RelatedItem) iterator.next()).count <= 0);
                             composer.startReplaceGroup(-568052296);
-                            ComposeUtils.extraSections(details, null, this.headerFocus, this.seasonFocus,
+                            SourcePanel.extraSections(details, null, this.headerFocus, this.seasonFocus,
                                     this.playButtonFocus, primaryHandler, secondaryHandler, composer, 28088);
                             break related;
                         }
@@ -463,32 +489,32 @@ public final class MediaDetailItem implements TriFunction {
                 }
                 composer.startReplaceGroup(-485712942);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (Intrinsics.areEqual(mediaType, "movie")) {
                 composer.startReplaceGroup(-429568904);
                 Spacer.render(composer, ModifierFactory.height(base, 24));
-                RowPolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-                long headerKeyHash = composer.compoundKeyHash;
+                MeasurePolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+                long headerKeyHash = composer.getCompositeKeyHashCode();
                 int headerHash = (int) (headerKeyHash ^ headerKeyHash >>> 32);
-                LayoutScope headerLocals = composer.currentLocalMap();
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ModifierMaterializer.materialize(composer, base);
                 NodeFactory.COMPANION.getClass();
-                Composer2 headerConstructor = ThemeDefaults.CONSTRUCTOR;
+                Function0 headerConstructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(headerConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdates.set(composer, ThemeDefaults.SET_POLICY, headerPolicy);
-                ComposerUpdates.set(composer, ThemeDefaults.SET_LOCALS, headerLocals);
+                ComposerUpdates.set(composer, NodeSetters.SET_POLICY, headerPolicy);
+                ComposerUpdates.set(composer, NodeSetters.SET_LOCALS, headerLocals);
                 Integer headerHashValue = headerHash;
-                ComposerUpdates.set(composer, ThemeDefaults.SET_HASH, headerHashValue);
-                ComposerUpdates.apply(composer, ThemeDefaults.APPLY_HASH);
-                ComposerUpdates.set(composer, ThemeDefaults.SET_MODIFIER, headerModifier);
-                long sourcesTitleColor = UiHelpers.color(4287336608L);
+                ComposerUpdates.set(composer, NodeSetters.SET_HASH, headerHashValue);
+                ComposerUpdates.apply(composer, NodeSetters.APPLY_HASH);
+                ComposerUpdates.set(composer, NodeSetters.SET_MODIFIER, headerModifier);
+                long sourcesTitleColor = DetailUi.color(4287336608L);
                 long sourcesTitleSize = TextUnits.sp(12);
-                Weight sourcesTitleWeight = Weight.BOLD;
+                FontWeight sourcesTitleWeight = FontWeight.Companion.getBold();
                 long sourcesTitleSpacing = TextUnits.sp(1.8);
                 Object titleFocusHandler = composer.rememberedValue();
                 if (titleFocusHandler == sentinel) {
@@ -497,33 +523,33 @@ public final class MediaDetailItem implements TriFunction {
                 }
                 // The sources title is focusable on its own and reports its focus through
                 // sourcesTitleFocusedState.
-                TextComposable.render("KAYNAKLAR", FocusModifiers.focusable(UiHelpers.withFocus(
+                TextComposable.render("KAYNAKLAR", FocusModifiers.focusable(DetailUi.withFocus(
                         UiExtras.onFocusChanged(base, (Callback) titleFocusHandler), this.sourcesTitleFocus), null, 3),
                         sourcesTitleColor, sourcesTitleSize, null, sourcesTitleWeight, null, sourcesTitleSpacing, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 102261126, 0, 261800);
                 Spacer.render(composer, ModifierFactory.width(base, buttonGap));
                 int size = ((List) this.sourcesState.getValue()).size();
-                ContentPadding foundCounter = (ContentPadding) this.foundCount;
+                Counter2 foundCounter = this.foundCount;
                 int foundValue = foundCounter.intValue();
-                ContentPadding totalCounter = (ContentPadding) this.totalCount;
+                Counter2 totalCounter = this.totalCount;
                 int totalValue = totalCounter.intValue();
-                ReadableState scanning = this.scanningState;
+                State scanning = this.scanningState;
                 boolean scanningValue = (Boolean) scanning.getValue();
                 MutableState errorState = this.errorState;
                 // Shows as searching while scanning or loading sources, but never once an error
                 // message is set.
                 boolean searching = (scanningValue || (Boolean) this.loadingSourcesState.getValue())
                         && (String) errorState.getValue() == null;
-                ComposeUtils.sourcesStatus(size, foundValue, totalValue, searching, true, null, composer, 24576);
+                SourcePanel.sourcesStatus(size, foundValue, totalValue, searching, true, null, composer, 24576);
                 // The weight is the constant 1.0, so this check always passes.
                 if (!(1.0F > 0.0)) {
-                    Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // The weighted spacer fills the remaining row width, which pushes the toggles to
                 // the end of the row.
-                Spacer.render(composer, new LayoutWeight(RangeClamp.atMost(1.0F, Float.MAX_VALUE), true));
+                Spacer.render(composer, new LayoutWeightElement(RangeClamp.atMost(1.0F, Float.MAX_VALUE), true));
                 boolean noSources = ((List) this.sourcesState.getValue()).isEmpty();
-                ReadableState groupedSources = this.groupedSourcesState;
+                State groupedSources = this.groupedSourcesState;
                 // Toggles show only when there are sources; the group toggle also needs a
                 // non-empty grouping map. Each nested group is closed before end(true) closes the
                 // header row.
@@ -531,23 +557,23 @@ public final class MediaDetailItem implements TriFunction {
                     composer.startReplaceGroup(-1670899886);
                     if (!((Map) groupedSources.getValue()).isEmpty()) {
                         composer.startReplaceGroup(-1670854750);
-                        ComposeUtils.groupToggle(context, true, null, composer, 48);
+                        SourcePanel.groupToggle(context, true, null, composer, 48);
                         Spacer.render(composer, ModifierFactory.width(base, 8));
                     } else {
                         composer.startReplaceGroup(-1727929222);
                     }
-                    composer.end(false);
-                    ComposeUtils.sortToggle(context, true, null, composer, 48);
+                    composer.endReplaceGroup();
+                    SourcePanel.sortToggle(context, true, null, composer, 48);
                 } else {
                     composer.startReplaceGroup(-1727929222);
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 int foundAfter = foundCounter.intValue();
                 int totalAfter = totalCounter.intValue();
                 boolean stillSearching = ((Boolean) scanning.getValue() || (Boolean) this.loadingSourcesState.getValue())
                         && (String) errorState.getValue() == null;
-                ComposeUtils.progressBar(foundAfter, totalAfter, stillSearching,
+                SourcePanel.progressBar(foundAfter, totalAfter, stillSearching,
                         LayoutModifiers.padding(base, 0.0F, 8, 0.0F, 10, 5), composer, 3072);
                 SourceGrouping grouping = SourceGrouping.INSTANCE;
                 List sources = (List) this.sourcesState.getValue();
@@ -575,19 +601,19 @@ public final class MediaDetailItem implements TriFunction {
                     composer.updateRememberedValue(sourceClick);
                 }
                 Callback sourceCallback = (Callback) sourceClick;
-                ComposeUtils.sourceList(details.sourceTitle, groupedList, loadingValue, scanningNow, error,
+                SourcePanel.sourceList(details.sourceTitle, groupedList, loadingValue, scanningNow, error,
                         sourceListModifier, this.sourcesFocus, null, null, refreshCallback, groupedMap, false, 0, 0,
                         sourceCallback, composer, 1769472, 0, 14720);
             } else {
                 composer.startReplaceGroup(-485712942);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             List seasons;
             // The season row shows only for tv with at least one season.
             if (Intrinsics.areEqual(mediaType, "tv") && !(seasons = details.seasons).isEmpty()) {
                 composer.startReplaceGroup(-427052293);
                 Spacer.render(composer, ModifierFactory.height(base, sectionGap));
-                SlotTable scroll = LayoutModifiers.rememberScroll(composer);
+                ScrollState scroll = LayoutModifiers.rememberScroll(composer);
                 Object positionsValue = composer.rememberedValue();
                 if (positionsValue == sentinel) {
                     positionsValue = new PositionMap();
@@ -595,7 +621,7 @@ public final class MediaDetailItem implements TriFunction {
                 }
                 PositionMap positions = (PositionMap) positionsValue;
                 Counter2 selectedSeason = this.selectedSeason;
-                ContentPadding selected = (ContentPadding) selectedSeason;
+                Counter2 selected = selectedSeason;
                 // Chip positions are recorded as the chips are laid out. On the first pass the
                 // selected season has no entry yet, so position is -1.
                 Integer savedPosition = (Integer) positions.get(selected.intValue());
@@ -618,25 +644,25 @@ public final class MediaDetailItem implements TriFunction {
                 Effects.launchedEffect(seasonKey, positionKey, (Function2) scrollEffect, composer);
                 Modifier scrollModifier = LayoutModifiers.horizontalScroll(base, scroll);
                 float chipGap = 8;
-                RowPolicy seasonPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(chipGap), Alignments.TOP, composer, 6);
-                long seasonKeyHash = composer.compoundKeyHash;
+                MeasurePolicy seasonPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(chipGap), Alignments.TOP, composer, 6);
+                long seasonKeyHash = composer.getCompositeKeyHashCode();
                 int seasonHash = (int) (seasonKeyHash ^ seasonKeyHash >>> 32);
-                LayoutScope seasonLocals = composer.currentLocalMap();
+                CompositionLocalMap seasonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier seasonRowModifier = ModifierMaterializer.materialize(composer, scrollModifier);
                 NodeFactory.COMPANION.getClass();
-                Composer2 seasonConstructor = ThemeDefaults.CONSTRUCTOR;
+                Function0 seasonConstructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(seasonConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdates.set(composer, ThemeDefaults.SET_POLICY, seasonPolicy);
-                ComposerUpdates.set(composer, ThemeDefaults.SET_LOCALS, seasonLocals);
+                ComposerUpdates.set(composer, NodeSetters.SET_POLICY, seasonPolicy);
+                ComposerUpdates.set(composer, NodeSetters.SET_LOCALS, seasonLocals);
                 Integer seasonHashValue = seasonHash;
-                ComposerUpdates.set(composer, ThemeDefaults.SET_HASH, seasonHashValue);
-                ComposerUpdates.apply(composer, ThemeDefaults.APPLY_HASH);
-                ComposerUpdates.set(composer, ThemeDefaults.SET_MODIFIER, seasonRowModifier);
+                ComposerUpdates.set(composer, NodeSetters.SET_HASH, seasonHashValue);
+                ComposerUpdates.apply(composer, NodeSetters.APPLY_HASH);
+                ComposerUpdates.set(composer, NodeSetters.SET_MODIFIER, seasonRowModifier);
                 composer.startReplaceGroup(-1057601971);
                 Iterator iterator = seasons.iterator();
                 int index = 0;
@@ -649,7 +675,7 @@ public final class MediaDetailItem implements TriFunction {
                         UiExtras.indexOverflow();
                         throw null;
                     }
-                    Rank season = (Rank) next;
+                    Season season = (Season) next;
                     // Each chip takes its own remembered slots in iteration order. The nth chip
                     // therefore reuses the slots of the nth chip from the previous pass, not those
                     // of the same season.
@@ -677,7 +703,7 @@ public final class MediaDetailItem implements TriFunction {
                         int chipStable = AppColors.STABLE;
                         chipColor = AppColors.CHIP_DEFAULT;
                     }
-                    ColorScheme chipShape = ((ShapeScale) composer.consume(ShapeScaleKey.LOCAL)).small;
+                    Shape chipShape = MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getSmall();
                     boolean seasonChanged = composer.changed(season);
                     Object recorder = composer.rememberedValue();
                     if (seasonChanged || recorder == sentinel) {
@@ -689,7 +715,7 @@ public final class MediaDetailItem implements TriFunction {
                     Modifier positionedChip = Effects.onPositioned(base, (Callback) recorder);
                     // Only the selected chip carries the season focus requester, so moving focus
                     // to seasonFocus lands on the selected season.
-                    Modifier focusedChip = positionedChip.then(isSelected ? UiHelpers.withFocus(base, this.seasonFocus) : base);
+                    Modifier focusedChip = positionedChip.then(isSelected ? DetailUi.withFocus(base, this.seasonFocus) : base);
                     boolean chipDetailsChanged = composer.changedInstance(details);
                     Object chipKeys = composer.rememberedValue();
                     if (chipDetailsChanged || chipKeys == sentinel) {
@@ -716,22 +742,22 @@ public final class MediaDetailItem implements TriFunction {
                     }
                     SurfaceKit.surface(Clickables.clickable(chipModifier, null, null, false, null, (Action) chipClick, 28),
                             chipShape, chipColor, 0L, 0.0F, 0.0F, null,
-                            ButtonKit.composableLambda(-1587680136, new SeasonChipContent(season, isSelected, 4), composer),
+                            ButtonKit.composableLambda(-1587680136, new OptionLabelContent(season, isSelected, 4), composer),
                             composer, 12582912, 120);
                     index = nextIndex;
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 Spacer.render(composer, ModifierFactory.height(base, 14));
                 // The heading carries the selected season number and the episode count, e.g.
                 // season 2 with 10 episodes shows 2 and 10.
                 String episodesTitle = StringFormat.concat("B\u00f6l\u00fcmler \u2014 ", ". Sezon (", selected.intValue(), ")",
                         ((List) episodesState.getValue()).size());
-                int colorStable = Color.STABLE;
+                int colorStable = AppColors.STABLE;
                 long headingColor = InputModifiers.defaultColor();
                 long headingSize = TextUnits.sp(20);
-                Weight normalWeight = Weight.NORMAL;
-                Weight headingWeight = FormatUtils.titleWeight();
+                FontWeight normalWeight = FontWeight.Companion.getNormal();
+                FontWeight headingWeight = FormatUtils.titleWeight();
                 TextComposable.render(episodesTitle, LayoutModifiers.paddingXY(base, buttonGap, chipGap), headingColor,
                         headingSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         1597872, 0, 262056);
