@@ -96,6 +96,12 @@ class AccountScreensTest {
         rule.onAllNodesWithText("Premium al · 49,90 ₺")[0].performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         seen("Ödeme sayfası tarayıcıda açıldı")
         rule.onNodeWithText("Premium etkin").assertDoesNotExist()
+        // "Ödeme sayfasını aç" opens the payment's page in the browser again.
+        val address = PremiumManager.getPaymentInfo(rule.activity)!!.second
+        val shadow = org.robolectric.Shadows.shadowOf(rule.activity)
+        while (shadow.nextStartedActivity != null) Unit
+        rule.onNodeWithText("Ödeme sayfasını aç").performSemanticsAction(SemanticsActions.OnClick)
+        org.junit.Assert.assertEquals(address, shadow.nextStartedActivity.dataString)
         AccountBackendStandIn.markPaid(PremiumManager.getPaymentInfo(rule.activity)!!.first)
         seen("Premium etkin")
         // A month's Premium ends within the storefront's 30 days: its renewal is offered.
