@@ -125,6 +125,8 @@ class TvChannelTest {
         val manager = app.getSystemService(NotificationManager::class.java)!!
         RemoteConfigManager.init(app)
         waitFor { shadowOf(manager).allNotifications.any { it.channelId == "yeni_bolum" } }
+        // The start-up run posts first and stores the announced episode after.
+        waitFor { runBlocking { unnamed.EpisodeNotifier.loadNotifiedEpisodes(app) }.isNotEmpty() }
         val posted = shadowOf(manager).allNotifications.filter { it.channelId == "yeni_bolum" }.single()
         assertEquals("Dizi Bir", posted.extras.getCharSequence("android.title").toString())
         assertEquals("2. sezon 4. bölüm izlenebilir", posted.extras.getCharSequence("android.text").toString())
