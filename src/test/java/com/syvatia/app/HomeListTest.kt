@@ -1,7 +1,10 @@
 package com.syvatia.app
 
 import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
@@ -67,7 +70,11 @@ class HomeListTest {
                 ShadowLooper.idleMainLooper()
                 runCatching { compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Gece Nöbeti Serisi")) }.isSuccess
             }
-            click("Gece Yarısı Sinyali")
+            // Through the card's click action: the page's header can still grow while it loads and move the card.
+            compose.waitUntil(10_000) {
+                ShadowLooper.idleMainLooper()
+                runCatching { compose.onAllNodes(hasText("Gece Yarısı Sinyali") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick) }.isSuccess
+            }
             waitFor("kimsenin göndermediği")
         }
     }
