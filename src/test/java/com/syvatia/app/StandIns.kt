@@ -1,6 +1,7 @@
 package com.syvatia.app
 
 import android.content.Context
+import kotlinx.coroutines.launch
 
 /** Starts the outside services' stand-ins (stubs/java/stubs) and points the app at them, as the tests need. */
 object StandIns {
@@ -10,7 +11,14 @@ object StandIns {
         // backend through its stored server URL (SettingsStore), Firebase Auth through its emulator setting.
         val account = stubs.SyncBackendStandIn.register()
         com.google.firebase.auth.FirebaseAuth.getInstance().useEmulator("127.0.0.1", java.net.URI(account.url()).port)
-        kotlinx.coroutines.runBlocking { unnamed.SettingsStore.saveServer(context, account.url()) }
+        // A DataStore edit runs its transform in its caller's context: with the activity already started (a compose
+        // rule's), a start-up edit from the main thread can be queued before this one, so the main looper is run while
+        // this waits instead of being blocked.
+        val save = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.IO) { unnamed.SettingsStore.saveServer(context, account.url()) }
+        while (!save.isCompleted) {
+            if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            Thread.sleep(2)
+        }
         // The subtitle service (search and downloads, reached through the shared client's stand-in setting) and
         // the backend's synced-subtitle endpoint.
         unnamed.NetworkDefaults.standInUrl = server.url()
