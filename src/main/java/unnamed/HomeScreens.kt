@@ -366,7 +366,7 @@ fun ShelfCards(cards: List<MediaCard>, onPick: (MediaCard) -> Unit, onNearEnd: (
     }
     LazyRow(state = state, contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
         itemsIndexed(cards, key = { _, card -> card.type + ":" + card.tmdbId }) { index, card ->
-            val modifier = if (!isTv) Modifier.width(110.dp) else Modifier.width(110.dp)
+            val modifier = if (!isTv) Modifier.width(110.dp) else Modifier
                 .focusRequester(odak.invoke(index) as FocusRequester)
                 .onPreviewKeyEvent { event ->
                     if (event.type != KeyEventType.KeyDown || event.key != Key.DirectionRight || index + 1 >= cards.size) {
@@ -376,7 +376,8 @@ fun ShelfCards(cards: List<MediaCard>, onPick: (MediaCard) -> Unit, onNearEnd: (
                     scope.launch { RetryCoroutine3(next, state, index) { odak.invoke(it) as FocusRequester } }
                     true
                 }
-            PosterCard(card, modifier, onPick)
+            // On a TV the code's shelf card (HomeCards.ContentItem: focus scale and border, the trailer preview).
+            if (isTv) HomeCards.ContentItem(card, onPick, modifier, null, null, null, currentComposer, 0, 0x38) else PosterCard(card, modifier, onPick)
         }
         if (trailing != null) item(key = "tumu") { trailing() }
     }
