@@ -88,7 +88,7 @@ public final class ListItemComposable implements Function4 {
                 setterValue = new StateSetter(watchItem, this.$settings$delegate, 2);
                 composerImpl.updateRememberedValue(setterValue);
             }
-            HomeCards.mediaCard(mediaCard, function1, theme, label, progress, (Function0) setterValue, composer, 0, 0);
+            HomeCards.ContentItem(mediaCard, function1, theme, label, progress, (Function0) setterValue, composer, 0, 0);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
