@@ -307,13 +307,6 @@ class SecondaryButtonContent(@Suppress("unused") private val kind: Int, private 
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) = composeWith(body, scope, composer, changed)
 }
 
-/** The list button's label: whether the title is in one of the user's lists. */
-class ListButtonContent(private val inList: Boolean, @Suppress("unused") private val kind: Int) : Function3<RowScope, Composer, Int, Unit> {
-    private val body: @Composable RowScope.() -> Unit = { Text(if (inList) "✓ Listede" else "Listeye ekle", color = Color.White) }
-
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = composeWith(body, scope, composer, changed)
-}
-
 /** The release note's text on its surface. */
 class NoteContent(private val note: String, @Suppress("unused") private val kind: Int) : Function2<Composer, Int, Unit> {
     private val body: @Composable () -> Unit = { Text(note, color = Color.White, fontSize = 14.sp, modifier = Modifier.padding(12.dp)) }

@@ -312,6 +312,25 @@ class CatalogJobsTest {
         }
     }
 
+    /** The header's "Listeye ekle": a new list made in its dialog holds the title, and the button then says so. */
+    @Test
+    fun aTitleGoesIntoANewListFromItsPage() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            startAtHome()
+            click("Yıldız Tozu")
+            tap("Listeye ekle")
+            waitFor("Yeni listenin adı")
+            compose.onNode(hasSetTextAction()).performTextInput("Hafta sonu")
+            tap("Oluştur")
+            waitFor("Hafta sonu")
+            val lists = unnamed.ListRepository.getLists(ApplicationProvider.getApplicationContext())
+            org.junit.Assert.assertEquals(listOf("Hafta sonu"), lists.map { it.name })
+            org.junit.Assert.assertEquals(listOf("Yıldız Tozu"), lists[0].items.map { it.name })
+            tap("Kapat")
+            waitFor("✓ Listede")
+        }
+    }
+
     @Test
     fun theTrailerPlaysInTheYouTubeWebPlayer() {
         ActivityScenario.launch(MainActivity::class.java).use {
