@@ -71,6 +71,22 @@ class UpdateTest {
     }
 
     @Test
+    fun theFirstStartAfterAnUpdateClearsTheUpdateFolders() {
+        val dir = File(app.filesDir, "guncelleme").apply { mkdirs() }
+        File(dir, "syvatia-5.apk").writeBytes(ByteArray(10))
+        val external = File(app.getExternalFilesDir(null), "guncelleme").apply { mkdirs() }
+        File(external, "syvatia-5.apk").writeBytes(ByteArray(10))
+        // The last start ran another version of the app.
+        app.getSharedPreferences("guncelleme", 0).edit().putLong("kurulu_kod", 12345L).apply()
+        BackendApi.baseUrl = UpdateServer(99, "3.0", "", ByteArray(10)).register().url()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { UpdateManager.state.value != null }
+        assertEquals(emptyList<String>(), dir.list()!!.toList())
+        assertFalse(external.exists())
+        assertEquals(UpdateManager.installedVersionCode, app.getSharedPreferences("guncelleme", 0).getLong("kurulu_kod", -1L))
+    }
+
+    @Test
     fun notificationTapResumesThePartFileThenRejectsAnApkOfTheWrongVersion() {
         val apk = ByteArray(4000) { (it % 251).toByte() }
         val server = UpdateServer(99, "3.0", "Yeni sürüm", apk)
