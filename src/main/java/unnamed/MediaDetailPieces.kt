@@ -123,14 +123,10 @@ object FormatUtils {
     @JvmStatic fun titleWeight(): FontWeight = FontWeight.Bold
 }
 
-/** The note of a title not out yet: its release date. */
+/** The note on a title released in the last 90 days or not out yet: the code's, ReleaseNotes'. */
 object Notices {
-    @JvmStatic fun releaseNote(mediaType: String?, releaseDate: String?): String? {
-        val date = runCatching { LocalDate.parse(releaseDate!!.take(10)) }.getOrNull() ?: return null
-        if (!date.isAfter(LocalDate.now())) return null
-        val kind = if (mediaType == "tv") "Dizi" else "Film"
-        return "$kind ${"%02d.%02d.%d".format(date.dayOfMonth, date.monthValue, date.year)} tarihinde yayınlanacak."
-    }
+    @JvmStatic fun releaseNote(mediaType: String?, releaseDate: String?): String? =
+        ReleaseNotes.getNewReleaseNote(mediaType.orEmpty(), releaseDate)
 }
 
 /** The overview: four lines, the whole text after a tap (the built expandable text). */

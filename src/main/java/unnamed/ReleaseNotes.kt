@@ -4,7 +4,7 @@ import java.util.GregorianCalendar
 
 /**
  * The note on a new title's release (moved from PreviewChannelHelper.kt, whose rest is library code). Its reader is
- * the title page's header, MediaDetailItem, as Notices.releaseNote(mediaType, releaseDate) (not built yet).
+ * the title page's header, MediaDetailItem, through Notices.releaseNote(mediaType, releaseDate).
  */
 object ReleaseNotes {
     /**
