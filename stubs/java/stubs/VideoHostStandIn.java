@@ -9,18 +9,22 @@ import java.util.regex.Pattern;
 /**
  * STAND-IN for the video hosts a source points at: /video/NAME.wav?sn=SECONDS serves a media file it generates,
  * a WAV (8 kHz, 8-bit mono) tone of the given length (2 s when not given), which ExoPlayer loads and plays under
- * Robolectric without a decoder. /video/yok/... answers 404, a dead host.
+ * Robolectric without a decoder. /video/yok/... answers 404, a dead host; /video/bozuk/... a file no player can read.
  */
 public final class VideoHostStandIn {
     private static final Pattern SECONDS = Pattern.compile("(?:^|&)sn=(\\d+)");
     private static final int RATE = 8000;
+    /** The paths asked for, in order (a test reads which video was fetched how often). */
+    public static final java.util.List<String> asked = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
 
     private VideoHostStandIn() {}
 
     /** Registers the routes and returns the base URL of the videos, e.g. http://127.0.0.1:PORT/video/. */
     public static String start(StandInServer server) {
         server.route("/video/", (method, path, query, body, headers) -> {
+            asked.add(path);
             if (path.startsWith("/video/yok/")) return StandInServer.Reply.text(404, "yok");
+            if (path.startsWith("/video/bozuk/")) return new StandInServer.Reply(200, "audio/wav", "bozuk dosya".getBytes());
             int seconds = 2;
             Matcher m = SECONDS.matcher(query == null ? "" : query);
             if (m.find()) seconds = Integer.parseInt(m.group(1));

@@ -350,6 +350,28 @@ class PlayerScreenTest {
         }
     }
 
+    /**
+     * The code's recovery: a source that opens but cannot be read goes through the server once, then plays again
+     * without its subtitle (PlaybackRecovery), and that player's own handler (PlaybackEventHandler) moves on to the next.
+     */
+    @Test
+    fun anUnreadableSourceIsTriedThroughTheServerThenWithoutItsSubtitleThenTheNextPlays() {
+        PlayerState.media = title(runtime = 10)
+        stubs.SyncedSubtitleStandIn(java.nio.file.Paths.get("stubs/data/subtitles")).register(StandInServer.get())
+        val broken = videos + "bozuk/b.wav"
+        sources(
+            ResolvedStream(broken, source = "bozuk", subtitle = StandInServer.get().url() + "/api/a/t.vtt?i=603"),
+            ResolvedStream(videos + "c.wav?sn=300", source = "iyi"),
+        )
+        VideoHostStandIn.asked.clear()
+        open().use { scenario ->
+            ready(scenario, 300_000L)
+            assertTrue(backend.proxied.contains(broken))
+            // Directly, through the server, and directly again without the subtitle.
+            assertEquals(3, VideoHostStandIn.asked.count { it == "/video/bozuk/b.wav" })
+        }
+    }
+
     /** Cast: the TV (a stand-in player for the Cast device) plays the stream through the server proxy from the phone's position, and back. */
     @Test
     fun castingMovesPlaybackToTheTvAndBack() {
