@@ -3,7 +3,9 @@ package com.syvatia.app
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import unnamed.DeepLinks
 import unnamed.AppNavigator
@@ -61,6 +63,13 @@ import androidx.compose.runtime.currentComposer
 /** The root composable: the first screen, then the app's destinations. */
 @Composable
 fun SyvatiaApp() {
+    // The app's dark theme: the code's screens read the Material colour scheme (PremiumScreen's onSurface texts,
+    // ProfileScreenContent's error colour) on their dark backgrounds.
+    MaterialTheme(colorScheme = darkColorScheme()) { AppContent() }
+}
+
+@Composable
+private fun AppContent() {
     // The greeting ("who is watching") comes first; "devam" goes on to the app.
     var greeted by rememberSaveable { mutableStateOf(false) }
     if (!greeted) {
