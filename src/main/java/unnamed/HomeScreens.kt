@@ -253,7 +253,8 @@ fun HomeScreen(
     }
     (heldEntry.value as? CachedEntry)?.let { entry ->
         Dialog(onDismissRequest = { heldEntry.value = null }) {
-            val open = { e: CachedEntry -> onPick(MediaCard(e.id, e.type, e.title, e.poster, "", null, 32)) }
+            // "İçeriğe git": the code's CallbackInvoker hands the row on as its card.
+            val open = { e: CachedEntry -> CallbackInvoker(e, onPick).invoke() }
             @Suppress("UNCHECKED_CAST")
             (CartDialogContent(entry, open, scope, context, heldEntry, removals) as @Composable () -> Unit)()
         }

@@ -60,4 +60,15 @@ class ContinueRemoveSheetTest {
         rule.onNodeWithText("Film Beş").assertExists()
         assertEquals(listOf(1404), io { WatchListStore.getRecentEntries(context) }.map { it.id })
     }
+
+    /** The held card's "İçeriğe git" (CallbackInvoker) opens the title's page. */
+    @Test
+    fun aHeldCardOpensItsTitle() {
+        io { WatchRepository.saveProgress(context, ComponentHost(2001, "tv", "Boğaz Sırları"), EpisodeRef(1, 2, "Eski Dostlar"), 600_000L, 2_760_000L, null, null, null) }
+        rule.onNodeWithText("Ana profil").performClick()
+        rule.eventually { rule.onAllNodes(hasText("Boğaz Sırları")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Boğaz Sırları").performTouchInput { longClick() }
+        rule.onNodeWithText("\u0130\u00e7eri\u011fe git").performClick()
+        rule.eventually { rule.onAllNodes(hasText("Bir yalıda bulunan eski bir mektup", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    }
 }

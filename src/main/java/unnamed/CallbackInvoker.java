@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Action that hands one value to a callback; kind picks whether the target is a WatchItem or a
  * NumberChoice.
  */
-public final class CallbackInvoker implements Action {
+public final class CallbackInvoker implements Function0 {
 
     public final int kind;
 
@@ -12,7 +16,7 @@ public final class CallbackInvoker implements Action {
 
     public final Object target;
 
-    public CallbackInvoker(WatchItem target, Function1 callback) {
+    public CallbackInvoker(CachedEntry target, Function1 callback) {
         this.kind = 0;
         this.target = target;
         this.callback = callback;
@@ -22,9 +26,9 @@ public final class CallbackInvoker implements Action {
     public final Object invoke() {
         return switch (this.kind) {
             case 0 -> {
-                WatchItem watchItem = (WatchItem) this.target;
+                CachedEntry watchItem = (CachedEntry) this.target;
                 // Builds a card from the watch item with an empty fourth text field.
-                MediaCard item = new MediaCard(watchItem.tmdbId, watchItem.type, watchItem.title, watchItem.poster, "", null, 192);
+                MediaCard item = new MediaCard(watchItem.getId(), watchItem.getType(), watchItem.getTitle(), watchItem.getPoster(), "", null, 192);
                 this.callback.invoke(item);
                 yield Unit.INSTANCE;
             }
