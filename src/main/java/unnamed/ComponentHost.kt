@@ -14,6 +14,8 @@ data class ComponentHost(
     @JvmField val runtime: Int? = null,
     @JvmField val extraDetails: String? = null,
     @JvmField val seasons: ShowSeasonInfo? = null,
+    /** The whole release (or first air) date, "yyyy-MM-dd": the title page's release note reads it. */
+    @JvmField val releaseDate: String? = null,
 ) {
     /** "movie" or "tv"; null when the type is unknown. */
     val mediaType: String? get() = type.takeIf { it == "movie" || it == "tv" }

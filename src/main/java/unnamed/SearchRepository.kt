@@ -95,7 +95,7 @@ object SearchRepository {
             host.id, host.type, host.title, host.originalTitle.orEmpty(),
             SyvatiaApi.optTrimmedString(extra, "english_title") ?: host.title,
             SyvatiaApi.optTrimmedString(extra, "original_language").orEmpty(), host.overview.orEmpty(), host.poster, host.backdrop,
-            host.year, host.runtime, optDouble("vote_average"), optDouble("imdb_rating"), null, null, names(extra.optJSONArray("genres")),
+            host.releaseDate ?: host.year, host.runtime, optDouble("vote_average"), optDouble("imdb_rating"), null, null, names(extra.optJSONArray("genres")),
             host.imdbId, cast, seasons, null, trailer, if (extra.has("seri_id")) extra.optInt("seri_id") else null,
         )
     }

@@ -1090,6 +1090,7 @@ object SyvatiaApi {
         imdbId = optTrimmedString(obj, "imdb_id"),
         runtime = obj.optInt("runtime").takeIf { it > 0 },
         extraDetails = obj.optJSONObject("ekstra")?.toString(),
+        releaseDate = optTrimmedString(obj, "release_date") ?: optTrimmedString(obj, "first_air_date"),
     )
 
     /** Adds TMDB's own data for the title (the /api/tm proxy) as its extra details. */

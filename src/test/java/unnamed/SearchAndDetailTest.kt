@@ -39,6 +39,16 @@ class SearchAndDetailTest {
         assertEquals(listOf(1004, 2003), results.value.map { (it as MediaCard).tmdbId })
     }
 
+    /** The detail keeps the whole release date, so a film out ten days ago gets the title page's release note. */
+    @Test
+    fun aRecentFilmsDetailCarriesItsReleaseNote() {
+        val date = java.time.LocalDate.now().minusDays(10).toString()
+        val host = SyvatiaApi.parseTitleDetails(org.json.JSONObject().put("id", 9).put("title", "Yeni").put("release_date", date), "movie")
+        val detail = SearchRepository.detail(host)
+        assertEquals(date.take(4), host.year)
+        assertTrue(ReleaseNotes.getNewReleaseNote("movie", detail.date) != null)
+    }
+
     @Test
     fun suggestionsAlreadyShownAreNotReplaced() = runBlocking {
         val suggestions = mutableStateOf(listOf("Eski"))
