@@ -3,7 +3,7 @@ package unnamed
 internal suspend fun FilterListJob(
     filter: MutableState2<String>,
     searches: MutableState2<List<Any?>>,
-    allItems: MutableState2<List<Any?>>,
+    allItems: MutableState2<out List<Any?>>,
 ) {
     // Any filter other than "hepsi" clears the searches.
     if (filter.value != "hepsi") {

@@ -35,6 +35,7 @@ import androidx.compose.material3.rememberDrawerState
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -118,7 +119,7 @@ fun HomeScreen(
     val route = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.destination?.route
     val page = remember { mutableStateOf(route) }
     val continueItems = remember { mutableStateOf<List<CachedEntry>>(emptyList()) }
-    LaunchedEffect(Unit) { continueItems.value = WatchRepository.getRecentWatches(context) }
+    val favorites = remember { mutableStateOf<List<CachedEntry>>(emptyList()) }
     // The continue shelf's remove sheet (ConfirmRemoveDialog), opened by its title row's button (StateItemContent).
     val removeSheet = remember { mutableStateOf(false) }
     // The continue card held (its dialog: CartDialogContent) and the removals made there, after which the shelf is read again.
@@ -138,7 +139,11 @@ fun HomeScreen(
     val seeds = remember { mutableStateOf<List<Pair<String, Int>>>(emptyList()) }
     val forYou = remember { mutableStateOf<List<Any?>>(ResultCache.secondaryList) }
     val forYouSeeds = remember { mutableStateOf<List<Any?>>(ResultCache.tertiaryList) }
-    LaunchedEffect(Unit) { seeds.value = WatchRepository.getSuggestionKeys(context) }
+    // The code's reload of the lists (ListRefreshTask: continue watching, favourites, seeds), again when the profile changes
+    // and when a device sync brought something (LedgerSync's sync time).
+    val profile by remember(context) { ProfileStore.activeProfileFlow(context) }.collectAsState(1)
+    val syncTime by LedgerSync.syncTimeState.collectAsState()
+    LaunchedEffect(profile, syncTime) { ListRefreshTask(context, continueItems, favorites, seeds) }
     LaunchedEffect(category.value, seeds.value) { RecentItemsSyncCoroutine(category, seeds, forYou, forYouSeeds).run() }
     val forYouCards = forYou.value.filterIsInstance<ListItem>().map(SearchRepository::card)
 
@@ -159,9 +164,7 @@ fun HomeScreen(
     // The premium entry stands under "hepsi".
     val premiumOffer = remember { mutableStateOf(true) }
     // The new-episodes cards (kind 2), under "hepsi": FilterListJob resolves the first five favourites to those with a new episode.
-    val favorites = remember { mutableStateOf<List<Any?>>(emptyList()) }
     val newEpisodes = remember { mutableStateOf(SharedState.searchResults) }
-    LaunchedEffect(Unit) { favorites.value = WatchRepository.getFavorites(context) }
     LaunchedEffect(category.value, favorites.value) { FilterListJob(category, newEpisodes, favorites) }
 
     val selectCategory: (String) -> Unit = { value ->

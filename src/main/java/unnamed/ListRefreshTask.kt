@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 
-private suspend fun ListRefreshTask(context: Context, previousList: MutableState2<List<CachedEntry>>, listState: MutableState2<List<CachedEntry>>, seedListState: MutableState2<List<Pair<String, Int>>>) {
+internal suspend fun ListRefreshTask(context: Context, previousList: MutableState2<List<CachedEntry>>, listState: MutableState2<List<CachedEntry>>, seedListState: MutableState2<List<Pair<String, Int>>>) {
     val continueList = WatchRepository.getContinueList(context);
     previousList.value = continueList;
 

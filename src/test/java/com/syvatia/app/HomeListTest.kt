@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.datastore.preferences.core.edit
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -102,6 +103,32 @@ class HomeListTest {
             }
         } finally {
             unnamed.setSession(unnamed.NoSession)
+        }
+    }
+
+    /** A device sync that brings another device's continue watching shows it on the open home (ListRefreshTask on the sync time). */
+    @Test
+    fun aSyncBringsTheOtherDevicesContinueWatchingToTheOpenHome() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val store = unnamed.AppContext.dataStore(app)
+        val continueKey = unnamed.WatchListStore.continueKey(1)
+        val row = unnamed.CachedEntry(33, "movie", "Film 33", null, null, null, null, 60_000L, 0L, System.currentTimeMillis())
+        kotlinx.coroutines.runBlocking {
+            // A linked device wrote Film 33 to the ledger; this device has none and synced 50 s ago.
+            store.edit { it[continueKey] = unnamed.WatchListStore.toJsonString(listOf(row)) }
+            unnamed.SyncManager.createLinkCode(app)!!
+            store.edit {
+                it.remove(continueKey)
+                it.remove(unnamed.SyncManager.lastSyncPref)
+            }
+        }
+        unnamed.LedgerSync.lastSyncTime = System.currentTimeMillis() - 50_000L
+        ActivityScenario.launch(MainActivity::class.java).use {
+            click("Ana profil")
+            waitFor("Bu Hafta Trend")
+            waitFor("İzlemeye Devam Et", present = false)
+            // The start's sync (ten seconds on) merges it in, and the home loads its lists again.
+            compose.waitUntil(25_000) { ShadowLooper.idleMainLooper(); shown("Film 33") }
         }
     }
 
