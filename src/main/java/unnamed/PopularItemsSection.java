@@ -273,7 +273,7 @@ public final class PopularItemsSection implements Function2 {
             composer.endNode();
             // May be null when this category has no stored filters. It is handed to each
             // FilterInitializer as is.
-            FilterState filterState = (FilterState) PopularRegistry.filterStates.get(category);
+            SortFilterSelection filterState = (SortFilterSelection) PopularRegistry.filterStates.get(category);
             Object[] sortKeys = {category};
             boolean sortInitChanged = composer.changed(filterState);
             Object sortInit = composer.rememberedValue();

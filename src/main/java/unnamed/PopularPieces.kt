@@ -40,25 +40,25 @@ import java.util.WeakHashMap
  * the helpers under the names it calls.
  */
 
-/** A category's chosen sort, genre (0: all) and text. */
-class FilterState(@JvmField val sort: String, @JvmField val genre: Int, @JvmField val text: String)
-
 /** A category's loaded pages: the items, the next page and whether the end was reached. */
 class PageCacheEntry(@JvmField val items: List<*>, @JvmField val page: Int, @JvmField val endReached: Boolean)
 
 /** What the category grid keeps per category while the app runs. */
 object PopularRegistry {
     @JvmField val scrollPositions = HashMap<String, Pair<Int, Int>>()
-    @JvmField val filterStates = HashMap<String, FilterState>()
+    @JvmField val filterStates = HashMap<String, SortFilterSelection>()
     @JvmField val pageCache = HashMap<String, PageCacheEntry>()
 }
 
-/** A filter's first state: the stored one of the category, else the default (kind 1 sort "populer", 2 genre 0, 0 text ""). */
-class FilterInitializer(private val state: FilterState?, private val kind: Int) : () -> MutableState<*> {
+/**
+ * A filter's first state: the category's stored selection (the code's SortFilterSelection, "Secim": sort, genre, third
+ * filter), else the default (kind 1 sort "populer", 2 genre 0, 0 the third "").
+ */
+class FilterInitializer(private val state: SortFilterSelection?, private val kind: Int) : () -> MutableState<*> {
     override fun invoke(): MutableState<*> = when (kind) {
-        1 -> States.mutableStateOf(state?.sort ?: "populer")
-        2 -> States.mutableStateOf(state?.genre ?: 0)
-        else -> States.mutableStateOf(state?.text ?: "")
+        1 -> States.mutableStateOf(state?.sortBy ?: "populer")
+        2 -> States.mutableStateOf(state?.type ?: 0)
+        else -> States.mutableStateOf(state?.filmOrSeries ?: "")
     }
 }
 
@@ -72,7 +72,7 @@ class SaveStateEffect(
 ) : () -> Unit {
     override fun invoke() {
         if (kind == 0) {
-            PopularRegistry.filterStates[key] = FilterState(first.value as String, (second.value as Number).toInt(), third.value as String)
+            PopularRegistry.filterStates[key] = SortFilterSelection(first.value as String, (second.value as Number).toInt(), third.value as String)
         } else {
             PopularRegistry.pageCache[key] = PageCacheEntry(first.value as List<*>, (second.value as Number).toInt(), third.value as Boolean)
         }

@@ -101,6 +101,12 @@ class CatalogJobsTest {
             assertTrue(comesBefore("Yıldız Tozu", "Kırık Pusula"))
             click("En yeni")
             compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); comesBefore("Kırık Pusula", "Yıldız Tozu") }
+            // Left and opened again, the category keeps its selection (SortFilterSelection): still the newest first.
+            it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasText("En yüksek puan")).fetchSemanticsNodes().isEmpty() }
+            click("Tümünü gör")
+            waitFor("En yüksek puan")
+            compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); comesBefore("Kırık Pusula", "Yıldız Tozu") }
         }
     }
 
