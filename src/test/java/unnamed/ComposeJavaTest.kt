@@ -25,15 +25,6 @@ class ComposeJavaTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     /** Lets the main looper, the other threads and the Compose clock run for a while (as the start command does). */
-    private fun settle(millis: Long) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper()
-            runCatching { rule.waitForIdle() }
-            Thread.sleep(50)
-        }
-    }
-
     /** From the start, "Listelerim" with no list shows the code's empty-state text (ComposeButtonLambda). */
     @Test
     fun emptyListsShowHowToMakeOne() {
@@ -41,7 +32,7 @@ class ComposeJavaTest {
         rule.onNodeWithText("Ana profil").performClick()
         rule.eventually { rule.onAllNodes(hasText("\u2630")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("\u2630").performClick()
-        settle(700)
+        rule.settle(700)
         rule.onNodeWithText("Listelerim").performScrollTo().performClick()
         rule.eventually { rule.onAllNodes(hasText("Henüz listen yok", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
@@ -53,7 +44,7 @@ class ComposeJavaTest {
         rule.onNodeWithText("Ana profil").performClick()
         rule.eventually { rule.onAllNodes(hasText("\u2630")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("\u2630").performClick()
-        settle(700)
+        rule.settle(700)
         rule.onNodeWithText("Misafir").assertExists()
         rule.onNodeWithText("BENİM").assertExists()
         rule.onNodeWithText("v0.9.3").assertExists()

@@ -18,23 +18,14 @@ import org.robolectric.annotation.Config
 class DecadeLabelsFromStartTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun settle(millis: Long) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper()
-            runCatching { rule.waitForIdle() }
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun decadesTakeTheirOwnSuffix() {
         rule.onNodeWithText("Ana profil").performClick()
         rule.eventually { rule.onAllNodes(hasText("\u2630")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("\u2630").performClick()
-        settle(700)
+        rule.settle(700)
         rule.onNodeWithText("Y\u0131llar").performScrollTo().performClick()
-        settle(700)
+        rule.settle(700)
         rule.eventually { rule.onAllNodes(hasText("2020'ler")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("2010'lar").assertExists()
         rule.onNodeWithText("1990'lar").assertExists()

@@ -30,6 +30,16 @@ fun ComposeTestRule.eventually(check: () -> Boolean) {
     }
 }
 
+/** Lets the UI run for [millis] of wall-clock time. */
+fun ComposeTestRule.settle(millis: Long) {
+    val end = System.currentTimeMillis() + millis
+    while (System.currentTimeMillis() < end) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        runCatching { waitForIdle() }
+        Thread.sleep(50)
+    }
+}
+
 /** Runs [block] on the IO dispatcher and waits for it (at most twenty seconds). */
 fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { kotlinx.coroutines.withTimeout(20_000) { block() } }
 

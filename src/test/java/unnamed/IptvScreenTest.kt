@@ -26,15 +26,6 @@ class IptvScreenTest {
 
     private val context: android.content.Context = ApplicationProvider.getApplicationContext()
 
-    private fun settle(millis: Long) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper()
-            runCatching { rule.waitForIdle() }
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun theIptvRowOfTheSettingsConnectsAnAccountAndDownloadsItsLists() {
         val panel = stubs.IptvPanelStandIn.fromData(java.nio.file.Paths.get("stubs/data/iptv.json")).register()
@@ -42,9 +33,9 @@ class IptvScreenTest {
         rule.onNodeWithText("Ana profil").performClick()
         rule.eventually { rule.onAllNodes(hasText("\u2630")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("\u2630").performClick()
-        settle(700)
+        rule.settle(700)
         rule.onNodeWithText("Ayarlar").performClick()
-        settle(700)
+        rule.settle(700)
         rule.onNodeWithText("IPTV").performScrollTo().performClick()
         rule.onAllNodesWithText("IPTV").onLast().performClick()
         rule.eventually { rule.onAllNodes(hasText("Ba\u011fl\u0131 de\u011fil")).fetchSemanticsNodes().isNotEmpty() }

@@ -24,15 +24,6 @@ class ListOptionsFromStartTest {
 
     private val context: android.content.Context = ApplicationProvider.getApplicationContext()
 
-    private fun settle(millis: Long) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper()
-            runCatching { rule.waitForIdle() }
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun listOptionsIconLeadsToDeletion() {
         ListRepository.cachedLists = null
@@ -40,9 +31,9 @@ class ListOptionsFromStartTest {
         rule.onNodeWithText("Ana profil").performClick()
         rule.eventually { rule.onAllNodes(hasText("\u2630")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("\u2630").performClick()
-        settle(700)
+        rule.settle(700)
         rule.onNodeWithText("Listelerim").performScrollTo().performClick()
-        settle(700)
+        rule.settle(700)
         rule.eventually { rule.onAllNodes(hasContentDescription("Liste se\u00e7enekleri")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("Liste se\u00e7enekleri").performClick()
         rule.onNodeWithText("Sil").performClick()

@@ -26,22 +26,13 @@ class WatchListsFromStartTest {
         rule.eventually { rule.onAllNodes(hasText("\u2630")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("\u2630").performClick()
         // The drawer slides in before its rows take clicks.
-        settle(700)
+        rule.settle(700)
         // The drawer's rows scroll; its footer (Ayarlar) stays in place.
         rule.onNodeWithText(item).apply { if (item != "Ayarlar") performScrollTo() }.performClick()
-        settle(700)
+        rule.settle(700)
     }
 
     /** Lets the main looper, the other threads' coroutines and the Compose clock run for a while (as the start command does). */
-    private fun settle(millis: Long) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper()
-            runCatching { rule.waitForIdle() }
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun historyOpensFromTheDrawer() {
         io { WatchListStore.recordHistory(context, ComponentHost(id = 603, type = "movie", title = "Matris"), null) }

@@ -1,5 +1,6 @@
 package com.syvatia.app
 
+import unnamed.settle
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -43,25 +44,16 @@ class UpdateCheckFromSettingsTest {
 
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun settle(millis: Long) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper()
-            runCatching { rule.waitForIdle() }
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun theCheckFindsTheVersionOfferedSinceTheStart() {
         rule.onNodeWithText("Ana profil").performClick()
         rule.eventually { rule.onAllNodes(hasText("\u2630")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("\u2630").performClick()
-        settle(700)
+        rule.settle(700)
         rule.onNodeWithText("Ayarlar").performClick()
-        settle(700)
+        rule.settle(700)
         rule.onNodeWithText("G\u00fcncelleme").performScrollTo().performClick()
-        settle(700)
+        rule.settle(700)
         assertTrue(rule.onAllNodes(hasText("G\u00fcncelleme var", substring = true)).fetchSemanticsNodes().isEmpty())
         UpdateServer(99, "3.0", "Daha h\u0131zl\u0131 a\u00e7\u0131l\u0131\u015f", ByteArray(10)).register()
         rule.onNodeWithText("G\u00fcncellemeleri denetle").performScrollTo().performClick()

@@ -1,5 +1,6 @@
 package com.syvatia.app
 
+import unnamed.settle
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -48,15 +49,6 @@ class UpdateFromSettingsTest {
 
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun settle(millis: Long) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper()
-            runCatching { rule.waitForIdle() }
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun theStartOffersTheUpdateInItsDialogWhoseDownloadTellsWhyItCannotInstall() {
         rule.onNodeWithText("Ana profil").performClick()
@@ -77,9 +69,9 @@ class UpdateFromSettingsTest {
         rule.onNodeWithText("Sonra").performClick()
         rule.eventually { rule.onAllNodes(hasText("\u2630")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("\u2630").performClick()
-        settle(700)
+        rule.settle(700)
         rule.onNodeWithText("Ayarlar").performClick()
-        settle(700)
+        rule.settle(700)
         rule.onNodeWithText("G\u00fcncelleme").performScrollTo().performClick()
         rule.eventually { rule.onAllNodes(hasText("G\u00fcncelleme var (v3.0)")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Daha hızlı açılış").assertExists()
