@@ -13,5 +13,5 @@ function coz(url, referer) {
 }
 function kaynaklar(istek) {
   var q = JSON.parse(istek);
-  return JSON.stringify([{saglayici: "moly", baslik: q.title, url: "https://vidmoly.example/embed/kx91", dil: "tr-dublaj"}]);
+  return JSON.stringify([{saglayici: "moly", baslik: q.baslik, url: "https://vidmoly.example/embed/kx91", dil: "tr-dublaj"}]);
 }

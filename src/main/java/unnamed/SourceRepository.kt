@@ -9,7 +9,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
 
 /**
  * The playable sources of a movie or an episode, found with the code's pieces that are built: the
@@ -82,14 +81,10 @@ object SourceRepository {
                 candidates += Candidate("ks_$sid", url, "orijinal")
             }
         }
-        // The same request the code sends with a search: titles, year, type, episode, IMDb id, duration.
-        val request = JSONObject().put("title", title).put("altTitle", altTitle).put("year", year).put("type", type)
-        if (episode != null) {
-            request.put("episode", JSONObject().put("season", episode.season).put("episode", episode.episode))
-        }
-        if (imdbId.isNotBlank()) request.put("imdbId", imdbId)
-        if (episode == null && durationMinutes > 0) request.put("sureDk", durationMinutes)
-        val scriptSources = RemoteSourceResolver.kaynaklar(request)
+        // The code's request to the script (TvQuickSearchJson): type, titles, year, TMDB and IMDb ids, season, episode
+        // and its number counted from the show's first episode.
+        val scriptSources = TvQuickSearchJson(type, episode, mediaId, title, altTitle, "", year, imdbId.ifBlank { null })
+            .load().orEmpty().filterIsInstance<ResolvedSource>()
         for (source in scriptSources) {
             candidates += Candidate(
                 source.kimlik, source.url ?: source.gommeUrl ?: source.sayfaUrl, source.dil, source.referer, source.tur,

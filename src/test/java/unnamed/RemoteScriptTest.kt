@@ -79,7 +79,7 @@ class RemoteScriptTest {
     @Test
     fun scriptSourcesNeedItsKaynakHeader() = runBlocking {
         RemoteSourceResolver.uygula(script)
-        val sources = RemoteSourceResolver.kaynaklar(org.json.JSONObject().put("title", "Kuzey Yildizi"))
+        val sources = RemoteSourceResolver.kaynaklar(org.json.JSONObject().put("baslik", "Kuzey Yildizi"))
         assertEquals(listOf("uzak_moly"), sources.map { it.kimlik })
         assertEquals("tr-dublaj", sources[0].dil)
         RemoteSourceResolver.uygula(script.replace("// @kaynak: evet", "// @kaynak: hayir"))

@@ -19,6 +19,7 @@ import stubs.QualityCardStandIn
 import stubs.ResolveStandIn
 import stubs.SourceIndexStandIn
 import stubs.StandInServer
+import stubs.TmdbProxyStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class SourceRepositoryTest {
@@ -33,6 +34,7 @@ class SourceRepositoryTest {
             QualityCardStandIn.register(server, Paths.get("stubs/data/kalite.json"))
             DailymotionStandIn.register(server, Paths.get("stubs/data/dailymotion.json"))
             OpenAnimeStandIn.register(server, Paths.get("stubs/data/openanime.json"))
+            TmdbProxyStandIn.register(server, Paths.get("stubs/data/tmdb.json"))
         }
     }
 
@@ -79,6 +81,19 @@ class SourceRepositoryTest {
             streams.map { it.url },
         )
         assertTrue(SourceRepository.find(context, title(999, "movie"), null).all { it.audioLang == "tr-dublaj" })
+    }
+
+    @Test
+    fun theScriptIsAskedWithTheEpisodesNumberFromTheShowsFirstEpisode() = runBlocking {
+        // A script that names what it was asked in its evidence, which the match ledger keeps.
+        RemoteSourceResolver.uygula(File("stubs/data/cozucu.js").readText()
+            .replace("dil: \"tr-dublaj\"", "dil: \"tr-dublaj\", kanit: [q.tip, q.tmdb, q.sezon, q.bolum, q.mutlak, q.baslik].join('/')"))
+        // Kuzey Yildizi's own numbering has 2 episodes in its first season: its 2x02 is its 4th episode.
+        SourceRepository.find(context, title(4001, "tv", EpisodeRef(2, 2)), EpisodeRef(2, 2))
+        assertEquals("tv/4001/2/2/4/Matrix", MatchStore.loadRecentMatches(context, 4001, 2, 2).single().evidence)
+        // A film is asked with no episode.
+        SourceRepository.find(context, title(4003, "movie"), null)
+        assertEquals("movie/4003/0/0/0/Matrix", MatchStore.loadRecentMatches(context, 4003, null, null).single().evidence)
     }
 
     @Test

@@ -19,7 +19,7 @@ class TvQuickSearchJson(
             // The absolute episode count is only fetched for "tv" queries with an episode and a
             // positive tmdbId. Otherwise 0 is sent.
             val absolute = if (isSeries && episode != null && tmdbId > 0) {
-                CatalogApi.countEpisodesBefore(
+                SearchRepository.resolveEpisode(
                     tmdbId,
                     episode.season,
                     episode.episode,
@@ -41,7 +41,7 @@ class TvQuickSearchJson(
                 .put("mutlak", absolute ?: 0)
                 .put("sorguKanca", true)
                 .put("hizliVerildi", true)
-            RemoteSourceResolver.parseSources(data)
+            RemoteSourceResolver.kaynaklar(data)
         } catch (_: Throwable) {
             // Any Throwable from counting or parsing gives null.
             null
