@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * dizilla.now and the others named in stubs/data/sites.json): /HOST/SLUG/ answers a film's (or an episode's)
  * page, a page of the site's size with its title, year and player iframe (its embed, on a host of
  * stubs/data/embeds.json); /HOST/dizi/SLUG a series' page linking its episodes' pages; any other path is not
- * found. Reached through NetworkDefaults.standInUrl, under /HOST/.
+ * found. A film's page lists its players and their audio ("kaynaklar") as kultfilmler's pages do. Reached through NetworkDefaults.standInUrl, under /HOST/.
  */
 public final class FilmSiteStandIn {
     private FilmSiteStandIn() {
@@ -78,7 +78,19 @@ public final class FilmSiteStandIn {
                 .append(") izle</title></head><body><h1>").append(film.getString("title")).append("</h1><span class=\"year\">")
                 .append(film.getString("year")).append("</span><div class=\"player\"")
                 .append(film.has("pv") ? " data-pv=\"" + film.getString("pv") + "\"" : "").append("><iframe class=\"rapidrame\" src=\"")
-                .append(film.getString("embed")).append("\" allowfullscreen></iframe></div><ul class=\"related\">");
+                .append(film.getString("embed")).append("\" allowfullscreen></iframe></div>");
+        // A film with "kaynaklar" lists its players and their audio's label in the page's source data (kultfilmler's kf-srcdata).
+        JSONArray sources = film.optJSONArray("kaynaklar");
+        if (sources != null) {
+            JSONArray data = new JSONArray();
+            for (int s = 0; s < sources.length(); s++) {
+                JSONObject source = sources.getJSONObject(s);
+                data.put(new JSONObject().put("html", "<iframe src=\"" + source.getString("embed") + "\"></iframe>")
+                        .put("langLabel", source.getString("dil")));
+            }
+            html.append("<script id=\"kf-srcdata\" type=\"application/json\">").append(data).append("</script>");
+        }
+        html.append("<ul class=\"related\">");
         // The site's menus and film lists make a page of some kilobytes; the list repeats the catalogue.
         while (html.length() < 24000) {
             for (int f = 0; f < films.length(); f++) {

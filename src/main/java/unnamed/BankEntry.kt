@@ -26,3 +26,10 @@ data class BankEntry(
     /** The same source in another audio language ("orijinal" / "tr-dublaj"). */
     fun withLanguage(language: String): BankEntry = copy(language = language)
 }
+
+/** A found source as MediaApi's dubbed filter reads it: its provider and its page. */
+typealias SourceEntry = BankEntry
+
+val BankEntry.provider: String get() = id
+
+val BankEntry.link: String get() = pageUrl

@@ -4,6 +4,9 @@ import android.content.Context
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -263,4 +266,35 @@ class ResolveRequestTask(
             .post(payload.toRequestBody("application/json; charset=utf-8".toMediaType())).build()
         client.newCall(request).execute().use { it.body?.string().orEmpty() }
     }.getOrDefault("")
+}
+
+/** A show's seasons as MediaApi.loadSeasonEpisodes reads them: each season's episodes. */
+class ShowDetails(val seasons: Map<Int, List<CacheItem>>?)
+
+/** What MediaApi.loadSeasonEpisodes learns of a season: its first episode, its title numbers' offset, each episode's overview. */
+object SeriesScraper {
+    val firstEpisodeBySeason = ConcurrentHashMap<Pair<Int, Int>, Int>()
+    val videoIdsByShow = ConcurrentHashMap<Pair<Int, Int>, Int>()
+    val showtvSlugs = ConcurrentHashMap<Pair<Int, Int>, Map<Int, String>>()
+}
+
+/**
+ * MediaApi.filterDubbedSources' probe: each page is asked for its dubbed version in parallel, as SyvatiaApi.expandCandidate
+ * asks a found page (the page itself and its dubbed player), or null where it has none.
+ */
+class DubbedProbe(private val orphans: List<SourceEntry>) : suspend (CoroutineScope) -> List<List<SourceEntry>?> {
+    override suspend fun invoke(scope: CoroutineScope): List<List<SourceEntry>?> = orphans.map { entry ->
+        scope.async(Dispatchers.IO) {
+            val candidate = StreamCandidate(
+                entry.id, entry.pageUrl, entry.embedUrl ?: entry.pageUrl, entry.language, entry.streamUrl, entry.referer,
+                entry.format, entry.userAgent,
+            )
+            runCatching { SyvatiaApi.expandCandidate(candidate) }.getOrNull()?.map {
+                entry.copy(
+                    embedUrl = it.url.takeIf { url -> url != entry.pageUrl }, language = it.language, streamUrl = it.streamUrl,
+                    referer = it.referer, format = it.streamType, userAgent = it.userAgent,
+                )
+            }
+        }
+    }.awaitAll()
 }

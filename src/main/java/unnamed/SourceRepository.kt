@@ -127,7 +127,9 @@ object SourceRepository {
         // audio beside another language (LanguageSourceFetcher) makes the page an original and a dubbed source.
         val checked = ArrayList<BankEntry>()
         val fitting = ArrayList<MatchRecord>()
-        for (entry in found) {
+        // A page of diziyou, kultfilmler, wfilmizle, dizimom or dizigom that no dubbed source stands beside is asked for its
+        // dubbed version first (MediaApi.filterDubbedSources).
+        for (entry in MediaApi.filterDubbedSources(found)) {
             if (entry.streamUrl != null) {
                 checked += entry
                 continue

@@ -69,7 +69,7 @@ object SyvatiaApi {
     val httpClient: OkHttpClient by lazy { ApiClient.httpClient.newBuilder().build() }
 
     // Adds a Turkish-dub variant next to the candidate where its source offers one.
-    private suspend fun expandCandidate(candidate: StreamCandidate): List<StreamCandidate>? {
+    internal suspend fun expandCandidate(candidate: StreamCandidate): List<StreamCandidate>? {
         if (candidate.source == "wfilmizle") {
             return withContext(Dispatchers.IO) { resolveWfilmizle(candidate) }
         }

@@ -251,4 +251,26 @@ class SourceRepositoryTest {
         assertTrue(SourceRepository.find(context, film(1009, "Kayıp Şehir", "1987-05-01"), null).any { it.url == stream })
         assertTrue(SourceRepository.find(context, film(1010, "Kayıp Şehir", "2024-05-01"), null).none { it.url == stream })
     }
+
+    private val kultPage = BankEntry(
+        "kultfilmler", "KültFilmler", "https://kultfilmler.net/demir-yumruk-izle/", "https://vidpapi.example/video/a1b2c3d4e5f60718",
+    )
+
+    @Test
+    fun aKultfilmlerPageWithNoDubbedSourceGetsItsDubbedPlayerBesideIt() = runBlocking {
+        val other = BankEntry("hdfilmcehennemini", "HDFilmcehennemi", "https://hdfilmcehennemini.org/son-vardiya/")
+        val found = MediaApi.filterDubbedSources(listOf(other, kultPage))
+        // The page's source data lists a "Türkçe Dublaj" player: it stands after the page, its stream resolved.
+        assertEquals(listOf(other, kultPage), found.take(2))
+        val dubbed = found[2]
+        assertEquals("tr-dublaj", dubbed.language)
+        assertEquals("https://vidpapi.example/video/d0b1a2c3e4f50617", dubbed.embedUrl)
+        assertTrue(dubbed.streamUrl!!.contains("d0b1a2c3e4f50617"))
+    }
+
+    @Test
+    fun aPageWhoseDubbedSourceIsFoundAlreadyIsNotAskedAgain() = runBlocking {
+        val dubbed = BankEntry("kultfilmler-d", "KültFilmler", kultPage.pageUrl, language = "tr-dublaj")
+        assertEquals(listOf(kultPage, dubbed), MediaApi.filterDubbedSources(listOf(kultPage, dubbed)))
+    }
 }
