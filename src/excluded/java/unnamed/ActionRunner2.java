@@ -115,69 +115,8 @@ public final class ActionRunner2 implements iQ {
                 return madde1;
             }
             default: {
-                // Creates a new list unless one with the same name already exists.
-                final ListRepository shelfRepository = ListRepository.INSTANCE;
-				final String nameStr = (String)nameState.getValue();
-				final Context context = (Context)scope;
-				vZ.o(context, "ctx");
-				vZ.o(nameStr, "ad");
-				final String listName = JR0.D0(nameStr).toString();
-				final Pattern patern = Pattern.compile("\\s+");
-				vZ.n(patern, "compile(...)");
-				vZ.o(listName, "input");
-				// Runs of whitespace collapse to one space, e.g. "a   b" becomes "a b". JR0.B0
-				// then gets the result with 40.
-				final String regexReplace = patern.matcher(listName).replaceAll(" ");
-				vZ.n(regexReplace, "replaceAll(...)");
-				final String item = JR0.B0(40, regexReplace);
-				final List lists = ListRepository.getLists(context);
-				// An empty name skips creation, so remoteCall1 stays null and takes the same path
-				// as an existing name.
-				final boolean colorHex = item.length() == 0;
-				if (!colorHex) {
-					check:{
-						if (!lists.isEmpty()) {
-							final Iterator iterator = lists.iterator();
-							while(iterator.hasNext()) {
-								// Names are compared ignoring case, so "Work" matches an existing
-								// "work".
-								if (((ContextHolder)iterator.next()).name.equalsIgnoreCase(item)) {
-									break check;
-								}
-							}
-						}
-						// The id is the creation time in milliseconds, read separately from the
-						// timestamps.
-						remoteCall1 = new ContextHolder(System.currentTimeMillis(), item, fI.a, System.currentTimeMillis());
-						final boolean preference = true;
-						ListRepository.saveLists(context, or.H0(lists, remoteCall1), preference);
-					}
-				}
-				if (remoteCall1 == null) {
-					messageState.setValue("Bu adda bir listen zaten var.");
-				} else {
-					final Nj0 busyState = this.busyState;
-					// Unboxing requires busyState to hold a non-null Boolean. While it is false,
-					// the new name is added to the hidden shelves before busyState becomes true
-					// below.
-					final boolean hasUserConsent = (Boolean)busyState.getValue();
-					if (!hasUserConsent) {
-						ShelfOrder.saveShelves(context, ShelfOrder.getOrderedShelves(context), xM0.B(ShelfOrder.getHiddenShelves(context), remoteCall1.name));
-					}
-					final ListRepository repository = ListRepository.INSTANCE;
-					final long listId = remoteCall1.id;
-					final ComponentHost fcmMessageComponent = (ComponentHost) dependencyValue;
-					repository.toggleItem(context, listId, fcmMessageComponent);
-					nameState.setValue("");
-					final Boolean disclaimerButton = false;
-					((Nj0) extraValue).setValue(disclaimerButton);
-					busyState.setValue(Boolean.TRUE);
-					final Nj0 counterState = (Nj0) counterValue;
-					// counter must hold a Number, and it grows by one for each list created.
-					final int kodunuzH = ((Number) counterState.getValue()).intValue();
-					counterState.setValue(kodunuzH + 1);
-				}
-				return madde1;
+                // Moved out to NewListAction (built: the title page's "Listeye ekle" dialog).
+                return new NewListAction((ComponentHost) dependencyValue, nameState, messageState, this.busyState, (Nj0) extraValue, (Nj0) counterValue, (Context) scope).invoke();
             }
         }
     }

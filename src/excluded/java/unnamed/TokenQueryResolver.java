@@ -24,22 +24,8 @@ public final class TokenQueryResolver implements SuccessContinuation, ResolvingD
 
   @Override
   public DataSpec resolveDataSpec(DataSpec dataSpec) {
-    vZ.o(dataSpec, "spec");
-    Uri uri = dataSpec.uri;
-    vZ.n(uri, "uri");
-    String authToken = this.token;
-    // This name is matched against the query so that the token is not appended twice.
-    String authQueryParamName = JR0.x0(authToken, '=', authToken).concat("=");
-    // Other schemes pass through unchanged.
-    if (vZ.j(uri.getScheme(), "http") || vZ.j(uri.getScheme(), "https")) {
-      String query = uri.getEncodedQuery();
-      if (query == null || !JR0.U(query, authQueryParamName, false)) {
-        String query2 = uri.getEncodedQuery();
-        String str = query2 != null && query2.length() != 0 ? "&" : "?";
-        dataSpec = dataSpec.withUri(Uri.parse(uri + str + authToken));
-      }
-    }
-    return dataSpec;
+    // The media resolver moved out to UrlRuleResolver (built: the player's stream token).
+    return new UrlRuleResolver(this.token).resolveDataSpec(dataSpec);
   }
 
   public TokenQueryResolver(String str) {

@@ -2,26 +2,10 @@ package unnamed
 
 import android.content.Context
 
-/** What the list sheets and menus do with the user's own lists ("Listeye ekle", "Liste seçenekleri"). */
+/** What the list menu does with the user's own lists ("Liste seçenekleri"; a new list is NewListAction). */
 object ListActions {
     /** A list name as kept: trimmed, inner runs of blanks made one space, at most 40 characters. */
     fun cleanName(name: String): String = name.trim().replace(Regex("\\s+"), " ").take(40)
-
-    /**
-     * Creates a list holding [item]; null (with nothing saved) when the name is empty or another list has it
-     * (case-insensitive). The new list's home shelf stays hidden unless [showShelf].
-     */
-    fun createList(context: Context, name: String, item: ComponentHost?, showShelf: Boolean): ContextHolder? {
-        val cleaned = cleanName(name)
-        val lists = ListRepository.getLists(context)
-        if (cleaned.isEmpty() || lists.any { it.name.equals(cleaned, ignoreCase = true) }) return null
-        val now = System.currentTimeMillis()
-        val created = ContextHolder(now, cleaned, emptyList(), now)
-        ListRepository.saveLists(context, lists + created, true)
-        if (!showShelf) ShelfOrder.saveShelves(context, ShelfOrder.getOrderedShelves(context), ShelfOrder.getHiddenShelves(context) + created.name)
-        if (item != null) ListRepository.INSTANCE.toggleItem(context, created.id, item)
-        return created
-    }
 
     /** Renames list [id] (and its home shelf); false when the name is empty or another list has it. */
     fun renameList(context: Context, id: Long, name: String): Boolean {

@@ -318,6 +318,12 @@ object AddToListDialog {
         val version = ListRepository.version.intValue
         val lists = remember(version) { ListRepository.getLists(context) }
         val name = remember { mutableStateOf("") }
+        // NewListAction's states: its refusal, whether a list made here already showed its home shelf (the first is
+        // hidden), the name field's open flag (this dialog keeps it open) and how many lists were made.
+        val message = remember { mutableStateOf<String?>(null) }
+        val shelfShown = remember { mutableStateOf(false) }
+        val naming = remember { mutableStateOf(true) }
+        val made = remember { mutableStateOf(0) }
         val item = ComponentHost(id = details.id, type = details.mediaType, title = details.title, poster = details.poster,
             year = details.releaseDate.take(4))
         AlertDialog(
@@ -333,11 +339,12 @@ object AddToListDialog {
                             Text(list.name)
                         }
                     }
-                    OutlinedTextField(name.value, { name.value = it }, label = { Text("Yeni listenin adı") }, singleLine = true)
+                    OutlinedTextField(name.value, { name.value = it; message.value = null }, label = { Text("Yeni listenin adı") }, singleLine = true)
+                    message.value?.let { Text(it, color = Color(0xFFD6476A)) }
                 }
             },
             confirmButton = {
-                TextButton({ if (ListActions.createList(context, name.value, item, false) != null) name.value = "" }) { Text("Oluştur") }
+                TextButton({ NewListAction(item, name, message, shelfShown, naming, made, context).invoke() }) { Text("Oluştur") }
             },
             dismissButton = { TextButton(onDismiss) { Text("Kapat") } },
         )

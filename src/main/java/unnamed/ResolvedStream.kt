@@ -17,7 +17,7 @@ data class ResolvedStream(
     @JvmField val headers: Map<String, String>? = null,
     @JvmField val player: String? = null,
     @JvmField val youtubeVideoId: String? = null,
-    /** A URL rewrite rule "pattern=>replacement" the stream's segments load through (UrlRuleResolver). */
+    /** A token ("name=value") added to the query of each of the stream's HTTP requests that lacks it (UrlRuleResolver). */
     @JvmField val resolverRule: String? = null,
     /** Other subtitles offered for the stream; the player keeps the one with the most cues. */
     @JvmField val subtitleUrls: List<String> = emptyList(),

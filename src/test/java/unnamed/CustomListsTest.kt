@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -24,9 +25,18 @@ class CustomListsTest {
 
     @Test
     fun createAddRenameDelete() {
-        val list = ListActions.createList(context, "  Hafta   sonu ", film, showShelf = true)!!
+        // The title page's new list (NewListAction): the name trimmed, blanks made one; the first list made there keeps
+        // its home shelf hidden; a name another list has (in any case) is refused with its message.
+        val message = mutableStateOf<String?>(null)
+        val shelfShown = mutableStateOf(false)
+        val made = mutableStateOf(0)
+        NewListAction(film, mutableStateOf("  Hafta   sonu "), message, shelfShown, mutableStateOf(true), made, context).invoke()
+        val list = ListRepository.getLists(context).single()
         assertEquals("Hafta sonu", list.name)
-        assertNull(ListActions.createList(context, "hafta SONU", null, showShelf = true))
+        assertTrue("Hafta sonu" in ShelfOrder.getHiddenShelves(context))
+        assertEquals(listOf(true, 1, null), listOf(shelfShown.value, made.value, message.value))
+        NewListAction(film, mutableStateOf("hafta SONU"), message, shelfShown, mutableStateOf(true), made, context).invoke()
+        assertEquals("Bu adda bir listen zaten var.", message.value)
         assertEquals(listOf(27205), ListRepository.getLists(context).single().items.map { it.id })
         assertEquals("2010", ListRepository.getLists(context).single().items.single().year)
 

@@ -27,7 +27,9 @@ class ListOptionsFromStartTest {
     @Test
     fun listOptionsIconLeadsToDeletion() {
         ListRepository.cachedLists = null
-        ListActions.createList(context, "Hafta sonu", ComponentHost(id = 27205, type = "movie", title = "Film"), true)
+        NewListAction(ComponentHost(id = 27205, type = "movie", title = "Film"), androidx.compose.runtime.mutableStateOf("Hafta sonu"),
+            androidx.compose.runtime.mutableStateOf(null), androidx.compose.runtime.mutableStateOf(true), androidx.compose.runtime.mutableStateOf(true),
+            androidx.compose.runtime.mutableStateOf(0), context).invoke()
         rule.onNodeWithText("Ana profil").performClick()
         rule.eventually { rule.onAllNodes(hasText("\u2630")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("\u2630").performClick()

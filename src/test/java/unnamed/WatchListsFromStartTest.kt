@@ -55,7 +55,9 @@ class WatchListsFromStartTest {
     @Test
     fun ownListsOpenFromTheDrawer() {
         ListRepository.cachedLists = null
-        ListActions.createList(context, "Hafta sonu", ComponentHost(id = 27205, type = "movie", title = "Film"), true)
+        NewListAction(ComponentHost(id = 27205, type = "movie", title = "Film"), androidx.compose.runtime.mutableStateOf("Hafta sonu"),
+            androidx.compose.runtime.mutableStateOf(null), androidx.compose.runtime.mutableStateOf(true), androidx.compose.runtime.mutableStateOf(true),
+            androidx.compose.runtime.mutableStateOf(0), context).invoke()
         openFromDrawer("Listelerim")
         rule.eventually { rule.onAllNodes(hasText("Hafta sonu")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Film").assertExists()
