@@ -4,6 +4,7 @@ package unnamed
 typealias MutableState2<T> = androidx.compose.runtime.MutableState<T>
 typealias Nj0<T> = androidx.compose.runtime.MutableState<T>
 typealias gc0<T> = androidx.compose.runtime.MutableState<T>
+typealias StateHolder<T> = androidx.compose.runtime.MutableState<T>
 // The invite card's (ReferralContent's) names.
 typealias UiComposer = androidx.compose.runtime.Composer
 typealias UiComposerImpl = androidx.compose.runtime.Composer

@@ -157,10 +157,10 @@ object GreetingScreens {
 
 /** "Profil ekle": adds a profile and opens it for editing. */
 class ScopedContextAction(
-    private val scope: CoroutineScope, private val context: Context, private val editing: MutableState<Any?>, private val kind: Int,
+    private val scope: CoroutineScope, private val context: Context, private val editing: MutableState<Int?>, private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        scope.launch { ProfileStore.addProfile(context)?.let { editing.value = it } }
+        scope.launch { CounterLoader(context, editing).load() }
     }
 }
 

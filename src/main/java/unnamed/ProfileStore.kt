@@ -139,6 +139,9 @@ object ProfileStore {
         return holder.value
     }
 
+    /** CounterLoader's name for [addProfile]. */
+    suspend fun fetchStoredValue(context: Context): Any? = addProfile(context)
+
     suspend fun removeProfile(context: Context, id: Int) {
         // Profile 1 cannot be removed, and for it the call returns before touching the store.
         if (id <= 1) return

@@ -58,7 +58,7 @@ class ProfileListContent(
         }
         if (count.value < 4) {
             MenuButton(52.dp, "+", "Profil ekle") {
-                scope.launch { (ProfileStore.addProfile(context) as Int?)?.let { editing.value = it } }
+                scope.launch { CounterLoader(context, editing).load() }
             }
         }
     }
