@@ -36,20 +36,6 @@ final class SectionHeaderRestart implements Function2<Composer, Integer, Unit> {
     }
 }
 
-final class FeatureListRestart implements Function2<Composer, Integer, Unit> {
-    private final int changed;
-
-    FeatureListRestart(int changed) {
-        this.changed = changed;
-    }
-
-    @Override
-    public Unit invoke(Composer composer, Integer unused) {
-        PremiumScreen.FeatureList(composer, PremiumRestarts.flags(changed));
-        return Unit.INSTANCE;
-    }
-}
-
 final class ResumeCardBlock implements Function2<Composer, Integer, Unit> {
     private final Function0 onClick;
     private final Modifier modifier;

@@ -273,7 +273,7 @@ public abstract class PremiumScreen {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FeatureListRestart(changed));
+            scope.updateScope(new RestartAction(changed, 4));
         }
     }
 

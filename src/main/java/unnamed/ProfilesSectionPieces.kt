@@ -143,10 +143,3 @@ class NameFieldContent(
 object ProfileDialogSingletons {
     @JvmField val title: Function2<Any?, Any?, Any?> = SelectorContent(20)
 }
-
-/** The section's restart (kind 5): composes it again with its flags. */
-class RestartAction(private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) {
-        ProfilesSection.ProfilesContent(composer, changed or 1)
-    }
-}

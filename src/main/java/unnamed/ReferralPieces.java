@@ -10,29 +10,37 @@ import kotlin.jvm.functions.Function2;
  * the same arguments.
  */
 
-/** ReferralCodeInput's (kind 1: the reward days and the modifier) and ReferralCodeStep's (kind 2: the number and text). */
+/**
+ * ComposableLambda's restarts of the invite card's composables, moved here unchanged (ComposeUtils names the class
+ * IntPairRestart): 1 ReferralCodeInput, 2 ReferralCodeStep. Its kind 0 restarts a composable that is not in the code.
+ */
 final class IntPairRestart implements Function2<Composer, Integer, Unit> {
-    private final int number;
-    private final int flags;
-    private final int kind;
-    private final Object payload;
-
-    IntPairRestart(int number, int flags, int kind, Object payload) {
-        this.number = number;
-        this.flags = flags;
+    public final int kind;
+    public final int flags;
+    public final Object payload;
+    public final int mask;
+    IntPairRestart(int flags, int mask, int kind, Object payload) {
         this.kind = kind;
+        this.flags = flags;
         this.payload = payload;
+        this.mask = mask;
     }
-
     @Override
-    public Unit invoke(Composer composer, Integer changed) {
-        int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        if (kind == 1) {
-            ReferralContent.ReferralCodeInput(number, updated, composer, (androidx.compose.ui.Modifier) payload);
-        } else {
-            ReferralContent.ReferralCodeStep(number, (String) payload, composer, updated);
+    public final Unit invoke(Composer anyQualifier, Integer anyParameters) {
+        int kind = this.kind;
+        Composer composer = (Composer) anyQualifier;
+        ((Integer) anyParameters).intValue();
+        switch (kind) {
+            case 1:
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
+                ReferralContent.ReferralCodeInput(this.flags, changed2, composer, (androidx.compose.ui.Modifier) this.payload);
+                return Unit.INSTANCE;
+            default:
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
+                // Any kind other than 0 or 1 lands here and casts the payload to String.
+                ReferralContent.ReferralCodeStep(this.flags, (String) this.payload, composer, changed3);
+                return Unit.INSTANCE;
         }
-        return Unit.INSTANCE;
     }
 }
 
