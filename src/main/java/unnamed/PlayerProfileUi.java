@@ -182,7 +182,7 @@ public abstract class PlayerProfileUi {
                 if (recomposeScope != null) {
                     // Each early return sets its own restart block, with a distinct last argument,
                     // before leaving.
-                    recomposeScope.updateScope((c, i) -> { showPlayerPicker(playerId, wideLayout, onPick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+                    recomposeScope.updateScope(new DispatchLambda(playerId, wideLayout, onPick, changed, 0));
                 }
                 return;
             }
@@ -219,7 +219,7 @@ public abstract class PlayerProfileUi {
                 composerImpl.endReplaceGroup();
                 ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.updateScope((c, i) -> { showPlayerPicker(playerId, wideLayout, onPick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+                    recomposeScope.updateScope(new DispatchLambda(playerId, wideLayout, onPick, changed, 1));
                 }
                 return;
             }
@@ -254,7 +254,7 @@ public abstract class PlayerProfileUi {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope((c, i) -> { showPlayerPicker(playerId, wideLayout, onPick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            recomposeScope.updateScope(new DispatchLambda(playerId, wideLayout, onPick, changed, 2));
         }
     }
 
@@ -531,7 +531,7 @@ public abstract class PlayerProfileUi {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope((c, i) -> { showPlayerDetails(player, scope, onPick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            recomposeScope.updateScope(new RestartLambda(player, scope, onPick, changed, 11));
         }
     }
 
@@ -663,7 +663,7 @@ public abstract class PlayerProfileUi {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope((c, i) -> { showPlayerCard(mediaCard, modifier, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            recomposeScope.updateScope(new RestartLambda(mediaCard, modifier, onClick, changed, 12));
         }
     }
 

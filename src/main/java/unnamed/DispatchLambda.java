@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class DispatchLambda implements Function2 {
     public final int caseIndex;
     public final int id;
@@ -21,15 +27,15 @@ public final class DispatchLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         if(caseIndex == 0){
-            int i = UpdateChangedFlags.updateChangedFlags(this.flags | 1);
+            int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             PlayerProfileUi.showPlayerPicker(this.id, this.flag, this.callback, composer, i);
             return Unit.INSTANCE;
         }else if(caseIndex == 1){
-            int i = UpdateChangedFlags.updateChangedFlags(this.flags | 1);
+            int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             PlayerProfileUi.showPlayerPicker(this.id, this.flag, this.callback, composer, i);
             return Unit.INSTANCE;
         }
-        int i = UpdateChangedFlags.updateChangedFlags(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         PlayerProfileUi.showPlayerPicker(this.id, this.flag, this.callback, composer, i);
         return Unit.INSTANCE;
 
