@@ -34,6 +34,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import com.syvatia.app.LocalIsTV
 import androidx.compose.foundation.lazy.LazyListScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -132,7 +133,6 @@ fun DetailScreen(
     val sourcesTitleFocus = remember(card) { FocusRequester() }
     val listState = rememberLazyListState()
     val playback = remember(card) { mutableStateOf<EpisodeRef?>(null) }
-    LaunchedEffect(episodes.value) { playback.value = episodes.value.firstOrNull() as EpisodeRef? }
     val selection = remember(card) { mutableStateOf<Any?>(null) }
     val focusedSection = remember(card) { mutableStateOf<Any?>(null) }
     val favoriteBusy = remember(card) { mutableStateOf(false) }
@@ -147,6 +147,14 @@ fun DetailScreen(
     val found = remember(card) { Counter2(mutableIntStateOf(0)) }
     val total = remember(card) { Counter2(mutableIntStateOf(0)) }
     val refreshes = remember(card) { mutableIntStateOf(0) }
+    LaunchedEffect(episodes.value) {
+        // The episode last played from this page, when its season is shown (TvFavoritesLoader); else the season's first.
+        playback.value = null
+        @Suppress("UNCHECKED_CAST")
+        (TvFavoritesLoader(detail, episodeRows, playback, this, selection, chosenSource, loadingSources, sourceError, context, null)
+            as suspend CoroutineScope.() -> Unit).invoke(this)
+        if (playback.value == null) playback.value = episodes.value.firstOrNull() as EpisodeRef?
+    }
     // A film's sources for the panel (the player's finder); the panel's "Tekrar dene" searches again.
     LaunchedEffect(card, d?.type, refreshes.intValue) {
         val media = detail.value?.takeIf { it.type == "movie" } ?: return@LaunchedEffect

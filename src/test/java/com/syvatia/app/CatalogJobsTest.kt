@@ -194,7 +194,7 @@ class CatalogJobsTest {
 
     /**
      * The title page's loader (HomeScreenLoader): the title's logo is loaded ahead, and a series opens again on the
-     * season of the episode last played from its page.
+     * season of the episode last played from its page, that episode selected.
      */
     @Test
     fun aSeriesPageOpensOnTheSeasonLastPlayed() {
@@ -208,9 +208,9 @@ class CatalogJobsTest {
                 unnamed.SyvatiaApi.failureCounts.getValue("tt2000001").orElse(null))
             scrollTo("2. Sezon")
             tap("2. Sezon")
-            scrollTo("2x01")
-            // The episode's row (its title: the header's play button names 2x01 too).
-            tap("Dönüş")
+            scrollTo("2x02")
+            // The episode's row (its title: the header's play button names an episode too).
+            tap("Fırtına")
             // Back from the player and from the page (a press at most every half second, so none lands on the home),
             // then the title again.
             var lastPress = 0L
@@ -225,7 +225,8 @@ class CatalogJobsTest {
             }
             click("Boğaz Sırları")
             scrollTo("Bölümler — 2. Sezon (2)")
-            scrollTo("2x01")
+            // The header's play button names that episode again (TvFavoritesLoader), not the season's first.
+            waitFor("\u25b6  2x02 Oynat")
         }
     }
 

@@ -2,25 +2,35 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.HashMap;
+import java.util.Map;
 import java.util.Iterator;
 import java.util.List;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Restores a remembered episode selection for TV titles once episodes are loaded.
  */
-public final class TvFavoritesLoader extends SH0 implements FM {
-    public final gc0 $stateFlow;
-    public final gc0 $listFlow;
-    public final gc0 $selectedFlow;
-    public final Et $scope;
-    public final gc0 $indexFlow;
-    public final gc0 $itemFlow;
-    public final gc0 $countFlow;
-    public final gc0 $errorFlow;
+public final class TvFavoritesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState $stateFlow;
+    public final MutableState $listFlow;
+    public final MutableState $selectedFlow;
+    public final CoroutineScope $scope;
+    public final MutableState $indexFlow;
+    public final MutableState $itemFlow;
+    public final MutableState $countFlow;
+    public final MutableState $errorFlow;
     public final Context $context;
 
-    public TvFavoritesLoader(gc0 mutableState, gc0 listState, gc0 mutableState2, Et coroutineScope, gc0 mutableState3, gc0 mutableState4, gc0 mutableState5, gc0 mutableState6, Context context, Rs continuation) {
+    public TvFavoritesLoader(MutableState mutableState, MutableState listState, MutableState mutableState2, CoroutineScope coroutineScope, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Context context, Continuation continuation) {
         super(2, continuation);
         this.$stateFlow = mutableState;
         this.$listFlow = listState;
@@ -34,32 +44,32 @@ public final class TvFavoritesLoader extends SH0 implements FM {
     }
 
     @Override
-    public final Rs create(Object obj, Rs continuation) {
-        gc0 mutableState = this.$errorFlow;
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableState mutableState = this.$errorFlow;
         Context context = this.$context;
         return new TvFavoritesLoader(this.$stateFlow, this.$listFlow, this.$selectedFlow, this.$scope, this.$indexFlow, this.$itemFlow, this.$countFlow, mutableState, context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TvFavoritesLoader tvFavoritesLoader = (TvFavoritesLoader) create((Et) obj, (Rs) obj2);
-        RQ0 unit = RQ0.a;
+        TvFavoritesLoader tvFavoritesLoader = (TvFavoritesLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         tvFavoritesLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ft coroutineSingletons = Ft.COROUTINE_SUSPENDED;
-        PlayerSettings.throwIfFailure(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         MovieDetail movieDetailValue = (MovieDetail) this.$stateFlow.getValue();
         // Runs only for tv titles with a non-empty episode list and no current selection, so an
         // existing choice is never overwritten.
-        if (movieDetailValue != null && hV.q(movieDetailValue.type, "tv") && !((List) this.$listFlow.getValue()).isEmpty() && this.$selectedFlow.getValue() == null) {
-            HashMap hashMap = eF0.a;
+        if (movieDetailValue != null && Intrinsics.areEqual(movieDetailValue.type, "tv") && !((List) this.$listFlow.getValue()).isEmpty() && this.$selectedFlow.getValue() == null) {
+            Map hashMap = EpisodeRefRegistry.map;
             // The remembered episode is looked up by the title's tmdbId; with no entry nothing
             // happens.
-            EpisodeRef episodeRef = (EpisodeRef) eF0.a.get(movieDetailValue.tmdbId);
+            EpisodeRef episodeRef = (EpisodeRef) EpisodeRefRegistry.map.get(movieDetailValue.tmdbId);
             if (episodeRef != null) {
                 Iterator it = ((List) this.$listFlow.getValue()).iterator();
                 Object next = null;
@@ -71,7 +81,7 @@ public final class TvFavoritesLoader extends SH0 implements FM {
                     EpisodeRef episodeRef2 = (EpisodeRef) next2;
                     // An episode matches when both identifying fields equal the remembered ones;
                     // the first match wins.
-                    if (episodeRef2.b == episodeRef.b && episodeRef2.a == episodeRef.a) {
+                    if (episodeRef2.episode == episodeRef.episode && episodeRef2.season == episodeRef.season) {
                         next = next2;
                         break;
                     }
@@ -79,12 +89,12 @@ public final class TvFavoritesLoader extends SH0 implements FM {
                 EpisodeRef episodeRef3 = (EpisodeRef) next;
                 // If the remembered episode is no longer in the list, the selection stays empty.
                 if (episodeRef3 != null) {
-                    gc0 mutableState = this.$errorFlow;
+                    MutableState mutableState = this.$errorFlow;
                     Context context = this.$context;
-                    CoroutineUtils.k(this.$scope, episodeRef3, movieDetailValue, this.$selectedFlow, this.$indexFlow, this.$itemFlow, this.$countFlow, mutableState, context);
+                    EpisodeSelection.select(this.$scope, episodeRef3, movieDetailValue, this.$selectedFlow, this.$indexFlow, this.$itemFlow, this.$countFlow, mutableState, context);
                 }
             }
         }
-        return RQ0.a;
+        return Unit.INSTANCE;
     }
 }
