@@ -55,6 +55,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.activity.compose.BackHandler
+import kotlinx.coroutines.android.awaitFrame
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -135,6 +136,17 @@ fun HomeScreen(
     LaunchedEffect(category.value, GenreStore.selected.value, genres.value, ShelfOrder.revision()) {
         HomeFeedLoader2(context, loading, repository, genres, category, sections).load()
     }
+    // On a TV the loaded home comes back to its top with the focus on the selected tab (the code's TV home hands its load
+    // effect the list's state and the first row's focus): the short-series shelf's own request, made while the shelves
+    // above it were loading, does not keep the home scrolled down to it.
+    val isTv = LocalIsTV.current
+    val listState = rememberLazyListState()
+    LaunchedEffect(isTv, loading.value) {
+        if (!isTv || loading.value) return@LaunchedEffect
+        listState.scrollToItem(0)
+        awaitFrame()
+        runCatching { tabFocus[listOf("hepsi", "film", "dizi").indexOf(category.value).coerceAtLeast(0)].requestFocus() }
+    }
     // "Sana Özel" (for you), under "hepsi": the suggestions of the profile's seeds, kept for six hours.
     val seeds = remember { mutableStateOf<List<Pair<String, Int>>>(emptyList()) }
     val forYou = remember { mutableStateOf<List<Any?>>(ResultCache.secondaryList) }
@@ -191,7 +203,7 @@ fun HomeScreen(
                 Text("syvatia", color = Accent, fontSize = 22.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(start = 8.dp).weight(1f))
                 Text("Ara", color = Color.White, fontSize = 15.sp, modifier = Modifier.clickable(onClick = onSearch).padding(6.dp))
             }
-            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 24.dp)) {
+            LazyColumn(Modifier.fillMaxSize(), listState, contentPadding = PaddingValues(bottom = 24.dp)) {
                 item(key = "sekmeler") {
                     @Suppress("UNCHECKED_CAST")
                     val enterRule = FocusPropertiesHandler(tabFocus[1], tabFocus[2], tabFocus[0], page, category, 0) as FocusProperties.() -> Unit

@@ -71,6 +71,12 @@ class CatalogJobsTest {
         compose.onAllNodes(hasText(text, substring = true)).onFirst().performClick()
     }
 
+    /** A TV as DeviceTypeDetector tells one: the leanback feature. */
+    private fun onATv() {
+        org.robolectric.Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.content.Context>().packageManager)
+            .setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true)
+    }
+
     private fun startAtHome() {
         click("Ana profil")
         waitFor("Bu Hafta Trend")
@@ -385,6 +391,7 @@ class CatalogJobsTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land-television")
     fun onATvDpadRightMovesAlongAShelf() {
+        onATv()
         ActivityScenario.launch(MainActivity::class.java).use {
             startAtHome()
             waitFor("Son Vardiya")
@@ -401,6 +408,7 @@ class CatalogJobsTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land-television")
     fun onATvFocusComingDownIntoTheTabsLandsOnTheSelectedTab() {
+        onATv()
         ActivityScenario.launch(MainActivity::class.java).use {
             startAtHome()
             click("Filmler")

@@ -4,7 +4,10 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-public final class ContextSuspendImpl extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContextSuspendImpl extends ContinuationImpl {
     /**
      * context and items keep their values across suspension points of getSuggestionKeys.
      */
@@ -14,7 +17,7 @@ public final class ContextSuspendImpl extends BaseContinuation {
     public int label;
     public final WatchListStore owner;
 
-    public ContextSuspendImpl(WatchListStore owner, BaseContinuation continuation) {
+    public ContextSuspendImpl(WatchListStore owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
