@@ -30,6 +30,9 @@ data class BankEntry(
 /** A found source as MediaApi's dubbed filter reads it: its provider and its page. */
 typealias SourceEntry = BankEntry
 
+/** The same found source as the dubbed probe (ListFetcher) takes it. */
+typealias Bundle2 = BankEntry
+
 val BankEntry.provider: String get() = id
 
 val BankEntry.link: String get() = pageUrl

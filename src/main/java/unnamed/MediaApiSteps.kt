@@ -278,23 +278,24 @@ object SeriesScraper {
     val showtvSlugs = ConcurrentHashMap<Pair<Int, Int>, Map<Int, String>>()
 }
 
-/**
- * MediaApi.filterDubbedSources' probe: each page is asked for its dubbed version in parallel, as SyvatiaApi.expandCandidate
- * asks a found page (the page itself and its dubbed player), or null where it has none.
- */
+/** MediaApi.filterDubbedSources' probe: each page is asked for its dubbed version in parallel (ListFetcher), null where that fails. */
 class DubbedProbe(private val orphans: List<SourceEntry>) : suspend (CoroutineScope) -> List<List<SourceEntry>?> {
-    override suspend fun invoke(scope: CoroutineScope): List<List<SourceEntry>?> = orphans.map { entry ->
-        scope.async(Dispatchers.IO) {
-            val candidate = StreamCandidate(
-                entry.id, entry.pageUrl, entry.embedUrl ?: entry.pageUrl, entry.language, entry.streamUrl, entry.referer,
-                entry.format, entry.userAgent,
+    override suspend fun invoke(scope: CoroutineScope): List<List<SourceEntry>?> =
+        orphans.map { entry -> scope.async(Dispatchers.IO) { ListFetcher(entry).fetch() } }.awaitAll()
+}
+
+/** A found page's dubbed version as SyvatiaApi.expandCandidate finds it: the page itself and its dubbed player, or null. */
+object StreamApi {
+    suspend fun resolveDubbedStreams(entry: Bundle2): List<Bundle2>? {
+        val candidate = StreamCandidate(
+            entry.id, entry.pageUrl, entry.embedUrl ?: entry.pageUrl, entry.language, entry.streamUrl, entry.referer,
+            entry.format, entry.userAgent,
+        )
+        return SyvatiaApi.expandCandidate(candidate)?.map {
+            entry.copy(
+                embedUrl = it.url.takeIf { url -> url != entry.pageUrl }, language = it.language, streamUrl = it.streamUrl,
+                referer = it.referer, format = it.streamType, userAgent = it.userAgent,
             )
-            runCatching { SyvatiaApi.expandCandidate(candidate) }.getOrNull()?.map {
-                entry.copy(
-                    embedUrl = it.url.takeIf { url -> url != entry.pageUrl }, language = it.language, streamUrl = it.streamUrl,
-                    referer = it.referer, format = it.streamType, userAgent = it.userAgent,
-                )
-            }
         }
-    }.awaitAll()
+    }
 }
