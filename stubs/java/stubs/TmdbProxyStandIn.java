@@ -11,7 +11,8 @@ import org.json.JSONObject;
 
 /**
  * STAND-IN for the backend's TMDB proxy (/api/tm/...): shows, seasons and episode groups in TMDB's
- * response shapes, computed from a catalogue file (stubs/data/tmdb.json).
+ * response shapes, computed from a catalogue file (stubs/data/tmdb.json); and the backend's own season rows
+ * (/api/season/SHOW/SEASON: season, episode, name, date, overview, still, runtime) from the same file.
  */
 public final class TmdbProxyStandIn {
     private final JSONObject catalogue;
@@ -28,6 +29,16 @@ public final class TmdbProxyStandIn {
         } catch (JSONException e) {
             throw new IOException(e);
         }
+        server.route("/api/season/", (method, path, query, body, headers) -> {
+            try {
+                String[] p = path.substring("/api/season/".length()).split("/");
+                JSONObject show = p.length == 2 ? standIn.show(Integer.parseInt(p[0])) : null;
+                String answer = show == null ? null : standIn.seasonRows(show, Integer.parseInt(p[1]));
+                return answer == null ? StandInServer.Reply.text(404, "not found") : StandInServer.Reply.json(answer);
+            } catch (JSONException | NumberFormatException e) {
+                return StandInServer.Reply.text(500, e.toString());
+            }
+        });
         server.route("/api/tm/", (method, path, query, body, headers) -> {
             try {
                 String answer = standIn.answer(path.substring("/api/tm/".length()).split("/"));
@@ -121,6 +132,22 @@ public final class TmdbProxyStandIn {
             }
         }
         return new JSONObject().put("episode_number", number);
+    }
+
+    /** A season's episodes as the backend lists them, the still as a full image address. */
+    private String seasonRows(JSONObject show, int number) throws JSONException {
+        String season = season(show, number);
+        if (season == null) return null;
+        JSONArray eps = new JSONObject(season).getJSONArray("episodes");
+        JSONArray rows = new JSONArray();
+        for (int e = 0; e < eps.length(); e++) {
+            JSONObject ep = eps.getJSONObject(e);
+            rows.put(new JSONObject().put("season", number).put("episode", ep.getInt("episode_number"))
+                    .put("name", ep.optString("name", null)).put("date", ep.optString("air_date", null))
+                    .put("overview", ep.optString("overview", null)).put("runtime", ep.optInt("runtime"))
+                    .put("still", ep.has("still_path") ? "https://image.tmdb.org/t/p/w300" + ep.getString("still_path") : null));
+        }
+        return rows.toString();
     }
 
     private String season(JSONObject show, int number) throws JSONException {

@@ -112,28 +112,11 @@ object SearchRepository {
     }
 
     /**
-     * The episodes of one season of a series. When the show is numbered by an episode group, its seasons and
-     * episodes are the group's; otherwise the season as listed.
+     * The episodes of one season of a series (MediaApi.loadSeasonEpisodes): when the show is numbered by an episode
+     * group, its seasons and episodes are the group's; otherwise the backend's season list.
      */
-    suspend fun fetchPage(tmdbId: Int, season: Int): List<EpisodeRef> {
-        SyvatiaApi.loadShowEpisodes(tmdbId)?.episodeData?.get(season)?.let { group ->
-            return group.map { EpisodeRef(it.seasonNumber, it.episodeNumber, it.name, it.overview, it.airDate, it.runtime, it.stillUrl) }
-        }
-        val body = SyvatiaApi.fetchTitle("/tv/$tmdbId/season/$season")
-        val episodes = runCatching { JSONObject(body).optJSONArray("episodes") }.getOrNull() ?: return emptyList()
-        return (0 until episodes.length()).mapNotNull { i ->
-            val ep = episodes.optJSONObject(i) ?: return@mapNotNull null
-            EpisodeRef(
-                season,
-                ep.optInt("episode_number"),
-                SyvatiaApi.optTrimmedString(ep, "name"),
-                SyvatiaApi.optTrimmedString(ep, "overview"),
-                SyvatiaApi.optTrimmedString(ep, "air_date"),
-                ep.optInt("runtime").takeIf { it > 0 },
-                SyvatiaApi.optTrimmedString(ep, "still_path")?.let { "https://image.tmdb.org/t/p/w300$it" },
-            )
-        }.filter { it.episode > 0 }
-    }
+    suspend fun fetchPage(tmdbId: Int, season: Int): List<EpisodeRef> =
+        MediaApi.loadSeasonEpisodes(tmdbId, season).map { EpisodeRef(it.season, it.episode, it.name, it.overview, it.date, it.runtime, it.still) }
 
     /** The genres (id, name) of a media type ("movie"/"tv"), for the genre filter. */
     suspend fun fetchList(endpoint: String): List<Pair<String, String>> = SyvatiaApi.fetchGenre(endpoint)
