@@ -206,6 +206,8 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
             KaliteCache.kaydet(media.tmdbId, p.videoSize.height, media.type, provider)
             scope.launch { loadEpisodeCoroutine(context, media, provider, episode.value) }
         }
+        // The played source goes into the ledger as "oynadi" evidence, so a later search tries it again.
+        current.value?.let { stream -> scope.launch { PlaybackEventJob(context, media, stream, episode.value)() } }
     }
 
     /** Recovery after a playback error: the code's PlaybackRecovery over this session's states. */

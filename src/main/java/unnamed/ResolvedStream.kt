@@ -30,6 +30,9 @@ data class ResolvedStream(
     val audioLanguage: String? get() = audioLang
     val mimeHint: String? get() = format
 
+    /** The address as the played-source event (PlaybackEventJob) reads it. */
+    val link: String get() = url.orEmpty()
+
     /** Dubbed or subtitled: the "tr-dublaj"/"orijinal" tag decides, else a dub word in the URL, then in the source name. */
     val linkType: AudioKind
         get() = when {

@@ -444,6 +444,20 @@ class PlayerScreenTest {
         }
     }
 
+    /** A source that played goes into the match ledger with "oynadi" as its evidence (PlaybackEventJob). */
+    @Test
+    fun aPlayedSourceIsKeptInTheMatchLedger() {
+        PlayerState.media = title(runtime = 10)
+        val url = videos + "film.wav?sn=400"
+        sources(ResolvedStream(url, source = "deneme"))
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        open().use { scenario ->
+            ready(scenario, 400_000L)
+            val kept = compose.eventually({ MatchStore.loadRecentMatches(context, 550, null, null) }) { it.isNotEmpty() }
+            assertEquals(listOf("deneme $url oynadi"), kept.map { "${it.provider} ${it.url} ${it.evidence}" })
+        }
+    }
+
     /** "Yanlış video": the report reaches the backend and the next source plays. */
     @Test
     fun wrongVideoIsReportedAndTheNextSourcePlays() {

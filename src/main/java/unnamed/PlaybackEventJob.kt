@@ -1,20 +1,21 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.edit
 
 class PlaybackEventJob(
     private val context: Context,
-    private val config: ContentRef,
-    private val item: SourceEntry,
+    private val config: MovieDetail,
+    private val item: ResolvedStream,
     private val episode: EpisodeRef?
 ) {
     suspend operator fun invoke() {
         // Any failure while building or storing the event is swallowed and never reaches the
         // caller.
         runCatching {
-            val media = PlaybackEvent(
-                config.id,
-                item.id,
+            val media = MatchRecord(
+                config.tmdbId,
+                item.key,
                 item.link,
                 "oynadi",
                 episode?.season,
@@ -24,7 +25,7 @@ class PlaybackEventJob(
             // The event is stored only when the "oynadi" key is known and the item has a non-blank
             // link.
             if (KnownKeys.isKnownKey("oynadi") && !item.link.isBlank()) {
-                ContextSwitcher.edit(EventStore.of(context), EventWriter(media))
+                AppContext.dataStore(context).edit(EventWriter(media))
             }
         }
     }
