@@ -1633,29 +1633,6 @@ public abstract class AppSupport {
     }
 
     /**
-     * Reads the JSON array stored as a string under "liste" in the "profil_afis" prefs (default
-     * "[]") and returns its elements as strings. Any read or parse error gives an empty list
-     * instead of throwing.
-     */
-    public static List loadProfilePosters(Context context) {
-        Object result;
-        try {
-            JSONArray array = new JSONArray(context.getSharedPreferences("profil_afis", 0).getString("liste", "[]"));
-            IntSpan range = RangeUtils.until(0, array.length());
-            ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
-            result = list;
-            Iterator iterator = range.iterator();
-            while (((IntSpanIterator) iterator).hasNextFlag) {
-                list.add(array.getString(((IntValueIterator) iterator).nextInt()));
-            }
-        } catch (Throwable e) {
-            result = toFailure(e);
-        }
-        EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
-        return (List) (result instanceof FailureResult ? emptyList : result);
-    }
-
-    /**
      * From API 26 the platform tooltip is used. Below that, a pending tooltip for this view is
      * dropped first. Empty text hides an active tooltip on the view and removes the long-click and
      * hover hooks. Otherwise constructing a TooltipHelper is enough; the instance is not kept

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import org.json.JSONArray
 
 object AppHelpers {
     /** Throws the failure that a coroutine's resume value carries (kotlin's throwOnFailure, for the Java callers). */
@@ -9,9 +8,7 @@ object AppHelpers {
         Result.success(result).getOrThrow()
     }
 
-    /** The poster URLs kept as a JSON array under "liste" in the "profil_afis" prefs; any read or parse error gives an empty list. */
-    fun loadProfileList(context: Context): List<String> = runCatching {
-        val array = JSONArray(context.getSharedPreferences("profil_afis", Context.MODE_PRIVATE).getString("liste", "[]"))
-        List(array.length()) { array.getString(it) }
-    }.getOrDefault(emptyList())
+    /** The cached poster list of the who-is-watching wall: the code's ProfilePosters.loadProfilePosters (from AppSupport). */
+    @Suppress("UNCHECKED_CAST")
+    fun loadProfileList(context: Context): List<String> = ProfilePosters.loadProfilePosters(context) as List<String>
 }

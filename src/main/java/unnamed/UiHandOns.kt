@@ -548,8 +548,13 @@ object ThemeLocals {
  * build), so each is an empty 24dp vector under its material name: the rows keep their place and label.
  */
 object DrawerIcons {
-    @JvmStatic fun named(name: String): ImageVector =
-        ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).build()
+    /** The code's own paths where it holds them (FilledIcons, from AppUtils), else an empty vector under that name. */
+    @JvmStatic fun named(name: String): ImageVector = when (name) {
+        "Filled.Search" -> FilledIcons.createSearchIcon()
+        "Filled.Subtitles" -> FilledIcons.createSubtitlesIcon()
+        "Filled.VolumeUp" -> FilledIcons.createVolumeUpIcon()
+        else -> ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).build()
+    }
 }
 
 object BackIcons {
