@@ -13,25 +13,47 @@ import kotlin.jvm.functions.Function2;
  * arguments. The kind (0: the early return, 1: the end of the body) makes no difference to the rerun.
  */
 
-final class SeriesListBlock implements Function2<Composer, Integer, Unit> {
-    final boolean isTv;
-    final Function1 onAc;
-    final Function0 onTumu;
-    final Modifier modifier;
-    final int changed;
-
-    SeriesListBlock(boolean isTv, Function1 onAc, Function0 onTumu, Modifier modifier, int changed, int kind) {
-        this.isTv = isTv;
-        this.onAc = onAc;
-        this.onTumu = onTumu;
-        this.modifier = modifier;
-        this.changed = changed;
+/**
+ * DeferredInvoker's restarts of the short-series list (kinds 0 and 1, the early return and the end of the body), moved
+ * here unchanged (SeriesUiKt names the class SeriesListBlock); its kind 2 restarts a composable that is not in the code.
+ */
+final class SeriesListBlock implements Function2 {
+    public final int variant;
+    public final Modifier scope;
+    public final Object target;
+    public final boolean enabled;
+    public final Function0 callback;
+    public final int flags;
+    SeriesListBlock(boolean enabled, Function1 target, Function0 callback, Modifier scope, int flags, int variant) {
+        this.variant = variant;
+        this.enabled = enabled;
+        this.target = target;
+        this.callback = callback;
+        this.scope = scope;
+        this.flags = flags;
     }
-
     @Override
-    public Unit invoke(Composer composer, Integer ignored) {
-        ShortSeriesScreens.SeriesListScreen(isTv, onAc, onTumu, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+    public final Object invoke(Object anyQualifier, Object anyParameters) {
+        // Variants 0 and 1 make the same call.
+        switch (variant) {
+            case 0:
+                Composer composer = (Composer) anyQualifier;
+                ((Integer) anyParameters).intValue();
+                // The low bit is forced on before In0.H; for example, flags 4 becomes 5.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                Function0 callback = this.callback;
+                Modifier scope = this.scope;
+                ShortSeriesScreens.SeriesListScreen(this.enabled, (Function1) this.target, callback, scope, composer, changed);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) anyQualifier;
+                ((Integer) anyParameters).intValue();
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                Function0 callback2 = this.callback;
+                Modifier scope2 = this.scope;
+                ShortSeriesScreens.SeriesListScreen(this.enabled, (Function1) this.target, callback2, scope2, composer2, changed2);
+                return Unit.INSTANCE;
+        }
     }
 }
 
