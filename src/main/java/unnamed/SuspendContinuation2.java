@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for LedgerSync.createLinkCode.
-public final class SuspendContinuation2 extends BaseContinuation {
+public final class SuspendContinuation2 extends ContinuationImpl {
 
     public Context s1;
     public byte[] firstBytes;
@@ -18,7 +21,7 @@ public final class SuspendContinuation2 extends BaseContinuation {
     public int label;
     public final LedgerSync owner;
 
-    public SuspendContinuation2(LedgerSync owner, BaseContinuation completion) {
+    public SuspendContinuation2(LedgerSync owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,17 +4,20 @@ import android.content.Context;
 
 import java.io.Serializable;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of syncNow between resumptions; its fields keep locals alive across
  * suspension points.
  */
-public final class RetryingContinuation extends Continuation2 {
+public final class RetryingContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
 
-    public RetryCallback callback;
-    public Context2 repository;
+    public Object callback;
+    public Object repository;
 
     public     Context             context;
     public     Serializable        extra;
@@ -31,7 +34,7 @@ public final class RetryingContinuation extends Continuation2 {
 
     public final SyncManager owner;
 
-    public RetryingContinuation(SyncManager owner, Continuation2 continuation) {
+    public RetryingContinuation(SyncManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

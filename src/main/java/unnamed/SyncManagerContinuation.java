@@ -2,18 +2,23 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+
 import java.util.Iterator;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.json.JSONObject;
 
-public final class SyncManagerContinuation extends Continuation2 {
+public final class SyncManagerContinuation extends ContinuationImpl {
 
     public final SyncManager owner;
     public Object result;
     public int label;
     public int attempt;
     public int retries;
-    public PreferenceStore cache;
+    public DataStore cache;
     public JSONObject settings;
     public JSONObject defaultSettings;
     public JSONObject cachedSettings;
@@ -23,7 +28,7 @@ public final class SyncManagerContinuation extends Continuation2 {
     public long startMillis;
     public long elapsedMillis;
 
-    public SyncManagerContinuation(SyncManager owner, Continuation2 continuation) {
+    public SyncManagerContinuation(SyncManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
