@@ -289,7 +289,7 @@ public final class DeviceSyncCard implements Function3 {
                             ui.startReplaceGroup(1245635585);
                             Object focusSetter = ui.rememberedValue();
                             if (focusSetter == empty) {
-                                focusSetter = new FieldSetter(8, focused);
+                                focusSetter = new ValueSetter(8, focused);
                                 ui.updateRememberedValue(focusSetter);
                             }
                             Modifier focusAware = CoroutineLauncher.onFocusChanged(modifier,
@@ -517,7 +517,7 @@ public final class DeviceSyncCard implements Function3 {
                         0.0F, 0.0F, 13);
                 Object codeSetter = ui.rememberedValue();
                 if (codeSetter == empty) {
-                    codeSetter = new FieldSetter(5, tvCode);
+                    codeSetter = new ValueSetter(5, tvCode);
                     ui.updateRememberedValue(codeSetter);
                 }
                 boolean instancesChanged = ui.changedInstance(handler) | ui.changedInstance(context);
@@ -579,7 +579,7 @@ public final class DeviceSyncCard implements Function3 {
                             10, 0.0F, 0.0F, 13);
                     Object emailSetter = ui.rememberedValue();
                     if (emailSetter == empty) {
-                        emailSetter = new FieldSetter(6, emailInput);
+                        emailSetter = new ValueSetter(6, emailInput);
                         ui.updateRememberedValue(emailSetter);
                     }
                     TextFields.field(emailValue, (Function1) emailSetter, "E-posta", emailModifier, 6, false,
@@ -593,7 +593,7 @@ public final class DeviceSyncCard implements Function3 {
                             0.0F, 6, 0.0F, 0.0F, 13);
                     Object passwordSetter = ui.rememberedValue();
                     if (passwordSetter == empty) {
-                        passwordSetter = new FieldSetter(7, password);
+                        passwordSetter = new ValueSetter(7, password);
                         ui.updateRememberedValue(passwordSetter);
                     }
                     // LoginAction captures validInput by value, so a change in validity must

@@ -248,18 +248,6 @@ object ColorMatrices {
     ): Unit = throw UnsupportedOperationException("ForgotPasswordAction kind 2 is built by nothing in the code")
 }
 
-/** A text field's input: 5 (the TV code) the digits, at most six; 6 trimmed (e-mail); 7 as typed; 8 a focus flag. */
-class FieldSetter(private val kind: Int, private val state: MutableState<Any?>) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
-        state.value = when (kind) {
-            5 -> (value as String).filter(Char::isDigit).take(6)
-            6 -> (value as String).trim()
-            8 -> (value as androidx.compose.ui.focus.FocusState).isFocused
-            else -> value
-        }
-    }
-}
-
 /** The pairing code typed: its digits, at most six. */
 class TextSetter(private val kind: Int, private val state: MutableState<String>) : (Any?) -> Unit {
     override fun invoke(value: Any?) {

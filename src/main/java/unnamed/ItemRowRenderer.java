@@ -130,7 +130,7 @@ public final class ItemRowRenderer implements Function4 {
                     Modifier modifier = Modifier.Companion;
                     Object objP2 = composerImpl3.rememberedValue();
                     if (objP2 == r2) {
-                        objP2 = new StateLambda(28, mutableState23);
+                        objP2 = new ValueSetter(28, mutableState23);
                         composerImpl3.updateRememberedValue(objP2);
                     }
                     Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(modifier, (Function1) objP2);

@@ -128,7 +128,7 @@ public final class ListItemRenderer implements Function4 {
 
             Object clickableState = composerImpl.rememberedValue();
             if (clickableState == emptyMarker) {
-                StateLambda clickableLambda = new StateLambda(22, mutableState);
+                ValueSetter clickableLambda = new ValueSetter(22, mutableState);
                 composerImpl.updateRememberedValue(clickableLambda);
                 clickableState = clickableLambda;
             }
