@@ -122,16 +122,8 @@ object SearchRepository {
     suspend fun fetchList(endpoint: String): List<Pair<String, String>> = SyvatiaApi.fetchGenre(endpoint)
 
     /**
-     * The number of a season's episode counted from the show's first episode (season 1 as it is): the episodes of
-     * the seasons before it plus [episode]; an episode beyond its season's count is taken as counted already; null
-     * when the show's seasons are not known.
+     * The number of a season's episode counted from the show's first episode (season 1 as it is): the code's
+     * countEpisodesBefore (moved from CatalogApi into SyvatiaApi), over the show's own seasons, else the detail's.
      */
-    suspend fun resolveEpisode(id: Int, season: Int, episode: Int): Int? {
-        if (season <= 1) return episode
-        val seasons = SyvatiaApi.loadShowEpisodes(id)?.episodesBySeason ?: return null
-        val thisSeason = seasons[season]?.size
-        if (thisSeason != null && episode > thisSeason) return episode
-        if (!seasons.containsKey(season)) return null
-        return seasons.filterKeys { it in 1 until season }.values.sumOf { it.size } + episode
-    }
+    suspend fun resolveEpisode(id: Int, season: Int, episode: Int): Int? = SyvatiaApi.countEpisodesBefore(id, season, episode)
 }

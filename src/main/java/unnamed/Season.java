@@ -28,6 +28,9 @@ public final class Season {
 
     public final int getNumber() { return this.number; }
 
+    /** The season's episode count, under the name CatalogApi's countEpisodesBefore reads. */
+    public final int getEpisodeCount() { return this.epCount; }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;

@@ -931,6 +931,31 @@ object SyvatiaApi {
         }
     }
 
+    // ----- Moved from CatalogApi: an episode's number counted from the show's first episode -----
+
+    /** The title's detail, its seasons (number, episode count) as countEpisodesBefore reads them. */
+    private suspend fun getDetail(id: Int, type: String): MovieDetail? = SearchRepository.fetchMovieDetails(type, id)
+
+    suspend fun countEpisodesBefore(id: Int, season: Int, episode: Int): Int? {
+        // Season 1 needs no offset, so the episode number is already the absolute position.
+        if (season <= 1) return episode
+        val map = loadShowEpisodes(id)
+        val seasons = getDetail(id, "tv")?.seasons
+        val cached = map?.episodesBySeason?.get(season)
+        val thisSeason = cached?.size ?: seasons?.find { it.number == season }?.episodeCount
+        // An episode beyond this season's count is taken as already absolute and returned
+        // unchanged.
+        if (thisSeason != null && episode > thisSeason) return episode
+        // The cached episode map is used only if it holds the requested season; otherwise season
+        // counts from the detail are used. For example, seasons of 10 and 8 episodes give season 3
+        // episode 2 the value 10 + 8 + 2 = 20.
+        return if (map != null && map.episodesBySeason.containsKey(season)) {
+            map.episodesBySeason.filterKeys { it in 1 until season }.values.sumOf { it.size } + episode
+        } else if (seasons != null) {
+            seasons.filter { it.number in 1 until season }.sumOf { it.episodeCount } + episode
+        } else null
+    }
+
     // ----- Moved from CatalogApi: person pages, summaries, platform pages, countries -----
 
     suspend fun fetchPerson(id: Int): Person? {

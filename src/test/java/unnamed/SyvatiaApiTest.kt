@@ -42,4 +42,16 @@ class SyvatiaApiTest {
         assertNull(SyvatiaApi.loadShowEpisodes(4002))
         assertTrue(SyvatiaApi.episodeGroupCache.containsKey(4002))
     }
+
+    @Test
+    fun anEpisodeIsCountedFromTheShowsFirstOverItsOwnSeasonsElseTheDetails() = runBlocking {
+        stubs.CatalogBackend.start()
+        SyvatiaApi.episodeGroupCache.clear()
+        // Kuzey Yildizi's own seasons (its episode group): 2 episodes, then 3.
+        assertEquals(4, SearchRepository.resolveEpisode(4001, 2, 2))
+        // Boğaz Sırları has no group: its detail's seasons count (3 episodes, then 2); an episode past its season's
+        // count is taken as counted already.
+        assertEquals(4, SearchRepository.resolveEpisode(2001, 2, 1))
+        assertEquals(7, SearchRepository.resolveEpisode(2001, 2, 7))
+    }
 }
