@@ -221,7 +221,7 @@ private fun SubtitleStylePage(values: SettingsValues, scope: CoroutineScope, con
     }
     val delay = values.subtitleDelay.intValue
     Text(
-        "Gecikme: " + if (delay == 0) "yok" else "${delay / 1000.0} sn" + if (delay < 0) " (altyaz\u0131 erken gelsin)" else "",
+        "Gecikme: " + if (delay == 0) "yok" else if (delay > 0) "+${delay / 1000.0} sn (altyaz\u0131 ge\u00e7 gelsin)" else "${delay / 1000.0} sn (altyaz\u0131 erken gelsin)",
         color = Color(0xFFF2F2F7),
     )
     Text("Altyaz\u0131 sesle uyu\u015fmuyorsa kayd\u0131r. De\u011fi\u015fiklik SONRAK\u0130 a\u00e7\u0131l\u0131\u015fta ge\u00e7erli.", color = Color(0xFF8C8FA3), fontSize = 13.sp)

@@ -45,6 +45,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(shadows = [RealTimeAudioTrack::class])
 class StartRun {
     @get:Rule
     val compose = createEmptyComposeRule()
