@@ -270,31 +270,8 @@ class MultiCaseLambda(
             }
 
             8 -> {
-                // Composable(button row scope, composer, changed flags)
-                val buttonScope = p1 as mG0
-                val composer = p2 as GQ
-                val changed = p3 as Int
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
-                    val loading = capturedB as Nj0
-
-                    val text = when (loading.value as Boolean) {
-                        true -> "Hazırlanıyor…"
-                        else -> {
-                            // This branch runs only when loading is false; a null capturedA then
-                            // throws NullPointerException. While loading, capturedA is never read.
-                            val paymentConfig = capturedA as PaymentConfig?
-                            val stringDays = PremiumManager.format(paymentConfig!!.amount)
-                            "Süreni uzat · $stringDays"
-                        }
-                    }
-
-                    KW0.b(
-                        text, null, 0L, 0L, null, null, null, 0L, null, null,
-                        0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142,
-                    )
-                } else {
-                    composer.V()
-                }
+                // Moved out to ExtendLabel (built: the plans screen's renewal button label).
+                ExtendLabel(capturedA, capturedB).invoke(p1 as mG0, p2 as GQ, p3 as Int)
                 return K21.a
             }
 

@@ -22,6 +22,8 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -175,20 +177,35 @@ class QrCodeDrawer(private val matrix: Array<BooleanArray>, kind: Int) : (DrawSc
     }
 }
 
-/** The renewal button's label (MultiCaseLambda's kind 8): "Süreni uzat · price", or "Hazırlanıyor…" while the payment starts. */
+/** The renewal button's label, "Süreni uzat · price", or "Hazırlanıyor…" while the payment starts (MultiCaseLambda's kind 8, moved out). */
 class ExtendLabel(@JvmField val capturedA: Any?, @JvmField val capturedB: Any?) : Function3<RowScope, Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    private val body: @Composable RowScope.() -> Unit = {
-        val loading = capturedB as MutableState<Boolean>
-        val text = when (loading.value) {
-            true -> "Hazırlanıyor…"
-            else -> "Süreni uzat · " + PremiumManager.formatPrice((capturedA as PremiumPlan?)!!.price)
-        }
-        Text(text)
-    }
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    override fun invoke(p1: RowScope, p2: Composer, p3: Int) {
+                // Composable(button row scope, composer, changed flags)
+                val buttonScope = p1
+                val composer = p2
+                val changed = p3
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    val loading = capturedB as MutableState<*>
 
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
+                    val text = when (loading.value as Boolean) {
+                        true -> "Hazırlanıyor…"
+                        else -> {
+                            // This branch runs only when loading is false; a null capturedA then
+                            // throws NullPointerException. While loading, capturedA is never read.
+                            val paymentConfig = capturedA as PremiumPlan?
+                            val stringDays = PremiumManager.formatPrice(paymentConfig!!.price)
+                            "Süreni uzat · $stringDays"
+                        }
+                    }
+
+                    TextViews.text(
+                        text, null, Color.Unspecified, TextUnit.Unspecified, null, null, null, TextUnit.Unspecified, null, null,
+                        TextUnit.Unspecified, TextOverflow.Clip, false, 0, 0, null, null, composer, 0, 0, 262142,
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
     }
 }
 
