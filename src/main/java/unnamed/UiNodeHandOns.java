@@ -1024,6 +1024,14 @@ final class ComposableBodies {
     static void invoke0(Object body, Composer composer, int changed) {
         ((kotlin.jvm.functions.Function2) body).invoke(composer, changed);
     }
+
+    static void invoke2(Object body, Object first, Object second, Composer composer, int changed) {
+        if (body instanceof androidx.compose.runtime.internal.ComposableLambda) {
+            ((androidx.compose.runtime.internal.ComposableLambda) body).invoke(first, second, composer, changed);
+        } else {
+            ((kotlin.jvm.functions.Function4) body).invoke(first, second, composer, changed);
+        }
+    }
 }
 
 /** A row's measure policy (the invite card's rows). */
