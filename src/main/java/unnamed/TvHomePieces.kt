@@ -38,6 +38,8 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -188,13 +190,16 @@ class TvHomeLoad(
     override suspend fun invoke(scope: CoroutineScope) {
         HomeFeedLoader2(context, showLoader, repository, genres, tab, categories).load()
         showLoader.value = false
-        if (listState.firstVisibleItemIndex > 0) listState.scrollToItem(0)
-        val first = !contentReady.value
         contentReady.value = true
-        // The first load puts the focus on the first shelf (unless the rail has it).
-        if (first && !drawerOpen.value) {
-            withFrameNanos {}
-            runCatching { firstRowFocus.requestFocus() }
+        // The loaded home starts at its top with the focus on its first shelf, unless the rail has it (the short-series
+        // row's own request, made while the shelves were loading, does not keep it scrolled down); on the main thread,
+        // where the list is laid out.
+        withContext(Dispatchers.Main) {
+            listState.scrollToItem(0)
+            if (!drawerOpen.value) {
+                withFrameNanos {}
+                runCatching { firstRowFocus.requestFocus() }
+            }
         }
     }
 }
@@ -285,10 +290,10 @@ private const val FOCUS_WAIT_MS = 100L
 /**
  * The TV home's rows (a LazyColumn): İzlemeye Devam Et (a card held opens its sheet; its title asks to clean the
  * row up, "Listeyi düzenle" at its end opens the history), Favorilerim, "Sana Özel", then each shelf (its title opens
- * it whole).
+ * it whole), "Kısa Diziler" among them.
  */
 class TvHomeRows(
-    @Suppress("unused") private val context: Context, @Suppress("unused") private val onSettings: Function0<*>,
+    private val context: Context, @Suppress("unused") private val onSettings: Function0<*>,
     private val onCategory: Function1<Any?, *>, private val tab: MutableState<String>, private val history: MutableState<List<CachedEntry>>,
     @Suppress("unused") private val scope: CoroutineScope, private val onPick: Function1<Any?, *>, private val content: Any?,
     private val contentFocus: FocusRequester, @Suppress("unused") private val historyBusy: MutableState<Boolean>,
@@ -328,7 +333,16 @@ class TvHomeRows(
         if (all && forYouCards.isNotEmpty()) {
             scope.item(key = "Sana Özel") { shelf("Sana Özel", forYouCards, null) }
         }
+        // "Kısa Diziler" (the code's short-series row, CallbackItemContent 3) under "hepsi", where the shelf order puts it.
+        val names = categories.value.map { it.first }
+        val shortAt = if (all) ShelfOrder.countMisplacedShortSeries(context, ArrayList(names)) else -1
+        val routes = object : Callback {
+            override fun invoke(route: Any?): Any? = onCategory.invoke(route)
+        }
+        val shortRow = { LazyItems.item(scope, "kisa", ComposableLambdaHolder(-52881345, CallbackItemContent(3, routes), true), 2) }
+        if (shortAt >= names.size) shortRow()
         categories.value.forEachIndexed { index, (title, cards) ->
+            if (index == shortAt) shortRow()
             scope.item(key = "raf:$title") { shelf(title, cards, if (index == 0) firstRowFocus else null) }
         }
     }

@@ -44,9 +44,9 @@ class TvHomeTest {
 
     private fun home() {
         click("Ana profil")
-        // The start's update offer is put off first.
-        click("Sonra")
+        // The start's update offer is put off when it shows.
         compose.eventually { shown("Bu Hafta Trend") }
+        if (shown("Sonra")) click("Sonra")
     }
 
     @Test
