@@ -405,10 +405,10 @@ class CatalogJobsTest {
         }
     }
 
-    /** The tab row is the home's written for phones (a TV's "ana" is the code's TvHome, its rail in place of the tabs); the rule is the remote's D-pad. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land-television")
     fun onATvFocusComingDownIntoTheTabsLandsOnTheSelectedTab() {
+        onATv()
         ActivityScenario.launch(MainActivity::class.java).use {
             startAtHome()
             click("Filmler")
