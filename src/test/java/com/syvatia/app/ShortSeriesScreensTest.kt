@@ -96,9 +96,12 @@ class ShortSeriesScreensTest {
             compose.eventually {
                 runCatching { compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Aşk ve İnat")) }.isSuccess
             }
-            // The start's update offer is put off first (its dialog would take the remote's keys).
-            compose.eventually { shown("Şimdi güncelle") }
-            click("Sonra")
+            // The start's update offer is put off first (its dialog would take the remote's keys); put off already when an
+            // earlier test in this process did.
+            if (!unnamed.UpdateManager.dialogHidden.value) {
+                compose.eventually { shown("Şimdi güncelle") }
+                click("Sonra")
+            }
             click("Aşk ve İnat")
             // The TV layout: the series' panel with its key hints. OK pauses; down twice and up once: one episode on.
             compose.eventually { shown("KISA DİZİ") && shown("Sonraki bölüm") && !shown("Bölüm hazırlanıyor…") }
@@ -106,8 +109,11 @@ class ShortSeriesScreensTest {
             compose.eventually { shown("Duraklatıldı") }
             val episode = compose.onAllNodes(hasText(", dublajlı", substring = true)).fetchSemanticsNodes().single()
                 .config[androidx.compose.ui.semantics.SemanticsProperties.Text].first().text.substringBefore('.').toInt()
-            repeat(2) { compose.onRoot().performKeyInput { pressKey(Key.DirectionDown) } }
-            compose.onRoot().performKeyInput { pressKey(Key.DirectionUp) }
+            // Each key is read against the episode of the last redraw, as a remote's presses are.
+            for (key in listOf(Key.DirectionDown, Key.DirectionDown, Key.DirectionUp)) {
+                compose.onRoot().performKeyInput { pressKey(key) }
+                compose.waitForIdle()
+            }
             compose.eventually { shown("${episode + 1}. bölüm / 24, dublajlı") }
         }
     }

@@ -50,9 +50,10 @@ class TvShelfCardTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.eventually { shown("Ana profil") }
             compose.onAllNodes(hasText("Ana profil")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-            // The start's update offer is put off first (its dialog would keep the focus).
-            compose.eventually { shown("Yıldız Tozu") && shown("Şimdi güncelle") }
-            compose.onAllNodes(hasText("Sonra")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            // The start's update offer is put off first (its dialog would keep the focus); put off already when an earlier
+            // test in this process did.
+            compose.eventually { shown("Yıldız Tozu") && (unnamed.UpdateManager.dialogHidden.value || shown("Şimdi güncelle")) }
+            if (!unnamed.UpdateManager.dialogHidden.value) compose.onAllNodes(hasText("Sonra")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             compose.onAllNodes(hasText("Yıldız Tozu")).onFirst().performSemanticsAction(SemanticsActions.RequestFocus)
             var preview: WebView? = null
             compose.eventually {
