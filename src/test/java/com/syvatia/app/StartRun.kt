@@ -19,6 +19,8 @@ import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -81,6 +83,11 @@ class StartRun {
                                 ?: compose.onAllNodes(hasText(arg, substring = true)).onFirstSafe())?.performClick()
                         }
                         ?: error("no visible text \"$arg\"")
+                    // A control drawn above its caption (a colour swatch over its name): tapped just above the text.
+                    "click-above" -> compose.onAllNodes(hasText(arg)).onFirstSafe()?.let { node ->
+                        val top = node.fetchSemanticsNode().boundsInRoot
+                        compose.onRoot().performTouchInput { click(androidx.compose.ui.geometry.Offset(top.center.x, top.top - 10 * density)) }
+                    } ?: error("no visible text \"$arg\"")
                     "type" -> compose.onNode(isFocused()).performTextInput(arg)
                     "key" -> scenario.onActivity { activity ->
                         val code = KeyEvent.keyCodeFromString("KEYCODE_$arg")
