@@ -33,7 +33,7 @@ public abstract class DeepLinks {
                     int mask = 508;
                     // Side effect: the short code is stored in a static field for later pickup,
                     // and only a route is returned.
-                    LoadCallback.pendingShortCode = discover;
+                    PlaybackCache.pendingId = discover;
                     return new DetailRequest("movie", 0, null, null, null, null, null, false, false, "kisa", mask);
                 }
             }

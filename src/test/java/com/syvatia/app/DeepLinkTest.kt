@@ -12,14 +12,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.DeepLinks
-import unnamed.LoadCallback
+import unnamed.PlaybackCache
 
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
     @Before
     fun reset() {
         DeepLinks.linkState.value = null
-        LoadCallback.pendingShortCode = null
+        PlaybackCache.pendingId = null
     }
 
     @get:org.junit.Rule
@@ -55,7 +55,7 @@ class DeepLinkTest {
     fun aShortLinkKeepsItsCodeForTheShortsScreen() {
         open("syvatia://ac?kisa=tv:1399")
         assertEquals("kisa", DeepLinks.linkState.value!!.screen)
-        assertEquals("tv:1399", LoadCallback.pendingShortCode)
+        assertEquals("tv:1399", PlaybackCache.pendingId)
     }
 
     @Test

@@ -87,6 +87,19 @@ class ShortSeriesScreensTest {
     }
 
     @Test
+    fun aShortLinkPlaysItsSeries() {
+        PlaybackCache.current = null
+        val link = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("syvatia://ac?kisa=as:gizli-varis"))
+            .setClassName(context, MainActivity::class.java.name)
+        ActivityScenario.launch<MainActivity>(link).use {
+            compose.eventually { shown("Ana profil") && java.io.File(context.filesDir, "kisa.json").exists() }
+            compose.onAllNodes(hasText("Ana profil")).onFirst().performClick()
+            // The link's series (its code in PlaybackCache.pendingId) opens in the short-series player.
+            compose.eventually { PlaybackCache.current?.id == "as:gizli-varis" && shown("1. bölüm / 30") }
+        }
+    }
+
+    @Test
     @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land-television")
     fun onATvTheRemotePausesAndChangesTheEpisode() {
         org.robolectric.Shadows.shadowOf(context.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true)

@@ -65,6 +65,8 @@ class StartRun {
         // The host's part: WorkManager's start-up provider and the outside services' stand-ins.
         WorkManager.initialize(app, Configuration.Builder().setExecutor { it.run() }.build())
         StandIns.startAll(app)
+        // On a TV, the system's TV provider (the home-screen channels the app sets up).
+        if (tv) channels = stubs.TvProviderStandIn.install(app)
 
         val intent = if (link.isNotEmpty()) Intent(Intent.ACTION_VIEW, Uri.parse(link)) else Intent(Intent.ACTION_MAIN)
         intent.setClassName(app, MainActivity::class.java.name)
@@ -95,6 +97,12 @@ class StartRun {
                         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
                     }
                     "wait" -> settle(arg.toLongOrNull() ?: 1000)
+                    // The app goes to the background (onStop) and comes back, as with the Home key and the app's icon.
+                    "arka" -> {
+                        scenario.moveToState(androidx.lifecycle.Lifecycle.State.CREATED)
+                        settle(1500)
+                        scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+                    }
                     // Taps the newest notification of a channel: its intent reaches the running activity.
                     "bildirim" -> scenario.onActivity { activity ->
                         val manager = activity.getSystemService(android.app.NotificationManager::class.java)!!
@@ -110,6 +118,8 @@ class StartRun {
             screenshot(scenario)
         }
     }
+
+    private var channels: stubs.TvProviderStandIn? = null
 
     private fun androidx.compose.ui.test.SemanticsNodeInteractionCollection.onFirstSafe() =
         if (fetchSemanticsNodes().isEmpty()) null else this[0]
@@ -139,6 +149,15 @@ class StartRun {
             val manager = activity.getSystemService(android.app.NotificationManager::class.java)!!
             org.robolectric.Shadows.shadowOf(manager).allNotifications.forEach {
                 println("  [bildirim ${it.channelId}] ${it.extras.getCharSequence("android.title")} · ${it.extras.getCharSequence("android.text")}")
+            }
+        }
+        // On a TV, the home screen's channels and their programs, as the TV provider holds them.
+        channels?.let { provider ->
+            provider.rows("channel").forEach { channel ->
+                val programs = provider.rows("preview_program").filter { it.getAsString("channel_id") == channel.getAsString("_id") }
+                println("  [kanal ${channel.getAsString("display_name")}] " + programs.joinToString(" · ") {
+                    it.getAsString("title") + (it.getAsString("short_description")?.let { d -> " ($d)" } ?: "")
+                })
             }
         }
         System.out.flush()
