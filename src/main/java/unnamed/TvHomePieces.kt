@@ -23,6 +23,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -183,18 +184,23 @@ class TvHomeGenres(
 class TvHomeLoad(
     private val repository: CategoryStyle, private val genres: MutableState<List<Pair<String, String>>>, private val tab: MutableState<String>,
     private val categories: MutableState<List<Pair<String, List<MediaCard>>>>, private val showLoader: MutableState<Boolean>,
-    @Suppress("unused") private val drawerOpen: MutableState<Boolean>, private val contentReady: MutableState<Boolean>,
-    @Suppress("unused") private val firstRowFocus: FocusRequester,
+    private val drawerOpen: MutableState<Boolean>, private val contentReady: MutableState<Boolean>, private val firstRowFocus: FocusRequester,
     @Suppress("unused") private val contentFocus: FocusRequester, private val context: Context, private val listState: LazyListState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         HomeFeedLoader2(context, showLoader, repository, genres, tab, categories).load()
         showLoader.value = false
         contentReady.value = true
-        // The loaded home starts at its top (the short-series row's own focus request, made while the shelves were
-        // loading, does not keep it scrolled down), on the main thread, where the list is laid out; the focus stays
-        // where the remote put it.
-        withContext(Dispatchers.Main) { listState.scrollToItem(0) }
+        // The loaded home starts at its top with the focus on its first shelf, unless the rail has it (the short-series
+        // row's own request, made while the shelves were loading, does not keep it scrolled down); on the main thread,
+        // where the list is laid out.
+        withContext(Dispatchers.Main) {
+            listState.scrollToItem(0)
+            if (!drawerOpen.value) {
+                withFrameNanos {}
+                runCatching { firstRowFocus.requestFocus() }
+            }
+        }
     }
 }
 

@@ -40,6 +40,7 @@ import unnamed.IptvScreen
 import unnamed.PremiumScreen
 import unnamed.GreetingScreen
 import unnamed.HomeScreen
+import unnamed.TvHome
 import unnamed.ListsScreen
 import unnamed.MediaCard
 import unnamed.OnboardingReminderRoutine
@@ -96,11 +97,16 @@ private fun AppContent() {
         val detailCards = remember { HashMap<String, MediaCard?>() }
         NavHost(nav, startDestination = "ana") {
             composable("ana") {
-                HomeScreen(onPick = pick, onSearch = { nav.navigate("search") }, onSettings = { open("hesap") }, onRoute = open)
+                // On a TV the code's TV home (TvHome: the rail, its genre list, the rows); its Yıllar and Ülkeler open the
+                // home's filter lists ("yillar", the countries under the same screen).
+                if (isTv) TvHome.HomeScreen(0, currentComposer, { open("hesap") }, { nav.navigate("search") }, { card: Any? -> pick(card as MediaCard) },
+                    { route: Any? -> if (route == "ulkeler") { open("yillar"); nav.currentBackStackEntry?.savedStateHandle?.set("filtre", "ulke") } else open(route as String) }, null)
+                else HomeScreen(onPick = pick, onSearch = { nav.navigate("search") }, onSettings = { open("hesap") }, onRoute = open)
             }
-            // "yillar" (a link's screen): the home with its years list open.
-            composable("yillar") {
-                HomeScreen(onPick = pick, onSearch = { nav.navigate("search") }, onSettings = { open("hesap") }, onRoute = open, startFilter = "yil")
+            // "yillar" (a link's screen): the home with its years list open (or the countries, from the TV home's Ülkeler).
+            composable("yillar") { entry ->
+                HomeScreen(onPick = pick, onSearch = { nav.navigate("search") }, onSettings = { open("hesap") }, onRoute = open,
+                    startFilter = entry.savedStateHandle.get<String>("filtre") ?: "yil")
             }
             composable("search") { SearchScreen(onPick = pick, onPerson = person, onBack = { nav.popBackStack() }) }
             composable("player") { renderPlayerOverlay(onClose = { nav.popBackStack() }) }

@@ -400,15 +400,15 @@ class CatalogJobsTest {
             first.performKeyInput { pressKey(androidx.compose.ui.input.key.Key.DirectionRight) }
             compose.waitUntil(5_000) {
                 ShadowLooper.idleMainLooper()
-                runCatching { compose.onAllNodes(hasText("Son Vardiya")).onFirst().assertIsFocused() }.isSuccess
+                compose.onAllNodes(hasText("Son Vardiya") and androidx.compose.ui.test.isFocused()).fetchSemanticsNodes().isNotEmpty()
             }
         }
     }
 
+    /** The tab row is the home's written for phones (a TV's "ana" is the code's TvHome, its rail in place of the tabs); the rule is the remote's D-pad. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land-television")
     fun onATvFocusComingDownIntoTheTabsLandsOnTheSelectedTab() {
-        onATv()
         ActivityScenario.launch(MainActivity::class.java).use {
             startAtHome()
             click("Filmler")
