@@ -35,9 +35,7 @@ class CatalogJobsTest {
     @Before
     fun standIns() {
         StandIns.startAll(ApplicationProvider.getApplicationContext())
-        unnamed.ResultCache.cachedKey = null
-        unnamed.GenreStore.reset()
-        unnamed.SelectionSettings.clear()
+        StandIns.resetHome()
         unnamed.EpisodeRefRegistry.map.clear()
     }
 

@@ -28,8 +28,7 @@ class HomeListTest {
     @Before
     fun standIns() {
         StandIns.startAll(ApplicationProvider.getApplicationContext())
-        unnamed.ResultCache.cachedKey = null
-        unnamed.GenreStore.reset()
+        StandIns.resetHome()
     }
 
     private fun shown(text: String) =

@@ -5,6 +5,13 @@ import kotlinx.coroutines.launch
 
 /** Starts the outside services' stand-ins (stubs/java/stubs) and points the app at them, as the tests need. */
 object StandIns {
+    /** The home's state kept in the process between tests (the loaded lists' key, the genre, the kept category filters). */
+    fun resetHome() {
+        unnamed.ResultCache.cachedKey = null
+        unnamed.GenreStore.reset()
+        unnamed.SelectionSettings.clear()
+    }
+
     fun startAll(context: Context) {
         val server = stubs.StandInServer.get()
         // The account, premium, TV-login and device-sync backend and Firebase Authentication's servers; the app reaches the

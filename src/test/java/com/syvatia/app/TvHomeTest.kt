@@ -30,9 +30,7 @@ class TvHomeTest {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         StandIns.startAll(app)
         shadowOf(app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true)
-        unnamed.ResultCache.cachedKey = null
-        unnamed.GenreStore.reset()
-        unnamed.SelectionSettings.clear()
+        StandIns.resetHome()
     }
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
