@@ -71,12 +71,13 @@ public final class FilmSiteStandIn {
         return html.append("</div></body></html>").toString();
     }
 
-    /** A film page: head, title and year, the player iframe (with its pilavyer id, data-pv, for a film with "pv"), and the site's list of its other films. */
+    /** A film page: head, title and year (and its length, for a film with "sure"), the player iframe (with its pilavyer id, data-pv, for a film with "pv"), and the site's list of its other films. */
     static String page(String host, JSONObject film, JSONArray films) throws JSONException {
         StringBuilder html = new StringBuilder("<!DOCTYPE html><html lang=\"tr\"><head><meta charset=\"utf-8\"><title>")
                 .append(film.getString("title")).append(" (").append(film.getString("year"))
                 .append(") izle</title></head><body><h1>").append(film.getString("title")).append("</h1><span class=\"year\">")
-                .append(film.getString("year")).append("</span><div class=\"player\"")
+                .append(film.getString("year")).append("</span>")
+                .append(film.has("sure") ? "<span class=\"sure\">" + film.getInt("sure") + " dk</span>" : "").append("<div class=\"player\"")
                 .append(film.has("pv") ? " data-pv=\"" + film.getString("pv") + "\"" : "").append("><iframe class=\"rapidrame\" src=\"")
                 .append(film.getString("embed")).append("\" allowfullscreen></iframe></div>");
         // A film with "kaynaklar" lists its players and their audio's label in the page's source data (kultfilmler's kf-srcdata).

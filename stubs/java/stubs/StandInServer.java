@@ -56,6 +56,8 @@ public final class StandInServer {
 
     private final HttpServer server;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    /** The requests served ("METHOD path status"), oldest first: the start command's "istekler" step lists them. */
+    public final java.util.Queue<String> asked = new java.util.concurrent.ConcurrentLinkedQueue<>();
 
     private StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -101,6 +103,7 @@ public final class StandInServer {
         } catch (RuntimeException e) {
             reply = Reply.text(500, String.valueOf(e));
         }
+        asked.add(exchange.getRequestMethod() + " " + path + " " + reply.status);
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         reply.headers.forEach((k, v) -> exchange.getResponseHeaders().set(k, v));
         exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);

@@ -35,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import kotlinx.coroutines.flow.first
 
 /**
  * The start command (README): runs the app as a person would, with Robolectric as its host. It starts the
@@ -43,7 +44,7 @@ import java.io.File
  * target/start-screen.png. Not a test: surefire runs it only when asked for by name (-Dtest=StartRun).
  *
  * Steps, separated by ';': click:TEXT, type:TEXT (into the focused field), key:NAME (BACK, ENTER, DPAD_UP, ...),
- * wait:MILLISECONDS.
+ * wait:MILLISECONDS, istekler (the stand-ins' requests since the last), eslesme (the match ledger).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -110,6 +111,16 @@ class StartRun {
                         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
                             .callActivityOnNewIntent(activity, shadowOf(posted.contentIntent).savedIntent)
                     }
+                    // The requests the stand-ins served since the start or the last "istekler" (images left out).
+                    "istekler" -> stubs.StandInServer.get().asked.let { asked ->
+                        generateSequence { asked.poll() }.filterNot { "/img/" in it }.forEach { println("  [istek] $it") }
+                    }
+                    // The match ledger (MatchStore): the pages matched to titles, with their evidence.
+                    "eslesme" -> kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+                        unnamed.MatchStore.parseMatches(
+                            unnamed.AppContext.dataStore(app).data.first()[unnamed.MatchStore.storeKey],
+                        ).forEach { println("  [eşleşme] $it") }
+                    }
                     else -> error("unknown step $step")
                 }
                 settle(700)
@@ -140,7 +151,15 @@ class StartRun {
         runCatching {
             compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().forEach { collect(it, lines) }
         }
-        scenario.onActivity { activity -> collectViews(activity.window.decorView, lines) }
+        // Every window's views (a dialog's too, as a dialog's web page).
+        scenario.onActivity { activity ->
+            @Suppress("UNCHECKED_CAST")
+            val roots = runCatching {
+                val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+                (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
+            }.getOrDefault(listOf(activity.window.decorView))
+            roots.forEach { collectViews(it, lines) }
+        }
         println("==== after $step ====")
         lines.forEach { println("  $it") }
         unnamed.UpdateManager.state.value?.let { println("  [güncelleme] $it") }
@@ -165,6 +184,8 @@ class StartRun {
 
     private fun collect(node: SemanticsNode, out: MutableList<String>) {
         val config = node.config
+        // The element that has the focus (a TV's D-pad moves it): marked before its text.
+        if (config.getOrNull(SemanticsProperties.Focused) == true) out += "[odak]"
         config.getOrNull(SemanticsProperties.EditableText)?.let { out += "[field] $it" }
         config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.isNotBlank()) out += it.text }
         config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out += "($it)" }
@@ -174,6 +195,12 @@ class StartRun {
     private fun collectViews(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
         if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+        // A web page shown (Robolectric's WebView draws none): the address it was given.
+        if (view is android.webkit.WebView) shadowOf(view).let { web ->
+            val page = web.lastLoadDataWithBaseURL
+            (web.lastLoadedUrl ?: page?.let { it.baseUrl + " " + Regex("videoId:'[^']*'").find(it.data)?.value.orEmpty() })
+                ?.let { out += "[web] $it" }
+        }
         if (view is ViewGroup) for (i in 0 until view.childCount) collectViews(view.getChildAt(i), out)
     }
 
