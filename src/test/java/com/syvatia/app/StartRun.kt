@@ -201,6 +201,8 @@ class StartRun {
             (web.lastLoadedUrl ?: page?.let { it.baseUrl + " " + Regex("videoId:'[^']*'").find(it.data)?.value.orEmpty() })
                 ?.let { out += "[web] $it" }
         }
+        // The player's subtitle view draws its cues (the player's text track) on a canvas: they are listed as it gets them.
+        if (view is androidx.media3.ui.PlayerView) view.player?.currentCues?.cues?.forEach { out += "[altyazı] ${it.text}" }
         if (view is ViewGroup) for (i in 0 until view.childCount) collectViews(view.getChildAt(i), out)
     }
 
