@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -43,8 +44,8 @@ import kotlinx.coroutines.flow.first
  * steps given in -Dstart.steps and prints the visible text after each; the last screen goes to
  * target/start-screen.png. Not a test: surefire runs it only when asked for by name (-Dtest=StartRun).
  *
- * Steps, separated by ';': click:TEXT, type:TEXT (into the focused field), key:NAME (BACK, ENTER, DPAD_UP, ...),
- * wait:MILLISECONDS, istekler (the stand-ins' requests since the last), eslesme (the match ledger).
+ * Steps, separated by ';': click:TEXT, click-last:TEXT, click-icon:NAME, scroll:TEXT, type:TEXT (into the focused field),
+ * key:NAME (BACK, ENTER, DPAD_UP, ...), wait:MILLISECONDS, istekler (the stand-ins' requests since the last), eslesme (the match ledger).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,10 +83,28 @@ class StartRun {
                         .fetchSemanticsNodes().firstOrNull()
                         // A clickable element first (a page's button before a title of the same text).
                         ?.let {
-                            (compose.onAllNodes(hasText(arg, substring = true) and hasClickAction()).onFirstSafe()
+                            // A label before a text field holding the same text (a search field after its suggestion).
+                            (compose.onAllNodes(hasText(arg, substring = true) and hasClickAction() and !holding(arg)).onFirstSafe()
+                                ?: compose.onAllNodes(hasText(arg, substring = true) and hasClickAction()).onFirstSafe()
                                 ?: compose.onAllNodes(hasText(arg, substring = true)).onFirstSafe())?.performClick()
                         }
                         ?: error("no visible text \"$arg\"")
+                    // The last element with the text: the one drawn on top (a sheet's chip over the same chip of the page beneath).
+                    "click-last" -> compose.onAllNodes(hasText(arg, substring = true) and hasClickAction()).let { all ->
+                        val count = all.fetchSemanticsNodes().size
+                        if (count == 0) error("no visible text \"$arg\"") else all[count - 1].performClick()
+                    }
+                    // An icon by its description (the TV rail's entries: Filmler, Diziler, Ülkeler ...).
+                    "click-icon" -> (compose.onAllNodes(androidx.compose.ui.test.hasContentDescription(arg) and hasClickAction()).onFirstSafe()
+                        ?: error("no icon \"$arg\"")).performClick()
+                    // Scrolls the screen's lists until TEXT is shown (as a person swipes), waiting while they load.
+                    "scroll" -> {
+                        val end = System.currentTimeMillis() + 10_000
+                        while (!scrolledTo(arg)) {
+                            if (System.currentTimeMillis() > end) error("no list shows \"$arg\"")
+                            settle(200)
+                        }
+                    }
                     // A control drawn above its caption (a colour swatch over its name): tapped just above the text.
                     "click-above" -> compose.onAllNodes(hasText(arg)).onFirstSafe()?.let { node ->
                         val top = node.fetchSemanticsNode().boundsInRoot
@@ -131,6 +150,18 @@ class StartRun {
     }
 
     private var channels: stubs.TvProviderStandIn? = null
+
+    /** A text field whose typed value holds [text]. */
+    private fun holding(text: String) = androidx.compose.ui.test.SemanticsMatcher("holds $text") {
+        it.config.getOrNull(SemanticsProperties.EditableText)?.text?.contains(text) == true
+    }
+
+    private fun scrolledTo(text: String): Boolean = runCatching {
+        val lists = compose.onAllNodes(androidx.compose.ui.test.hasScrollToNodeAction())
+        (0 until lists.fetchSemanticsNodes().size).any { i ->
+            runCatching { lists[i].performScrollToNode(hasText(text, substring = true)) }.isSuccess
+        }
+    }.getOrDefault(false)
 
     private fun androidx.compose.ui.test.SemanticsNodeInteractionCollection.onFirstSafe() =
         if (fetchSemanticsNodes().isEmpty()) null else this[0]
