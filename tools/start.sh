@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # The start command: runs the app (MainActivity under Robolectric) as a person would and prints each screen.
 # Usage: tools/start.sh [--tv] [--link 'syvatia://...'] [STEP ...]
-#   STEP: click:TEXT | type:TEXT | key:BACK|ENTER|DPAD_UP|DPAD_DOWN|DPAD_LEFT|DPAD_RIGHT|DPAD_CENTER | wait:MS
+#   STEP: click:TEXT | type:TEXT | key:BACK|ENTER|DPAD_UP|DPAD_DOWN|DPAD_LEFT|DPAD_RIGHT|DPAD_CENTER | wait:MS | dokun:X,Y[,N] | kaydir:X,Y1,Y2 (README)
 # The last screen is written to target/start-screen.png.
 set -euo pipefail
 cd "$(dirname "$0")/.."

@@ -17,7 +17,8 @@ import org.json.JSONObject;
  * Mail.ru's player metadata (the video's files by quality), a POST to /video/ID?do=getVideo answers the player's JSON (videoSources, with a
  * takedown file first for a video marked "takedown", securedLink, videoSource, hls), /assets/js/s.php?s=ID a pilavyer
  * player's source script (its file and its "audios" languages), and the stream URL itself
- * answers a small HLS playlist, or for an MP4 a playable file of the video's "seconds" (VideoHostStandIn's tone).
+ * answers a small HLS playlist, or for an MP4 a playable file of the video's "seconds" (VideoHostStandIn's tone); for a
+ * video marked "silindi" it answers 404, its file gone.
  * Reached through NetworkDefaults.standInUrl, under /HOST/.
  */
 public final class EmbedHostStandIn {
@@ -89,6 +90,8 @@ public final class EmbedHostStandIn {
                                 return new StandInServer.Reply(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
                             }
                             if (stream.endsWith(rest)) {
+                                // A video marked "silindi": its file is gone from the host (the player gets a 404).
+                                if (video.optBoolean("silindi")) return StandInServer.Reply.text(404, "silindi");
                                 return rest.endsWith(".m3u8")
                                         ? new StandInServer.Reply(200, "application/vnd.apple.mpegurl",
                                         ("#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=1280000,RESOLUTION=1280x720\n" + id + "/720.m3u8\n")

@@ -5,6 +5,9 @@ import kotlinx.coroutines.launch
 
 /** Starts the outside services' stand-ins (stubs/java/stubs) and points the app at them, as the tests need. */
 object StandIns {
+    /** The backend's player endpoints (the reports it received). */
+    var playerBackend: stubs.PlayerBackendStandIn? = null
+
     /** The home's state kept in the process between tests (the loaded lists' key, the genre, the kept category filters). */
     fun resetHome() {
         unnamed.ResultCache.cachedKey = null
@@ -43,7 +46,7 @@ object StandIns {
         // The player: the video hosts (a media file they generate) and the backend's report and stream-proxy
         // endpoints.
         stubs.VideoHostStandIn.start(server)
-        stubs.PlayerBackendStandIn.start(server)
+        playerBackend = stubs.PlayerBackendStandIn.start(server)
         unnamed.BackendApi.baseUrl = server.url()
         // The sources: the backend's source index, resolver script, parser update and /api/resolve; the embed hosts the sources
         // point at (reached through the shared client's stand-in setting).

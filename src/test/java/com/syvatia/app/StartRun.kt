@@ -111,7 +111,13 @@ class StartRun {
                         compose.onRoot().performTouchInput { click(androidx.compose.ui.geometry.Offset(top.center.x, top.top - 10 * density)) }
                     } ?: error("no visible text \"$arg\"")
                     "type" -> compose.onNode(isFocused()).performTextInput(arg)
+                    // A TV's remote takes the window out of touch mode, as a key press on a device does.
                     "key" -> scenario.onActivity { activity ->
+                        if (tv) runCatching {
+                            val root = View::class.java.getMethod("getViewRootImpl").invoke(activity.window.decorView)
+                            root.javaClass.getDeclaredMethod("ensureTouchModeLocally", Boolean::class.javaPrimitiveType)
+                                .apply { isAccessible = true }.invoke(root, false)
+                        }
                         val code = KeyEvent.keyCodeFromString("KEYCODE_$arg")
                         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
                         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
@@ -139,6 +145,24 @@ class StartRun {
                         unnamed.MatchStore.parseMatches(
                             unnamed.AppContext.dataStore(app).data.first()[unnamed.MatchStore.storeKey],
                         ).forEach { println("  [eşleşme] $it") }
+                    }
+                    // The player view's touch gestures, at fractions of its size: dokun:X,Y[,TIMES] taps (twice quickly: a
+                    // double tap), kaydir:X,Y1,Y2 drags vertically from Y1 to Y2.
+                    "dokun", "kaydir" -> scenario.onActivity { activity ->
+                        val view = findPlayerView(activity.window.decorView) ?: error("no player view")
+                        val n = arg.split(',').map { it.trim().toFloat() }
+                        val at = IntArray(2).also { view.getLocationInWindow(it) }
+                        fun touch(action: Int, x: Float, y: Float) {
+                            val t = android.os.SystemClock.uptimeMillis()
+                            activity.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + view.width * x, at[1] + view.height * y, 0))
+                        }
+                        if (name == "dokun") repeat(n.getOrNull(2)?.toInt() ?: 1) {
+                            touch(android.view.MotionEvent.ACTION_DOWN, n[0], n[1]); touch(android.view.MotionEvent.ACTION_UP, n[0], n[1])
+                        } else {
+                            touch(android.view.MotionEvent.ACTION_DOWN, n[0], n[1])
+                            for (i in 1..5) touch(android.view.MotionEvent.ACTION_MOVE, n[0], n[1] + (n[2] - n[1]) * i / 5)
+                            touch(android.view.MotionEvent.ACTION_UP, n[0], n[2])
+                        }
                     }
                     else -> error("unknown step $step")
                 }
@@ -194,6 +218,27 @@ class StartRun {
         println("==== after $step ====")
         lines.forEach { println("  $it") }
         unnamed.UpdateManager.state.value?.let { println("  [güncelleme] $it") }
+        // The reports the backend received (wrong video, broken source), as its log would list them.
+        StandIns.playerBackend?.reports?.toList()?.forEach { println("  [sunucu bildirimi] $it") }
+        StandIns.playerBackend?.proxied?.toList()?.forEach { println("  [sunucu vekili] $it") }
+        // The player, when one is on the screen: its position, state, speed, the window's brightness, the volume, the
+        // screen's orientation and system bars.
+        scenario.onActivity { activity ->
+            val view = findPlayerView(activity.window.decorView) ?: return@onActivity
+            val player = view.player ?: return@onActivity
+            val audio = activity.getSystemService(android.media.AudioManager::class.java)!!
+            fun time(ms: Long) = "%02d:%02d".format(ms / 60_000, ms / 1000 % 60)
+            val bars = androidx.core.view.ViewCompat.getRootWindowInsets(activity.window.decorView)
+                ?.isVisible(androidx.core.view.WindowInsetsCompat.Type.systemBars())
+            println("  [oynatıcı] ${time(player.currentPosition)} / ${time(player.duration.coerceAtLeast(0))} · " +
+                (if (!player.playWhenReady) "duraklatıldı" else if (player.isPlaying) "oynuyor" else "bekliyor") + " · ${player.playbackParameters.speed}x · " +
+                "parlaklık ${activity.window.attributes.screenBrightness.let { if (it < 0) "sistem" else "%" + (it * 100).toInt() }} · " +
+                "ses ${audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC)}/${audio.getStreamMaxVolume(android.media.AudioManager.STREAM_MUSIC)} · " +
+                (if (activity.requestedOrientation == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE) "yatay" else "yön ${activity.requestedOrientation}") +
+                " · sistem çubukları " + (if (bars == false) "gizli" else "görünür") + " · görüntü " +
+                mapOf(0 to "sığdır", 3 to "uzat", 4 to "doldur")[view.resizeMode] + " · " +
+                player.currentMediaItem?.localConfiguration?.uri?.pathSegments.orEmpty().takeLast(2).joinToString("/"))
+        }
         // The notifications the app has posted (update, new episodes), as the status bar would list them.
         scenario.onActivity { activity ->
             val manager = activity.getSystemService(android.app.NotificationManager::class.java)!!
@@ -213,6 +258,12 @@ class StartRun {
         System.out.flush()
     }
 
+    private fun findPlayerView(view: View): androidx.media3.ui.PlayerView? = when (view) {
+        is androidx.media3.ui.PlayerView -> view.takeIf { it.isShown }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findPlayerView(view.getChildAt(it)) }
+        else -> null
+    }
+
     private fun collect(node: SemanticsNode, out: MutableList<String>) {
         val config = node.config
         // The element that has the focus (a TV's D-pad moves it): marked before its text.
@@ -225,6 +276,7 @@ class StartRun {
 
     private fun collectViews(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
+        if (view.isFocused) out += "[odak ${if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id)}]"
         if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
         // A web page shown (Robolectric's WebView draws none): the address it was given.
         if (view is android.webkit.WebView) shadowOf(view).let { web ->
