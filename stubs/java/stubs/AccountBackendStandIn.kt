@@ -60,6 +60,29 @@ object AccountBackendStandIn {
         return server
     }
 
+    /**
+     * Accounts made on other devices before the run, from a data file (stubs/data/hesaplar.json): e-mail, password,
+     * the devices signed in to it, its invite code and the days of Premium left.
+     */
+    fun load(path: java.nio.file.Path) {
+        val list = JSONObject(java.nio.file.Files.readString(path)).getJSONArray("hesaplar")
+        for (i in 0 until list.length()) {
+            val entry = list.getJSONObject(i)
+            val user = IdentityToolkitStandIn.addUser(entry.getString("eposta"), entry.getString("sifre"))
+            val owned = devices.getOrPut(user.uid) { LinkedHashMap() }
+            val named = entry.optJSONArray("cihazlar") ?: JSONArray()
+            for (j in 0 until named.length()) owned[named.getJSONObject(j).getString("id")] = named.getJSONObject(j).getString("ad")
+            if (entry.has("davet")) invites[user.uid] = entry.getString("davet")
+            if (entry.has("premiumGun")) vipUntil[user.uid] = System.currentTimeMillis() + entry.getInt("premiumGun") * 86_400_000L
+        }
+    }
+
+    /** The other device's part (the start's step): a phone signed in to that account approves the newest TV code. */
+    fun approveNewestTvCode(email: String) {
+        val user = IdentityToolkitStandIn.userByEmail(email) ?: error("no account $email")
+        (tvCodes.values.maxByOrNull { it.created } ?: error("no TV code")).uid = user.uid
+    }
+
     /** The test's own call: the payment was made; the account gets the plan's days of VIP. */
     fun markPaid(code: String) {
         val payment = payments[code] ?: error("no payment $code")

@@ -32,6 +32,12 @@ object IdentityToolkitStandIn {
         return server
     }
 
+    /** An account made before the run (the start's data file), signed in with its e-mail and password. */
+    fun addUser(email: String, password: String): User =
+        User(UUID.randomUUID().toString(), email.lowercase(), password).also { byEmail[it.email] = it; byUid[it.uid] = it }
+
+    fun userByEmail(email: String): User? = byEmail[email.lowercase()]
+
     /** The account that an ID token was issued to, or null. */
     fun userForToken(idToken: String?): User? = idToken?.let { byIdToken[it] }
 

@@ -20,6 +20,7 @@ object StandIns {
         // The account, premium, TV-login and device-sync backend and Firebase Authentication's servers; the app reaches the
         // backend through its stored server URL (SettingsStore), Firebase Auth through its emulator setting.
         val account = stubs.SyncBackendStandIn.register()
+        stubs.AccountBackendStandIn.load(java.nio.file.Paths.get("stubs/data/hesaplar.json"))
         com.google.firebase.auth.FirebaseAuth.getInstance().useEmulator("127.0.0.1", java.net.URI(account.url()).port)
         // A DataStore edit runs its transform in its caller's context: with the activity already started (a compose
         // rule's), a start-up edit from the main thread can be queued before this one, so the main looper is run while

@@ -20,6 +20,7 @@ import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performTextInput
@@ -45,7 +46,7 @@ import kotlinx.coroutines.flow.first
  * target/start-screen.png. Not a test: surefire runs it only when asked for by name (-Dtest=StartRun).
  *
  * Steps, separated by ';': click:TEXT, click-last:TEXT, click-icon:NAME, scroll:TEXT, type:TEXT (into the focused field),
- * key:NAME (BACK, ENTER, DPAD_UP, ...), wait:MILLISECONDS, istekler (the stand-ins' requests since the last), eslesme (the match ledger).
+ * key:NAME (BACK, ENTER, DPAD_UP, ...), wait:MILLISECONDS, diger-kod, diger-yaz, tv-onay:EMAIL, istekler (the stand-ins' requests since the last), eslesme (the match ledger).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,7 +87,9 @@ class StartRun {
                             // A label before a text field holding the same text (a search field after its suggestion).
                             (compose.onAllNodes(hasText(arg, substring = true) and hasClickAction() and !holding(arg)).onFirstSafe()
                                 ?: compose.onAllNodes(hasText(arg, substring = true) and hasClickAction()).onFirstSafe()
-                                ?: compose.onAllNodes(hasText(arg, substring = true)).onFirstSafe())?.performClick()
+                                ?: compose.onAllNodes(hasText(arg, substring = true)).onFirstSafe())
+                                // Scrolled into view first, as a person scrolls to a button below the screen's edge.
+                                ?.also { node -> runCatching { node.performScrollTo() } }?.performClick()
                         }
                         ?: error("no visible text \"$arg\"")
                     // The last element with the text: the one drawn on top (a sheet's chip over the same chip of the page beneath).
@@ -129,6 +132,11 @@ class StartRun {
                         settle(1500)
                         scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
                     }
+                    // The other device of a link: its link code typed into the focused field; later its lists change.
+                    "diger-kod" -> compose.onNode(isFocused()).performTextInput(OtherDevice.linkCode())
+                    "diger-yaz" -> OtherDevice.write("sonra")
+                    // The other device: a phone signed in to that account approves the code the TV shows.
+                    "tv-onay" -> stubs.AccountBackendStandIn.approveNewestTvCode(arg)
                     // Taps the newest notification of a channel: its intent reaches the running activity.
                     "bildirim" -> scenario.onActivity { activity ->
                         val manager = activity.getSystemService(android.app.NotificationManager::class.java)!!
@@ -246,6 +254,15 @@ class StartRun {
                 println("  [bildirim ${it.channelId}] ${it.extras.getCharSequence("android.title")} · ${it.extras.getCharSequence("android.text")}")
             }
         }
+        // What the app opened outside itself (a browser page, the share sheet), as the system would show it.
+        scenario.onActivity { activity ->
+            while (true) {
+                val sent = shadowOf(activity.application).nextStartedActivity ?: break
+                if (sent.component?.packageName == activity.packageName) continue
+                val inner = sent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: sent
+                println("  [açılan] ${inner.action} " + (inner.dataString ?: inner.getStringExtra(Intent.EXTRA_TEXT).orEmpty()))
+            }
+        }
         // On a TV, the home screen's channels and their programs, as the TV provider holds them.
         channels?.let { provider ->
             provider.rows("channel").forEach { channel ->
@@ -303,5 +320,48 @@ class StartRun {
             }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: ${file.absolutePath}")
+    }
+}
+
+/**
+ * The other device of a link (steps diger-kod, diger-yaz), as its app does it (LedgerSync.createLinkCode, runSync): its
+ * sync key, its lists from stubs/data/diger-cihaz.json ("defter", later "sonra") sealed in its ledger slot, and its key
+ * parked under a six-digit link code.
+ */
+private object OtherDevice {
+    private var key: ByteArray? = null
+    private val data by lazy { org.json.JSONObject(java.nio.file.Files.readString(java.nio.file.Paths.get("stubs/data/diger-cihaz.json"))) }
+
+    fun write(part: String) {
+        val key = key ?: error("no link code made")
+        val iv = ByteArray(12).also { unnamed.CryptoBox.random.nextBytes(it) }
+        val payload = data.getJSONObject(part).put("ts", System.currentTimeMillis()).toString().toByteArray()
+        post("/api/defter/yaz", org.json.JSONObject().put("slot", unnamed.LedgerSync.sha256Hex(key)).put("iv", unnamed.CryptoBox.encode(iv))
+            .put("blok", unnamed.CryptoBox.encode(unnamed.CryptoBox.encrypt(key, iv, payload))))
+    }
+
+    fun linkCode(): String {
+        key = ByteArray(32).also { unnamed.CryptoBox.random.nextBytes(it) }
+        write("defter")
+        val code = String.format("%06d", unnamed.CryptoBox.random.nextInt(1000000))
+        val salt = ByteArray(16).also { unnamed.CryptoBox.random.nextBytes(it) }
+        val iv = ByteArray(12).also { unnamed.CryptoBox.random.nextBytes(it) }
+        @Suppress("UNCHECKED_CAST")
+        val wrapKey = kotlinx.coroutines.runBlocking {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default,
+                unnamed.Pbkdf2KeyDerivation(code, salt, null) as suspend kotlinx.coroutines.CoroutineScope.() -> ByteArray)
+        }
+        post("/api/es/koy", org.json.JSONObject().put("kod", code).put("tuz", unnamed.CryptoBox.encode(salt)).put("iv", unnamed.CryptoBox.encode(iv))
+            .put("sarmal", unnamed.CryptoBox.encode(unnamed.CryptoBox.encrypt(wrapKey, iv, key!!))))
+        return code
+    }
+
+    private fun post(path: String, body: org.json.JSONObject) {
+        val connection = java.net.URL(stubs.StandInServer.get().url() + path).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        check(connection.inputStream.use { String(it.readBytes()) }.contains("true")) { "stand-in refused $path" }
     }
 }
