@@ -183,10 +183,11 @@ class SourceRepositoryTest {
         assertEquals("uzak_moly", kept.provider)
         assertEquals("https://vidmoly.example/embed/kx91", kept.url)
         assertEquals("bolum-basligi", kept.evidence)
-        // The script lists no sources now; another lookup of the title (another name: not from the cache) still
-        // gets the page the ledger kept.
+        // The script lists no sources now; another lookup of the title (past the search cache, whose key is the TMDB id)
+        // still gets the page the ledger kept.
         RemoteSourceResolver.uygula(File("stubs/data/cozucu.js").readText().replace("@kaynak: evet", "@kaynak: hayir"))
-        val urls = SourceRepository.find(context, film("Ay Bahcesi"), null).map { it.url }
+        (SourceRepository::class.java.getDeclaredField("cache").apply { isAccessible = true }.get(SourceRepository) as MutableMap<*, *>).clear()
+        val urls = SourceRepository.find(context, film("Ay Bahçesi"), null).map { it.url }
         assertTrue(urls.contains("https://vidmoly.example/stream/kx91/master.m3u8"))
     }
 
@@ -242,6 +243,15 @@ class SourceRepositoryTest {
             .filter { it.url == "https://pilavyerplay.top/stream/pv2024a/master.m3u8" }
         // The page's player lists "tr" and "en" audio: the page stands twice, dubbed first.
         assertEquals(listOf("tr-dublaj", "orijinal"), found.map { it.audioLang })
+    }
+
+    @Test
+    fun tauVideoAndRumblePlayersAreReadForTheirStreams() = runBlocking {
+        suspend fun resolve(embed: String) = MediaApi.resolveSource(Account("ks_x", null, embed, "orijinal"), Config(null, null), null, false)!!
+        val tau = resolve("https://tau-video.xyz/embed/ab1006")
+        assertEquals("https://tau-video.xyz/stream/ab1006/video.mp4" to "tauvideo", tau.url to tau.source)
+        val rumble = resolve("https://rumble.com/embed/v5ab06")
+        assertEquals(listOf("https://rumble.com/stream/v5ab06/master.m3u8", "rumble", "hls"), listOf(rumble.url, rumble.source, rumble.format))
     }
 
     @Test
