@@ -329,6 +329,8 @@ public final class CatalogBackend {
     }
 
     private String poster(JSONObject t) throws JSONException {
+        // A title marked "afis": false has no poster (TMDB's poster_path null).
+        if (!t.optBoolean("afis", true)) return null;
         return base() + "/img/poster" + t.getInt("id") + ".png";
     }
 

@@ -351,7 +351,7 @@ class TvHomeRows(
     private fun shelf(title: String, cards: List<MediaCard>, focus: FocusRequester?) {
         val titleFocus = TvHome.getOrCreateState(title, focusMap)
         Box(if (focus != null) Modifier.focusRequester(focus) else Modifier) {
-            TvHome.SectionRow(title, titleFocus, { opened.value = title }, currentComposer, 0, 0)
+            TvHome.SectionRow(title, titleFocus, if (title == "Sana Özel") NameSetter(0, opened) else { { opened.value = title } }, currentComposer, 0, 0)
         }
         ComposableBodies.invoke2(rowContent, title, cards, currentComposer, 0)
     }

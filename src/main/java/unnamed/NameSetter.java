@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class NameSetter implements Action {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NameSetter implements Function0 {
 
     public final int action;
-    public final Nj0 nameState;
+    public final MutableState nameState;
 
-    public NameSetter(int action, Nj0 nameState) {
+    public NameSetter(int action, MutableState nameState) {
         this.action = action;
         this.nameState = nameState;
     }
@@ -16,10 +20,10 @@ public final class NameSetter implements Action {
         switch (this.action) {
             case 0:
                 nameState.setValue("Sana \u00d6zel");
-                return K21.a;
+                return Unit.INSTANCE;
             default:
                 nameState.setValue(null);
-                return K21.a;
+                return Unit.INSTANCE;
         }
     }
 }
