@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.first
  * target/start-screen.png. Not a test: surefire runs it only when asked for by name (-Dtest=StartRun).
  *
  * Steps, separated by ';': click:TEXT, click-last:TEXT, click-icon:NAME, scroll:TEXT, type:TEXT (into the focused field),
- * key:NAME (BACK, ENTER, DPAD_UP, ...), wait:MILLISECONDS, diger-kod, diger-yaz, tv-onay:EMAIL, istekler (the stand-ins' requests since the last), eslesme (the match ledger).
+ * key:NAME (BACK, ENTER, DPAD_UP, ...), wait:MILLISECONDS, link:URI, yeniden, diger-kod, diger-yaz, tv-onay:EMAIL, istekler (the stand-ins' requests since the last), eslesme (the match ledger).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -137,6 +137,16 @@ class StartRun {
                     "diger-yaz" -> OtherDevice.write("sonra")
                     // The other device: a phone signed in to that account approves the code the TV shows.
                     "tv-onay" -> stubs.AccountBackendStandIn.approveNewestTvCode(arg)
+                    // A syvatia:// link opened while the app runs (from another app or a notification): MainActivity's onNewIntent.
+                    "link" -> scenario.onActivity { activity ->
+                        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity,
+                            Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setClassName(activity, MainActivity::class.java.name))
+                    }
+                    // The app is closed and opened again: a new process would start with its once-per-process flag clear.
+                    "yeniden" -> {
+                        unnamed.OnboardingState.shown = false
+                        scenario.recreate()
+                    }
                     // Taps the newest notification of a channel: its intent reaches the running activity.
                     "bildirim" -> scenario.onActivity { activity ->
                         val manager = activity.getSystemService(android.app.NotificationManager::class.java)!!
