@@ -14,6 +14,7 @@ fun <T> ComposeTestRule.eventually(read: suspend () -> T, ok: (T) -> Boolean): T
         if (value != null && ok(value as T)) return value
         if (System.currentTimeMillis() > deadline) throw AssertionError("still $value")
         mainClock.advanceTimeBy(50)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         Thread.sleep(20)
     }
 }
