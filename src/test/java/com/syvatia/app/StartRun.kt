@@ -22,6 +22,7 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -80,7 +81,13 @@ class StartRun {
                 val name = step.substringBefore(':')
                 val arg = step.substringAfter(':', "")
                 when (name) {
-                    "click" -> compose.onAllNodes(hasText(arg, substring = true), useUnmergedTree = true)
+                    // click:TEXT#N clicks the N-th of the clickable elements with that text (a form's button named as its tab).
+                    "click" -> if (Regex(".+#\\d+").matches(arg)) {
+                        val nth = arg.substringAfterLast('#').toInt() - 1
+                        val nodes = compose.onAllNodes(hasText(arg.substringBeforeLast('#'), substring = true) and hasClickAction())
+                        if (nodes.fetchSemanticsNodes().size <= nth) error("no visible text \"$arg\"")
+                        nodes[nth].performClick()
+                    } else compose.onAllNodes(hasText(arg, substring = true), useUnmergedTree = true)
                         .fetchSemanticsNodes().firstOrNull()
                         // A clickable element first (a page's button before a title of the same text).
                         ?.let {
@@ -113,6 +120,9 @@ class StartRun {
                         val top = node.fetchSemanticsNode().boundsInRoot
                         compose.onRoot().performTouchInput { click(androidx.compose.ui.geometry.Offset(top.center.x, top.top - 10 * density)) }
                     } ?: error("no visible text \"$arg\"")
+                    // A long press (a card held for its menu).
+                    "hold" -> (compose.onAllNodes(hasText(arg, substring = true)).onFirstSafe() ?: error("no visible text \"$arg\""))
+                        .performTouchInput { longClick() }
                     "type" -> compose.onNode(isFocused()).performTextInput(arg)
                     // A TV's remote takes the window out of touch mode, as a key press on a device does.
                     "key" -> scenario.onActivity { activity ->
