@@ -19,11 +19,11 @@ class HiddenIdsTest {
         val before = ApiClient.baseUrl
         ApiClient.baseUrl = server.url()
         assertTrue(io { LoadHiddenIds().load(GlobalScope) }.isSuccess)
-        assertEquals(setOf(1001, 2002, 3003), HiddenIds.ids)
+        assertEquals(setOf(1101, 3003), HiddenIds.ids)
 
         server.route("/acilmaz.json") { _, _, _, _, _ -> StandInServer.Reply.text(200, "yok") }
         assertTrue(io { LoadHiddenIds().load(GlobalScope) }.isFailure)
-        assertEquals(setOf(1001, 2002, 3003), HiddenIds.ids)
+        assertEquals(setOf(1101, 3003), HiddenIds.ids)
         ApiClient.baseUrl = before
     }
 }

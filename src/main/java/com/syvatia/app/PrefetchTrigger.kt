@@ -1,5 +1,7 @@
 package com.syvatia.app
 
+import kotlinx.coroutines.coroutineScope
+import unnamed.LoadHiddenIds
 import unnamed.SearchService
 import unnamed.prefetchCoroutine
 
@@ -8,5 +10,7 @@ object PrefetchTrigger {
     suspend fun arm(activity: MainActivity) {
         // The short-series catalogue (kisa.json) from the backend.
         SearchService.prefetchCoroutine()
+        // The titles the backend marks not to be opened (acilmaz.json), which the category pages leave out.
+        coroutineScope { LoadHiddenIds().load(this) }
     }
 }

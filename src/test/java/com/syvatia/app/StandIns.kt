@@ -38,6 +38,8 @@ object StandIns {
         // The app's backend: catalogue, detail, search, person pages, ratings and images; the TMDB proxy's seasons.
         stubs.CatalogBackend.start()
         stubs.TmdbProxyStandIn.register(server, java.nio.file.Paths.get("stubs/data/tmdb.json"))
+        // The backend's titles not to be opened (acilmaz.json), which the category pages leave out.
+        stubs.HiddenTitlesStandIn.register(server)
         // The backend's short-series catalogue (kisa.json) and the "as" short-series site it names.
         stubs.ShortSeriesStandIn.register(server, java.nio.file.Paths.get("stubs/data/kisa.json"))
         // The backend's new-episodes feed (the favourites' new episodes: the home's cards, the notifications).

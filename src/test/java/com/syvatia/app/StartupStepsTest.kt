@@ -21,7 +21,7 @@ class StartupStepsTest {
     /**
      * The start's backend steps: the liveness probe reads /canli.txt, the "uzakjs" step asks for the resolver script and
      * the "parser" step for the parser's version file, whose signature (not made with the app's key) keeps p.bin from
-     * being downloaded.
+     * being downloaded; the titles not to be opened (acilmaz.json) are read for the category pages.
      */
     @Test
     fun startProbesTheBackendAndAsksForTheResolverScript() {
@@ -29,10 +29,11 @@ class StartupStepsTest {
         StandIns.startAll(app)
         val backend = PlayerBackendStandIn.start(StandInServer.get())
         val scripts = ResolverScriptStandIn.requests.get()
+        unnamed.HiddenIds.ids = emptySet()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val end = System.currentTimeMillis() + 20_000
         while ((backend.liveChecks.get() == 0 || ResolverScriptStandIn.requests.get() == scripts ||
-                ParserUpdateStandIn.versionRequests.get() == 0) && System.currentTimeMillis() < end) {
+                ParserUpdateStandIn.versionRequests.get() == 0 || unnamed.HiddenIds.ids.isEmpty()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
@@ -40,6 +41,7 @@ class StartupStepsTest {
         assertTrue(ResolverScriptStandIn.requests.get() > scripts)
         assertTrue(ParserUpdateStandIn.versionRequests.get() > 0)
         assertEquals(0, ParserUpdateStandIn.downloads.get())
+        assertEquals(setOf(1101, 3003), unnamed.HiddenIds.ids)
         assertFalse(java.io.File(app.filesDir, "p.bin").exists())
     }
 }
