@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
@@ -106,7 +107,7 @@ class StartRun {
                     }
                     // An icon by its description (the TV rail's entries: Filmler, Diziler, Ülkeler ...).
                     "click-icon" -> (compose.onAllNodes(androidx.compose.ui.test.hasContentDescription(arg) and hasClickAction()).onFirstSafe()
-                        ?: error("no icon \"$arg\"")).performClick()
+                        ?: error("no icon \"$arg\"")).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
                     // Scrolls the screen's lists until TEXT is shown (as a person swipes), waiting while they load.
                     "scroll" -> {
                         val end = System.currentTimeMillis() + 10_000
