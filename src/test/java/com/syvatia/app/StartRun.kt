@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.first
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(shadows = [RealTimeAudioTrack::class])
+@org.robolectric.annotation.Config(shadows = [RealTimeAudioTrack::class, DialogWindowWidth::class])
 class StartRun {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -341,6 +341,23 @@ class StartRun {
             }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: ${file.absolutePath}")
+    }
+}
+
+/**
+ * A dialog's window as wide as the screen (its drawn surface keeps its own width, centred). A wrap-content dialog window on a
+ * screen wider than the framework's preferred dialog width (320dp: w400dp, the TV's w960dp) is measured twice in each
+ * traversal (ViewRootImpl.measureHierarchy: 320dp, then the full width); a Compose text field's layout then changes on each
+ * measure and asks for another traversal, so the main looper never idles ("Compose did not get idle") while a dialog with a
+ * text field is up. Measured at one width, the dialog settles.
+ */
+@org.robolectric.annotation.Implements(value = android.view.WindowManagerImpl::class, isInAndroidSdk = false)
+class DialogWindowWidth : org.robolectric.shadows.ShadowWindowManagerImpl() {
+    @org.robolectric.annotation.Implementation
+    override fun addView(view: View, params: ViewGroup.LayoutParams) {
+        if (params is android.view.WindowManager.LayoutParams && params.type == android.view.WindowManager.LayoutParams.TYPE_APPLICATION &&
+            params.width == ViewGroup.LayoutParams.WRAP_CONTENT) params.width = ViewGroup.LayoutParams.MATCH_PARENT
+        super.addView(view, params)
     }
 }
 
