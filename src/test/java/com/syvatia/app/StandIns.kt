@@ -15,6 +15,13 @@ object StandIns {
         unnamed.SelectionSettings.clear()
     }
 
+    /** The stand-ins, on a TV (the leanback feature, as DeviceTypeDetector tells one) with the home's kept state reset. */
+    fun startOnTv(app: android.app.Application) {
+        startAll(app)
+        org.robolectric.Shadows.shadowOf(app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true)
+        resetHome()
+    }
+
     fun startAll(context: Context) {
         val server = stubs.StandInServer.get()
         // The account, premium, TV-login and device-sync backend and Firebase Authentication's servers; the app reaches the

@@ -14,7 +14,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.eventually
 
@@ -27,10 +26,7 @@ class TvHomeTest {
 
     @Before
     fun standIns() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        StandIns.startAll(app)
-        shadowOf(app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true)
-        StandIns.resetHome()
+        StandIns.startOnTv(ApplicationProvider.getApplicationContext())
     }
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()

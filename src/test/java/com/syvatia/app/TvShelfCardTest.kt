@@ -29,10 +29,7 @@ class TvShelfCardTest {
 
     @Before
     fun standIns() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        StandIns.startAll(app)
-        shadowOf(app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true)
-        StandIns.resetHome()
+        StandIns.startOnTv(ApplicationProvider.getApplicationContext())
     }
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
