@@ -26,6 +26,7 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -73,6 +74,17 @@ class StartRun {
         // On a TV, the system's TV provider (the home-screen channels the app sets up).
         if (tv) channels = stubs.TvProviderStandIn.install(app)
 
+        // --eski FILE: an older install's store (its bare keys, written before the profiles came) is on the device.
+        System.getProperty("start.eski").orEmpty().takeIf { it.isNotEmpty() }?.let { older ->
+            val entries = org.json.JSONObject(java.nio.file.Files.readString(java.nio.file.Paths.get(older)))
+            kotlinx.coroutines.runBlocking {
+                unnamed.AppContext.dataStore(app).updateData { prefs ->
+                    prefs.toMutablePreferences().apply {
+                        entries.keys().forEach { this[androidx.datastore.preferences.core.stringPreferencesKey(it)] = entries.get(it).toString() }
+                    }
+                }
+            }
+        }
         val intent = if (link.isNotEmpty()) Intent(Intent.ACTION_VIEW, Uri.parse(link)) else Intent(Intent.ACTION_MAIN)
         intent.setClassName(app, MainActivity::class.java.name)
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
@@ -121,10 +133,33 @@ class StartRun {
                         val top = node.fetchSemanticsNode().boundsInRoot
                         compose.onRoot().performTouchInput { click(androidx.compose.ui.geometry.Offset(top.center.x, top.top - 10 * density)) }
                     } ?: error("no visible text \"$arg\"")
+                    // click-below:TEXT[#N]: the N-th unlabelled control under a caption (a colour swatch of the row under "Renk").
+                    "click-below" -> {
+                        val caption = (compose.onAllNodes(hasText(arg.substringBeforeLast('#'))).onFirstSafe() ?: error("no visible text \"$arg\""))
+                            .fetchSemanticsNode().boundsInRoot
+                        val below = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+                            .filter { it.boundsInRoot.top >= caption.bottom && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() }
+                            .sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
+                        val node = below.getOrNull((arg.substringAfterLast('#', "1").toIntOrNull() ?: 1) - 1) ?: error("no control under \"$arg\"")
+                        compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher("node ${node.id}") { it.id == node.id }).onFirstSafe()!!.performClick()
+                    }
                     // A long press (a card held for its menu).
                     "hold" -> (compose.onAllNodes(hasText(arg, substring = true)).onFirstSafe() ?: error("no visible text \"$arg\""))
                         .performTouchInput { longClick() }
-                    "type" -> compose.onNode(isFocused()).performTextInput(arg)
+                    "type" -> compose.onNode(focusedField).performTextInput(arg)
+                    // The focused field's text selected and typed over.
+                    "replace" -> compose.onNode(focusedField).performTextReplacement(arg)
+                    // The profiles as the store holds them: each slot's name, picture, colour and own keys, the active one marked.
+                    "profiller" -> kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+                        val prefs = unnamed.AppContext.dataStore(app).data.first()
+                        val active = unnamed.ProfileStore.activeProfile(prefs)
+                        for (id in 1..unnamed.ProfileStore.profileCount(prefs)) {
+                            val own = prefs.asMap().keys.map { it.name }.filter { if (id == 1) it.startsWith("profil1_") else unnamed.matchesProfile(id, it) }
+                            println("  [profil $id${if (id == active) " etkin" else ""}] ${unnamed.ProfileStore.nameFlow(app, id).first()} · görsel " +
+                                "${unnamed.ProfileStore.avatarFlow(app, id).first() ?: "-"} · renk #%X".format(unnamed.ProfileStore.colorFlow(app, id).first()) +
+                                " · ${own.sorted().joinToString(", ")}")
+                        }
+                    }
                     // A TV's remote takes the window out of touch mode, as a key press on a device does.
                     "key" -> scenario.onActivity { activity ->
                         if (tv) runCatching {
@@ -144,7 +179,7 @@ class StartRun {
                         scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
                     }
                     // The other device of a link: its link code typed into the focused field; later its lists change.
-                    "diger-kod" -> compose.onNode(isFocused()).performTextInput(OtherDevice.linkCode())
+                    "diger-kod" -> compose.onNode(focusedField).performTextInput(OtherDevice.linkCode())
                     "diger-yaz" -> OtherDevice.write("sonra")
                     // The other device: a phone signed in to that account approves the code the TV shows.
                     "tv-onay" -> stubs.AccountBackendStandIn.approveNewestTvCode(arg)
@@ -203,6 +238,9 @@ class StartRun {
     }
 
     private var channels: stubs.TvProviderStandIn? = null
+
+    /** The focused text field (on a TV the page pane beneath a dialog keeps its own focus too). */
+    private val focusedField = isFocused() and androidx.compose.ui.test.hasSetTextAction()
 
     /** A text field whose typed value holds [text]. */
     private fun holding(text: String) = androidx.compose.ui.test.SemanticsMatcher("holds $text") {
