@@ -318,10 +318,10 @@ object AddToListDialog {
         val version = ListRepository.version.intValue
         val lists = remember(version) { ListRepository.getLists(context) }
         val name = remember { mutableStateOf("") }
-        // NewListAction's states: its refusal, whether a list made here already showed its home shelf (the first is
-        // hidden), the name field's open flag (this dialog keeps it open) and how many lists were made.
+        // NewListAction's states: its refusal, the "Ana sayfada göster" tick (unticked, the new list's home shelf is
+        // hidden; ticked again after each list), the name field's open flag (this dialog keeps it open) and how many lists were made.
         val message = remember { mutableStateOf<String?>(null) }
-        val shelfShown = remember { mutableStateOf(false) }
+        val shelfShown = remember { mutableStateOf(true) }
         val naming = remember { mutableStateOf(true) }
         val made = remember { mutableStateOf(0) }
         val item = ComponentHost(id = details.id, type = details.mediaType, title = details.title, poster = details.poster,
@@ -341,6 +341,12 @@ object AddToListDialog {
                     }
                     OutlinedTextField(name.value, { name.value = it; message.value = null }, label = { Text("Yeni listenin adı") }, singleLine = true)
                     message.value?.let { Text(it, color = Color(0xFFD6476A)) }
+                    androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().clickable { shelfShown.value = !shelfShown.value },
+                        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                        Checkbox(shelfShown.value, { shelfShown.value = it })
+                        @Suppress("UNCHECKED_CAST")
+                        (SwitchFunction(29) as @Composable () -> Unit)()
+                    }
                 }
             },
             confirmButton = {

@@ -57,16 +57,14 @@ object ShelfRepository {
             ShelfEntry(item.title) { page -> SyvatiaApi.getSeckiPage(item.slug, page).filterIsInstance<ListItem>().map(SearchRepository::card) }
         }
 
-    /** Genre shelves the user pinned to the home ("arayuz" / "turRaflari": lines of name|type|genre). */
-    @JvmStatic fun userEntries(context: Context): ArrayList<ShelfEntry> {
-        val saved = context.getSharedPreferences("arayuz", 0).getStringSet("turRaflari", emptySet()).orEmpty()
-        val list = ArrayList<ShelfEntry>()
-        for (line in saved.sorted()) {
-            val parts = line.split('|')
-            if (parts.size == 3) list.add(createSectionEntry(parts[0], parts[1], parts[2], "populer"))
+    /**
+     * The user's own lists as home shelves, each under its list's name (a rename moves its place in the shelf order,
+     * "Ana sayfa rafları" moves or hides it); a list is one page.
+     */
+    @JvmStatic fun userEntries(context: Context): ArrayList<ShelfEntry> =
+        ListRepository.getLists(context).mapTo(ArrayList()) { list ->
+            ShelfEntry(list.name) { page -> if (page <= 1) ListRepository.toMediaItems(list) else emptyList() }
         }
-        return list
-    }
 
     @JvmStatic fun storedShelves(context: Context): List<ShelfEntry> = userEntries(context)
 

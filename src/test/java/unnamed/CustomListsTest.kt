@@ -25,8 +25,8 @@ class CustomListsTest {
 
     @Test
     fun createAddRenameDelete() {
-        // The title page's new list (NewListAction): the name trimmed, blanks made one; the first list made there keeps
-        // its home shelf hidden; a name another list has (in any case) is refused with its message.
+        // The title page's new list (NewListAction): the name trimmed, blanks made one; made with "Ana sayfada göster"
+        // unticked, its home shelf is hidden (the tick set again after); a name another list has (in any case) is refused.
         val message = mutableStateOf<String?>(null)
         val shelfShown = mutableStateOf(false)
         val made = mutableStateOf(0)

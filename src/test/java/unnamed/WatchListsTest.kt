@@ -90,4 +90,22 @@ class WatchListsTest {
         assertEquals(false, WatchListStore.toggleFavorite(context, film))
         assertTrue(WatchListStore.getFavorites(context).isEmpty())
     }
+
+    /** A user's own list is a home shelf under its name (ShelfOrder moves or hides it), unless made with "Ana sayfada göster" unticked. */
+    @Test
+    fun ownListsAreHomeShelves() = io {
+        ListRepository.cachedLists = null
+        val shown = androidx.compose.runtime.mutableStateOf(true)
+        NewListAction(film, androidx.compose.runtime.mutableStateOf("Hafta sonu"), androidx.compose.runtime.mutableStateOf(null), shown,
+            androidx.compose.runtime.mutableStateOf(true), androidx.compose.runtime.mutableStateOf(0), context).invoke()
+        shown.value = false
+        NewListAction(show, androidx.compose.runtime.mutableStateOf("Gizli"), androidx.compose.runtime.mutableStateOf(null), shown,
+            androidx.compose.runtime.mutableStateOf(true), androidx.compose.runtime.mutableStateOf(0), context).invoke()
+        val shelves = ShelfRepository.storedShelves(context)
+        assertEquals(listOf("Hafta sonu", "Gizli"), shelves.map { it.name })
+        assertEquals(listOf(27205), shelves[0].loader(1).map { it.tmdbId })
+        assertTrue(shelves[0].loader(2).isEmpty())
+        assertTrue("Hafta sonu" in ShelfOrder.getOrderedShelves(context))
+        assertEquals(setOf("Gizli"), ShelfOrder.getHiddenShelves(context).filter { it == "Hafta sonu" || it == "Gizli" }.toSet())
+    }
 }

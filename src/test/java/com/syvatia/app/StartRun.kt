@@ -99,7 +99,7 @@ class StartRun {
                         val nth = arg.substringAfterLast('#').toInt() - 1
                         val nodes = compose.onAllNodes(hasText(arg.substringBeforeLast('#'), substring = true) and hasClickAction())
                         if (nodes.fetchSemanticsNodes().size <= nth) error("no visible text \"$arg\"")
-                        nodes[nth].performClick()
+                        nodes[nth].also { node -> runCatching { node.performScrollTo() } }.performClick()
                     } else compose.onAllNodes(hasText(arg, substring = true), useUnmergedTree = true)
                         .fetchSemanticsNodes().firstOrNull()
                         // A clickable element first (a page's button before a title of the same text).
@@ -406,7 +406,12 @@ class DialogWindowWidth : org.robolectric.shadows.ShadowWindowManagerImpl() {
  */
 private object OtherDevice {
     private var key: ByteArray? = null
-    private val data by lazy { org.json.JSONObject(java.nio.file.Files.readString(java.nio.file.Paths.get("stubs/data/diger-cihaz.json"))) }
+    // A negative stamp in the data ("ts": -86400000) is that long before the other device's first write: a row it made a day ago.
+    private val data by lazy {
+        val start = System.currentTimeMillis()
+        org.json.JSONObject(Regex("(\\\\?\"ts\\\\?\":\\s*)-(\\d+)").replace(java.nio.file.Files.readString(java.nio.file.Paths.get("stubs/data/diger-cihaz.json"))) {
+            it.groupValues[1] + (start - it.groupValues[2].toLong()) })
+    }
 
     fun write(part: String) {
         val key = key ?: error("no link code made")
