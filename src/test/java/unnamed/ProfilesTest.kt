@@ -47,6 +47,25 @@ class ProfilesTest {
     }
 
     @Test
+    fun editingAProfileKeepsItsCharacterAndColour() {
+        rule.onNodeWithText("Profilleri düzenle").performClick()
+        rule.onNodeWithText("İkinci profil").performClick()
+        rule.eventually { rule.onAllNodes(androidx.compose.ui.test.hasText("Profil görseli seç")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Profil görseli seç").performClick()
+        rule.onNodeWithText("Walter White").performClick()
+        // The swatches under "Renk" carry no text: the first one (the palette's first colour, not this profile's own).
+        val caption = rule.onNodeWithText("Renk").fetchSemanticsNode().boundsInRoot
+        val swatch = rule.onAllNodes(androidx.compose.ui.test.hasClickAction()).fetchSemanticsNodes()
+            .filter { it.boundsInRoot.top >= caption.bottom }.minWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
+        rule.onNode(androidx.compose.ui.test.SemanticsMatcher("swatch") { it.id == swatch.id }).performClick()
+        rule.onNodeWithText("Kaydet").performClick()
+        rule.eventually({ ProfileStore.avatarFlow(context, 2).first() }) { it == "walter" }
+        assertEquals(ProfileStore.extendedPalette[0], io { ProfileStore.colorFlow(context, 2).first() })
+        // The chooser draws the character's initials for the profile.
+        rule.eventually { rule.onAllNodes(androidx.compose.ui.test.hasText("WW")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
     fun aProfileIsDeletedFromItsEditDialog() {
         rule.onNodeWithText("Profilleri düzenle").performClick()
         rule.onNodeWithText("İkinci profil").performClick()
