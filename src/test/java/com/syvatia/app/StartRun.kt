@@ -18,7 +18,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isFocused
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -187,6 +187,7 @@ class StartRun {
                     "link" -> scenario.onActivity { activity ->
                         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity,
                             Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setClassName(activity, MainActivity::class.java.name))
+                        asLaunched(activity, intent)
                     }
                     // The app is closed and opened again: a new process would start with its once-per-process flag clear.
                     "yeniden" -> {
@@ -199,6 +200,7 @@ class StartRun {
                         val posted = shadowOf(manager).allNotifications.lastOrNull { it.channelId == arg } ?: error("no notification on $arg")
                         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
                             .callActivityOnNewIntent(activity, shadowOf(posted.contentIntent).savedIntent)
+                        asLaunched(activity, intent)
                     }
                     // The requests the stand-ins served since the start or the last "istekler" (images left out).
                     "istekler" -> stubs.StandInServer.get().asked.let { asked ->
@@ -241,6 +243,17 @@ class StartRun {
 
     /** The focused text field (on a TV the page pane beneath a dialog keeps its own focus too). */
     private val focusedField = isFocused() and androidx.compose.ui.test.hasSetTextAction()
+
+    /**
+     * The activity's intent back to the one it was launched with, after the app's onNewIntent put a link's in its place
+     * (setIntent). ActivityScenario knows its activity by the launch intent and ignores the lifecycle of one whose intent
+     * differs: the close at the end (and arka, yeniden) then waited for ever (its time limit runs on Robolectric's clock,
+     * which stands still meanwhile). The app reads its intent only in onCreate, which runs again only on yeniden, an
+     * opening from the app's icon.
+     */
+    private fun asLaunched(activity: MainActivity, launch: Intent) {
+        activity.intent = launch
+    }
 
     /** A text field whose typed value holds [text]. */
     private fun holding(text: String) = androidx.compose.ui.test.SemanticsMatcher("holds $text") {
