@@ -45,6 +45,15 @@ class ShortSeriesScreensTest {
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
+    /** The player of the screen's video view. */
+    private fun player(scenario: ActivityScenario<MainActivity>): androidx.media3.common.Player? {
+        fun find(view: android.view.View): androidx.media3.ui.PlayerView? = view as? androidx.media3.ui.PlayerView
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        var player: androidx.media3.common.Player? = null
+        scenario.onActivity { player = find(it.window.decorView)?.player }
+        return player
+    }
+
     @Test
     fun theShelfListsTheCatalogueAndItsGridFiltersIt() {
         ActivityScenario.launch(MainActivity::class.java).use {
@@ -103,7 +112,7 @@ class ShortSeriesScreensTest {
     @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land-television")
     fun onATvTheRemotePausesAndChangesTheEpisode() {
         org.robolectric.Shadows.shadowOf(context.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true)
-        ActivityScenario.launch(MainActivity::class.java).use {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.eventually { shown("Ana profil") }
             compose.onAllNodes(hasText("Ana profil")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             compose.eventually {
@@ -118,10 +127,20 @@ class ShortSeriesScreensTest {
             click("Aşk ve İnat")
             // The TV layout: the series' panel with its key hints. OK pauses; down twice and up once: one episode on.
             compose.eventually { shown("KISA DİZİ") && shown("Sonraki bölüm") && !shown("Bölüm hazırlanıyor…") }
-            compose.onRoot().performKeyInput { pressKey(Key.DirectionCenter) }
-            compose.eventually { shown("Duraklatıldı") }
-            val episode = compose.onAllNodes(hasText(", dublajlı", substring = true)).fetchSemanticsNodes().single()
+            // OK pauses only an episode that is playing (PlayerPlayPause), and "Duraklatıldı" shows whenever none plays: an
+            // OK while a 2 s stand-in episode loads, or after it ended, is taken as play and the episodes go on by
+            // themselves. OK is pressed while one plays, until the player holds, ready, on the episode shown (one that
+            // reached its end as OK came has moved the series on).
+            fun shownEpisode() = compose.onAllNodes(hasText(", dublajlı", substring = true)).fetchSemanticsNodes().single()
                 .config[androidx.compose.ui.semantics.SemanticsProperties.Text].first().text.substringBefore('.').toInt()
+            compose.eventually {
+                val player = player(scenario)
+                if (player?.isPlaying == true) compose.onRoot().performKeyInput { pressKey(Key.DirectionCenter) }
+                player != null && !player.playWhenReady && player.playbackState == androidx.media3.common.Player.STATE_READY &&
+                    player.currentMediaItem?.localConfiguration?.uri?.getQueryParameter("bolum") == shownEpisode().toString()
+            }
+            compose.eventually { shown("Duraklatıldı") }
+            val episode = shownEpisode()
             // Each key is read against the episode of the last redraw, as a remote's presses are.
             for (key in listOf(Key.DirectionDown, Key.DirectionDown, Key.DirectionUp)) {
                 compose.onRoot().performKeyInput { pressKey(key) }
