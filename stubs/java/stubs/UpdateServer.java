@@ -25,12 +25,12 @@ public final class UpdateServer {
         this.apk = apk;
     }
 
-    /** The offered version from dir/surum.json (kod, surum, notlar) and its APK from dir/syvatia.apk. */
-    public static UpdateServer fromData(java.nio.file.Path dir) throws IOException {
+    /** The offered version from dir/surum.json (kod, surum, notlar) and its APK, the one the build linked from it. */
+    public static UpdateServer fromData(java.nio.file.Path dir, java.nio.file.Path apk) throws IOException {
         try {
             org.json.JSONObject json = new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(dir.resolve("surum.json")), java.nio.charset.StandardCharsets.UTF_8));
             return new UpdateServer(json.getInt("kod"), json.getString("surum"), json.optString("notlar"),
-                    java.nio.file.Files.readAllBytes(dir.resolve("syvatia.apk")));
+                    java.nio.file.Files.readAllBytes(apk));
         } catch (org.json.JSONException e) {
             throw new IOException(e);
         }

@@ -77,7 +77,7 @@ object StandIns {
         stubs.OpenAnimeStandIn.register(server, java.nio.file.Paths.get("stubs/data/openanime.json"))
         // The backend's self-update endpoints (version info and APK) and an IPTV panel (its address and account,
         // ali / 1234, are typed into the IPTV settings: http://iptv.example, reached through the stand-in setting).
-        stubs.UpdateServer.fromData(java.nio.file.Paths.get("stubs/data/guncelleme")).register()
+        stubs.UpdateServer.fromData(java.nio.file.Paths.get("stubs/data/guncelleme"), java.nio.file.Paths.get("target/guncelleme/syvatia.apk")).register()
         stubs.IptvPanelStandIn.fromData(java.nio.file.Paths.get("stubs/data/iptv.json")).register("/iptv.example")
     }
 }

@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.first
  * target/start-screen.png. Not a test: surefire runs it only when asked for by name (-Dtest=StartRun).
  *
  * Steps, separated by ';': click:TEXT, click-last:TEXT, click-icon:NAME, scroll:TEXT, type:TEXT (into the focused field),
- * key:NAME (BACK, ENTER, DPAD_UP, ...), wait:MILLISECONDS, link:URI, yeniden, diger-kod, diger-yaz, tv-onay:EMAIL, istekler (the stand-ins' requests since the last), eslesme (the match ledger).
+ * key:NAME (BACK, ENTER, DPAD_UP, ...), wait:MILLISECONDS, link:URI, yeniden, diger-kod, diger-yaz, tv-onay:EMAIL, kurulum-izni, istekler (the stand-ins' requests since the last), eslesme (the match ledger).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -181,6 +181,8 @@ class StartRun {
                     // The other device of a link: its link code typed into the focused field; later its lists change.
                     "diger-kod" -> compose.onNode(focusedField).performTextInput(OtherDevice.linkCode())
                     "diger-yaz" -> OtherDevice.write("sonra")
+                    // On the system's page the update opened, the user allows this app to install apps.
+                    "kurulum-izni" -> shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
                     // The other device: a phone signed in to that account approves the code the TV shows.
                     "tv-onay" -> stubs.AccountBackendStandIn.approveNewestTvCode(arg)
                     // A syvatia:// link opened while the app runs (from another app or a notification): MainActivity's onNewIntent.
@@ -332,7 +334,7 @@ class StartRun {
                 val sent = shadowOf(activity.application).nextStartedActivity ?: break
                 if (sent.component?.packageName == activity.packageName) continue
                 val inner = sent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: sent
-                println("  [açılan] ${inner.action} " + (inner.dataString ?: inner.getStringExtra(Intent.EXTRA_TEXT).orEmpty()))
+                println("  [açılan] ${inner.action} " + (inner.dataString?.plus(inner.type?.let { " $it" }.orEmpty()) ?: inner.getStringExtra(Intent.EXTRA_TEXT).orEmpty()))
             }
         }
         // On a TV, the home screen's channels and their programs, as the TV provider holds them.

@@ -36,7 +36,7 @@ class UpdateCheckFromSettingsTest {
 
         @AfterClass @JvmStatic
         fun back() {
-            UpdateServer.fromData(java.nio.file.Paths.get("stubs/data/guncelleme")).register()
+            UpdateServer.fromData(java.nio.file.Paths.get("stubs/data/guncelleme"), java.nio.file.Paths.get("target/guncelleme/syvatia.apk")).register()
             BackendApi.baseUrl = baseUrl
             UpdateManager.mutableState.value = null
         }

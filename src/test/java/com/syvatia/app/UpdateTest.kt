@@ -21,11 +21,11 @@ import unnamed.BackendApi
 import unnamed.ErrorResult
 import unnamed.InstallerOpened
 import unnamed.ReadyToInstall
-import unnamed.UpdateInfo
 import unnamed.UpdateManager
 import unnamed.UpdateStepAction
 import unnamed.VersionInfo
 import java.io.File
+import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest {
@@ -88,44 +88,45 @@ class UpdateTest {
 
     @Test
     fun notificationTapResumesThePartFileThenRejectsAnApkOfTheWrongVersion() {
-        val apk = ByteArray(4000) { (it % 251).toByte() }
-        val server = UpdateServer(99, "3.0", "Yeni sürüm", apk)
+        // The served file is this app's APK of version 99, offered as 100.
+        val apk = File("target/guncelleme/syvatia.apk").readBytes()
+        val server = UpdateServer(100, "3.0", "Yeni sürüm", apk)
         BackendApi.baseUrl = server.register().url()
         val dir = File(app.filesDir, "guncelleme").apply { mkdirs() }
-        // An earlier run was cut off after 1500 bytes.
-        File(dir, "syvatia-99.apk.part").writeBytes(apk.copyOf(1500))
+        // An earlier run was cut off after 300 bytes.
+        File(dir, "syvatia-100.apk.part").writeBytes(apk.copyOf(300))
         app.getSharedPreferences("guncelleme", 0).edit().putLong("kurulu_kod", 0L).commit()
         val intent = Intent(app, MainActivity::class.java).putExtra("syvatia.guncelle", true)
         Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         waitFor { UpdateManager.state.value is ErrorResult }
-        assertEquals("bytes=1500-", server.ranges.first())
+        assertEquals("bytes=300-", server.ranges.first())
         assertEquals("İnen dosya beklenen sürüm değil (v3.0) — biraz sonra tekrar dene.", (UpdateManager.state.value as ErrorResult).message)
-        assertFalse(File(dir, "syvatia-99.apk").exists())
+        assertFalse(File(dir, "syvatia-100.apk").exists())
     }
 
     @Test
-    fun aDownloadedUpdateWithoutInstallPermissionOpensThePermissionPage() {
-        BackendApi.baseUrl = UpdateServer(99, "3.0", "", ByteArray(10)).register().url()
+    fun theDownloadedUpdateAsksForTheInstallPermissionThenOpensTheInstallerWithItsFile() {
+        BackendApi.baseUrl = UpdateServer.fromData(Paths.get("stubs/data/guncelleme"), Paths.get("target/guncelleme/syvatia.apk")).register().url()
+        app.getSharedPreferences("guncelleme", 0).edit().putLong("kurulu_kod", 0L).commit()
         shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
-        UpdateManager.mutableState.value = ReadyToInstall(UpdateInfo(99, "3.0", BackendApi.baseUrl + "/guncelleme/syvatia-99.apk"))
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val intent = Intent(app, MainActivity::class.java).putExtra("syvatia.guncelle", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         var found: Intent? = null
         waitFor { found = found ?: generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES }; found != null }
         assertEquals("package:" + app.packageName, found!!.dataString)
-    }
-
-    @Test
-    fun installHandsTheApkToTheInstallerThroughTheFileProvider() {
+        val info = (UpdateManager.state.value as ReadyToInstall).info
+        // The user allows it on that page and comes back.
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
-        val apk = File(File(app.filesDir, "guncelleme").apply { mkdirs() }, "syvatia-99.apk").apply { writeBytes(ByteArray(10)) }
-        UpdateManager.install(app, UpdateInfo(99, "3.0", "http://127.0.0.1/x.apk"), apk)
-        val started = shadowOf(app).nextStartedActivity
+        activity.pause().stop().start().resume()
+        waitFor { UpdateManager.state.value is InstallerOpened }
+        // The installer opens, and the permission page no more.
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().single()
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("application/vnd.android.package-archive", started.type)
         assertEquals("content", started.data!!.scheme)
         // The dialog tells that the installer is open; its "Pencere açılmadıysa tekrar dene" opens it again with the same APK.
-        assertEquals(InstallerOpened(UpdateInfo(99, "3.0", "http://127.0.0.1/x.apk")), UpdateManager.state.value)
-        UpdateStepAction(app, UpdateInfo(99, "3.0", "http://127.0.0.1/x.apk"), 0).invoke()
+        assertEquals(InstallerOpened(info), UpdateManager.state.value)
+        UpdateStepAction(app, info, 0).invoke()
         assertEquals(started.data, shadowOf(app).nextStartedActivity.data)
     }
 }
