@@ -388,8 +388,10 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
     fun castTo(cast: Player) {
         val stream = current.value ?: return
         val local = player.value
-        cast.setMediaItem(castItem(stream), local?.currentPosition ?: 0L)
+        // Before the item: CastPlayer loads it with autoplay as playWhenReady stands, and a play asked before the
+        // receiver's first status is not sent.
         cast.playWhenReady = true
+        cast.setMediaItem(castItem(stream), local?.currentPosition ?: 0L)
         cast.prepare()
         local?.pause()
         casting.value = true

@@ -372,40 +372,40 @@ class PlayerScreenTest {
         }
     }
 
-    /** Cast: the TV (a stand-in player for the Cast device) plays the stream through the server proxy from the phone's position, and back. */
+    /**
+     * Cast: the TV picked in the player's route dialog (the Cast stand-in's receiver) plays the stream through the server
+     * proxy from the phone's position, through CastPlayer and its session listener, while the phone pauses; the session
+     * outlasts the top bar; the TV left, the phone plays on from the TV's position.
+     */
     @Test
+    @org.robolectric.annotation.Config(
+        shadows = [
+            stubs.ShadowCastContext::class, stubs.ShadowSessionManager::class, stubs.ShadowSession::class,
+            stubs.ShadowCastSession::class, stubs.ShadowRemoteMediaClient::class, stubs.ShadowMediaQueue::class,
+        ],
+    )
     fun castingMovesPlaybackToTheTvAndBack() {
-        val media = title(runtime = 10)
+        PlayerState.media = title(runtime = 10)
         val url = videos + "film.wav?sn=400"
         sources(ResolvedStream(url, source = "deneme"))
-        var session: PlayerSession? = null
-        val scenario = ActivityScenario.launch(MainActivity::class.java)
-        scenario.use {
-            scenario.onActivity {
-                it.setContent {
-                    val scope = androidx.compose.runtime.remember { kotlinx.coroutines.MainScope() }
-                    val ctx = androidx.compose.ui.platform.LocalContext.current
-                    session = androidx.compose.runtime.remember { PlayerSession(ctx, media, scope).also { s -> s.load() } }
-                }
-            }
-            settle(20_000) { session?.player?.value?.playbackState == Player.STATE_READY }
-            val s = session!!
-            val phone = s.player.value!!
-            var tv: androidx.media3.exoplayer.ExoPlayer? = null
-            scenario.onActivity {
-                phone.seekTo(30_000L)
-                tv = androidx.media3.exoplayer.ExoPlayer.Builder(it).build()
-                s.castTo(tv!!)
-            }
-            settle(10_000) { tv!!.playbackState == Player.STATE_READY }
-            assertTrue(s.casting.value)
+        open().use { scenario ->
+            val phone = ready(scenario, 400_000L)
+            scenario.onActivity { phone.seekTo(30_000L) }
+            stubs.CastStandIn.pick()
+            settle(10_000) { stubs.CastStandIn.receiver?.playbackState == Player.STATE_READY }
+            val tv = stubs.CastStandIn.receiver!!
+            assertTrue(tv.playWhenReady && tv.currentPosition >= 30_000L)
             assertTrue(!phone.playWhenReady)
-            assertTrue(tv!!.currentPosition >= 30_000L)
             assertTrue(backend.proxied.contains(url))
-            scenario.onActivity { tv!!.seekTo(90_000L); s.backFromCast(tv!!) }
+            compose.mainClock.advanceTimeBy(3100)
+            settle(300)
+            assertTrue(compose.onAllNodes(hasText("Ayarlar")).fetchSemanticsNodes().isEmpty())
+            assertTrue(stubs.CastStandIn.receiver === tv)
+            tv.seekTo(90_000L)
+            settle(300)
+            stubs.CastStandIn.leave()
             settle(300)
             assertTrue(phone.playWhenReady && phone.currentPosition >= 90_000L)
-            scenario.onActivity { tv!!.release() }
         }
     }
 

@@ -49,11 +49,17 @@ import kotlinx.coroutines.flow.first
  * target/start-screen.png. Not a test: surefire runs it only when asked for by name (-Dtest=StartRun).
  *
  * Steps, separated by ';': click:TEXT, click-last:TEXT, click-icon:NAME, scroll:TEXT, type:TEXT (into the focused field),
- * key:NAME (BACK, ENTER, DPAD_UP, ...), wait:MILLISECONDS, link:URI, yeniden, diger-kod, diger-yaz, tv-onay:EMAIL, istekler (the stand-ins' requests since the last), eslesme (the match ledger).
+ * key:NAME (BACK, ENTER, DPAD_UP, ...), wait:MILLISECONDS, link:URI, yeniden, diger-kod, diger-yaz, tv-onay:EMAIL, istekler (the stand-ins' requests since the last), eslesme (the match ledger),
+ * tv-bagla / tv-kes (the Cast receiver "Salon TV" picked in the route dialog, and left: stubs.CastStandIn).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(shadows = [RealTimeAudioTrack::class, DialogWindowWidth::class])
+@org.robolectric.annotation.Config(
+    shadows = [
+        RealTimeAudioTrack::class, DialogWindowWidth::class, stubs.ShadowCastContext::class, stubs.ShadowSessionManager::class,
+        stubs.ShadowSession::class, stubs.ShadowCastSession::class, stubs.ShadowRemoteMediaClient::class, stubs.ShadowMediaQueue::class,
+    ],
+)
 class StartRun {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -183,6 +189,9 @@ class StartRun {
                     "diger-yaz" -> OtherDevice.write("sonra")
                     // The other device: a phone signed in to that account approves the code the TV shows.
                     "tv-onay" -> stubs.AccountBackendStandIn.approveNewestTvCode(arg)
+                    // The Cast receiver picked in the player's route dialog ("Salon TV"), and left ("Stop casting").
+                    "tv-bagla" -> stubs.CastStandIn.pick()
+                    "tv-kes" -> stubs.CastStandIn.leave()
                     // A syvatia:// link opened while the app runs (from another app or a notification): MainActivity's onNewIntent.
                     "link" -> scenario.onActivity { activity ->
                         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity,
@@ -319,6 +328,12 @@ class StartRun {
                 mapOf(0 to "sığdır", 3 to "uzat", 4 to "doldur")[view.resizeMode] + " · " +
                 player.currentMediaItem?.localConfiguration?.uri?.pathSegments.orEmpty().takeLast(2).joinToString("/"))
         }
+        // The Cast receiver while a session runs: the address it plays, its position and state.
+        stubs.CastStandIn.receiver?.let { tv ->
+            fun time(ms: Long) = "%02d:%02d".format(ms / 60_000, ms / 1000 % 60)
+            println("  [tv] ${stubs.CastStandIn.NAME} · ${time(tv.currentPosition)} / ${time(tv.duration.coerceAtLeast(0))} · " +
+                (if (!tv.playWhenReady) "duraklatıldı" else if (tv.isPlaying) "oynuyor" else "bekliyor") + " · ${stubs.CastStandIn.address}")
+        }
         // The notifications the app has posted (update, new episodes), as the status bar would list them.
         scenario.onActivity { activity ->
             val manager = activity.getSystemService(android.app.NotificationManager::class.java)!!
@@ -367,6 +382,8 @@ class StartRun {
         if (view.visibility != View.VISIBLE) return
         if (view.isFocused) out += "[odak ${if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id)}]"
         if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+        // The player's Cast route button, by its description (its connection state).
+        if (view is androidx.mediarouter.app.MediaRouteButton) out += "(${view.contentDescription})"
         // A web page shown (Robolectric's WebView draws none): the address it was given.
         if (view is android.webkit.WebView) shadowOf(view).let { web ->
             val page = web.lastLoadDataWithBaseURL
