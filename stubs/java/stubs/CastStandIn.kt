@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit
  * the route selector of the app's options provider), SessionManager, Session and CastSession, RemoteMediaClient and
  * its MediaQueue; they are listed in @Config(shadows = ...) of the start command and of the casting test.
  * Play services' route provider is a MediaRouter provider publishing the receiver under the Cast category: picking
- * the route, as the route dialog does (pick()), starts the Cast session, leaving it (leave()) ends it.
+ * the route (in the Cast button's route dialog) starts the Cast session, leaving it ("Stop casting") ends it.
  * The receiver really plays what it is given: a load hands it the media item's address and position and an ExoPlayer
  * on the host's side plays that address; its state and position come back to the client as Cast media status
  * messages (MediaStatus read from the receiver's JSON) through the client's callbacks, a main-looper turn after each
@@ -101,10 +101,7 @@ object CastStandIn {
         ).also { castContext = it }
     }
 
-    /** The receiver picked in the route dialog. */
-    fun pick() = MediaRouter.getInstance(app).routes.first { it.name == NAME }.select()
-
-    /** "Stop casting" in the route dialog. */
+    /** The session ended by the app: the route is left, as "Stop casting" in the route dialog leaves it. */
     fun leave() = MediaRouter.getInstance(app).unselect(MediaRouter.UNSELECT_REASON_STOPPED)
 
     /** Play services' Cast route provider: the receiver as a route of the Cast category, and its connection state. */

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 
-/** The activity base class that MainActivity extends: a Compose-capable ComponentActivity. */
-open class HostActivity : ComponentActivity()
+/** The activity base class that MainActivity extends: a Compose-capable FragmentActivity (the Cast button's route dialogs are fragments). */
+open class HostActivity : FragmentActivity()

@@ -113,6 +113,28 @@ class PlayerScreenTest {
         settle(300)
     }
 
+    /** Taps the first shown view of a window ([root]) that [match]es, at its centre as a finger does. */
+    private fun tapView(root: View, match: (View) -> Boolean) {
+        fun find(v: View): View? = if (!v.isShown) null else if (match(v)) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val view = find(root)!!
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val t = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+    }
+
+    /** The player's Cast button tapped, then [entry] in the route dialog it opens. */
+    private fun castDialog(scenario: ActivityScenario<MainActivity>, entry: (android.content.res.Resources) -> String) {
+        scenario.onActivity { tapView(it.window.decorView) { v -> v is androidx.mediarouter.app.MediaRouteButton } }
+        settle(700)
+        scenario.onActivity {
+            val dialog = (it.supportFragmentManager.fragments.last() as androidx.fragment.app.DialogFragment).requireDialog()
+            tapView(dialog.window!!.decorView) { v -> v is android.widget.TextView && v.text == entry(v.resources) }
+        }
+        settle(700)
+    }
+
     private fun click(text: String) {
         compose.onAllNodes(hasText(text))[0].performSemanticsAction(SemanticsActions.OnClick)
         settle(300)
@@ -373,9 +395,9 @@ class PlayerScreenTest {
     }
 
     /**
-     * Cast: the TV picked in the player's route dialog (the Cast stand-in's receiver) plays the stream through the server
-     * proxy from the phone's position, through CastPlayer and its session listener, while the phone pauses; the session
-     * outlasts the top bar; the TV left, the phone plays on from the TV's position.
+     * Cast: the TV (the Cast stand-in's receiver) picked in the dialog of the player's Cast button plays the stream through
+     * the server proxy from the phone's position, through CastPlayer and its session listener, while the phone pauses; the
+     * session outlasts the top bar; the TV left ("Stop casting" in the button's dialog), the phone plays on from the TV's position.
      */
     @Test
     @org.robolectric.annotation.Config(
@@ -391,7 +413,8 @@ class PlayerScreenTest {
         open().use { scenario ->
             val phone = ready(scenario, 400_000L)
             scenario.onActivity { phone.seekTo(30_000L) }
-            stubs.CastStandIn.pick()
+            tap(scenario)
+            castDialog(scenario) { stubs.CastStandIn.NAME }
             settle(10_000) { stubs.CastStandIn.receiver?.playbackState == Player.STATE_READY }
             val tv = stubs.CastStandIn.receiver!!
             assertTrue(tv.playWhenReady && tv.currentPosition >= 30_000L)
@@ -403,8 +426,9 @@ class PlayerScreenTest {
             assertTrue(stubs.CastStandIn.receiver === tv)
             tv.seekTo(90_000L)
             settle(300)
-            stubs.CastStandIn.leave()
-            settle(300)
+            // The paused phone's controller stays up without the top bar: a tap hides it, the next brings both.
+            repeat(2) { tap(scenario) }
+            castDialog(scenario) { it.getString(androidx.mediarouter.R.string.mr_controller_stop_casting) }
             assertTrue(phone.playWhenReady && phone.currentPosition >= 90_000L)
         }
     }

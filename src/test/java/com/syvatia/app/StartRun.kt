@@ -50,7 +50,8 @@ import kotlinx.coroutines.flow.first
  *
  * Steps, separated by ';': click:TEXT, click-last:TEXT, click-icon:NAME, scroll:TEXT, type:TEXT (into the focused field),
  * key:NAME (BACK, ENTER, DPAD_UP, ...), wait:MILLISECONDS, link:URI, yeniden, diger-kod, diger-yaz, tv-onay:EMAIL, kurulum-izni, istekler (the stand-ins' requests since the last), eslesme (the match ledger),
- * tv-bagla / tv-kes (the Cast receiver "Salon TV" picked in the route dialog, and left: stubs.CastStandIn).
+ * tv-bagla / tv-kes (the player's Cast button tapped, then the receiver "Salon TV" in its route dialog, or "Stop casting" in
+ * the route's dialog; the dialog's screen is shown first: stubs.CastStandIn).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -191,9 +192,20 @@ class StartRun {
                     "kurulum-izni" -> shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
                     // The other device: a phone signed in to that account approves the code the TV shows.
                     "tv-onay" -> stubs.AccountBackendStandIn.approveNewestTvCode(arg)
-                    // The Cast receiver picked in the player's route dialog ("Salon TV"), and left ("Stop casting").
-                    "tv-bagla" -> stubs.CastStandIn.pick()
-                    "tv-kes" -> stubs.CastStandIn.leave()
+                    // The player's Cast button tapped: its route dialog lists the receiver once discovery finds it (that screen is
+                    // shown), and "Salon TV" is tapped in it. Tapped again while casting: the route's dialog (shown), "Stop casting".
+                    "tv-bagla" -> {
+                        tapView(scenario, "Cast button") { it is androidx.mediarouter.app.MediaRouteButton }
+                        tapView(scenario, "\"${stubs.CastStandIn.NAME}\" in a route dialog", "$step (Cast düğmesi)") {
+                            it is TextView && it.text == stubs.CastStandIn.NAME
+                        }
+                    }
+                    "tv-kes" -> {
+                        tapView(scenario, "Cast button") { it is androidx.mediarouter.app.MediaRouteButton }
+                        tapView(scenario, "\"Stop casting\" in a route dialog", "$step (Cast düğmesi)") {
+                            it is TextView && it.text == it.resources.getString(androidx.mediarouter.R.string.mr_controller_stop_casting)
+                        }
+                    }
                     // A syvatia:// link opened while the app runs (from another app or a notification): MainActivity's onNewIntent.
                     "link" -> scenario.onActivity { activity ->
                         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity,
@@ -298,14 +310,7 @@ class StartRun {
             compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().forEach { collect(it, lines) }
         }
         // Every window's views (a dialog's too, as a dialog's web page).
-        scenario.onActivity { activity ->
-            @Suppress("UNCHECKED_CAST")
-            val roots = runCatching {
-                val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-                (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
-            }.getOrDefault(listOf(activity.window.decorView))
-            roots.forEach { collectViews(it, lines) }
-        }
+        scenario.onActivity { activity -> windows(activity).forEach { collectViews(it, lines) } }
         println("==== after $step ====")
         lines.forEach { println("  $it") }
         unnamed.UpdateManager.state.value?.let { println("  [güncelleme] $it") }
@@ -362,6 +367,37 @@ class StartRun {
             }
         }
         System.out.flush()
+    }
+
+    /** The root views of the app's windows, the activity's first (a dialog's on top after it). */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(activity: MainActivity): List<View> = runCatching {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
+    }.getOrDefault(listOf(activity.window.decorView))
+
+    /**
+     * Taps the shown view that [match]es, topmost window first, at its centre as a finger does. A dialog's entry is waited
+     * for up to 10 s (a route dialog lists a receiver once discovery finds it); the dialog is shown first as [before].
+     */
+    private fun tapView(scenario: ActivityScenario<MainActivity>, what: String, before: String? = null, match: (View) -> Boolean) {
+        fun find(view: View): View? = if (!view.isShown) null else if (match(view)) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        val end = System.currentTimeMillis() + if (before != null) 10_000 else 0
+        var found: Pair<View, View>? = null
+        while (found == null) {
+            scenario.onActivity { activity -> found = windows(activity).asReversed().firstNotNullOfOrNull { root -> find(root)?.let { root to it } } }
+            if (found == null) if (System.currentTimeMillis() >= end) error("no $what shown") else settle(200)
+        }
+        before?.let { show(it, scenario) }
+        scenario.onActivity {
+            val (root, view) = found!!
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            val t = android.os.SystemClock.uptimeMillis()
+            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+                root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        settle(700)
     }
 
     private fun findPlayerView(view: View): androidx.media3.ui.PlayerView? = when (view) {
