@@ -41,6 +41,19 @@ fun ComposeTestRule.settle(millis: Long) {
     }
 }
 
+/** The first shown view under [root] that [match]es. */
+fun findShownView(root: android.view.View, match: (android.view.View) -> Boolean): android.view.View? = if (!root.isShown) null
+    else if (match(root)) root
+    else (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findShownView(g.getChildAt(it), match) } }
+
+/** Taps [view], shown in the window of [root], at its centre as a finger does. */
+fun tapAtCentre(root: android.view.View, view: android.view.View) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val t = android.os.SystemClock.uptimeMillis()
+    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+}
+
 /** Runs [block] on the IO dispatcher and waits for it (at most twenty seconds). */
 fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { kotlinx.coroutines.withTimeout(20_000) { block() } }
 

@@ -113,16 +113,8 @@ class PlayerScreenTest {
         settle(300)
     }
 
-    /** Taps the first shown view of a window ([root]) that [match]es, at its centre as a finger does. */
-    private fun tapView(root: View, match: (View) -> Boolean) {
-        fun find(v: View): View? = if (!v.isShown) null else if (match(v)) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val view = find(root)!!
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val t = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-    }
+    /** Taps the first shown view of a window ([root]) that [match]es. */
+    private fun tapView(root: View, match: (View) -> Boolean) = tapAtCentre(root, findShownView(root, match)!!)
 
     /** The player's Cast button tapped, then [entry] in the route dialog it opens. */
     private fun castDialog(scenario: ActivityScenario<MainActivity>, entry: (android.content.res.Resources) -> String) {

@@ -381,22 +381,14 @@ class StartRun {
      * for up to 10 s (a route dialog lists a receiver once discovery finds it); the dialog is shown first as [before].
      */
     private fun tapView(scenario: ActivityScenario<MainActivity>, what: String, before: String? = null, match: (View) -> Boolean) {
-        fun find(view: View): View? = if (!view.isShown) null else if (match(view)) view
-            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
         val end = System.currentTimeMillis() + if (before != null) 10_000 else 0
         var found: Pair<View, View>? = null
         while (found == null) {
-            scenario.onActivity { activity -> found = windows(activity).asReversed().firstNotNullOfOrNull { root -> find(root)?.let { root to it } } }
+            scenario.onActivity { activity -> found = windows(activity).asReversed().firstNotNullOfOrNull { root -> unnamed.findShownView(root, match)?.let { root to it } } }
             if (found == null) if (System.currentTimeMillis() >= end) error("no $what shown") else settle(200)
         }
         before?.let { show(it, scenario) }
-        scenario.onActivity {
-            val (root, view) = found!!
-            val at = IntArray(2).also { view.getLocationInWindow(it) }
-            val t = android.os.SystemClock.uptimeMillis()
-            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-                root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
+        scenario.onActivity { found!!.let { (root, view) -> unnamed.tapAtCentre(root, view) } }
         settle(700)
     }
 
