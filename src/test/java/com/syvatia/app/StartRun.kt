@@ -95,6 +95,7 @@ class StartRun {
         val intent = if (link.isNotEmpty()) Intent(Intent.ACTION_VIEW, Uri.parse(link)) else Intent(Intent.ACTION_MAIN)
         intent.setClassName(app, MainActivity::class.java.name)
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            if (!tv) phone = scenario
             settle(1500)
             show("start" + (if (tv) " (TV)" else "") + (if (link.isNotEmpty()) " $link" else ""), scenario)
             for (step in steps) {
@@ -264,6 +265,25 @@ class StartRun {
 
     private var channels: stubs.TvProviderStandIn? = null
 
+    /** A phone's activity, whose screen turns as it asks (a TV's screen stays landscape). */
+    private var phone: ActivityScenario<MainActivity>? = null
+
+    /**
+     * The device's part: the phone's screen turns to the orientation the activity asks for (the player's landscape), width
+     * and height swapped, and back to portrait when the request is given back. Robolectric delivers the new qualifiers to
+     * the activity as a configuration change (the manifest's configChanges: no restart).
+     */
+    private fun turnScreen(activity: MainActivity) {
+        val landscape = when (activity.requestedOrientation) {
+            android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE,
+            android.content.pm.ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE, android.content.pm.ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE -> true
+            else -> false
+        }
+        if (landscape != (activity.resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE)) {
+            RuntimeEnvironment.setQualifiers(if (landscape) "w800dp-h400dp-land" else "w400dp-h800dp-port")
+        }
+    }
+
     /** The focused text field (on a TV the page pane beneath a dialog keeps its own focus too). */
     private val focusedField = isFocused() and androidx.compose.ui.test.hasSetTextAction()
 
@@ -298,6 +318,7 @@ class StartRun {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
+            phone?.onActivity { turnScreen(it) }
             // The Compose clock runs with the wall clock, so the app's delays (debounces, countdowns) pass.
             runCatching { compose.mainClock.advanceTimeBy(50); compose.waitForIdle() }
             Thread.sleep(50)
