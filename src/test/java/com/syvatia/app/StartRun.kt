@@ -281,6 +281,10 @@ class StartRun {
         }
         if (landscape != (activity.resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE)) {
             RuntimeEnvironment.setQualifiers(if (landscape) "w800dp-h400dp-land" else "w400dp-h800dp-port")
+            // The other windows (a dialog open over the screen) are laid out again at the new size too.
+            windows(activity).forEach { root ->
+                org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowViewRootImpl>(View::class.java.getMethod("getViewRootImpl").invoke(root)).callDispatchResized()
+            }
         }
     }
 
