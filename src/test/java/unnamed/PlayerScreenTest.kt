@@ -212,7 +212,7 @@ class PlayerScreenTest {
         }
     }
 
-    /** The top bar hides 3 s after it shows while the video plays (the code's hidePlayerControls); a tap shows it again. */
+    /** The top bar hides 3 s after it shows while the video plays (the code's hidePlayerControls); a tap shows it again, until it hides again. */
     @Test
     fun theTopBarHidesAndATapBringsItBack() {
         PlayerState.media = title(runtime = 10)
@@ -224,6 +224,11 @@ class PlayerScreenTest {
             assertTrue(compose.onAllNodes(hasText("Ayarlar")).fetchSemanticsNodes().isEmpty())
             tap(scenario)
             assertEquals(1, compose.onAllNodes(hasText("Ayarlar")).fetchSemanticsNodes().size)
+            // Hidden again, it stays hidden while the controller hides after it (reporting VISIBLE as it animates).
+            compose.mainClock.advanceTimeBy(3100)
+            ShadowLooper.idleMainLooper(3500, java.util.concurrent.TimeUnit.MILLISECONDS)
+            settle(300)
+            assertTrue(compose.onAllNodes(hasText("Ayarlar")).fetchSemanticsNodes().isEmpty())
         }
     }
 
@@ -402,6 +407,9 @@ class PlayerScreenTest {
         PlayerState.media = title(runtime = 10)
         val url = videos + "film.wav?sn=400"
         sources(ResolvedStream(url, source = "deneme"))
+        // Tapped as with a finger, which puts a phone in touch mode: the video's tap then toggles the controller wherever
+        // the route dialog left the focus (out of touch mode a focusable view takes the focus instead of the click).
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         open().use { scenario ->
             val phone = ready(scenario, 400_000L)
             scenario.onActivity { phone.seekTo(30_000L) }

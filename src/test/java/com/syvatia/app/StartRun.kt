@@ -196,12 +196,14 @@ class StartRun {
                     // The player's Cast button tapped: its route dialog lists the receiver once discovery finds it (that screen is
                     // shown), and "Salon TV" is tapped in it. Tapped again while casting: the route's dialog (shown), "Stop casting".
                     "tv-bagla" -> {
+                        showCastButton(scenario)
                         tapView(scenario, "Cast button") { it is androidx.mediarouter.app.MediaRouteButton }
                         tapView(scenario, "\"${stubs.CastStandIn.NAME}\" in a route dialog", "$step (Cast düğmesi)") {
                             it is TextView && it.text == stubs.CastStandIn.NAME
                         }
                     }
                     "tv-kes" -> {
+                        showCastButton(scenario)
                         tapView(scenario, "Cast button") { it is androidx.mediarouter.app.MediaRouteButton }
                         tapView(scenario, "\"Stop casting\" in a route dialog", "$step (Cast düğmesi)") {
                             it is TextView && it.text == it.resources.getString(androidx.mediarouter.R.string.mr_controller_stop_casting)
@@ -239,13 +241,8 @@ class StartRun {
                     // The player view's touch gestures, at fractions of its size: dokun:X,Y[,TIMES] taps (twice quickly: a
                     // double tap), kaydir:X,Y1,Y2 drags vertically from Y1 to Y2.
                     "dokun", "kaydir" -> scenario.onActivity { activity ->
-                        val view = findPlayerView(activity.window.decorView) ?: error("no player view")
                         val n = arg.split(',').map { it.trim().toFloat() }
-                        val at = IntArray(2).also { view.getLocationInWindow(it) }
-                        fun touch(action: Int, x: Float, y: Float) {
-                            val t = android.os.SystemClock.uptimeMillis()
-                            activity.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + view.width * x, at[1] + view.height * y, 0))
-                        }
+                        fun touch(action: Int, x: Float, y: Float) = touchVideo(activity, action, x, y)
                         if (name == "dokun") repeat(n.getOrNull(2)?.toInt() ?: 1) {
                             touch(android.view.MotionEvent.ACTION_DOWN, n[0], n[1]); touch(android.view.MotionEvent.ACTION_UP, n[0], n[1])
                         } else {
@@ -415,6 +412,37 @@ class StartRun {
         before?.let { show(it, scenario) }
         scenario.onActivity { found!!.let { (root, view) -> unnamed.tapAtCentre(root, view) } }
         settle(700)
+    }
+
+    /** A finger's touch on the player view, at fractions of its size. */
+    private fun touchVideo(activity: MainActivity, action: Int, x: Float, y: Float) {
+        val view = findPlayerView(activity.window.decorView) ?: error("no player view")
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val t = android.os.SystemClock.uptimeMillis()
+        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + view.width * x, at[1] + view.height * y, 0))
+    }
+
+    /**
+     * As a user who wants the Cast button does: while the top bar (and with it the button) is hidden, the video is tapped
+     * at (0.5, 0.3), where a tap only shows or hides the controller, at most three times, each given 3 s to bring the bar
+     * (a tap on a fully shown controller hides it, the next shows it with the bar).
+     */
+    private fun showCastButton(scenario: ActivityScenario<MainActivity>) {
+        for (tap in 0..3) {
+            val end = System.currentTimeMillis() + if (tap == 0) 0 else 3000
+            while (true) {
+                var shown = false
+                scenario.onActivity { activity ->
+                    shown = windows(activity).any { root -> unnamed.findShownView(root) { it is androidx.mediarouter.app.MediaRouteButton } != null }
+                }
+                if (shown) return
+                if (System.currentTimeMillis() >= end) break
+                settle(100)
+            }
+            if (tap < 3) scenario.onActivity { activity ->
+                for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) touchVideo(activity, action, 0.5f, 0.3f)
+            }
+        }
     }
 
     private fun findPlayerView(view: View): androidx.media3.ui.PlayerView? = when (view) {
