@@ -404,10 +404,10 @@ class StartRun {
      */
     private fun tapView(scenario: ActivityScenario<MainActivity>, what: String, before: String? = null, match: (View) -> Boolean) {
         val end = System.currentTimeMillis() + if (before != null) 10_000 else 0
-        var found: Pair<View, View>? = null
+        var found = shownView(scenario, match)
         while (found == null) {
-            scenario.onActivity { activity -> found = windows(activity).asReversed().firstNotNullOfOrNull { root -> unnamed.findShownView(root, match)?.let { root to it } } }
-            if (found == null) if (System.currentTimeMillis() >= end) error("no $what shown") else settle(200)
+            if (System.currentTimeMillis() >= end) error("no $what shown") else settle(200)
+            found = shownView(scenario, match)
         }
         before?.let { show(it, scenario) }
         scenario.onActivity { found!!.let { (root, view) -> unnamed.tapAtCentre(root, view) } }
@@ -422,25 +422,29 @@ class StartRun {
         activity.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + view.width * x, at[1] + view.height * y, 0))
     }
 
+    /** The shown view that [match]es, with its window's root, topmost window first. */
+    private fun shownView(scenario: ActivityScenario<MainActivity>, match: (View) -> Boolean): Pair<View, View>? {
+        var found: Pair<View, View>? = null
+        scenario.onActivity { activity -> found = windows(activity).asReversed().firstNotNullOfOrNull { root -> unnamed.findShownView(root, match)?.let { root to it } } }
+        return found
+    }
+
     /**
      * As a user who wants the Cast button does: while the top bar (and with it the button) is hidden, the video is tapped
      * at (0.5, 0.3), where a tap only shows or hides the controller, at most three times, each given 3 s to bring the bar
      * (a tap on a fully shown controller hides it, the next shows it with the bar).
      */
     private fun showCastButton(scenario: ActivityScenario<MainActivity>) {
-        for (tap in 0..3) {
-            val end = System.currentTimeMillis() + if (tap == 0) 0 else 3000
-            while (true) {
-                var shown = false
+        var taps = 0
+        var end = 0L
+        while (shownView(scenario) { it is androidx.mediarouter.app.MediaRouteButton } == null) {
+            if (System.currentTimeMillis() < end) settle(100)
+            else if (taps++ == 3) return
+            else {
                 scenario.onActivity { activity ->
-                    shown = windows(activity).any { root -> unnamed.findShownView(root) { it is androidx.mediarouter.app.MediaRouteButton } != null }
+                    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) touchVideo(activity, action, 0.5f, 0.3f)
                 }
-                if (shown) return
-                if (System.currentTimeMillis() >= end) break
-                settle(100)
-            }
-            if (tap < 3) scenario.onActivity { activity ->
-                for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) touchVideo(activity, action, 0.5f, 0.3f)
+                end = System.currentTimeMillis() + 3000
             }
         }
     }
