@@ -57,6 +57,5 @@ public final class AnimatorSpecialEffect extends SpecialEffect {
       }
 
       this.animatorSet = animator;
-      throw null;
    }
 }
