@@ -74,7 +74,7 @@ public abstract class AppUtils implements Prf {
                                 index++;
                                 if (index == text.length() || !Character.isSurrogatePair(c, text.charAt(index))) {
                                     byte[] encoded = text.getBytes(StandardCharsets.UTF_8);
-                                    if (encoded.length - offset > count) {
+                                    if (encoded.length > count) {
                                         throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                                     }
                                     System.arraycopy(encoded, 0, bytes, offset, encoded.length);
@@ -104,7 +104,7 @@ public abstract class AppUtils implements Prf {
                         // surrogate instead of throwing, and is copied over everything already
                         // written from offset.
                         byte[] encoded = text.getBytes(StandardCharsets.UTF_8);
-                        if (encoded.length - offset > count) {
+                        if (encoded.length > count) {
                             throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                         }
                         System.arraycopy(encoded, 0, bytes, offset, encoded.length);
