@@ -69,8 +69,11 @@ public final class BackgroundRunnable implements Runnable {
 					}
 					// Changes are applied only after measuring succeeded; the snapshot is disposed
 					// either way.
-					takeNestedMutableSnapshot.apply().check();
-					takeNestedMutableSnapshot.dispose();
+					try {
+						takeNestedMutableSnapshot.apply().check();
+					} finally {
+						takeNestedMutableSnapshot.dispose();
+					}
 				} finally {
 					// Closes the trace section on every path, thrown exceptions included.
 					Trace.endSection();
