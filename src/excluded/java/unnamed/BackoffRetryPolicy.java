@@ -166,7 +166,7 @@ public final class BackoffRetryPolicy implements VectorizedSpec, OnCompleteListe
         long cycle = this.cycleNanos;
         // After the first cycle, velocity restarts from the velocity at the end of the first
         // cycle, not from the initial velocity.
-        return playTimeNanos + offset > cycle ? velocityFromNanos(cycle - offset, start, startVelocity, end) : startVelocity;
+        return playTimeNanos + offset > cycle ? velocityFromNanos(cycle - offset, start, end, startVelocity) : startVelocity;
     }
 
     public BackoffRetryPolicy(ToggleHost toggleHost, int i, ClientKey key, long j, long j2) {
