@@ -24,11 +24,12 @@ private suspend fun BatchJob(
         flow.collect(collector);
         if (rows.value.size > 1) {
             loading.value = false;
-            selection.commit(lastItem!!, false);
+            lastItem?.let { selection.commit(it, false) };
         }
     } catch (e: CancellationException) {
         if (rows.value.size > 1) {
             loading.value = false;
         }
+        throw e;
     }
 }
