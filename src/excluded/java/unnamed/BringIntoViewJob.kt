@@ -57,8 +57,8 @@ private suspend inline fun BringIntoView.bringIntoViewJob(
                                 val throwable = CancellationException(
                                     "bringIntoView call interrupted by a newer, non-overlapping call"
                                 )
-                                for (j in vector.size - 1..i) {
-                                    items[i].continuation.cancel(throwable)
+                                for (j in vector.size - 1 downTo i) {
+                                    items[j].continuation.cancel(throwable)
                                 }
                             }
                         }
