@@ -69,13 +69,13 @@ class BringIntoViewSuspend(
                                         )
 
                                var lasty = mutableGroup.size - 1
-                                if (lasty <= last) {
+                                if (last <= lasty) {
                                     while (true) {
-                                        (mutableGroup.content[last] as PendingRequest)
+                                        (mutableGroup.content[lasty] as PendingRequest)
                                                 .continuation
                                                 .cancel(cancellationException)
                                         if (lasty == last) break
-                                        lasty++
+                                        lasty--
                                     }
                                 }
                             }
