@@ -130,5 +130,6 @@ public final class ButtonLambdas implements ComposableContent {
 			return Unit.INSTANCE;
 		}
 		}
+		return Unit.INSTANCE;
 	}
 }
