@@ -159,9 +159,10 @@ fun castCurrentStream(
     val localPlayer = exoPlayer.value as ExoPlayer?
     val position = localPlayer?.currentPosition ?: 0L
     val pausedPlayer = exoPlayer.value as ExoPlayer?
+    val wasPlaying = pausedPlayer?.playWhenReady == true
     pausedPlayer?.playWhenReady = false
-    // Any failure while handing the item to the cast player is swallowed. The lines after the
-    // block still mark the session as connected and show the casting status.
+    // A failure while handing the item to the cast player puts the local player back as it was and
+    // returns, so the session is not marked as connected and no casting status is shown.
     runCatching {
         player.setMediaItem(
             buildMediaItem(show, currentEpisode, stream, castAudioLanguage.value as String?, castSubtitles.value as Boolean),
@@ -173,6 +174,9 @@ fun castCurrentStream(
         player.prepare()
         val view = playerView.value as PlayerView?
         view?.player = player
+    }.onFailure {
+        pausedPlayer?.playWhenReady = wasPlaying
+        return
     }
     castConnected.value = true
     val link = selectedLink.value as StreamLink?
@@ -2383,7 +2387,7 @@ fun PlayerScreen(onClose: () -> Unit, composerRef: ComposerRef, changed: Int) {
         if (episodePanelOpen.value as Boolean) {
             composer.startReplaceGroup(569970111)
             val showEpisode = show.startEpisode
-            val panelEpisode = showEpisode ?: currentEpisode.value as EpisodeInfo?
+            val panelEpisode = currentEpisode.value as EpisodeInfo? ?: showEpisode
             val panelChanged = composer.changed(panelEpisode) or composer.changedInstance(scope) or composer.changedInstance(show) or
                 composer.changedInstance(context) or composer.changedInstance(triedKeys)
             slot = composer.rememberedValue()

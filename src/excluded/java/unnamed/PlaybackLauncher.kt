@@ -443,7 +443,8 @@ class PlaybackLauncher(
             player.value = exoPlayer
 
             // The local player is paused and the cast device starts from the saved resume
-            // position. Cast errors are ignored, and the status message is set either way.
+            // position. If the cast player fails, the local player plays on and no casting status
+            // is shown.
             if (isCasting.value) {
                 // Hand playback over to the cast device instead of the local player.
                 exoPlayer.playWhenReady = false
@@ -459,6 +460,9 @@ class PlaybackLauncher(
                         cast.playWhenReady = true
                         cast.prepare()
                         playerView.value?.player = cast
+                    }.onFailure {
+                        exoPlayer.playWhenReady = true
+                        return
                     }
                 }
                 statusMessage.value = "TV'ye yay\u0131nlan\u0131yor \u2014 " + source.name
