@@ -37,7 +37,7 @@ public final class ByteArrayParcelable extends BaseParcelable {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.data, this.name, this.tag, this.token});
+        return Arrays.hashCode(new Object[]{Arrays.hashCode(this.data), this.name, this.tag, this.token});
     }
 
     @Override
