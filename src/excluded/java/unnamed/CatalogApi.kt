@@ -113,7 +113,7 @@ object CatalogApi {
             // Move the link onto the provider's configured host when both hosts map to the same name
             val localBase = SourceResolver.getBaseUrl(intrinsic)?.takeIf { it.isNotBlank() }
             val currentDomain = localBase?.let { Regex("^(https?://)([^/]+)(.*)$").find(fixed) }
-            val baseDomain = currentDomain?.let { Regex("^(https?://)([^/]+)").find(localBase.trimEnd('/')) }
+            val baseDomain = currentDomain?.let { localBase?.let { base -> Regex("^(https?://)([^/]+)").find(base.trimEnd('/')) } }
 
             if (currentDomain != null && baseDomain != null) {
                 val currentHost = currentDomain.groupValues[2]
