@@ -48,8 +48,13 @@ public final class ColorMatrixFilter extends ColorFilterHolder {
    }
 
    public final int hashCode() {
-      // Reads only the cache and never extracts, so it returns 0 until getColorMatrix has run.
-      float[] colorMatrix = this.colorMatrix;
+      // Extracts the matrix like equals does, and returns 0 where extraction is unsupported.
+      float[] colorMatrix;
+      try {
+         colorMatrix = getColorMatrix();
+      } catch (IllegalArgumentException e) {
+         colorMatrix = null;
+      }
       if (colorMatrix != null) {
          return Arrays.hashCode(colorMatrix);
       }
