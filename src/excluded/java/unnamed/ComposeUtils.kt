@@ -757,7 +757,8 @@ object ComposeUtils {
             composerImpl.updateRememberedValue(remembered)
         }
         val animation = remembered as FloatAnimation
-        val specChanged = composerImpl.changedInstance(spec)
+        val specChanged = composerImpl.changed(initialValue) or composerImpl.changed(targetValue) or
+                composerImpl.changedInstance(spec)
         var update = composerImpl.rememberedValue()
         if (specChanged || update === empty) {
             val effect = AnimationUpdate(initialValue, animation, targetValue, spec, 2)
@@ -934,7 +935,8 @@ object ComposeUtils {
         val pending = CollectionHelpers.mutableListOfValues(arrayOf(continuation))
         var newCount = 0
         while (!pending.isEmpty()) {
-            val work = (ListOps.removeLast(pending) as WorkContinuationRef).work
+            val current = ListOps.removeLast(pending) as WorkContinuationRef
+            val work = current.work
             var count: Int
             if (work.isEmpty()) {
                 count = 0
@@ -950,6 +952,10 @@ object ComposeUtils {
                 }
             }
             newCount += count
+            val parents = current.parents
+            if (parents != null) {
+                pending.addAll(parents)
+            }
         }
         // With no new trigger workers the database is not queried.
         if (newCount == 0) {
