@@ -76,10 +76,10 @@ class ContentBundleLoader(private val json: JSONObject, private val slug: String
             DevicePair(normalized, stream.audioLang ?: "orijinal")
         }.toSet()
 
-        // The last lookup's providers are compared without that normalization, so only an exact
-        // match with a normalized key is dropped.
+        // The last lookup's providers get the same normalization, so a stream matching a
+        // collected key is dropped.
         val finalList = (tasks[9].await() as Iterable<Source>).filter { stream ->
-            val normalized = stream.provider ?: ""
+            val normalized = (stream.provider ?: "").removePrefix("ks_").replace(Regex("[^a-z0-9]"), "")
             val lang = stream.audioLang ?: "orijinal"
             !used.contains(DevicePair(normalized, lang))
         }
