@@ -24,17 +24,17 @@ public final class DeleteSurroundingCodePointsCommand implements EditCommand {
         for (int count = 0; count < this.lengthBeforeCursor; count++) {
             int charCount = delta + 1;
 
-            // At the start of the text the deletion is clamped to everything before selectionEnd,
-            // and the loop stops. Asking for 5 with selectionEnd 3 removes 3 chars.
-            if (compositionState.selectionEnd <= charCount) {
-                delta = compositionState.selectionEnd;
+            // At the start of the text the deletion is clamped to everything before selectionStart,
+            // and the loop stops. Asking for 5 with selectionStart 3 removes 3 chars.
+            if (compositionState.selectionStart <= charCount) {
+                delta = compositionState.selectionStart;
                 break;
             }
-            char codeBefore = compositionState.charAt(compositionState.selectionEnd - charCount - 1);
-            char firstCodeAfter = compositionState.charAt(compositionState.selectionEnd - charCount);
+            char codeBefore = compositionState.charAt(compositionState.selectionStart - charCount - 1);
+            char firstCodeAfter = compositionState.charAt(compositionState.selectionStart - charCount);
 
             // A high surrogate followed by a low one is a single code point, so two chars are
-            // taken. For "a" plus an emoji pair with selectionEnd 3, one step gives delta 2.
+            // taken. For "a" plus an emoji pair with selectionStart 3, one step gives delta 2.
             if (Character.isHighSurrogate(codeBefore) && Character.isLowSurrogate(firstCodeAfter)) {
                 delta += 2;
             } else {
@@ -49,13 +49,13 @@ public final class DeleteSurroundingCodePointsCommand implements EditCommand {
 
             TextGapBuffer text = (TextGapBuffer) compositionState.text;
             // Uses >=, so a step that would reach the end of the text clamps to all chars after
-            // selectionStart and stops.
-            if (compositionState.selectionStart + sumOffset >= text.length()) {
-                numberOfCodePointsAfter = text.length() - compositionState.selectionStart;
+            // selectionEnd and stops.
+            if (compositionState.selectionEnd + sumOffset >= text.length()) {
+                numberOfCodePointsAfter = text.length() - compositionState.selectionEnd;
                 break;
             }
-            char codeBefore2 = compositionState.charAt(compositionState.selectionStart + sumOffset - 1);
-            char firstCodeAfter2 = compositionState.charAt(compositionState.selectionStart + sumOffset);
+            char codeBefore2 = compositionState.charAt(compositionState.selectionEnd + sumOffset - 1);
+            char firstCodeAfter2 = compositionState.charAt(compositionState.selectionEnd + sumOffset);
 
             // The pair check mirrors the backward loop: a surrogate pair ahead of the cursor
             // extends the range by two chars.
@@ -66,10 +66,10 @@ public final class DeleteSurroundingCodePointsCommand implements EditCommand {
             }
         }
 
-        // The later range is deleted first, so when start and end coincide, removing it cannot
+        // The later range is deleted first, so removing it cannot
         // shift the offsets of the range before the cursor.
-        compositionState.delete(compositionState.selectionStart, compositionState.selectionStart + numberOfCodePointsAfter);
-        compositionState.delete(compositionState.selectionEnd - delta, compositionState.selectionEnd);
+        compositionState.delete(compositionState.selectionEnd, compositionState.selectionEnd + numberOfCodePointsAfter);
+        compositionState.delete(compositionState.selectionStart - delta, compositionState.selectionStart);
     }
 
     @Override
