@@ -202,7 +202,7 @@ public final class DirectionalLayoutNode extends jC implements tu, un0 {
             DI0 currentDensity = this.layoutDirection;
             Ep0 currentOrientation = this.orientation;
             boolean isFlipped = this.isFlipped;
-            y6 painter = resolvePainter();
+            y6 painter = this.normalPainter;
             boolean autoMirror = this.enabledFlag;
             boolean activeFlag = this.activeFlag;
             GM measurePolicy = this.measurePolicy;
