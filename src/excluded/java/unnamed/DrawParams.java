@@ -24,9 +24,9 @@ public final class DrawParams {
 
 	@Override
 	public int hashCode() {
-		int result = this.density.hashCode() * 31;
-		result = (this.layoutDirection.hashCode() + result) * 31;
-		result = (this.canvas.hashCode() + result) * 31;
+		int result = java.util.Objects.hashCode(this.density) * 31;
+		result = (java.util.Objects.hashCode(this.layoutDirection) + result) * 31;
+		result = (java.util.Objects.hashCode(this.canvas) + result) * 31;
 		// Folds the packed 64-bit size into an int by XORing its high and low halves.
 		return (int) (this.size ^ this.size >>> 32) + result;
 	}
