@@ -84,7 +84,7 @@ public final class FileHandleSource implements ReadSource {
                         handle.file.seek(current);
                         bytesRead = 0;
                         while (bytesRead < toRead) {
-                            int read = handle.file.read(data, limit, toRead - bytesRead);
+                            int read = handle.file.read(data, limit + bytesRead, toRead - bytesRead);
                             if (read != -1) {
                                 bytesRead += read;
                                 continue;
