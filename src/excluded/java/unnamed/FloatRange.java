@@ -31,8 +31,8 @@ public final class FloatRange {
                 return true;
             }
             FloatRange floatRange = (FloatRange) obj;
-            // Float == treats 0.0 and -0.0 as equal, yet Float.hashCode gives them different
-            // hashes.
+            // Float == treats 0.0 and -0.0 as equal, so hashCode folds -0.0 into 0.0 before
+            // hashing.
             return this.lower == floatRange.lower && this.upper == floatRange.upper;
         }
         return false;
@@ -43,7 +43,7 @@ public final class FloatRange {
         if (isInverted()) {
             return -1;
         }
-        return (Float.hashCode(this.lower) * 31) + Float.hashCode(this.upper);
+        return (Float.hashCode(this.lower + 0.0f) * 31) + Float.hashCode(this.upper + 0.0f);
     }
 
     @Override
