@@ -694,7 +694,7 @@ fun Float.formatFloatRounded(): String {
     val validPlaces = Math.max(1, 0)
     val factor = Math.pow(10.0, validPlaces.toDouble()).toFloat()
     val scaled = this * factor
-    val intPart = scaled.toInt()
+    val intPart = Math.floor(scaled.toDouble()).toInt()
 
     // Round half up
     val fraction = scaled - intPart
