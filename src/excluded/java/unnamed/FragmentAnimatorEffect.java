@@ -47,6 +47,5 @@ public final class FragmentAnimatorEffect extends FQ0 {
         I71 animation = fragment.h0(context);
         // animatorSet becomes null when h0 returns no animation.
         animatorSet = animation != null ? (AnimatorSet) animation.c_2 : null;
-        throw null;
     }
 }
