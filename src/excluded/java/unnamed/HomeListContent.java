@@ -92,7 +92,7 @@ public final class HomeListContent implements SuspendFunction1 {
          ListItems.item(listScope, null, new ComposableBlock(183700556, selectionHeader, true), 3);
       }
 
-      SortState selectedFilter = this.selectedFilter;
+      MutableState2 selectedFilter = this.selectedFilter;
       boolean showAll = Helpers.areEqual((String) selectedFilter.getValue(), "hepsi");
       MutableState2 continueItems = this.continueItems;
       CoroutineScope scope = this.scope;
