@@ -232,6 +232,7 @@ public final class ImmutableFloatArrayList extends bp1 implements RandomAccess, 
         int i = this.count;
         this.count = i + 1;
         values2[i] = f;
+        this.modCount++;
         return true;
     }
 }
