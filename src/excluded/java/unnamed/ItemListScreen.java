@@ -146,9 +146,9 @@ public final class ItemListScreen implements Action2 {
         }
         // The same shortContent instance goes both to the standalone row and to CardsBody.
         ComposeLambda shortContent = new ComposeLambda(-1061414960, new Cards1(1, this.headerAction), true);
-        // This runs when d is 0, or when d is positive and not below the card count, for example d
-        // = 4 with 3 cards. In both cases the row is added before the card items.
-        if (d == 0 || (d > 0 && d >= ((List) this.cardsState.getValue()).size())) {
+        // This runs when d is 0, and the row is added before the card items. Positive positions
+        // at or past the card count are appended after the cards.
+        if (d == 0) {
             UiHelpers.addLabeledNode$default(lazyListScope, "kisa", new ComposeLambda(1058112848, new SlotContentLambda(shortContent, 1), true), 2);
         }
         // cardsState is read once so the item count and the list given to the factories and
@@ -158,6 +158,10 @@ public final class ItemListScreen implements Action2 {
         // Appended after the cards when e is at or past the end, for example e = 5 with 3 cards.
         if (e > 0 && e >= ((List) this.cardsState.getValue()).size()) {
             UiHelpers.addLabeledNode$default(lazyListScope, "ozel", new ComposeLambda(-1141018897, new SlotContentLambda(specialContent, 2), true), 2);
+        }
+        // Appended after the cards when d is at or past the end, for example d = 4 with 3 cards.
+        if (d > 0 && d >= ((List) this.cardsState.getValue()).size()) {
+            UiHelpers.addLabeledNode$default(lazyListScope, "kisa", new ComposeLambda(1058112848, new SlotContentLambda(shortContent, 1), true), 2);
         }
         return K21.a;
     }

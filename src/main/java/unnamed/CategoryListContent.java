@@ -125,15 +125,6 @@ public final class CategoryListContent implements Callback {
         } else {
             shortSeriesIndex = -1;
         }
-        // An index at or past the end is never reached by the loop, so the row goes here, before
-        // the first category. Only one of this branch and the loop's match can fire, so the "kisa"
-        // key stays unique.
-        if (shortSeriesIndex >= this.categories.size()) {
-            LazyItems.item($this$LazyColumn, "kisa",
-                    new ComposableLambdaHolder(-52881345,
-                            new CallbackItemContent(3, onItemClick), true),
-                    2);
-        }
         int index = 0;
         for (Object obj : this.categories) {
             int index2 = index + 1;
@@ -163,6 +154,15 @@ public final class CategoryListContent implements Callback {
                             new CategoryItemContent(catItems, this.scope, this.style, catName, this.clickHandler, this.stateW), true),
                     3);
             index = index2;
+        }
+        // An index at or past the end is never reached by the loop, so the row goes here, after
+        // the last category. Only one of this branch and the loop's match can fire, so the "kisa"
+        // key stays unique.
+        if (shortSeriesIndex >= this.categories.size()) {
+            LazyItems.item($this$LazyColumn, "kisa",
+                    new ComposableLambdaHolder(-52881345,
+                            new CallbackItemContent(3, onItemClick), true),
+                    2);
         }
         return Unit.INSTANCE;
     }

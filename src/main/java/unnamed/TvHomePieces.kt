@@ -340,11 +340,11 @@ class TvHomeRows(
             override fun invoke(route: Any?): Any? = onCategory.invoke(route)
         }
         val shortRow = { LazyItems.item(scope, "kisa", ComposableLambdaHolder(-52881345, CallbackItemContent(3, routes), true), 2) }
-        if (shortAt >= names.size) shortRow()
         categories.value.forEachIndexed { index, (title, cards) ->
             if (index == shortAt) shortRow()
             scope.item(key = "raf:$title") { shelf(title, cards, if (index == 0) firstRowFocus else null) }
         }
+        if (shortAt >= names.size) shortRow()
     }
 
     @Composable
