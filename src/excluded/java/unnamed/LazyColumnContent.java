@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -120,6 +121,11 @@ public final class LazyColumnContent implements Action2 {
             Intrinsics.checkNotNullParameter(value, "<this>");
             // Items are shown two per row.
             list = CollectionOps.windowed(value, 2, 2);
+            if (value.size() % 2 != 0) {
+                // The last item sits alone in a final, shorter row.
+                list = new ArrayList(list);
+                list.add(new ArrayList(value.subList(value.size() - 1, value.size())));
+            }
         } else {
             list = EmptyItems.INSTANCE;
         }
