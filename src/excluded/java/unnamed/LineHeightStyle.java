@@ -29,7 +29,7 @@ public final class LineHeightStyle {
         if (Float.compare(this.alignment, ((LineHeightStyle) other).alignment) != 0) {
             return false;
         }
-        if (this.trim == ((LineHeightStyle) other).trim && LineHeightStyleMode.areEqual(this.mode, ((LineHeightStyle) other).mode)) {
+        if (this.trim == ((LineHeightStyle) other).trim && this.mode == ((LineHeightStyle) other).mode) {
             return true;
         }
         return false;
@@ -43,6 +43,6 @@ public final class LineHeightStyle {
 
     @Override
     public final String toString() {
-        return "LineHeightStyle(alignment=" + LineAlignment.describe(this.alignment) + ", trim=" + LineTrim.describe(this.trim) + ",mode=" + LineHeightStyleMode.modeName(this.mode) + ")";
+        return "LineHeightStyle(alignment=" + LineAlignment.describe(this.alignment) + ", trim=" + LineTrim.describe(this.trim) + ",mode=" + LineHeightStyleMode.toString_impl(this.mode) + ")";
     }
 }
