@@ -41,9 +41,9 @@ public final class MeasuredItemFactory extends MeasuredItemProviderBase {
         this.measureScopeCopy = measureScope;
 
         // Only the cross axis is bounded: a reverse-vertical list limits width to the incoming max
-        // height, otherwise height to the incoming max width, and the main axis stays unbounded.
-        int maxWidth = isReverseVertical ? Constraints.getMaxHeight(constraints) : Integer.MAX_VALUE;
-        int maxHeight = !isReverseVertical ? Constraints.getMaxWidth(constraints) : Integer.MAX_VALUE;
+        // width, otherwise height to the incoming max height, and the main axis stays unbounded.
+        int maxWidth = isReverseVertical ? Constraints.getMaxWidth(constraints) : Integer.MAX_VALUE;
+        int maxHeight = !isReverseVertical ? Constraints.getMaxHeight(constraints) : Integer.MAX_VALUE;
         this.childConstraints = ConstraintsFactory.createConstraints(0, maxWidth, 0, maxHeight, 5);
     }
 
