@@ -284,7 +284,7 @@ public final class MenuContentLambda implements oQ {
                         TR0 counts = (TR0) third;
                         Integer tvCount = counts.d;
                         Integer movieCount = counts.c;
-                        if (tvCount != null || movieCount != null) {
+                        if (tvCount != null) {
                             boolean tvSelected = vZ.j((String) mediaType.getValue(), "tv");
                             typeOptions.add(new BJ0("tv", "Diziler", tvSelected));
                         }
