@@ -156,7 +156,7 @@ public final class MultiCaseLambda implements BiCallable {
                     Integer movieId = item.movieId;
                     // Null entries are dropped before joining, so an item with neither id gives an
                     // empty caption and one with both gives "Film · Dizi".
-                    String[] elements = {movieId != null ? "Film" : null, movieId == null && item.seriesId == null ? null : "Dizi"};
+                    String[] elements = {movieId != null ? "Film" : null, item.seriesId != null ? "Dizi" : null};
 
 
                     // The caption colour depends on the boolean held by second, read at
