@@ -67,7 +67,8 @@ public final class PainterModifier extends ActionDispatcherBase implements DrawM
             fixedHeight = Constraints.hasBoundedHeight(constraints);
         }
 
-        if (!shouldSizeToIntrinsics() && fixedWidth || fixedHeight) {
+        if (!shouldSizeToIntrinsics() && Constraints.hasBoundedWidth(constraints) && Constraints.hasBoundedHeight(constraints)
+                || fixedWidth && fixedHeight) {
             int fixedWidthResult = Constraints.maxWidth(constraints);
             int boundedHeight = Constraints.maxHeight(constraints);
             return Constraints.copyWithBounds(constraints, fixedWidthResult, 0, boundedHeight, 0, 10);
@@ -153,11 +154,11 @@ public final class PainterModifier extends ActionDispatcherBase implements DrawM
         if (shouldSize) {
             long constraints = ConstraintsFactory.createConstraints(0, 0, 0, height, 7);
             long scaledSize = calculateScaledSize(constraints);
-            int measuredWidth = measurable.getMinIntrinsicHeight(height);
+            int measuredWidth = measurable.getMinIntrinsicWidth(height);
             int constrainedWidth = Constraints.minWidth(scaledSize);
             result = Math.max(constrainedWidth, measuredWidth);
         } else {
-            int directHeight = measurable.getMinIntrinsicHeight(height);
+            int directHeight = measurable.getMinIntrinsicWidth(height);
             result = directHeight;
         }
         return result;
@@ -187,11 +188,11 @@ public final class PainterModifier extends ActionDispatcherBase implements DrawM
         if (shouldSize) {
             long constraints = ConstraintsFactory.createConstraints(0, width, 0, 0, 13);
             long scaledSize = calculateScaledSize(constraints);
-            int measuredHeight = measurable.getMinIntrinsicWidth(width);
+            int measuredHeight = measurable.getMinIntrinsicHeight(width);
             int constrainedHeight = Constraints.minHeight(scaledSize);
             result = Math.max(constrainedHeight, measuredHeight);
         } else {
-            int directWidth = measurable.getMinIntrinsicWidth(width);
+            int directWidth = measurable.getMinIntrinsicHeight(width);
             result = directWidth;
         }
         return result;
