@@ -16,8 +16,7 @@ public final class ResultContinuation extends ContinuationImpl {
         this.result = object;
         // Sign bit flags a resume so run reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        FlowHelper.run(null, null, this);
-        // Always reports suspension; the real result is delivered through the resumed run.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports the resumed run's result, or COROUTINE_SUSPENDED if it suspends again.
+        return FlowHelper.run(null, null, this);
     }
 }
