@@ -79,8 +79,8 @@ object StreamPicker {
             do {
                 if (!iterator.hasNext()) {
                     return visible.take(maxVisible) + recentSoft.sortedWith { a, b ->
-                        if (a!!.ts > b!!.ts) return@sortedWith 1
-                        (if (a.ts < b!!.ts) -1 else 0)
+                        if (a!!.ts > b!!.ts) return@sortedWith -1
+                        (if (a.ts < b!!.ts) 1 else 0)
                     }.take(120)
                 }
                 wi = iterator.next() as WatchItem
