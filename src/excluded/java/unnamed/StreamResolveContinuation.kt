@@ -85,7 +85,7 @@ suspend fun CoroutineScope.resolveStreamsFromPayload(payload: JSONObject, url: S
     }.toSet()
     val finalSources = finalDeferred.await()
     // Only keep final results whose provider and audio language are not covered yet
-    val extra = finalSources.filter { !acc.contains(Pair(it.provider ?: "", it.audioLang ?: "orijinal")) }
+    val extra = finalSources.filter { !acc.contains(Pair(Pattern.compile("[^a-z0-9]").matcher((it.provider ?: "").removePrefix("ks_")).replaceAll(""), it.audioLang ?: "orijinal")) }
     if (extra.isNotEmpty()) {
         extra.size
         extra.map { it.provider }.toString()
