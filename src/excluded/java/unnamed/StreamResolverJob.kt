@@ -123,6 +123,8 @@ class StreamResolverJob(
             var chosen: Any? = null
             if (SourceValidator.waitForAll) {
                 chosen = synchronized(lock) { resultRef.value }
+            } else if (prefetch) {
+                chosen = synchronized(lock) { firstResult.value }
             }
             collector.set(chosen)
         }
