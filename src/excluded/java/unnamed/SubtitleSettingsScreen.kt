@@ -158,6 +158,9 @@ class SubtitleSettingsScreen(
                         // recommended row below takes its place. The group opened for this track
                         // is closed on either path.
                         if (isBackup && selectedLanguage != null) {
+                            if (focusThis) {
+                                noneSelected = false
+                            }
                             composerImpl.p(false)
                         } else {
                             var title: String
@@ -177,7 +180,7 @@ class SubtitleSettingsScreen(
                                     // becomes "İ".
                                     displayLanguage = Locale(code.substringBefore('-'))
                                         .getDisplayLanguage(Locale("tr"))
-                                        .takeUnless { it.isBlank() || it.equals(code, ignoreCase = true) }
+                                        .takeUnless { it.isBlank() || it.equals(code.substringBefore('-'), ignoreCase = true) }
                                         ?.replaceFirstChar { it.titlecase(Locale("tr")) }
                                 }
                                 // A track counts as forced if the code contains "forced" or the
@@ -246,6 +249,10 @@ class SubtitleSettingsScreen(
                     val name = track.second
                     val description = track.third
                     val selected = backupSelected && selectedLanguage == id
+                    val trackFocus = if (selected && !noneSelected) fallbackAction else null
+                    if (trackFocus != null) {
+                        noneSelected = true
+                    }
                     val onTrackSelect = this.onTrackSelect
                     // The action is rebuilt when either the callback or the entry id changes.
                     val trackChanged = composerImpl.f(onTrackSelect) or composerImpl.f(id)
@@ -254,7 +261,7 @@ class SubtitleSettingsScreen(
                         trackAction = CallbackStateAction(onTrackSelect, id, trackState, 15)
                         composerImpl.l0(trackAction)
                     }
-                    SubtitleMenu.optionRow(name, description, selected, null, trackAction as () -> Unit, composerImpl, 0, 8)
+                    SubtitleMenu.optionRow(name, description, selected, trackFocus, trackAction as () -> Unit, composerImpl, 0, 8)
                 }
                 composerImpl.p(false)
                 // Both branches open a group that p(false) closes, which keeps the slot layout
