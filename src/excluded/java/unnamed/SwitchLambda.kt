@@ -161,8 +161,8 @@ class SwitchLambda : Action2 {
                                 // least as large as the current size, and its config matches;
                                 // otherwise both are replaced.
                                 val bitmapUsable = bitmap != null && canvas != null &&
-                                    !(java.lang.Float.intBitsToFloat((cacheScope.params.size() shr 32).toInt()) > bitmap.bitmap.width) &&
-                                    !(java.lang.Float.intBitsToFloat((cacheScope.params.size() and 0xffffffffL).toInt()) > bitmap.bitmap.height) &&
+                                    !((pixelSize shr 32).toInt() > bitmap.bitmap.width) &&
+                                    !((pixelSize and 0xffffffffL).toInt() > bitmap.bitmap.height) &&
                                     canReuseBitmap
                                 if (!bitmapUsable) {
                                     bitmap = Bitmaps.create((pixelSize shr 32).toInt(), (pixelSize and 0xffffffffL).toInt(), config, 24)
