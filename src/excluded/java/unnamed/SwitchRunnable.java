@@ -92,7 +92,7 @@ public final class SwitchRunnable implements Runnable {
                 // Type 1 is ActionMode.TYPE_FLOATING. A null result means no toolbar was shown, so
                 // the session is closed rather than left open.
                 ActionMode actionMode = toolbarController.view.startActionMode(new FloatingToolbarCallback(toolbarRequest), 1);
-                Intrinsics.areEqual(toolbarController.actionMode, actionMode);
+                toolbarController.actionMode = actionMode;
                 if (actionMode == null) {
                     toolbarSession.close();
                 }
