@@ -41,6 +41,7 @@ public final class TextLayoutParams {
                     textPaint.getTextScaleX() == other.paint.getTextScaleX() &&
                     textPaint.getTextSkewX() == other.paint.getTextSkewX() &&
                     textPaint.getLetterSpacing() == other.paint.getLetterSpacing() &&
+                    textPaint.isElegantTextHeight() == other.paint.isElegantTextHeight() &&
                     TextUtils.equals(textPaint.getFontFeatureSettings(), other.paint.getFontFeatureSettings()) &&
                     textPaint.getFlags() == other.paint.getFlags()) {
                 // API 24 and later compare the full locale list; older levels compare the single
