@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 
 /**
  * Forwards touches that begin inside the given bounds to delegateView. Once a press starts, later
- * events stay with the delegate until a cancel.
+ * events stay with the delegate until a cancel or the next down.
  */
 public final class TouchSlopDelegate extends TouchDelegate {
     public final Rect delegateBounds;
@@ -47,6 +47,7 @@ public final class TouchSlopDelegate extends TouchDelegate {
                     pressed = true;
                     break;
                 }
+                pressed = false;
                 hit = false;
                 break;
             // Up and move are forwarded only during a press. Leaving expandedBounds marks the
