@@ -98,7 +98,7 @@ public final class VkVideoSearchSource extends SuspendLambdaBase implements Func
                 searchQueries.add(sb.toString());
                 // %02d pads to at least two digits, so episode 12 prints as "12" and episode 3 as
                 // "03".
-                searchQueries.add(String.format(title + " s%02de%02d", Arrays.copyOf(new Object[]{new Integer(this.season.season), new Integer(this.season.episode)}, 2)));
+                searchQueries.add(String.format("%s s%02de%02d", Arrays.copyOf(new Object[]{title, new Integer(this.season.season), new Integer(this.season.episode)}, 3)));
             } else {
                 // Up to the first four characters of query. For example, "2019 drama" gives
                 // "2019". A query of four characters or fewer is used whole.
