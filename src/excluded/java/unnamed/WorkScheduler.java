@@ -33,8 +33,8 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
@@ -490,6 +490,7 @@ public final class WorkScheduler implements KeyAgreementEngine, MenuCallback, Co
 
       Cursor cursor = ((Context) this.host).getContentResolver().query(ChannelsContract.CONTENT_URI, IntegerType.CHANNEL_PROJECTION, null, null, null);
       ArrayList channels = new ArrayList<>();
+      try {
       if (cursor != null && cursor.moveToFirst()) {
          do {
             ContentValues values = new ContentValues();
@@ -535,6 +536,11 @@ public final class WorkScheduler implements KeyAgreementEngine, MenuCallback, Co
             channel.logoChanged = logoChanged;
             channels.add(channel);
          } while (cursor.moveToNext());
+      }
+      } finally {
+         if (cursor != null) {
+            cursor.close();
+         }
       }
 
       return channels;
@@ -963,9 +969,11 @@ public final class WorkScheduler implements KeyAgreementEngine, MenuCallback, Co
          try {
             ContentResolver resolver = context.getContentResolver();
             Long storedId = channel.values.getAsLong("_id");
-            channel.logo = BitmapFactory.decodeStream(resolver.openInputStream(TvContract.buildChannelLogoUri(storedId
-                  == null ? -1L : storedId.longValue())));
-         } catch (FileNotFoundException | SQLiteException e) {
+            try (InputStream logoStream = resolver.openInputStream(TvContract.buildChannelLogoUri(storedId
+                  == null ? -1L : storedId.longValue()))) {
+               channel.logo = BitmapFactory.decodeStream(logoStream);
+            }
+         } catch (IOException | SQLiteException e) {
             StringBuilder builder = new StringBuilder("Logo for preview channel (ID:");
             Long storedId = channel.values.getAsLong("_id");
             Log.e("PreviewChannel", StringBuilderUtils.appendAndBuild(storedId != null ? storedId.longValue() : fallbackId, ") not found.", builder), e);
