@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 
 import androidx.core.app.NotificationManagerCompat
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -94,6 +95,7 @@ class ApkDownloadContinuation(
             withContext(main) { UpdateManager.install(context, info, apk) }
             return unit
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val events = UpdateManager.events
             val error = ErrorResult("Güncelleme yarıda kaldı — tekrar dene.", info)
             events.value = error
