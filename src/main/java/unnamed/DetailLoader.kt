@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class DetailLoader(
     private val request: DeepLinkRequest?,
     private val viewModel: AppNavigator,
@@ -106,6 +108,8 @@ class DetailLoader(
                 // Episodes match on number only. The title is used just for the fallback.
                 episodes.firstOrNull { it.episode == episodeNum }
                     ?: Episode(season, episodeNum, title)
+            } catch (e: CancellationException) {
+                throw e
             } catch (_: Throwable) {
                 Episode(season, episodeNum, title)
             }
