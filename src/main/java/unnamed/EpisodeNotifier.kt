@@ -106,8 +106,8 @@ object EpisodeNotifier {
             val uri = Uri.parse("syvatia://icerik?id=$id&tip=tv&s=$s&b=$b")
             val intent = Intent(Intent.ACTION_VIEW, uri).setPackage(context.packageName)
             // The request code doubles as the notification id, keeping separate pending intents
-            // per episode; different triples can still join to the same string.
-            val requestCode = "$id$s$b".hashCode()
+            // per episode; the pipes keep different triples from joining to the same string.
+            val requestCode = "$id|$s|$b".hashCode()
             val pendingIntent =
                 PendingIntent.getActivity(context, requestCode, intent, 67108864 or 134217728)
 

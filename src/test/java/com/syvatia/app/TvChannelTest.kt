@@ -136,5 +136,23 @@ class TvChannelTest {
         runBlocking { unnamed.EpisodeNotifier.notifyNewEpisodes(app) }
         assertTrue(shadowOf(manager).allNotifications.isEmpty())
     }
+
+    /** Season 1 episode 12 and season 11 episode 2 of one series are two notifications, each opening its own episode. */
+    @Test
+    fun episodesWhoseNumbersJoinAlikeAreNotifiedApart() {
+        runBlocking {
+            AppContext.configOf(app).edit { prefs ->
+                prefs[WatchListStore.kFavori(ProfileStore.readActiveProfile(prefs))] =
+                    """[{"id": 1399, "type": "tv", "title": "Dizi Bir", "poster": null, "s": null, "e": null, "en": null, "pos": 0, "dur": 0, "ts": 1}]"""
+            }
+        }
+        feed.set("""{"bolumler": [{"id": 1399, "s": 1, "b": 12}, {"id": 1399, "s": 11, "b": 2}]}""")
+        runBlocking { unnamed.EpisodeNotifier.notifyNewEpisodes(app) }
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)!!).allNotifications
+        assertEquals(
+            setOf("syvatia://icerik?id=1399&tip=tv&s=1&b=12", "syvatia://icerik?id=1399&tip=tv&s=11&b=2"),
+            posted.filter { it.channelId == "yeni_bolum" }.map { shadowOf(it.contentIntent).savedIntent.dataString }.toSet(),
+        )
+    }
 }
 
