@@ -6,10 +6,12 @@ package unnamed
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.FloatingActionButtonDefaults
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -19,5 +21,7 @@ fun fabsFab(
     onClick: () -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true, shape: Shape? = null, containerColor: Color = Color.Unspecified,
     contentColor: Color = Color.Unspecified, elevation: Dp = 6.dp, interactionSource: MutableInteractionSource? = null, label: String? = null,
     content: @Composable () -> Unit,
-) = FloatingActionButton(onClick, modifier ?: Modifier, shape ?: FloatingActionButtonDefaults.shape, containerColor, contentColor,
+) = FloatingActionButton({ if (enabled) onClick() }, modifier ?: Modifier, shape ?: FloatingActionButtonDefaults.shape,
+    containerColor.takeOrElse { FloatingActionButtonDefaults.containerColor },
+    contentColor.takeOrElse { contentColorFor(containerColor.takeOrElse { FloatingActionButtonDefaults.containerColor }) },
     FloatingActionButtonDefaults.elevation(elevation), interactionSource, content)
