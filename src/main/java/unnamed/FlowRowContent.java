@@ -126,9 +126,9 @@ public final class FlowRowContent
             final Float distanceKey = distance;
             final boolean fillWidth = this.fillWidth;
             final Boolean fillWidthKey = fillWidth;
-            // Uses | rather than || so every comparison runs; the effect is rebuilt when distance,
-            // rows, rowHeight or animatable changes.
-            final boolean invalid = composerImpl.changed(distance) | composerImpl.changedInstance(rows) | composerImpl.changed(rowHeight) | composerImpl.changedInstance(animatable);
+            // Uses | rather than || so every comparison runs; the effect is rebuilt when fillWidth,
+            // distance, rows, rowHeight or animatable changes.
+            final boolean invalid = composerImpl.changed(fillWidth) | composerImpl.changed(distance) | composerImpl.changedInstance(rows) | composerImpl.changed(rowHeight) | composerImpl.changedInstance(animatable);
             Object effect = composerImpl.rememberedValue();
             if (invalid || effect == empty)
             {
