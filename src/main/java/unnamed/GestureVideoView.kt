@@ -174,6 +174,7 @@ class GestureVideoView(
         if (event.action == android.view.KeyEvent.ACTION_DOWN && event.keyCode == android.view.KeyEvent.KEYCODE_DPAD_DOWN) {
             val menuIds = listOf(
                 androidx.media3.ui.R.id.exo_subtitle,
+                androidx.media3.ui.R.id.exo_settings,
                 com.syvatia.app.R.id.vz_ayarlar
             )
             val hasAnyFocus = menuIds.any { findViewById<android.view.View>(it)?.hasFocus() == true }
