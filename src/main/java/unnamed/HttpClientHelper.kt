@@ -4,7 +4,9 @@ import java.io.IOException
 import java.net.Inet6Address
 import java.net.InetAddress
 import java.net.URI
+import java.net.UnknownHostException
 import java.util.Locale
+import okhttp3.Dns
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -14,7 +16,19 @@ import org.json.JSONObject
 
 class HttpClientHelper() {
     // The shared client, following no redirects itself: executeWithRedirects checks each target first.
-    private val client = lazy { EmbedClientHolder.httpClient().newBuilder().followRedirects(false).followSslRedirects(false).build() }
+    // Its resolver refuses any host whose addresses are not all public, so connections reach only checked addresses.
+    private val client = lazy {
+        val base = EmbedClientHolder.httpClient()
+        base.newBuilder().followRedirects(false).followSslRedirects(false).dns(object : Dns {
+            override fun lookup(hostname: String): List<InetAddress> {
+                val addresses = base.dns.lookup(hostname)
+                if(addresses.isEmpty() || !addresses.all { Companion.isPublicAddress(it) }){
+                    throw UnknownHostException(hostname)
+                }
+                return addresses
+            }
+        }).build()
+    }
 
     // Follows at most five redirects by hand so that every target is checked before it is requested.
     fun executeWithRedirects(request: Request, list: MutableList<String>?): Response{
