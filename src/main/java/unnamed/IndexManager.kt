@@ -358,10 +358,14 @@ internal object IndexManager {
         runCatching {
             var h8List = LongArray(1 shl 18)
             var size = 0
+            var dosyaSurum = ""
 
             File(path).inputStream().bufferedReader(Charsets.UTF_8).use { reader ->
                 reader.forEachLine { line ->
-                    if (line.isEmpty() || line[0] == '#') return@forEachLine
+                    if (line.isEmpty() || line[0] == '#') {
+                        if (line.startsWith("#surum ")) dosyaSurum = line.substring(7).trim()
+                        return@forEachLine
+                    }
                     val tab = line.indexOf('\t')
                     if (tab <= 0) return@forEachLine
                     val tmdbId = line.substring(0, tab).substringBefore('|', line.substring(0, tab)).toIntOrNull() ?: return@forEachLine
@@ -380,7 +384,7 @@ internal object IndexManager {
             // searches by the unsigned upper 40 bits.
             val final = h8List.copyOf(size).also { if (it.size > 1) it.asULongArray().sort() }
             hashIndex = final
-            hashIndexVersion = version
+            hashIndexVersion = dosyaSurum
             Log.i("SyvatiaTest", "ters_indeks kuruldu kayit=$size surum=$version")
         }.onFailure { it.message }
     }
