@@ -39,7 +39,7 @@ public final class JsonObjectCache extends LinkedHashMap {
       if(!(key instanceof String)) {
          return defaultValue;
       }
-      return (JSONObject) super.getOrDefault((String) key, (JSONObject) defaultValue);
+      return super.getOrDefault((String) key, defaultValue);
    }
 
    @Override
