@@ -300,7 +300,7 @@ object KanitSession {
 
     private fun refreshSession() {
         val x = appContext ?: return
-        if (!refreshing && isSessionExpired()) {
+        if (synchronized(this) { (!refreshing && isSessionExpired()).also { if (it) refreshing = true } }) {
             // Guards against launching several refreshes while one is running.
             refreshing = true
             scope.launch {
