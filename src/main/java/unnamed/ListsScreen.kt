@@ -93,7 +93,7 @@ fun ListsScreen(onPick: (ListElement) -> Unit, onBack: () -> Unit) {
     renaming.value?.let { list ->
         val name = remember(list.id) { mutableStateOf(list.name) }
         AlertDialog(
-            onDismissRequest = { renaming.value = null },
+            onDismissRequest = { renaming.value = null; message.value = null },
             title = SwitchFunction(26) as @Composable () -> Unit,
             text = {
                 Column {
