@@ -236,7 +236,10 @@ class SeasonClickHandler(
     override fun invoke() {
         if (selected.intValue() == season.number) return
         selected.set(season.number)
-        scope.launch { episodes.value = SearchRepository.fetchPage(details.id, season.number) }
+        scope.launch {
+            val page = SearchRepository.fetchPage(details.id, season.number)
+            if (selected.intValue() == season.number) episodes.value = page
+        }
     }
 }
 
