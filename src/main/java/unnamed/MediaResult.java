@@ -55,9 +55,8 @@ public final class MediaResult {
 
     @Override
     public final int hashCode() {
-        // url and headers are dereferenced directly, so hashing a result built with either of them
-        // null throws NullPointerException, even though equals accepts nulls there.
-        int result = ((this.url.hashCode() * 31) + this.headers.hashCode()) * 31;
+        // url and headers contribute 0 when null, matching how equals accepts nulls there.
+        int result = (((this.url == null ? 0 : this.url.hashCode()) * 31) + (this.headers == null ? 0 : this.headers.hashCode())) * 31;
         String str = this.subtitle;
         // Subtitle and error contribute 0 when null, keeping the hash consistent with equals for
         // those fields.
