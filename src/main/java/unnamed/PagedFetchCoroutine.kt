@@ -16,6 +16,10 @@ val size = sizeSource.value
 if(requestId != size){
     return Unit
 }
+if(result.isFailure){
+    loadingFlag.value = false
+    return Unit
+}
 val list1 = (itemsState.value + list)
 val set = HashSet<String>()
 val list2 = ArrayList<MediaCard>()
