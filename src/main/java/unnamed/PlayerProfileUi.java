@@ -508,7 +508,7 @@ public abstract class PlayerProfileUi {
                         0, null, null, composerImpl, 1597830, 0, 262058);
                 Widgets.spacer(composerImpl, SizeModifiers.height(base, 10));
                 Arrangement.HorizontalOrVertical worksSpacing = Arrangements.spacedBy(11);
-                PaddingValues worksPadding = ModifierFactory.paddingValues(0.0F, startPadding, 0.0F, 11);
+                PaddingValues worksPadding = ModifierFactory.paddingValues(startPadding, 0.0F, 0.0F, 11);
                 // The works content is rebuilt when the player instance changes or when the scope
                 // or onPick bits in flags say "changed".
                 boolean worksChanged = composerImpl.changedInstance(player) | (flags & 0x70) == 32 | (flags & 0x380) == 256;
