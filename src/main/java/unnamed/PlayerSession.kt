@@ -52,6 +52,8 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
     private val recovery = RecoveryStates()
     /** The player play() built; another published one is the recovery's, with the code's own handler on it. */
     private var own: ExoPlayer? = null
+    /** Counts play() calls; only the latest one publishes its player. */
+    private var playGen = 0
     private var durationChecked = false
     /** The settings: dubbed sources first, and trying the next source by itself after a failure. */
     private var dubFirst = false
@@ -147,6 +149,7 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
         subtitleSearched = false
         subtitleCues.value = emptyList()
         loading.value = true
+        val gen = ++playGen
         scope.launch {
             val res = if (viaProxy) stream.copy(url = SubtitlePlayer.buildProxyUrl(stream.url.orEmpty(), stream.referer)) else stream
             val p = runCatching { SubtitlePlayer.resolve(context, res) }.getOrElse { SubtitlePlayer.createPlayer(context, res, null) }
@@ -160,6 +163,7 @@ class PlayerSession(private val context: Context, val media: MovieDetail, privat
             }
             p.prepare()
             p.playWhenReady = true
+            if (gen != playGen) { p.release(); return@launch }
             own = p
             player.value = p
             startOpenCountdown(stream)
