@@ -10,7 +10,8 @@ class PlayerStateCoroutine(
     suspend fun run() {
         isBusy.value = true
         if (playerState.value == null) {
-            // With no player, isBusy stays true.
+            // With no player, isBusy is cleared at once.
+            isBusy.value = false
             return
         }
         // Keeps isBusy true for five seconds.
