@@ -744,6 +744,16 @@ public abstract class PremiumScreen {
                     TextViews.text("\u00d6demen onaylan\u0131nca Premium bu ekranda kendili\u011finden a\u00e7\u0131l\u0131r. Havalede onay biraz s\u00fcrebilir; uygulamay\u0131 kapatsan da bir sonraki a\u00e7\u0131l\u0131\u015fta Premium tan\u0131mlanm\u0131\u015f olur.",
                             PaddingModifiers.paddingWithDefaults(mod, 0.0F, 6, 0.0F, 18, 5), waitColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, waitStyle, composer, 48, 0, 131064);
+                    String pendingError = (String) errorState.getValue();
+                    if (pendingError == null) {
+                        composer.startReplaceGroup(1268912340);
+                    } else {
+                        composer.startReplaceGroup(1268912341);
+                        long pendingErrorColor = ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        TextViews.text(pendingError, PaddingModifiers.paddingWithDefaults(mod, 0.0F, 0.0F, 0.0F, 10, 7), pendingErrorColor, 0L, null, null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
+                    }
+                    composer.endReplaceGroup();
                     composer.endReplaceGroup();
                 }
                 if (!isTv) {
@@ -764,7 +774,7 @@ public abstract class PremiumScreen {
                     NodeSteps.keyAndModifier(composer, NodeSteps.policyAndLocals(composer, buttonsPolicy, composer, buttonsLocals, buttonsKey), composer,
                             composer, buttonsMaterialized);
                     // The reopen action is rebuilt when context or paymentUrl changes. Errors from
-                    // reopening go to errorState, which only the active branch below displays.
+                    // reopening go to errorState, which is shown above the buttons.
                     boolean reopenChanged = composer.changedInstance(context) | composer.changed(paymentUrl);
                     Object reopenSlot = composer.rememberedValue();
                     if (reopenChanged || reopenSlot == empty) {
