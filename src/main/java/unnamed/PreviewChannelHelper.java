@@ -59,9 +59,10 @@ public final class PreviewChannelHelper {
                 // A missing _id falls back to -1, and the same -1 is what gets logged.
                 long longValue = storedId != null ? storedId.longValue() : -1;
                 Uri channelUri = TvContract.buildChannelLogoUri(longValue);
-                InputStream openInputStream = contentResolver.openInputStream(channelUri);
-                channel.logo = BitmapFactory.decodeStream(openInputStream);
-            } catch (FileNotFoundException | SQLiteException e) {
+                try (InputStream openInputStream = contentResolver.openInputStream(channelUri)) {
+                    channel.logo = BitmapFactory.decodeStream(openInputStream);
+                }
+            } catch (IOException | SQLiteException e) {
                 StringBuilder sb = new StringBuilder("Logo for preview channel (ID:");
                 Long loggedId = channel.values.getAsLong("_id");
                 if (loggedId != null) {
@@ -111,6 +112,7 @@ public final class PreviewChannelHelper {
         }
         Cursor cursor = this.context.getContentResolver().query(TvContract.Channels.CONTENT_URI, PreviewChannels.CHANNEL_COLUMNS, null, null, null);
         ArrayList channels = new ArrayList();
+        try {
         if (cursor != null && cursor.moveToFirst()) {
             do {
                 ContentValues values = new ContentValues();
@@ -149,6 +151,11 @@ public final class PreviewChannelHelper {
                 result.loaded = hasLogo;
                 channels.add(result);
             } while (cursor.moveToNext());
+        }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return channels;
     }
