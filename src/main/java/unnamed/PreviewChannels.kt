@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import com.syvatia.app.R
 
 /** TV ana ekrandaki satırların (preview channel) yönetimi: popüler filmler/diziler ve izlemeye devam. */
@@ -47,6 +48,8 @@ object PreviewChannels {
 
             val entries = yeniler.mapTo(ArrayList(yeniler.size)) { buildPopularEntry(context, kanalUri, it) }
             "$title: ${updatePrograms(context, kanalUri, entries, false)}"
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             "$title: hata (${e.javaClass.simpleName})"
         }
@@ -99,6 +102,8 @@ object PreviewChannels {
                 .takeIf { it > 0 } ?: return "devam: kanal yok"
             val entries = liste.mapTo(ArrayList(liste.size)) { buildProgramEntry(context, kanalUri, it) }
             "devam: ${updatePrograms(context, kanalUri, entries, true)}"
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             "devam: hata (${e.javaClass.simpleName})"
         }
