@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.mozilla.javascript.BaseFunction
 import org.mozilla.javascript.Context
 import org.mozilla.javascript.NativeJSON
@@ -73,9 +74,23 @@ class ResolverTask(
                 if (name !in RemoteSourceResolver.HEADER_DENY) request.header(name, headers.optString(name))
             }
             return runCatching {
-                ApiClient.httpClient.newCall(request.build()).execute().use { it.body?.string().orEmpty() }
+                val client = ApiClient.httpClient.newBuilder().addNetworkInterceptor(okhttp3.Interceptor { chain ->
+                    if (!isPublicAddress(chain.connection()?.route()?.socketAddress?.address) && !isStandIn(chain.request().url)) {
+                        throw java.io.IOException("Address not allowed")
+                    }
+                    chain.proceed(chain.request())
+                }).build()
+                client.newCall(request.build()).execute().use { it.body?.string().orEmpty() }
             }.getOrDefault("")
         }
+
+        private fun isPublicAddress(a: java.net.InetAddress?): Boolean = a != null &&
+            !(a.isAnyLocalAddress || a.isLoopbackAddress || a.isLinkLocalAddress || a.isSiteLocalAddress ||
+                a.isMulticastAddress || (a is java.net.Inet6Address && (a.address[0].toInt() and 0xFE) == 0xFC))
+
+        /** With the stand-in setting on (NetworkDefaults.standInUrl), calls go to that local server, whose address passes. */
+        private fun isStandIn(url: okhttp3.HttpUrl): Boolean =
+            NetworkDefaults.standInUrl?.toHttpUrlOrNull()?.let { it.host == url.host && it.port == url.port } == true
     }
 }
 

@@ -96,4 +96,19 @@ class RemoteScriptTest {
         assertEquals(0, org.json.JSONObject(QuickJsRunner.runTimed("String(http.getTam($local, '{}'))", 5_000L)!!).getInt("kod"))
         assertEquals(before, ResolverScriptStandIn.requests.get())
     }
+
+    /** The sandbox's getir, with the stand-in setting off as in the app, sends nothing to a local address. */
+    @Test
+    fun theScriptsFetchReachesNoLocalAddress() = runBlocking {
+        RemoteSourceResolver.uygula(script)
+        val local = org.json.JSONObject.quote(StandInServer.get().url() + "/vz/cozucu.js")
+        val before = ResolverScriptStandIn.requests.get()
+        NetworkDefaults.standInUrl = null
+        try {
+            assertEquals("", QuickJsRunner.runTimed("getir($local)", 5_000L))
+        } finally {
+            NetworkDefaults.standInUrl = StandInServer.get().url()
+        }
+        assertEquals(before, ResolverScriptStandIn.requests.get())
+    }
 }
