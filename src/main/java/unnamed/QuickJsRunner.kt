@@ -71,7 +71,7 @@ class ResolverTask(
                 ?.let { runCatching { org.json.JSONObject(it) }.getOrNull() }
             val request = okhttp3.Request.Builder().url(url)
             headers?.keys()?.forEach { name ->
-                if (name !in RemoteSourceResolver.HEADER_DENY) request.header(name, headers.optString(name))
+                if (RemoteSourceResolver.HEADER_DENY.none { it.equals(name, ignoreCase = true) }) request.header(name, headers.optString(name))
             }
             return runCatching {
                 val client = ApiClient.httpClient.newBuilder().addNetworkInterceptor(okhttp3.Interceptor { chain ->

@@ -17,7 +17,7 @@ object RemoteSourceResolver {
      */
     val TIMEOUT_MS: Long = System.getProperty("syvatia.uzakButceMs")?.toLongOrNull() ?: 10000L
     /**
-     * Header names the script may not set. Matching is case-sensitive, so "cookie" still passes.
+     * Header names the script may not set. Matching ignores letter case.
      */
     val HEADER_DENY = setOf("Cookie", "Referer", "Origin")
 
@@ -138,7 +138,7 @@ object RemoteSourceResolver {
     private fun parseHeaderMap(json: JSONObject): Map<String, String> {
         val obj = json.optJSONObject("basliklar") ?: return emptyMap()
         return obj.keys().asSequence()
-            .filter { it !in HEADER_DENY }
+            .filter { k -> HEADER_DENY.none { it.equals(k, ignoreCase = true) } }
             .associateWith { obj.optString(it) }
             .filterValues { it.isNotBlank() && it.length < 4096 }
     }
