@@ -5,7 +5,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 /** Helpers the source pieces share. */
 object ScrapeUtils {
     /** Lower case, Turkish letters folded, anything but letters and digits turned to spaces. */
-    fun normalizeTitle(text: String): String = text.lowercase()
+    fun normalizeTitle(text: String): String = text.replace('\u0130', 'I').lowercase()
         .replace('\u0131', 'i').replace('\u011f', 'g').replace('\u00fc', 'u')
         .replace('\u015f', 's').replace('\u00f6', 'o').replace('\u00e7', 'c')
         .replace(Regex("[^a-z0-9]+"), " ").trim()
