@@ -28,9 +28,9 @@ class ScriptCacheLoader(private val context: Context) : suspend (CoroutineScope)
             BackendClient.fetchText(BackendClient.baseUrl + "/vz/cozucu.js", false)
         }.getOrNull()
         // A "-" version means no script has been loaded yet, so any remote copy is accepted.
-        // Versions are compared as strings, and an equal version also counts as newer.
+        // Versions are compared part by part, numerically where possible, and an equal version also counts as newer.
         val isNewer = remote != null &&
-            (RemoteSourceResolver.versiyon == "-" || RemoteSourceResolver.surumOf(remote) >= RemoteSourceResolver.versiyon)
+            (RemoteSourceResolver.versiyon == "-" || compareVersions(RemoteSourceResolver.surumOf(remote), RemoteSourceResolver.versiyon) >= 0)
         
         if (remote != null && remote.isNotBlank() && remote.contains("function coz") && ScriptSignatureVerifier.verifyScript(remote) && isNewer) {
             RemoteSourceResolver.uygula(remote)
@@ -43,5 +43,19 @@ class ScriptCacheLoader(private val context: Context) : suspend (CoroutineScope)
             // loaded.
             throw IllegalStateException("uzak çözücü alınamadı")
         }
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val pa = a.split('.')
+        val pb = b.split('.')
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val x = pa.getOrNull(i) ?: "0"
+            val y = pb.getOrNull(i) ?: "0"
+            val nx = x.toLongOrNull()
+            val ny = y.toLongOrNull()
+            val c = if (nx != null && ny != null) nx.compareTo(ny) else x.compareTo(y)
+            if (c != 0) return c
+        }
+        return 0
     }
 }
