@@ -1295,7 +1295,7 @@ public abstract class SeriesUiKt {
             composer.startReplaceGroup(-1410725415);
             int lastEpisode;
             // En fazla üç sonraki bölüm
-            Iterator iterator = new IntProgression(episode + 1, Math.min(episode + 4, lastEpisode = episodeCount), 1).iterator();
+            Iterator iterator = new IntProgression(episode + 1, Math.min(episode + 3, lastEpisode = episodeCount), 1).iterator();
             int index = 0;
             while (((IntProgressionIterator) iterator).hasNext()) {
                 int upcoming = ((IntIterator) iterator).nextInt();
