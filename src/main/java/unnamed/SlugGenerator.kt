@@ -2,7 +2,7 @@ package unnamed
 
 /** The URL slugs the sites use for a title, and the embeds a film page names. */
 object SlugGenerator {
-    private fun fold(text: String): String = text.lowercase()
+    private fun fold(text: String): String = text.replace('\u0130', 'I').lowercase()
         .replace('\u0131', 'i').replace('\u011F', 'g').replace('\u00FC', 'u')
         .replace('\u015F', 's').replace('\u00F6', 'o').replace('\u00E7', 'c').replace('\u00E2', 'a')
         .replace("&", " ve ")
