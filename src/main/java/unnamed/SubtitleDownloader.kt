@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.Request
+import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
 /**
@@ -26,9 +27,11 @@ class SubtitleDownloader(
             .header("User-Agent", DESKTOP_UA)
             .apply { if (!referer.isNullOrBlank()) header("Referer", referer) }
             .build()
-        // A timeout yields a null response, so the whole download returns null rather than
+        // A timeout ends the call, so the whole download returns null rather than
         // throwing.
-        val resp = withTimeoutOrNull(7_000L) { ApiClient.httpClient.newCall(req).execute() }
+        val resp = withTimeoutOrNull(7_000L) {
+            ApiClient.httpClient.newCall(req).apply { timeout().timeout(7_000L, TimeUnit.MILLISECONDS) }.execute()
+        }
         resp?.use { r ->
             if (!r.isSuccessful) return@use null
             // A response without a body is treated as a failure, like a non-2xx status.
