@@ -159,16 +159,18 @@ object SyvatiaApi {
         pendingMatch: ResultRef,
     ) {
         if (done.isCompleted) return
-        val free = limit - running.get()
-        if (free <= 0) return
-        var started = 0
-        while (started < free) {
+        while (true) {
+            // A slot is reserved before an index is claimed, so concurrent callers stay within limit.
+            val current = running.get()
+            if (current >= limit) return
+            if (!running.compareAndSet(current, current + 1)) continue
             // getAndIncrement claims each index once, so concurrent callers never start the same
             // source twice. Indices at or past sources.size are skipped.
             val index = nextIndex.getAndIncrement()
-            if (index >= sources.size) break
-            started++
-            running.incrementAndGet()
+            if (index >= sources.size) {
+                running.decrementAndGet()
+                break
+            }
             jobs.add(workerScope.launch {
                 runSource(
                     tracker, finished, sources, index, results, running, isEpisode, done, lock,
