@@ -1,6 +1,7 @@
 package unnamed
 
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 class TvQuickSearchJson(
     private val query: String,
@@ -42,8 +43,10 @@ class TvQuickSearchJson(
                 .put("sorguKanca", true)
                 .put("hizliVerildi", true)
             RemoteSourceResolver.kaynaklar(data)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
-            // Any Throwable from counting or parsing gives null.
+            // Any other Throwable from counting or parsing gives null.
             null
         }
     }
