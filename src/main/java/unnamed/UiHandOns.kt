@@ -304,7 +304,7 @@ object ModifierExtras {
 /** Modifier.clickable; the bits of [defaults] mark enabled (1) and onClickLabel (2) as left at their defaults. */
 object ClickHelpers {
     @JvmStatic fun clickableWith(modifier: Modifier, source: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
-        modifier.clickable(source, indication, if (defaults and 8 != 0) true else enabled, if (defaults and 16 != 0) null else onClickLabel, onClick = onClick)
+        modifier.clickable(source, indication, if (defaults and 4 != 0) true else enabled, if (defaults and 8 != 0) null else onClickLabel, onClick = onClick)
     @JvmStatic fun combinedClickable(source: MutableInteractionSource?, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
         Modifier.combinedClickable(source, null, onLongClick = onLongClick, onClick = onClick)
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
