@@ -569,7 +569,7 @@ final class MeasurePolicies {
 /** rememberCoroutineScope's scope (remembered by the caller: it is cancelled when the caller's group leaves) and LaunchedEffect(key). */
 final class ComposeEffectEvaluator {
     static CoroutineScope rememberCoroutineScope(Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+        return new RememberedScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
     }
 
     static void launchedEffect(Composer composer, Function2 block, Object key) {
@@ -872,7 +872,7 @@ final class CoroutineIntrinsics {
     }
 
     static void backHandler(int changed, int defaults, Composer composer, Function0 onBack, boolean enabled) {
-        BackHandlerKt.BackHandler(enabled, onBack, composer, 0, 0);
+        BackHandlerKt.BackHandler(enabled, onBack, composer, 0, defaults);
     }
 }
 
