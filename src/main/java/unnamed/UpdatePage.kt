@@ -69,9 +69,12 @@ fun UpdatePage(values: SettingsValues) {
             Text(label, color = Color(4286340351L))
         }
     }
+    val installedVersion = remember {
+        runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull()
+    }
     when (val step = state) {
         is ErrorResult -> Text(step.message, color = Color(0xFFFF6B6B), fontSize = 13.sp)
-        else -> if (info == null && checked.value) Text("\u2713 G\u00fcncel s\u00fcr\u00fcm\u00fc kullan\u0131yorsun (v0.9.0)", color = Color(0xFF4CD97B), fontSize = 13.sp)
+        else -> if (info == null && checked.value) Text("\u2713 G\u00fcncel s\u00fcr\u00fcm\u00fc kullan\u0131yorsun (v$installedVersion)", color = Color(0xFF4CD97B), fontSize = 13.sp)
     }
     Button({
         scope.launch {

@@ -60,4 +60,21 @@ class UpdateCheckFromSettingsTest {
         rule.eventually { rule.onAllNodes(hasText("G\u00fcncelleme var (v3.0)")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Daha h\u0131zl\u0131 a\u00e7\u0131l\u0131\u015f").assertExists()
     }
+
+    @Test
+    fun aCheckWithNothingNewerNamesTheInstalledVersion() {
+        StandInServer.get().route("/surum.json") { _, _, _, _, _ -> StandInServer.Reply.text(404, "no version") }
+        UpdateManager.mutableState.value = null
+        rule.onNodeWithText("Ana profil").performClick()
+        rule.eventually { rule.onAllNodes(hasText("\u2630")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("\u2630").performClick()
+        rule.settle(700)
+        rule.onNodeWithText("Ayarlar").performClick()
+        rule.settle(700)
+        rule.onNodeWithText("G\u00fcncelleme").performScrollTo().performClick()
+        rule.settle(700)
+        rule.onNodeWithText("G\u00fcncellemeleri denetle").performScrollTo().performClick()
+        // The manifest's versionName.
+        rule.eventually { rule.onAllNodes(hasText("\u2713 G\u00fcncel s\u00fcr\u00fcm\u00fc kullan\u0131yorsun (v0.9.3)")).fetchSemanticsNodes().isNotEmpty() }
+    }
 }
