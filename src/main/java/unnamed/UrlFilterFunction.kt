@@ -21,6 +21,6 @@ class UrlFilterFunction(
             pageUrl != null -> runCatching { java.net.URI(pageUrl).resolve(src).toString() }.getOrNull() ?: return null
             else -> return null
         }
-        return url.takeIf { it.startsWith("http") && !MediaSourceExtractor.isAdUrl(it) }
+        return url.takeIf { it.startsWith("http", ignoreCase = true) && !MediaSourceExtractor.isAdUrl(it) }
     }
 }
