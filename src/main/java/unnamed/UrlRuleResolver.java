@@ -26,7 +26,7 @@ public final class UrlRuleResolver implements ResolvingDataSource.Resolver {
     // Other schemes pass through unchanged.
     if (Intrinsics.areEqual(uri.getScheme(), "http") || Intrinsics.areEqual(uri.getScheme(), "https")) {
       String query = uri.getEncodedQuery();
-      if (query == null || !StringsKt.contains(query, authQueryParamName, false)) {
+      if (query == null || !(query.startsWith(authQueryParamName) || query.contains("&" + authQueryParamName))) {
         String query2 = uri.getEncodedQuery();
         String str = query2 != null && query2.length() != 0 ? "&" : "?";
         dataSpec = dataSpec.withUri(Uri.parse(uri + str + authToken));
