@@ -17,13 +17,13 @@ internal class VideoSourceFetcher(
     private val videoId: String,
 ) {
     suspend fun fetch(): Pair<String, String>? {
-        // With no '/' in baseUrl, the whole baseUrl becomes the origin.
-        val origin = baseUrl.substringBeforeLast('/', baseUrl)
+        // The video's hash is the embed URL's last path segment; with no '/' in baseUrl, the whole baseUrl.
+        val hash = baseUrl.substringAfterLast('/')
         val body = try {
             val resp = ApiClient.httpClient.newCall(
                 Request.Builder()
                     .url("$baseUrl?do=getVideo")
-                    .post("hash=$origin&r=${URLEncoder.encode(videoId, "UTF-8")}&s="
+                    .post("hash=$hash&r=${URLEncoder.encode(videoId, "UTF-8")}&s="
                         .toRequestBody("application/x-www-form-urlencoded".toMediaType()))
                     .header("Referer", baseUrl)
                     .header("X-Requested-With", "XMLHttpRequest")
