@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
@@ -42,21 +43,21 @@ public abstract class MediaSourceExtractor {
    public static List<String> findMediaUrls(String html, String pageUrl) {
       // JSON-escaped slashes are unescaped first so the URL patterns below match "https:\/\/host"
       // as well as plain URLs.
-      String unescapedHtml = StringsJvm.replace(html, "\\/", "/");
+      String unescapedHtml = StringsKt.replace(html, "\\/", "/", false);
       // Preroll attribute values up to 20000 characters are blanked, so URLs inside them never
       // become sources. Longer values are not matched and stay as they are.
       Pattern prerollPattern = Pattern.compile("data-preroll\\s*=\\s*\"[^\"]{0,20000}\"", RegexFlags.ensureUnicodeCase(2));
       String cleanHtml = prerollPattern.matcher(unescapedHtml).replaceAll("data-preroll=\"\"");
 
       // Direct media file links (m3u8, mpd, mp4)
-      Sequence mediaLinks = SequenceOps.map(
-         SequenceOps.map(
+      Sequence mediaLinks = SequencesKt.map(
+         SequencesKt.map(
             RegexFinder.find(new Regex("(?:(?:https?:)?//)[^\\s\"'<>\\\\]+?\\.(?:m3u8|mpd|mp4)(?:\\?[^\\s\"'<>\\\\]*)?", RegexOption.IGNORE_CASE), cleanHtml),
             m -> ((MatchResult) m).getValue()
          ),
          u -> StringsKt.startsWith((String) u, "//", false) ? "https:".concat((String) u) : u
       );
-      Sequence distinctMediaLinks = SequenceOps.distinct(new FilteringSequence(mediaLinks, true, u -> !isAdUrl((String) u)));
+      Sequence distinctMediaLinks = SequencesKt.distinct(new FilteringSequence(mediaLinks, true, u -> !isAdUrl((String) u)));
       List sources = new ArrayList<>();
       Iterator mediaIterator = distinctMediaLinks.iterator();
 
@@ -66,9 +67,9 @@ public abstract class MediaSourceExtractor {
 
       // Any other absolute URL, filtered against the m.php pattern
       Regex phpRegex = new Regex("[/.=_-]m\\.php(?:\\?|$)", RegexOption.IGNORE_CASE);
-      Sequence urls = SequenceOps.map(RegexFinder.find(urlPattern, cleanHtml), m -> ((MatchResult) m).getValue());
-      Sequence phpFiltered = SequenceOps.map(new FilteringSequence(urls, true, u -> phpRegex.containsMatchIn((String) u)), u -> Pattern.compile("m\\.php", RegexFlags.ensureUnicodeCase(2)).matcher((String) u).replaceFirst("master.m3u8"));
-      Iterator urlIterator = SequenceOps.distinct(new FilteringSequence(phpFiltered, true, u -> !isAdUrl((String) u))).iterator();
+      Sequence urls = SequencesKt.map(RegexFinder.find(urlPattern, cleanHtml), m -> ((MatchResult) m).getValue());
+      Sequence phpFiltered = SequencesKt.map(new FilteringSequence(urls, true, u -> phpRegex.containsMatchIn((String) u)), u -> Pattern.compile("m\\.php", RegexFlags.ensureUnicodeCase(2)).matcher((String) u).replaceFirst("master.m3u8"));
+      Iterator urlIterator = SequencesKt.distinct(new FilteringSequence(phpFiltered, true, u -> !isAdUrl((String) u))).iterator();
 
       while (urlIterator.hasNext()) {
          String url = (String)urlIterator.next();
@@ -80,21 +81,21 @@ public abstract class MediaSourceExtractor {
       }
 
       if (pageUrl != null) {
-         int schemeEnd = StringExt.indexOf(pageUrl, "://", 0, false, 6);
+         int schemeEnd = StringsKt.indexOf(pageUrl, "://", 0, false);
          String rootPattern;
          if (schemeEnd < 0) {
             rootPattern = null;
          } else {
             int hostStart = schemeEnd + 3;
-            String scheme = StringExt.take(hostStart, pageUrl);
+            String scheme = StringsKt.take(pageUrl, hostStart);
             String rest = pageUrl.substring(hostStart);
-            rootPattern = scheme.concat(StringExt.substringBefore(rest, '/'));
+            rootPattern = scheme.concat(StringsKt.substringBefore(rest, '/', rest));
          }
 
          if (rootPattern != null) {
             // Relative *.m.php links resolved against the page root
-            Sequence phpLinks = SequenceOps.map(
-               SequenceOps.map(
+            Sequence phpLinks = SequencesKt.map(
+               SequencesKt.map(
                   RegexFinder.find(new Regex("[\"'\\s]([A-Za-z0-9_./-]+\\.m\\.php(?:\\?[A-Za-z0-9_=&.-]*)?)[\"']"), cleanHtml),
                   m -> ((MatchResult) m).getGroupValues().get(1)
                ),
@@ -185,12 +186,12 @@ public abstract class MediaSourceExtractor {
          if (trackSubtitlePattern.matcher(src).find()) {
             String kind = getAttributeValue(tag, "kind");
             // A blank kind is accepted; any other kind except subtitles or captions skips the tag.
-            if (!StringExt.isBlank(kind) && !kind.equalsIgnoreCase("subtitles") && !kind.equalsIgnoreCase("captions")) {
+            if (!StringsKt.isBlank(kind) && !kind.equalsIgnoreCase("subtitles") && !kind.equalsIgnoreCase("captions")) {
                continue;
             }
 
             String lang = getAttributeValue(tag, "srclang");
-            if (StringExt.isBlank(lang)) {
+            if (StringsKt.isBlank(lang)) {
                lang = getAttributeValue(tag, "lang");
             }
 
@@ -208,8 +209,8 @@ public abstract class MediaSourceExtractor {
 
       while (playerjsMatches.hasNext()) {
          CharSequence subtitleList = (CharSequence)((MatchResult)playerjsMatches.next()).getGroupValues().get(1);
-         for (String part : (List<String>)StringExt.split(subtitleList, new char[]{','})) {
-            String entry = StringExt.trim(part).toString();
+         for (String part : (List<String>)StringsKt.split(subtitleList, new char[]{','}, false, 0)) {
+            String entry = StringsKt.trim(part).toString();
             if (entry.length() == 0) {
                continue;
             }
@@ -221,7 +222,7 @@ public abstract class MediaSourceExtractor {
             String label;
             // An entry without a "[label]" prefix keeps its full text as the URL and gets an empty
             // label.
-            if (prefixMatch == null || (prefix = (String)prefixMatch.getGroupValues().get(1)) == null || (label = StringExt.trim(prefix).toString()) == null) {
+            if (prefixMatch == null || (prefix = (String)prefixMatch.getGroupValues().get(1)) == null || (label = StringsKt.trim(prefix).toString()) == null) {
                label = "";
             }
 
@@ -232,7 +233,7 @@ public abstract class MediaSourceExtractor {
                }
             }
 
-            String subtitleUrl = StringExt.trim(entry).toString();
+            String subtitleUrl = StringsKt.trim(entry).toString();
             Pattern labeledSubtitlePattern = Pattern.compile("\\.(vtt|srt)(\\?|#|$)", RegexFlags.ensureUnicodeCase(2));
             if (!labeledSubtitlePattern.matcher(subtitleUrl).find()) {
                continue;
@@ -302,7 +303,7 @@ public abstract class MediaSourceExtractor {
          return 3;
       }
 
-      if (StringExt.contains(url, "tr-forced", true)) {
+      if (StringsKt.contains(url, "tr-forced", true)) {
          return 2;
       }
 
@@ -326,11 +327,12 @@ public abstract class MediaSourceExtractor {
          return 0;
       }
 
-      String noQuery = StringExt.substringBefore(StringExt.substringBefore(url, '?'), '#');
+      String beforeQuery = StringsKt.substringBefore(url, '?', url);
+      String noQuery = StringsKt.substringBefore(beforeQuery, '#', beforeQuery);
       // The file name is the last path segment with query and fragment removed, lower-cased. A URL
       // without '/' uses the whole remaining string.
-      String fileName = StringExt.substringAfterLast(noQuery, '/', noQuery).toLowerCase(Locale.ROOT);
-      boolean forced = StringExt.contains(fileName, "forced", false);
+      String fileName = StringsKt.substringAfterLast(noQuery, '/', noQuery).toLowerCase(Locale.ROOT);
+      boolean forced = StringsKt.contains(fileName, "forced", false);
       Pattern trFileToken = Pattern.compile("(^|[-_.])(tr|tur|turkish|turkce)([-_.])");
       if (trFileToken.matcher(fileName).find()) {
          // A Turkish token in the file name gives 3, or 2 when the name also contains "forced".
@@ -343,15 +345,16 @@ public abstract class MediaSourceExtractor {
       }
 
       // Path segments may carry base64-encoded names; decode the readable ones
-      String path = StringExt.substringBefore(StringExt.substringBefore(url, '?'), '#');
+      String path = StringsKt.substringBefore(beforeQuery, '#', beforeQuery);
       // The host is dropped before splitting, so only path segments are decoded. A segment with an
       // extension is decoded without it.
-      Iterable segments = StringExt.split(StringExt.beforeSlash(StringExt.substringAfter(path, "://", path), '/'), new char[]{'/'});
+      String hostAndPath = StringsKt.substringAfter(path, "://", path);
+      Iterable segments = StringsKt.split(StringsKt.substringAfter(hostAndPath, '/', hostAndPath), new char[]{'/'}, false, 0);
       List decodedSegments = new ArrayList<>();
 
       for (String segment : (Iterable<String>)segments) {
-         String stem = StringExt.substringBeforeLast(segment, '.');
-         boolean hasExtension = StringExt.containsChar(segment, '.');
+         String stem = StringsKt.substringBeforeLast(segment, '.', segment);
+         boolean hasExtension = StringsKt.contains(segment, '.', false);
          String decodedText = null;
          if (!hasExtension) {
             stem = null;
@@ -370,7 +373,7 @@ public abstract class MediaSourceExtractor {
                   Object result;
                   try {
                      result = new String(
-                        Base64Decoder.INSTANCE.decode(StringsJvm.replaceChar(StringsJvm.replaceChar(segment, '-', '+'), '_', '/')), Charsets.UTF_8
+                        Base64Decoder.INSTANCE.decode(StringsKt.replace(StringsKt.replace(segment, '-', '+', false), '_', '/', false)), Charsets.UTF_8
                      );
                   } catch (Throwable e) {
                      result = ResultKt.createFailure(e);
@@ -410,7 +413,7 @@ public abstract class MediaSourceExtractor {
       String joined = Collections2.joinToString(decodedSegments, " ", null, null, null, 62);
       if (joined.length() > 0) {
          String lowerJoined = joined.toLowerCase(Locale.ROOT);
-         if (StringExt.contains(lowerJoined, "forced", false)) {
+         if (StringsKt.contains(lowerJoined, "forced", false)) {
             return 2;
          }
 
@@ -429,9 +432,9 @@ public abstract class MediaSourceExtractor {
     * Plain substring checks; any one marker is enough.
     */
    public static boolean isCloudflareChallenge(String html) {
-      return StringExt.contains(html, "Just a moment", false)
-         || StringExt.contains(html, "challenges.cloudflare.com", false)
-         || StringExt.contains(html, "cf-challenge", false);
+      return StringsKt.contains(html, "Just a moment", false)
+         || StringsKt.contains(html, "challenges.cloudflare.com", false)
+         || StringsKt.contains(html, "cf-challenge", false);
    }
 
    /**
@@ -473,7 +476,7 @@ public abstract class MediaSourceExtractor {
          return "";
       }
 
-      String trimmed = StringExt.trim(value).toString();
+      String trimmed = StringsKt.trim(value).toString();
       if (trimmed.equals("null")) {
          return "";
       }
@@ -486,7 +489,7 @@ public abstract class MediaSourceExtractor {
          }
 
          // Skip surrounding quotes
-         if (trimmed.charAt(0) == '"' && StringExt.last(trimmed) == '"') {
+         if (trimmed.charAt(0) == '"' && StringsKt.last(trimmed) == '"') {
             index = 1;
          }
       }
@@ -537,7 +540,7 @@ public abstract class MediaSourceExtractor {
                         int hexStart = index + 2;
                         index += 6;
                         String hex = trimmed.substring(hexStart, index);
-                        Integer code = StringsJvm.parseIntOrNull(16, hex);
+                        Integer code = StringsKt.toIntOrNull(hex, 16);
                         char decoded = 'u';
                         if (code != null) {
                            decoded = (char)code.intValue();
@@ -571,31 +574,31 @@ public abstract class MediaSourceExtractor {
    }
 
    public static Pair buildSubtitleTrack(String url, String language, String label) {
-      String normalizedUrl = StringsJvm.replace(url, "\\/", "/");
-      if (StringsJvm.startsWith(normalizedUrl, "//", false)) {
+      String normalizedUrl = StringsKt.replace(url, "\\/", "/", false);
+      if (StringsKt.startsWith(normalizedUrl, "//", false)) {
          normalizedUrl = "https:".concat(normalizedUrl);
       }
 
-      if (StringsJvm.startsWith(normalizedUrl, "http", false) && !isAdUrl(normalizedUrl)) {
+      if (StringsKt.startsWith(normalizedUrl, "http", false) && !isAdUrl(normalizedUrl)) {
          String lang = (language != null ? language : "").toLowerCase(Locale.ROOT);
          String labelText = (label != null ? label : "").toLowerCase(Locale.ROOT);
          boolean isTurkishLanguage = lang.equals("tr")
             || lang.equals("tur")
-            || StringsJvm.startsWith(lang, "tr-", false)
-            || StringsJvm.startsWith(lang, "tr_", false)
-            || StringsJvm.startsWith(lang, "tr ", false)
-            || StringsJvm.startsWith(lang, "tur-", false)
-            || StringsJvm.startsWith(lang, "tur_", false)
-            || StringsJvm.startsWith(lang, "tur ", false);
-         boolean isTurkishLabel = StringExt.contains(labelText, "t\u00fcrk", false) || StringExt.contains(labelText, "turk", false);
+            || StringsKt.startsWith(lang, "tr-", false)
+            || StringsKt.startsWith(lang, "tr_", false)
+            || StringsKt.startsWith(lang, "tr ", false)
+            || StringsKt.startsWith(lang, "tur-", false)
+            || StringsKt.startsWith(lang, "tur_", false)
+            || StringsKt.startsWith(lang, "tur ", false);
+         boolean isTurkishLabel = StringsKt.contains(labelText, "t\u00fcrk", false) || StringsKt.contains(labelText, "turk", false);
          boolean isTurkish = isTurkishLanguage || isTurkishLabel;
-         boolean isForced = StringExt.contains(lang, "forced", false) || StringExt.contains(labelText, "forced", false);
+         boolean isForced = StringsKt.contains(lang, "forced", false) || StringsKt.contains(labelText, "forced", false);
          // Any non-empty language code counts as a hint, so a non-Turkish code keeps priority 1
          // and never reaches URL ranking.
          boolean hasLanguageHint = isTurkish
             || lang.length() > 0
-            || StringExt.contains(labelText, "eng", false)
-            || StringExt.contains(labelText, "ingiliz", false);
+            || StringsKt.contains(labelText, "eng", false)
+            || StringsKt.contains(labelText, "ingiliz", false);
          // Priority is 3 for Turkish, 2 for Turkish forced, and 1 when some other language is
          // named. Only when there is no hint at all is the URL itself ranked, capped at 2 when the
          // track is marked forced.
@@ -621,25 +624,25 @@ public abstract class MediaSourceExtractor {
    public static boolean isAdUrl(String url) {
       // Only the part before '?' is tested, so ad words inside query parameters do not mark a URL
       // as an ad.
-      String lowerUrl = StringExt.substringBefore(url, '?');
+      String lowerUrl = StringsKt.substringBefore(url, '?', url);
       return adPattern.containsMatchIn(lowerUrl);
    }
 
    public static String extractIframeSrc(String html, int index, String pageUrl) {
-      String clean = StringsJvm.replace(html, "\\/", "/");
+      String clean = StringsKt.replace(html, "\\/", "/", false);
       String rootUrl = null;
       if (pageUrl != null) {
-         int hostStart = StringExt.indexOf(pageUrl, "://", 0, false, 6);
+         int hostStart = StringsKt.indexOf(pageUrl, "://", 0, false);
          if (hostStart >= 0) {
             hostStart += 3;
-            String scheme = StringExt.take(hostStart, pageUrl);
+            String scheme = StringsKt.take(pageUrl, hostStart);
             String rest = pageUrl.substring(hostStart);
-            rootUrl = scheme.concat(StringExt.substringBefore(rest, '/'));
+            rootUrl = scheme.concat(StringsKt.substringBefore(rest, '/', rest));
          }
       }
 
       // Returns the first iframe src that the filter accepts, or null. The root and page URL are
       // passed through for resolving relative sources.
-      return (String)SequenceOps.firstOrNull(SequenceOps.mapNotNull(RegexFinder.find(iframeSrcPattern, clean), new UrlFilterFunction(index, rootUrl, pageUrl, 0)));
+      return (String)SequencesKt.firstOrNull(SequencesKt.mapNotNull(RegexFinder.find(iframeSrcPattern, clean), new UrlFilterFunction(index, rootUrl, pageUrl, 0)));
    }
 }
