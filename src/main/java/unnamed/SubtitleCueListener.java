@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class SubtitleCueListener implements Player.Listener {
 
@@ -262,14 +263,14 @@ public final class SubtitleCueListener implements Player.Listener {
         while (cueIterator.hasNext()) {
             CharSequence charSequence = ((Cue) cueIterator.next()).text;
             String string = charSequence != null ? charSequence.toString() : null;
-            if (string == null || StringOps.isBlank(string)) {
+            if (string == null || StringsKt.isBlank(string)) {
                 continue;
             }
             if (hashSet.size() < 300 && hashSet.add(string)) {
-                if (StringOps.containsChar(string, '\n')) {
+                if (StringsKt.contains(string, '\n', false)) {
                     multiLineStats.value++;
                 }
-                List lines = StringOps.split(string, new char[]{});
+                List lines = StringsKt.split(string, new char[]{}, false, 0);
                 if (!lines.isEmpty()) {
                     for (Object line : lines) {
                         if (((String) line).length() > 42) {
@@ -304,20 +305,20 @@ public final class SubtitleCueListener implements Player.Listener {
             CharSequence charSequence2 = cue.text;
             String string2 = charSequence2 != null ? charSequence2.toString() : null;
             String segmentedText = null;
-            if (string2 != null && !StringOps.isBlank(string2)) {
+            if (string2 != null && !StringsKt.isBlank(string2)) {
                 List prefixWords = SubtitleSegmenter.prefixWords;
                 List segmentedLines;
                 if (useDictionary) {
-                    segmentedLines = SubtitleSegmenter.segmentLines(dictionary, StringOps.split(string2, new char[]{'\n'}), true);
+                    segmentedLines = SubtitleSegmenter.segmentLines(dictionary, StringsKt.split(string2, new char[]{'\n'}, false, 0), true);
                 } else {
-                    String joined = IterableOps.joinToString(StringOps.split(string2, new char[]{'\n'}), "\n", null, null, null, 62);
+                    String joined = CollectionsKt.joinToString(StringsKt.split(string2, new char[]{'\n'}, false, 0), "\n", "", "", -1, "...", null);
                     if (SubtitleSegmenter.cleanupCheckPattern.containsMatchIn(joined)) {
                         joined = SubtitleSegmenter.cleanupPattern.replace(joined, "\n");
                     }
-                    segmentedLines = StringOps.split(SubtitleSegmenter.groupBreakPattern.replace(joined, "$1\n"), new char[0]);
+                    segmentedLines = StringsKt.split(SubtitleSegmenter.groupBreakPattern.replace(joined, "$1\n"), new char[0], false, 0);
                 }
-                String joinedLines = IterableOps.joinToString(segmentedLines, " \n", null, null, line -> (CharSequence) line, 30);
-                if (!segmentedLines.equals(StringOps.split(string2, new char[0]))) {
+                String joinedLines = CollectionsKt.joinToString(segmentedLines, " \n", "", "", -1, "...", line -> (CharSequence) line);
+                if (!segmentedLines.equals(StringsKt.split(string2, new char[0], false, 0))) {
                     NumberParser.replace(string2, "\n", "");
                     NumberParser.replace(joinedLines, "\n", "");
                     segmentedText = joinedLines;
