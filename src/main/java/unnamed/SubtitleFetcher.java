@@ -277,7 +277,7 @@ public final class SubtitleFetcher extends SuspendLambda implements Function2<Ob
             }
         }
 
-        String joined = CollectionJoiner.joinToString(filterList, "\n\n", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(filterList, "\n\n", "", "", -1, "...", null);
 
         // Validate subtitle
         String timePattern = "\\d{2}:\\d{2}:\\d{2}[,.]\\d{3}\\s*-->";

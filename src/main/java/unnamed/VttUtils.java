@@ -68,7 +68,7 @@ public abstract class VttUtils {
                 if (timing == null) {
                     // Blocks before the first cue are kept as they are
                     if (cues.isEmpty()) {
-                        preamble.add(CollectionJoiner.joinToString(block, "\n", null, null, null, 62));
+                        preamble.add(CollectionsKt.joinToString(block, "\n", "", "", -1, "...", null));
                     }
                 } else {
                     List<String> textLines = block.subList(timingIndex + 1, block.size());
@@ -95,7 +95,7 @@ public abstract class VttUtils {
         Iterator<Cue2> it2 = cues.iterator();
         while (it2.hasNext()) {
             Cue2 cue = it2.next();
-            Cue2 last = (Cue2) CollectionJoiner.lastOrNull(merged);
+            Cue2 last = CollectionsKt.lastOrNull(merged);
             long start = cue.start;
             if (last != null && cue.lines.equals(last.lines) && start <= 50 + last.end) {
                 last.end = Math.max(last.end, cue.end);
@@ -108,7 +108,7 @@ public abstract class VttUtils {
                         newLines.add(line);
                     }
                 }
-                last.lines = CollectionJoiner.plus(last.lines, newLines);
+                last.lines = CollectionsKt.plus(last.lines, newLines);
                 last.end = Math.max(last.end, cue.end);
             } else {
                 last.end = start;
@@ -116,7 +116,7 @@ public abstract class VttUtils {
             }
         }
         StringBuilder sb = new StringBuilder();
-        sb.append(header.isEmpty() ? "" : CollectionJoiner.joinToString(header, "\n", null, null, null, 62));
+        sb.append(header.isEmpty() ? "" : CollectionsKt.joinToString(header, "\n", "", "", -1, "...", null));
         sb.append("\n\n");
         Iterator<String> it3 = preamble.iterator();
         while (it3.hasNext()) {
@@ -322,7 +322,7 @@ public abstract class VttUtils {
                 }
             }
         }
-        return CollectionJoiner.joinToString(output, "\n", null, null, null, 62);
+        return CollectionsKt.joinToString(output, "\n", "", "", -1, "...", null);
     }
 
     public static String shiftTimestamp(int i, String time) {
