@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 
 /**
  * One class with several behaviors. kind chooses the behavior and value is the parameter each one
@@ -65,7 +66,7 @@ public final class UrlHandler implements Function1<Object, Object> {
             case 1: {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                if (StringExtensions.startsWith(it, "http", false)) {
+                if (StringsKt.startsWith(it, "http", false)) {
                     return it;
                 }
                 // Relative paths are joined with exactly one slash: base "a/" and "/b" become
@@ -106,7 +107,7 @@ public final class UrlHandler implements Function1<Object, Object> {
                 // Protocol-relative URLs get https, root paths are appended to value, and other
                 // paths have a leading "./" removed. The first "m.php" in any case is then
                 // rewritten to master.m3u8.
-                String str2 = StringExtensions.startsWith(g, "//", false) ? "https:".concat(g) : StringExtensions.startsWith(g, "/", false) ? str.concat(g) : StringUtils.concat(str, "/", StringUtils.removePrefix(g, "./"));
+                String str2 = StringsKt.startsWith(g, "//", false) ? "https:".concat(g) : StringsKt.startsWith(g, "/", false) ? str.concat(g) : StringUtils.concat(str, "/", StringUtils.removePrefix(g, "./"));
                 RegexOption flag = RegexOption.IGNORE_CASE;
                 Pattern compile = Pattern.compile("m\\.php", RegexFlags.ensureUnicodeCase(2));
                 Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");

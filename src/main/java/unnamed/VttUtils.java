@@ -20,6 +20,7 @@ import kotlin.collections.MapsKt;
 import kotlin.text.Charsets;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class VttUtils {
     public static final Regex firstStripPattern = new Regex("");
@@ -33,7 +34,7 @@ public abstract class VttUtils {
         if (!StringUtils.contains(vtt, "-->", false)) {
             return vtt;
         }
-        List lines = StringUtils.split(StringExtensions.replace(vtt, "\r\n", "\n"), new char[]{});
+        List lines = StringUtils.split(StringsKt.replace(vtt, "\r\n", "\n", false), new char[]{});
         List<String> header = new ArrayList<>();
         int i = 0;
         while (i < lines.size() && !StringUtils.isBlank((CharSequence) lines.get(i)) && !StringUtils.contains((CharSequence) lines.get(i), "-->", false)) {
@@ -75,7 +76,7 @@ public abstract class VttUtils {
                     ArrayList<String> cueLines = new ArrayList<>();
                     for (String str : textLines) {
                         String trimmed = StringUtils.trimStart(str).toString();
-                        String splitSource = (StringExtensions.startsWith(trimmed, "-", false) || StringExtensions.startsWith(trimmed, "", false) || StringExtensions.startsWith(trimmed, "", false)) ? lineBreakPattern.replace(str, "\n") : str;
+                        String splitSource = (StringsKt.startsWith(trimmed, "-", false) || StringsKt.startsWith(trimmed, "", false) || StringsKt.startsWith(trimmed, "", false)) ? lineBreakPattern.replace(str, "\n") : str;
                         cueLines.addAll(StringUtils.split(splitSource, new char[]{}));
                     }
                     if (!cueLines.isEmpty()) {
@@ -233,7 +234,7 @@ public abstract class VttUtils {
 
     public static long parseTimestampMillis(String ts) {
         double seconds;
-        List parts = StringUtils.split(StringExtensions.replaceChar(ts, ',', '.'), new char[]{});
+        List parts = StringUtils.split(StringsKt.replace(ts, ',', '.', false), new char[]{});
         int size = parts.size();
         if (size != 2) {
             if (size != 3) {
@@ -252,7 +253,7 @@ public abstract class VttUtils {
             return str;
         }
         Pattern compile = Pattern.compile("");
-        String normalized = StringExtensions.replace(StringExtensions.replace(str, "", ""), "\r\n", "\n");
+        String normalized = StringsKt.replace(StringsKt.replace(str, "", "", false), "\r\n", "\n", false);
         if (compile.matcher(normalized).find()) {
             return normalized;
         }
@@ -264,7 +265,7 @@ public abstract class VttUtils {
         if (!StringUtils.contains(vtt, "-->", false)) {
             return vtt;
         }
-        List lines = StringUtils.split(StringExtensions.replace(vtt, "\r\n", "\n"), new char[]{});
+        List lines = StringUtils.split(StringsKt.replace(vtt, "\r\n", "\n", false), new char[]{});
         List<String> output = new ArrayList<>(lines.size());
         int i = 0;
         while (i < lines.size() && !StringUtils.isBlank((CharSequence) lines.get(i))) {

@@ -5,6 +5,8 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import kotlin.text.StringsKt;
+
 public final class YouTubeWebClient extends WebViewClient {
 
     // Mobil YouTube sayfasında videoyu tüm ekrana yayar, diğer öğeleri gizler ve
@@ -24,9 +26,9 @@ public final class YouTubeWebClient extends WebViewClient {
         Uri url;
         String host;
         return webResourceRequest == null || (url = webResourceRequest.getUrl()) == null || (host = url.getHost()) == null
-                || !(host.equals("youtube.com") || StringExtensions.endsWith(host, ".youtube.com", false)
-                        || host.equals("youtu.be") || StringExtensions.endsWith(host, ".ytimg.com", false)
-                        || StringExtensions.endsWith(host, ".google.com", false)
-                        || StringExtensions.endsWith(host, ".googlevideo.com", false));
+                || !(host.equals("youtube.com") || StringsKt.endsWith(host, ".youtube.com", false)
+                        || host.equals("youtu.be") || StringsKt.endsWith(host, ".ytimg.com", false)
+                        || StringsKt.endsWith(host, ".google.com", false)
+                        || StringsKt.endsWith(host, ".googlevideo.com", false));
     }
 }

@@ -32,7 +32,7 @@ public final class YoutubeWebViewClient extends WebViewClient {
         boolean z = true;
         // Hosts listed here stay inside the WebView; everything else is handed off
         if (webResourceRequest != null && (uri = webResourceRequest.getUrl()) != null && (host = uri.getHost()) != null) {
-            if (host.equals("youtube.com") || StringExtensions.endsWith(host, ".youtube.com", false) || host.equals("") || StringExtensions.endsWith(host, "", false) || StringExtensions.endsWith(host, ".google.com", false) || StringExtensions.endsWith(host, ".googlevideo.com", false)) {
+            if (host.equals("youtube.com") || StringsKt.endsWith(host, ".youtube.com", false) || host.equals("") || StringsKt.endsWith(host, "", false) || StringsKt.endsWith(host, ".google.com", false) || StringsKt.endsWith(host, ".googlevideo.com", false)) {
                 z = false;
             }
         }
