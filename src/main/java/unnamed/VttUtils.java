@@ -42,7 +42,7 @@ public abstract class VttUtils {
             i++;
         }
         List<String> preamble = new ArrayList<>();
-        List<Cue2> cues = new ArrayList<>();
+        List<VttCue> cues = new ArrayList<>();
         while (i < lines.size()) {
             if (StringUtils.isBlank((CharSequence) lines.get(i))) {
                 i++;
@@ -80,7 +80,7 @@ public abstract class VttUtils {
                         cueLines.addAll(StringUtils.split(splitSource, new char[]{}));
                     }
                     if (!cueLines.isEmpty()) {
-                        cues.add(new Cue2(parseTimestampMillis((String) timing.getGroupValues().get(1)), parseTimestampMillis((String) timing.getGroupValues().get(2)), (String) timing.getGroupValues().get(3), cueLines));
+                        cues.add(new VttCue(parseTimestampMillis((String) timing.getGroupValues().get(1)), parseTimestampMillis((String) timing.getGroupValues().get(2)), (String) timing.getGroupValues().get(3), cueLines));
                     }
                 }
             }
@@ -92,11 +92,11 @@ public abstract class VttUtils {
             cues.sort((a, b) -> Long.compare(a.start, b.start));
         }
         // Joins repeated cues and folds overlapping cues that start close together
-        List<Cue2> merged = new ArrayList<>(cues.size());
-        Iterator<Cue2> it2 = cues.iterator();
+        List<VttCue> merged = new ArrayList<>(cues.size());
+        Iterator<VttCue> it2 = cues.iterator();
         while (it2.hasNext()) {
-            Cue2 cue = it2.next();
-            Cue2 last = CollectionsKt.lastOrNull(merged);
+            VttCue cue = it2.next();
+            VttCue last = CollectionsKt.lastOrNull(merged);
             long start = cue.start;
             if (last != null && cue.lines.equals(last.lines) && start <= 50 + last.end) {
                 last.end = Math.max(last.end, cue.end);
@@ -125,9 +125,9 @@ public abstract class VttUtils {
             sb.append(text);
             sb.append("\n\n");
         }
-        Iterator<Cue2> it4 = merged.iterator();
+        Iterator<VttCue> it4 = merged.iterator();
         while (it4.hasNext()) {
-            Cue2 cue = it4.next();
+            VttCue cue = it4.next();
             sb.append(formatTimestamp(cue.start));
             sb.append(" --> ");
             sb.append(formatTimestamp(cue.end));
