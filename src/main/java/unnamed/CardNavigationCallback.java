@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardNavigationCallback implements Function1 {
     public final int kind;
@@ -17,18 +18,18 @@ public final class CardNavigationCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 MediaCard mediaCard = (MediaCard) obj;
-                NullChecks.checkParamNotNull(mediaCard, "card");
+                Intrinsics.checkNotNullParameter(mediaCard, "card");
                 DetailCache.primary = mediaCard;
                 AppNavigator.navigate(this.viewModel, "detail");
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
-                NullChecks.checkParamNotNull(str, "");
+                Intrinsics.checkNotNullParameter(str, "");
                 AppNavigator.navigate(this.viewModel, str);
                 return Unit.INSTANCE;
             case 2:
                 MediaCard mediaCard2 = (MediaCard) obj;
-                NullChecks.checkParamNotNull(mediaCard2, "");
+                Intrinsics.checkNotNullParameter(mediaCard2, "");
                 DetailCache.primary = mediaCard2;
                 DetailCache.settings = null;
                 AppNavigator.navigate(this.viewModel, "detail");
@@ -39,18 +40,18 @@ public final class CardNavigationCallback implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 MediaCard mediaCard3 = (MediaCard) obj;
-                NullChecks.checkParamNotNull(mediaCard3, "card");
+                Intrinsics.checkNotNullParameter(mediaCard3, "card");
                 DetailCache.primary = mediaCard3;
                 AppNavigator.navigate(this.viewModel, "tvdetail");
                 return Unit.INSTANCE;
             case 5:
                 String str2 = (String) obj;
-                NullChecks.checkParamNotNull(str2, "");
+                Intrinsics.checkNotNullParameter(str2, "");
                 AppNavigator.navigate(this.viewModel, str2);
                 return Unit.INSTANCE;
             case 6:
                 MediaCard mediaCard4 = (MediaCard) obj;
-                NullChecks.checkParamNotNull(mediaCard4, "");
+                Intrinsics.checkNotNullParameter(mediaCard4, "");
                 DetailCache.primary = mediaCard4;
                 DetailCache.settings = null;
                 AppNavigator.navigate(this.viewModel, "tvdetail");

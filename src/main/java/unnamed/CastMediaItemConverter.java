@@ -15,24 +15,25 @@ import java.util.List;
 import org.json.JSONObject;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CastMediaItemConverter implements MediaItemConverter {
     public final DefaultMediaItemConverter defaultConverter = new DefaultMediaItemConverter();
 
     @Override
     public final MediaItem toMediaItem(MediaQueueItem mediaQueueItem) {
-        NullChecks.checkParamNotNull(mediaQueueItem, "item");
+        Intrinsics.checkNotNullParameter(mediaQueueItem, "item");
         MediaItem mediaItem = this.defaultConverter.toMediaItem(mediaQueueItem);
-        NullChecks.checkNotNullWithSuffix(mediaItem, "toMediaItem(...)");
+        Intrinsics.checkNotNullExpressionValue(mediaItem, "toMediaItem(...)");
         return mediaItem;
     }
 
     @Override
     public final MediaQueueItem toMediaQueueItem(MediaItem mediaItem) {
         MediaInfo mediaInfo;
-        NullChecks.checkParamNotNull(mediaItem, "item");
+        Intrinsics.checkNotNullParameter(mediaItem, "item");
         MediaQueueItem mediaQueueItem = this.defaultConverter.toMediaQueueItem(mediaItem);
-        NullChecks.checkNotNullWithSuffix(mediaQueueItem, "toMediaQueueItem(...)");
+        Intrinsics.checkNotNullExpressionValue(mediaQueueItem, "toMediaQueueItem(...)");
         MediaItem.LocalConfiguration localConfiguration = mediaItem.localConfiguration;
         String customDataJson = null;
         List list = localConfiguration != null ? localConfiguration.subtitleConfigurations : null;

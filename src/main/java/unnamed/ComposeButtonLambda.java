@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.media3.cast.MediaRouteButtonState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One TriFunction class serving many composable bodies. The kind picks the body at invoke time,
@@ -30,7 +31,7 @@ public final class ComposeButtonLambda implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The body renders only when shouldCompose agrees; otherwise skip() is called and
                 // nothing is drawn. For flags 16, (16 & 17) == 16, so the second argument is false
                 // and the low bit is 0. For flags 17, 17 != 16, so it is true and the low bit is
@@ -55,7 +56,7 @@ public final class ComposeButtonLambda implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 // Each button case repeats the same check, flag test and skip path. Only the
                 // receiver name and the label differ, except in kinds 7 and 17.
-                NullChecks.checkParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (((Composer) composer22).shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     TextComposable.render("T\u00fcm\u00fc \u203a", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer22, 6, 0, 262142);
                 } else {
@@ -70,7 +71,7 @@ public final class ComposeButtonLambda implements Function3 {
                 RowScope buttonScope2 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(buttonScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if (((Composer) composer23).shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     TextComposable.render("Vazge\u00e7", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer23, 6, 0, 262142);
                 } else {
@@ -81,7 +82,7 @@ public final class ComposeButtonLambda implements Function3 {
                 RowScope buttonScope3 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(buttonScope3, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$Button");
                 if (((Composer) composer24).shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     TextComposable.render("Tekrar dene", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer24, 6, 0, 262142);
                 } else {
@@ -92,7 +93,7 @@ public final class ComposeButtonLambda implements Function3 {
                 RowScope buttonScope4 = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(buttonScope4, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope4, "$this$OutlinedButton");
                 if (((Composer) composer25).shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     TextComposable.render("Geri d\u00f6n", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer25, 6, 0, 262142);
                 } else {
@@ -103,7 +104,7 @@ public final class ComposeButtonLambda implements Function3 {
                 RowScope buttonScope5 = (RowScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(buttonScope5, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope5, "$this$Button");
                 if (((Composer) composer26).shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     TextComposable.render("\u015eimdi oynat", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer26, 6, 0, 262142);
                 } else {
@@ -114,7 +115,7 @@ public final class ComposeButtonLambda implements Function3 {
                 RowScope buttonScope6 = (RowScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(buttonScope6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope6, "$this$TextButton");
                 if (((Composer) composer27).shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     // Kind 7 alone sets a 13 sp font size, and it passes different trailing
                     // integers from the plain-label cases.
@@ -127,7 +128,7 @@ public final class ComposeButtonLambda implements Function3 {
                 RowScope buttonScope7 = (RowScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(buttonScope7, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope7, "$this$Button");
                 if (((Composer) composer28).shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     TextComposable.render("Premium'u g\u00f6r", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer28, 6, 0, 262142);
                 } else {
@@ -138,7 +139,7 @@ public final class ComposeButtonLambda implements Function3 {
                 RowScope buttonScope8 = (RowScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(buttonScope8, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope8, "$this$OutlinedButton");
                 if (((Composer) composer29).shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     // Kinds 9, 10 and 12 render identical bodies, as do 20 and 23, 8 and 27, and
                     // 3, 22 and 24. Because they stay separate numbers, deleting one case sends
@@ -152,7 +153,7 @@ public final class ComposeButtonLambda implements Function3 {
                 RowScope buttonScope9 = (RowScope) obj;
                 Composer composer210 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(buttonScope9, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope9, "$this$OutlinedButton");
                 if (((Composer) composer210).shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     TextComposable.render("Geri", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer210, 6, 0, 262142);
                 } else {
@@ -163,7 +164,7 @@ public final class ComposeButtonLambda implements Function3 {
                 RowScope buttonScope10 = (RowScope) obj;
                 Composer composer211 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(buttonScope10, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope10, "$this$Button");
                 if (((Composer) composer211).shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     TextComposable.render("\u00d6deme sayfas\u0131n\u0131 a\u00e7", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer211, 6, 0, 262142);
                 } else {
@@ -174,7 +175,7 @@ public final class ComposeButtonLambda implements Function3 {
                 RowScope buttonScope11 = (RowScope) obj;
                 Composer composer212 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(buttonScope11, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope11, "$this$OutlinedButton");
                 if (((Composer) composer212).shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     TextComposable.render("Geri", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer212, 6, 0, 262142);
                 } else {
@@ -185,7 +186,7 @@ public final class ComposeButtonLambda implements Function3 {
                 RowScope buttonScope12 = (RowScope) obj;
                 Composer composer213 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(buttonScope12, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope12, "$this$OutlinedButton");
                 if (((Composer) composer213).shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     TextComposable.render("Tamam", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer213, 6, 0, 262142);
                 } else {
@@ -196,7 +197,7 @@ public final class ComposeButtonLambda implements Function3 {
                 RowScope buttonScope13 = (RowScope) obj;
                 Composer composer214 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(buttonScope13, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope13, "$this$Button");
                 if (((Composer) composer214).shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     TextComposable.render("Tamam", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer214, 6, 0, 262142);
                 } else {
@@ -207,7 +208,7 @@ public final class ComposeButtonLambda implements Function3 {
                 RowScope buttonScope14 = (RowScope) obj;
                 Composer composer215 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(buttonScope14, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope14, "$this$Button");
                 if (((Composer) composer215).shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     TextComposable.render("Geri", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer215, 6, 0, 262142);
                 } else {
@@ -218,7 +219,7 @@ public final class ComposeButtonLambda implements Function3 {
                 RowScope buttonScope15 = (RowScope) obj;
                 Composer composer216 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(buttonScope15, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope15, "$this$Button");
                 if (((Composer) composer216).shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     TextComposable.render("Hesap olu\u015ftur / giri\u015f yap", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer216, 6, 0, 262142);
                 } else {
@@ -229,7 +230,7 @@ public final class ComposeButtonLambda implements Function3 {
                 RowScope buttonScope16 = (RowScope) obj;
                 Composer composer217 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(buttonScope16, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope16, "$this$Button");
                 if (((Composer) composer217).shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     // Kind 17 shows the same label as kind 16 but adds the accent text style and
                     // passes different trailing integers.
@@ -242,7 +243,7 @@ public final class ComposeButtonLambda implements Function3 {
                 RowScope buttonScope17 = (RowScope) obj;
                 Composer composer218 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(buttonScope17, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope17, "$this$OutlinedButton");
                 if (((Composer) composer218).shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     TextComposable.render("D\u00fczenle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer218, 6, 0, 262142);
                 } else {
@@ -253,7 +254,7 @@ public final class ComposeButtonLambda implements Function3 {
                 RowScope buttonScope18 = (RowScope) obj;
                 Composer composer219 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(buttonScope18, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope18, "$this$OutlinedButton");
                 if (((Composer) composer219).shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     TextComposable.render("Profil ekle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer219, 6, 0, 262142);
                 } else {
@@ -264,7 +265,7 @@ public final class ComposeButtonLambda implements Function3 {
                 RowScope buttonScope19 = (RowScope) obj;
                 Composer composer220 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(buttonScope19, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope19, "$this$Button");
                 if (((Composer) composer220).shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     TextComposable.render("Kaydet", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer220, 6, 0, 262142);
                 } else {
@@ -275,7 +276,7 @@ public final class ComposeButtonLambda implements Function3 {
                 RowScope buttonScope20 = (RowScope) obj;
                 Composer composer221 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(buttonScope20, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope20, "$this$TextButton");
                 if (((Composer) composer221).shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     TextComposable.render("Varsay\u0131lan ad", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer221, 6, 0, 262142);
                 } else {
@@ -286,7 +287,7 @@ public final class ComposeButtonLambda implements Function3 {
                 RowScope buttonScope21 = (RowScope) obj;
                 Composer composer222 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(buttonScope21, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope21, "$this$TextButton");
                 if (((Composer) composer222).shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     TextComposable.render("Vazge\u00e7", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer222, 6, 0, 262142);
                 } else {
@@ -297,7 +298,7 @@ public final class ComposeButtonLambda implements Function3 {
                 RowScope buttonScope22 = (RowScope) obj;
                 Composer composer223 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(buttonScope22, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope22, "$this$Button");
                 if (((Composer) composer223).shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     TextComposable.render("Kaydet", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer223, 6, 0, 262142);
                 } else {
@@ -308,7 +309,7 @@ public final class ComposeButtonLambda implements Function3 {
                 RowScope buttonScope23 = (RowScope) obj;
                 Composer composer224 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(buttonScope23, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope23, "$this$TextButton");
                 if (((Composer) composer224).shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
                     TextComposable.render("Vazge\u00e7", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer224, 6, 0, 262142);
                 } else {
@@ -319,7 +320,7 @@ public final class ComposeButtonLambda implements Function3 {
                 RowScope buttonScope24 = (RowScope) obj;
                 Composer composer225 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(buttonScope24, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope24, "$this$OutlinedButton");
                 if (((Composer) composer225).shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
                     TextComposable.render("Profili sil", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer225, 6, 0, 262142);
                 } else {
@@ -330,7 +331,7 @@ public final class ComposeButtonLambda implements Function3 {
                 RowScope buttonScope25 = (RowScope) obj;
                 Composer composer226 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(buttonScope25, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope25, "$this$TextButton");
                 if (((Composer) composer226).shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     TextComposable.render("G\u00f6rsel kullanma", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer226, 6, 0, 262142);
                 } else {
@@ -341,7 +342,7 @@ public final class ComposeButtonLambda implements Function3 {
                 RowScope buttonScope26 = (RowScope) obj;
                 Composer composer227 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(buttonScope26, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope26, "$this$Button");
                 if (((Composer) composer227).shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     TextComposable.render("Premium'u g\u00f6r", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer227, 6, 0, 262142);
                 } else {
@@ -352,7 +353,7 @@ public final class ComposeButtonLambda implements Function3 {
                 RowScope buttonScope27 = (RowScope) obj;
                 Composer composer228 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(buttonScope27, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope27, "$this$TextButton");
                 if (((Composer) composer228).shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
                     TextComposable.render("Tamam", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer228, 6, 0, 262142);
                 } else {
@@ -365,7 +366,7 @@ public final class ComposeButtonLambda implements Function3 {
                 RowScope buttonScope28 = (RowScope) obj;
                 Composer composer229 = (Composer) obj2;
                 int intValue29 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(buttonScope28, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope28, "$this$OutlinedButton");
                 if (((Composer) composer229).shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
                     TextComposable.render("Bir cihaz daha ekle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer229, 6, 0, 262142);
                 } else {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dil seçenekleri listesinin bir öğesini çizer.
@@ -34,7 +35,7 @@ public final class ItemsComposable implements Function4 {
         int i = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int i2 = (Integer) obj4;
-        NullChecks.checkNotNullParameter(scope, "$this$items");
+        Intrinsics.checkNotNullParameter(scope, "$this$items");
         // When the caller has not said whether the index changed, bit 32 marks it changed and bit
         // 16 unchanged.
         if ((i2 & 48) == 0) {
@@ -49,7 +50,7 @@ public final class ItemsComposable implements Function4 {
             String second = (String) item.getSecond();
             // Each item pair is label then code; the row is selected when its code equals
             // selectedLanguage.
-            boolean zAreEqual = NullChecks.areEqual(this.selectedLanguage, second);
+            boolean zAreEqual = Intrinsics.areEqual(this.selectedLanguage, second);
             Context context = this.context;
             boolean zChanged = composerImpl.changedInstance(context) | composerImpl.changed(second);
             CoroutineScope onSelect = this.onSelect;

@@ -4,6 +4,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonLookup implements Function1<Object, Object> {
 	public final int switching_field;
@@ -33,7 +34,7 @@ public final class JsonLookup implements Function1<Object, Object> {
 							optString = null;
 						}
 						if (optString != null) {
-							NullChecks.checkNotNull(s);
+							Intrinsics.checkNotNull(s);
 							final Integer parsed = NumberParser.parseIntOrNull(s);
 							final Integer key = parsed != null ? parsed.intValue() : fallback;
 							pair = new Pair(key, optString);

@@ -28,6 +28,7 @@ import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListRepository {
     public static final ListRepository INSTANCE = new ListRepository();
@@ -53,13 +54,13 @@ public final class ListRepository {
             JSONObject remoteDeletedJson = jSONObject.optJSONObject("s");
             if (remoteDeletedJson != null) {
                 Iterator<String> keys = remoteDeletedJson.keys();
-                NullChecks.checkNotNullExpressionValue(keys, "keys(...)");
+                Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
                 Iterator<String> keySequence = keys;
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 parsedDeleted = linkedHashMap;
                 for (Iterator it = keySequence; it.hasNext();) {
                     String str = (String) it.next();
-                    NullChecks.checkNotNull(str);
+                    Intrinsics.checkNotNull(str);
                     linkedHashMap.put(Long.parseLong(str), remoteDeletedJson.getLong(str));
                 }
             } else {
@@ -143,7 +144,7 @@ public final class ListRepository {
         for (Object item : alive) {
             // Locale.ROOT keeps case folding the same on every device locale.
             String lowerCase = ((ContextHolder) item).name.toLowerCase(Locale.ROOT);
-            NullChecks.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             Object group = byName.get(lowerCase);
             if (group == null) {
                 group = new ArrayList();
@@ -251,7 +252,7 @@ public final class ListRepository {
      * cached list object, also after saveLists, so callers share it.
      */
     public static List<ContextHolder> getLists(Context ctx) {
-        NullChecks.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         List<ContextHolder> list = cachedLists;
         if (list != null) {
             return list;
@@ -275,7 +276,7 @@ public final class ListRepository {
      * case-sensitive, unlike the case-insensitive name merge in applyRemoteUpdate.
      */
     public static boolean containsName(String ad) {
-        NullChecks.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         List<ContextHolder> list = cachedLists;
         if (list != null && !list.isEmpty()) {
             Iterator<ContextHolder> it = list.iterator();
@@ -294,7 +295,7 @@ public final class ListRepository {
      * unchanged, and everything is saved with sync restarted even if no id matched.
      */
     public final void toggleItem(Context ctx, long listId, ComponentHost item) {
-        NullChecks.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         Iterable iterableLists = getLists(ctx);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableLists, 10));
         Iterator it = iterableLists.iterator();
@@ -306,13 +307,13 @@ public final class ListRepository {
                     List<ListElement> list = contextHolder.items;
                     if (!list.isEmpty()) {
                         for (ListElement listElement : list) {
-                            if (NullChecks.areEqual(listElement.type, item.type) && listElement.id == item.id) {
+                            if (Intrinsics.areEqual(listElement.type, item.type) && listElement.id == item.id) {
                                 // Already in the list: remove it.
                                 List<ListElement> list2 = contextHolder.items;
                                 ArrayList arrayList2 = new ArrayList();
                                 for (Object obj : list2) {
                                     ListElement listElement2 = (ListElement) obj;
-                                    if (!NullChecks.areEqual(listElement2.type, item.type) || listElement2.id != item.id) {
+                                    if (!Intrinsics.areEqual(listElement2.type, item.type) || listElement2.id != item.id) {
                                         arrayList2.add(obj);
                                     }
                                 }
@@ -367,23 +368,23 @@ public final class ListRepository {
                 }
                 long j = jSONObject.getLong("no");
                 String string = jSONObject.getString("ad");
-                NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 int itemCount = jSONArrayOptJSONArray.length();
                 ArrayList arrayList2 = new ArrayList(itemCount);
                 for (int itemIndex = 0; itemIndex < itemCount; itemIndex++) {
                     JSONObject jSONObject2 = jSONArrayOptJSONArray.getJSONObject(itemIndex);
                     String string2 = jSONObject2.getString("tip");
-                    NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     int i2 = jSONObject2.getInt("id");
                     String strOptString = jSONObject2.optString("ad");
-                    NullChecks.checkNotNullExpressionValue(strOptString, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(strOptString, "optString(...)");
                     String strOptString2 = jSONObject2.optString("afis");
-                    NullChecks.checkNotNull(strOptString2);
+                    Intrinsics.checkNotNull(strOptString2);
                     // An empty poster becomes null. serializeLists writes null back as "", so
                     // parsing and serializing round-trip.
                     String str = strOptString2.isEmpty() ? null : strOptString2;
                     String strOptString3 = jSONObject2.optString("yil");
-                    NullChecks.checkNotNullExpressionValue(strOptString3, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(strOptString3, "optString(...)");
                     arrayList2.add(new ListElement(i2, string2, strOptString, str, strOptString3));
                 }
                 long jOptLong = jSONObject.optLong("ts");
@@ -413,7 +414,7 @@ public final class ListRepository {
                 arrayList.add(jSONObjectPut.put("ogeler", new JSONArray((Collection) arrayList2)));
             }
             String string = new JSONArray((Collection) arrayList).toString();
-            NullChecks.checkNotNullExpressionValue(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             return string;
         } catch (Throwable th) {
             throw rethrow(th);
@@ -451,13 +452,13 @@ public final class ListRepository {
             String string = ctx.getSharedPreferences("listeler", 0).getString("silinen", "{}");
             JSONObject jSONObject = new JSONObject(string != null ? string : "{}");
             Iterator<String> keys = jSONObject.keys();
-            NullChecks.checkNotNullExpressionValue(keys, "keys(...)");
+            Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
             Iterator<String> keySequence = keys;
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             result = linkedHashMap;
             for (Iterator it = keySequence; it.hasNext();) {
                 String str = (String) it.next();
-                NullChecks.checkNotNull(str);
+                Intrinsics.checkNotNull(str);
                 linkedHashMap.put(Long.parseLong(str), jSONObject.getLong(str));
             }
         } catch (Throwable th) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode cover all seven fields, including url, evidence and timestamp. Two records
  * with the same toKey can therefore still be unequal.
@@ -20,8 +22,8 @@ public final class MatchRecord {
     public final long timestamp;
 
     public MatchRecord(int tmdbId, String saglayici, String url, String evidence, Integer season, Integer episode, long timestamp) {
-        NullChecks.checkParamNotNull(saglayici, "saglayici");
-        NullChecks.checkParamNotNull(url, "url");
+        Intrinsics.checkNotNullParameter(saglayici, "saglayici");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.tmdbId = tmdbId;
         this.provider = saglayici;
         this.url = url;
@@ -32,7 +34,7 @@ public final class MatchRecord {
     }
 
     public final String toKey() {
-        NullChecks.checkParamNotNull(this.provider, "saglayici");
+        Intrinsics.checkNotNullParameter(this.provider, "saglayici");
         // Season and episode are used only when both are non-null. For example, 550, "x", 1, 3
         // gives "550|x|1|3"; with the episode null it gives "550|x".
         if (this.season != null && this.episode != null) {
@@ -50,7 +52,7 @@ public final class MatchRecord {
             return false;
         }
         MatchRecord matchRecord = (MatchRecord) obj;
-        if (this.tmdbId != matchRecord.tmdbId || !NullChecks.areEqual(this.provider, matchRecord.provider) || !NullChecks.areEqual(this.url, matchRecord.url) || !NullChecks.areEqual(this.evidence, matchRecord.evidence) || !NullChecks.areEqual(this.season, matchRecord.season) || !NullChecks.areEqual(this.episode, matchRecord.episode) || this.timestamp != matchRecord.timestamp) {
+        if (this.tmdbId != matchRecord.tmdbId || !Intrinsics.areEqual(this.provider, matchRecord.provider) || !Intrinsics.areEqual(this.url, matchRecord.url) || !Intrinsics.areEqual(this.evidence, matchRecord.evidence) || !Intrinsics.areEqual(this.season, matchRecord.season) || !Intrinsics.areEqual(this.episode, matchRecord.episode) || this.timestamp != matchRecord.timestamp) {
             return false;
         }
         return true;

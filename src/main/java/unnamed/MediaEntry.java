@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaEntry {
     public final String extension;
     public final String id;
@@ -11,10 +13,10 @@ public final class MediaEntry {
      * the field name.
      */
     public MediaEntry(String id, String extension, String label, String slot) {
-        NullChecks.checkNotNullParameter(id, "sid");
-        NullChecks.checkNotNullParameter(extension, "ext");
-        NullChecks.checkNotNullParameter(label, "ad");
-        NullChecks.checkNotNullParameter(slot, "kat");
+        Intrinsics.checkNotNullParameter(id, "sid");
+        Intrinsics.checkNotNullParameter(extension, "ext");
+        Intrinsics.checkNotNullParameter(label, "ad");
+        Intrinsics.checkNotNullParameter(slot, "kat");
         this.id = id;
         this.extension = extension;
         this.label = label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Source2 {
     public final String order;
     public final String type;
@@ -9,9 +11,9 @@ public final class Source2 {
      * Nulls are rejected here, so hashCode can call hashCode on every field directly.
      */
     public Source2(String sira, String tur, String ad) {
-        NullChecks.checkParamNotNull(sira, "sira");
-        NullChecks.checkParamNotNull(tur, "tur");
-        NullChecks.checkParamNotNull(ad, "ad");
+        Intrinsics.checkNotNullParameter(sira, "sira");
+        Intrinsics.checkNotNullParameter(tur, "tur");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         this.order = sira;
         this.type = tur;
         this.name = ad;
@@ -22,9 +24,9 @@ public final class Source2 {
         if (this == other) return true;
         if (!(other instanceof Source2)) return false;
         Source2 kaynak = (Source2) other;
-        if (!NullChecks.areEqual(this.order, kaynak.order)) return false;
-        if (!NullChecks.areEqual(this.type, kaynak.type)) return false;
-        if (!NullChecks.areEqual(this.name, kaynak.name)) return false;
+        if (!Intrinsics.areEqual(this.order, kaynak.order)) return false;
+        if (!Intrinsics.areEqual(this.type, kaynak.type)) return false;
+        if (!Intrinsics.areEqual(this.name, kaynak.name)) return false;
         return true;
     }
 
