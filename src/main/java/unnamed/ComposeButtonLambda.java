@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.media3.cast.MediaRouteButtonState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One TriFunction class serving many composable bodies. The kind picks the body at invoke time,
@@ -47,9 +48,9 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
                 }
-                // Every branch returns the shared UnitValue instance, even when composition is
+                // Every branch returns the shared Unit instance, even when composition is
                 // skipped.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 RowScope buttonScope = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
@@ -62,7 +63,7 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer22).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // Kind 2 is the only case that delegates. It expects a MediaRouterState rather
                 // than a scope and returns whatever the media3 cast singleton returns.
@@ -77,7 +78,7 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer23).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 RowScope buttonScope3 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
@@ -88,7 +89,7 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer24).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 RowScope buttonScope4 = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
@@ -99,7 +100,7 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer25).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 RowScope buttonScope5 = (RowScope) obj;
                 Composer composer26 = (Composer) obj2;
@@ -110,7 +111,7 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer26).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 RowScope buttonScope6 = (RowScope) obj;
                 Composer composer27 = (Composer) obj2;
@@ -123,7 +124,7 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer27).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 RowScope buttonScope7 = (RowScope) obj;
                 Composer composer28 = (Composer) obj2;
@@ -134,7 +135,7 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer28).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 RowScope buttonScope8 = (RowScope) obj;
                 Composer composer29 = (Composer) obj2;
@@ -148,7 +149,7 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer29).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 RowScope buttonScope9 = (RowScope) obj;
                 Composer composer210 = (Composer) obj2;
@@ -159,7 +160,7 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer210).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 RowScope buttonScope10 = (RowScope) obj;
                 Composer composer211 = (Composer) obj2;
@@ -170,7 +171,7 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer211).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 RowScope buttonScope11 = (RowScope) obj;
                 Composer composer212 = (Composer) obj2;
@@ -181,7 +182,7 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer212).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 RowScope buttonScope12 = (RowScope) obj;
                 Composer composer213 = (Composer) obj2;
@@ -192,7 +193,7 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer213).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 RowScope buttonScope13 = (RowScope) obj;
                 Composer composer214 = (Composer) obj2;
@@ -203,7 +204,7 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer214).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 RowScope buttonScope14 = (RowScope) obj;
                 Composer composer215 = (Composer) obj2;
@@ -214,7 +215,7 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer215).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 RowScope buttonScope15 = (RowScope) obj;
                 Composer composer216 = (Composer) obj2;
@@ -225,7 +226,7 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer216).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 RowScope buttonScope16 = (RowScope) obj;
                 Composer composer217 = (Composer) obj2;
@@ -238,7 +239,7 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer217).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 RowScope buttonScope17 = (RowScope) obj;
                 Composer composer218 = (Composer) obj2;
@@ -249,7 +250,7 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer218).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 RowScope buttonScope18 = (RowScope) obj;
                 Composer composer219 = (Composer) obj2;
@@ -260,7 +261,7 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer219).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 RowScope buttonScope19 = (RowScope) obj;
                 Composer composer220 = (Composer) obj2;
@@ -271,7 +272,7 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer220).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 RowScope buttonScope20 = (RowScope) obj;
                 Composer composer221 = (Composer) obj2;
@@ -282,7 +283,7 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer221).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 RowScope buttonScope21 = (RowScope) obj;
                 Composer composer222 = (Composer) obj2;
@@ -293,7 +294,7 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer222).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 RowScope buttonScope22 = (RowScope) obj;
                 Composer composer223 = (Composer) obj2;
@@ -304,7 +305,7 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer223).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 RowScope buttonScope23 = (RowScope) obj;
                 Composer composer224 = (Composer) obj2;
@@ -315,7 +316,7 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer224).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 RowScope buttonScope24 = (RowScope) obj;
                 Composer composer225 = (Composer) obj2;
@@ -326,7 +327,7 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer225).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 RowScope buttonScope25 = (RowScope) obj;
                 Composer composer226 = (Composer) obj2;
@@ -337,7 +338,7 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer226).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 RowScope buttonScope26 = (RowScope) obj;
                 Composer composer227 = (Composer) obj2;
@@ -348,7 +349,7 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer227).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 RowScope buttonScope27 = (RowScope) obj;
                 Composer composer228 = (Composer) obj2;
@@ -359,7 +360,7 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer228).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The default case covers kind 29 and every unlisted value, including negatives,
                 // so an out-of-range kind renders this label instead of throwing.
@@ -372,7 +373,7 @@ public final class ComposeButtonLambda implements Function3 {
                 } else {
                     ((Composer) composer229).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
 
 /**
  * The type selects which layer or draw block runs, and each block reads the current value at the
@@ -30,7 +31,7 @@ public final class GraphicsLayerBlock implements Function1 {
                     Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                     layerScope.setAlpha(((Number) valueProvider.getValue()).floatValue());
                     LayerMath.setCompositingStrategy(layerScope, 1);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -41,7 +42,7 @@ public final class GraphicsLayerBlock implements Function1 {
                     // Avoid dividing by zero when the base size is empty.
                     layerScope.setScaleX(base == 0.0F ? 1.0F : scaled / base);
                     LayerMath.setTransformOrigin(layerScope);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -60,7 +61,7 @@ public final class GraphicsLayerBlock implements Function1 {
                     long packedWidth = Float.floatToRawIntBits(filledWidth);
                     // Size is packed as width in the high 32 bits and height in the low 32 bits.
                     CommonUtils.drawRect(drawScope, color, 0L, Float.floatToRawIntBits(height) & 0xffffffffL | packedWidth << 32, 0.0F, 122);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -69,7 +70,7 @@ public final class GraphicsLayerBlock implements Function1 {
                     // The value is negated, so a positive value moves the layer up: 12 gives
                     // translationY -12.
                     layerScope.setTranslationY(-((Number) valueProvider.getValue()).floatValue());
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

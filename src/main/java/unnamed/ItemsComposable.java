@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Dil seçenekleri listesinin bir öğesini çizer.
@@ -67,6 +68,6 @@ public final class ItemsComposable implements Function4 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 // Draws the list of profiles followed by the add and edit entries.
 public final class ProfileListComposable implements Function4
@@ -151,7 +152,7 @@ public final class ProfileListComposable implements Function4
 		else {
 			composer.skipToGroupEnd();
 		}
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public ProfileListComposable(final ArrayList profileNames, final ArrayList profileColors, final ArrayList profileDetails, final FocusRequester onAction, final CoroutineScope navState, final Context context, final Function0 onClick, final State countState, final State indexState, final MutableState flagState, final MutableState selectedState) {

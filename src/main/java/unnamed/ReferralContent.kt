@@ -129,14 +129,13 @@ object ReferralContent {
                 composerImpl.updateRememberedValue(infoValue)
             }
             val infoState = infoValue as MutableStateRef
-            val unit = UnitToken.instance
             val contextChanged = composerImpl.changedInstance(context)
             var loadEffect = composerImpl.rememberedValue()
             if (contextChanged || loadEffect === empty) {
                 loadEffect = ReferralLoadEffect(context, infoState, null)
                 composerImpl.updateRememberedValue(loadEffect)
             }
-            Effects.launchedEffect(composerImpl, loadEffect as TwoArgFunction, unit)
+            Effects.launchedEffect(composerImpl, loadEffect as TwoArgFunction, Unit)
             val info = infoState.value as ReferralInfo?
             if (info == null) {
                 val scope = composerImpl.endRestartGroup()
@@ -625,13 +624,12 @@ object ReferralContent {
             // so it does not relaunch on recomposition while this branch stays active.
             if ((expandedState.value as Boolean) && (ReferralStore.enteredCode.value as String).length == 0) {
                 composerImpl.startReplaceGroup(964719255)
-                val unit = UnitToken.instance
                 var focusEffect = composerImpl.rememberedValue()
                 if (focusEffect === empty) {
                     focusEffect = FocusRequestEffect(focusRequester, null)
                     composerImpl.updateRememberedValue(focusEffect)
                 }
-                Effects.launchedEffect(composerImpl, focusEffect as TwoArgFunction, unit)
+                Effects.launchedEffect(composerImpl, focusEffect as TwoArgFunction, Unit)
             } else {
                 composerImpl.startReplaceGroup(-164651287)
             }

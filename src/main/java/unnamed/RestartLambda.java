@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * DispatchingFieldAction's restarts of the person page's composables, moved here unchanged (PlayerProfileUi names the
@@ -30,13 +31,13 @@ public final class RestartLambda implements Function2 {
                 changedFlags.intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PlayerProfileUi.showPlayerDetails((Person) first, (CoroutineScope) this.second, (Function1) this.content, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 changedFlags.intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PlayerProfileUi.showPlayerCard((MediaCard) first, (Modifier) this.second, (Function0) this.content, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -18,11 +18,6 @@ import kotlin.coroutines.EmptyCoroutineContext
  * invented names the Java uses. One object per invented name: grep first.
  */
 
-/** kotlin.Unit. */
-object UnitValue {
-    @JvmField val INSTANCE: Unit = Unit
-}
-
 /** String templates the account panels build: "prefix" + a + "mid" + b + "suffix", and a + b. */
 object TextConcat {
     @JvmStatic fun concat(prefix: String, mid: String, first: Int, suffix: String, second: Int): String = prefix + first + mid + second + suffix
@@ -83,11 +78,6 @@ object CollectionUtils {
 /** kotlin.collections listOfNotNull. */
 object ArrayUtils {
     @JvmStatic fun listOfNotNull(elements: Array<out Any?>): List<Any> = elements.filterNotNull()
-}
-
-/** kotlin.Unit under the profile list's name. */
-object UnitResult {
-    @JvmField val INSTANCE: Unit = Unit
 }
 
 /** kotlinx.coroutines launch with its defaults (a null context or start is the default). */
