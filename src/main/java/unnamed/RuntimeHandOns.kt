@@ -14,8 +14,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 /*
- * Hand-ons for the compose-java files (/work/parts/COMPOSE-JAVA.md): kotlin/compose runtime values under the
- * invented names the Java uses. One object per invented name: grep first.
+ * Stand-ins called by the decompiled Java: Kotlin stdlib, Compose runtime and coroutines functions and values
+ * under the names the Java uses.
  */
 
 /** String templates the account panels build: "prefix" + a + "mid" + b + "suffix", and a + b. */
