@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that sets the quality state to null; it never suspends, so it completes on its
@@ -36,7 +37,7 @@ public final class ClearValueCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = PlayerUiHelpers.aspectRatioOptions;
         // Null here means no quality value is held.
         this.$qualityState.setValue(null);

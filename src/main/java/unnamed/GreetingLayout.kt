@@ -85,7 +85,8 @@ val AccentColor = Color(0xFF7C5CFF)
 fun cardShape(): Shape = RoundedCornerShape(14.dp)
 
 /** The cached posters, read at once ("profil_afis" prefs). */
-fun readStatusSnapshot(context: Context): StatusSnapshot = AppHelpers.loadProfileList(context)
+@Suppress("UNCHECKED_CAST")
+fun readStatusSnapshot(context: Context): StatusSnapshot = ProfilePosters.loadProfilePosters(context) as List<String>
 
 /** The posters of popular titles, fetched at most once a week (loadPopularPosters). */
 suspend fun loadStatusSnapshot(context: Context, force: Boolean): StatusSnapshot = coroutineScope { loadPopularPosters(context) }

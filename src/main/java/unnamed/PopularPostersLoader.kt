@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 
 suspend fun CoroutineScope.loadPopularPosters(context: Context): List<String> {
-            val cached = AppHelpers.loadProfileList(context)
+            @Suppress("UNCHECKED_CAST")
+            val cached = ProfilePosters.loadProfilePosters(context) as List<String>
             // A large enough cached list younger than a week is reused as is
             if (cached.size >= 80) {
                 val sp = context.getSharedPreferences("profil_afis", Context.MODE_PRIVATE)

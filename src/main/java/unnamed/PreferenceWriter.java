@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that stores value under AppSettings.subtitleSizeKey in the PreferenceReader it is
@@ -38,7 +39,7 @@ public final class PreferenceWriter extends SuspendLambda implements Function2<O
         MutablePreferences preferenceReader = (MutablePreferences) this.receiver;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // throwIfFailure is called on the resume value before anything is written.
-        AppHelpers.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         preferenceReader.set(AppSettings.subtitleSizeKey, new Integer(this.value));
         return Unit.INSTANCE;
     }
