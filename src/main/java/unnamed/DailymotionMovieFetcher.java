@@ -19,6 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that looks up a movie in one Dailymotion channel's uploads and returns at most
@@ -66,7 +67,7 @@ public final class DailymotionMovieFetcher extends SuspendLambda implements Func
       Iterable titles = CollectionsKt.listOf(new String[]{this.$primaryTitle, this.$secondaryTitle});
       ArrayList nonBlankTitles = new ArrayList();
       for (Object title : titles) {
-        if (!StringUtils.isBlank((String) title)) {
+        if (!StringsKt.isBlank((String) title)) {
           nonBlankTitles.add(title);
         }
       }

@@ -53,7 +53,7 @@ public abstract class DeepLinks {
             Integer parsedId;
             // The id must parse and be positive, and tip must be movie or tv; otherwise the result
             // is null.
-            if (iStr == null || (parsedId = NumberParser.parseIntOrNull(iStr)) == null) {
+            if (iStr == null || (parsedId = StringsKt.toIntOrNull(iStr)) == null) {
                 return null;
             }
             int contentId = parsedId.intValue();
@@ -68,9 +68,9 @@ public abstract class DeepLinks {
                 if (tur != null) {
                     String sezonStr = uri.getQueryParameter("s");
                     // Missing s or b yields null season or episode.
-                    Integer sezon = sezonStr == null ? null : NumberParser.parseIntOrNull(sezonStr);
+                    Integer sezon = sezonStr == null ? null : StringsKt.toIntOrNull(sezonStr);
                     String bolumNumStr = uri.getQueryParameter("b");
-                    Integer bolum = bolumNumStr == null ? null : NumberParser.parseIntOrNull(bolumNumStr);
+                    Integer bolum = bolumNumStr == null ? null : StringsKt.toIntOrNull(bolumNumStr);
                     String backdrop = uri.getQueryParameter("ba");
                     String title = uri.getQueryParameter("t");
                     String poster = uri.getQueryParameter("p");

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Wraps a base comparator and only breaks its ties, using a rule chosen by mode.
@@ -49,14 +50,14 @@ public final class DubFirstComparator implements Comparator {
                     // alone decides.
                     if (this.reversed) {
                         // A null sourceName is treated as "" and so never matches.
-                        numValueOf = StringUtils.contains(rankEntry.source != null ? rankEntry.source : str, "dizibox", true) ? 1 : 0;
+                        numValueOf = StringsKt.contains(rankEntry.source != null ? rankEntry.source : str, "dizibox", true) ? 1 : 0;
                     } else {
                         numValueOf = 0;
                     }
                     ResolvedStream rankEntry2 = (ResolvedStream) obj;
                     Integer numValueOf2;
                     if (this.reversed) {
-                        numValueOf2 = StringUtils.contains(rankEntry2.source != null ? rankEntry2.source : str, "dizibox", true) ? 1 : 0;
+                        numValueOf2 = StringsKt.contains(rankEntry2.source != null ? rankEntry2.source : str, "dizibox", true) ? 1 : 0;
                     } else {
                         numValueOf2 = 0;
                     }

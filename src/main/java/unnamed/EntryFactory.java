@@ -40,7 +40,7 @@ public abstract class EntryFactory {
         MatchResult MapEntry2 = (MatchResult) obj2;
         if (MapEntry2 != null) {
             String str2 = (String) MapEntry2.getGroupValues().get(1);
-            Integer intOrNull = str2 != null ? NumberParser.parseIntOrNull(str2) : null;
+            Integer intOrNull = str2 != null ? StringsKt.toIntOrNull(str2) : null;
             if (intOrNull != null) {
                 int intValue = intOrNull.intValue();
                 if (40 <= intValue && intValue < 401) {
@@ -171,10 +171,10 @@ public abstract class EntryFactory {
                     if (find == null) {
                         continue;
                     }
-                    Integer intOrNull = NumberParser.parseIntOrNull((String) find.getGroupValues().get(1));
+                    Integer intOrNull = StringsKt.toIntOrNull((String) find.getGroupValues().get(1));
                     if (intOrNull != null) {
                         int intValue = intOrNull.intValue();
-                        Integer intOrNull2 = NumberParser.parseIntOrNull((String) find.getGroupValues().get(2));
+                        Integer intOrNull2 = StringsKt.toIntOrNull((String) find.getGroupValues().get(2));
                         if (intOrNull2 != null) {
                             urlVerdict = intValue == season && intOrNull2.intValue() == episode ? Verdict.UYUYOR : Verdict.CELISIYOR;
                             break;

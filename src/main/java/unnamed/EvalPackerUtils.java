@@ -162,7 +162,7 @@ public abstract class EvalPackerUtils {
             String decoded2 = sb.append(new String(bArr, Charsets.UTF_8)).toString();
             Intrinsics.checkNotNull(decoded2);
             // A blank result counts as failure.
-            if (StringUtils.isBlank(decoded2)) {
+            if (StringsKt.isBlank(decoded2)) {
                 return null;
             }
             return decoded2;

@@ -30,6 +30,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that resolves IPTV streams for one provider id: up to four movies, or for "tv" up
@@ -222,7 +223,7 @@ public final class IptvEpisodeLoader extends SuspendLambda implements Function2<
                             match = iterator1.next();
                             String episodeNum = ((JSONObject) match).optString("episode_num");
                             Intrinsics.checkNotNullExpressionValue(episodeNum, "optString(...)");
-                            parsed = NumberParser.parseIntOrNull(episodeNum);
+                            parsed = StringsKt.toIntOrNull(episodeNum);
                             targetEpisode = episodeSelector.episodeNumber;
                         } while (parsed == null || parsed.intValue() != targetEpisode);
                         JSONObject object2 = (JSONObject) match;

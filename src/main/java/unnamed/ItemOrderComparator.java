@@ -20,8 +20,8 @@ public final class ItemOrderComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                // Kind 0 maps each pair to 0 or 1: 0 when StringUtils.U matches its second element
-                // against a space plus items.get(0), else 1. items must not be empty.
+                // Kind 0 maps each pair to 0 or 1: 0 when its second element ends with a space plus
+                // items.get(0), else 1. items must not be empty.
                 return ComparisonsKt.compareValues(!StringsKt.endsWith((String) ((Pair) obj).getSecond(), " " + this.items.get(0), false) ? 1 : 0, !StringsKt.endsWith((String) ((Pair) obj2).getSecond(), " " + this.items.get(0), false) ? 1 : 0);
             default:
                 // Items missing from the list sort last.

@@ -26,6 +26,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that lists the audio variants a source offers. It returns null when no data-pv id
@@ -121,7 +122,7 @@ public final class LanguageSourceFetcher extends SuspendLambda implements Functi
          String baseUrl = source.getPageUrl();
          // Fall back to the "/izle" page when the first page has no data-pv attribute.
          if (pv == null) {
-            page = fetchPage(StringUtils.trimEnd(baseUrl, '/') + "/izle", baseUrl);
+            page = fetchPage(StringsKt.trimEnd(baseUrl, '/') + "/izle", baseUrl);
             MatchResult retryMatch = RegexFinder.findMatch(pvPattern.matcher(page), 0, page);
             if (retryMatch != null) {
                pv = (String) retryMatch.getGroupValues().get(1);
@@ -157,7 +158,7 @@ public final class LanguageSourceFetcher extends SuspendLambda implements Functi
          }
 
          // The pv id is URL-encoded, and the referer is the origin plus "/".
-         String sources = fetchPage(StringUtils.concat(playerHost, "/assets/js/s.php?s=", URLEncoder.encode(pv, "UTF-8")), baseUrl + "/");
+         String sources = fetchPage(playerHost + "/assets/js/s.php?s=" + URLEncoder.encode(pv, "UTF-8"), baseUrl + "/");
          RegexOption ignoreCase = RegexOption.IGNORE_CASE;
          // Flag 32 is Pattern.DOTALL, so the array body may span lines. The lazy .*? stops at the
          // first ']'.

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.text.StringsKt;
 
 public final class ListItemComposable implements Function4 {
     public final List $items;
@@ -77,7 +78,7 @@ public final class ListItemComposable implements Function4 {
             }
             String label = watchItem.progressLabel();
             // A blank progress label falls back to "Devam et".
-            if (StringUtils.isBlank(label)) {
+            if (StringsKt.isBlank(label)) {
                 label = "Devam et";
             }
             Float progress = watchItem.progress();

@@ -5,6 +5,7 @@ import kotlin.text.RegexOption;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public abstract class MediaSourceParser {
    /**
@@ -16,8 +17,8 @@ public abstract class MediaSourceParser {
    public static String extractSourceUrl(String var0, String var1, String var2) {
       // Placeholders are substituted before searching, so the found src can contain the url and
       // slug.
-      var0 = NumberParser.replace(var0, "{url}", var1);
-      var0 = NumberParser.replace(var0, "{slug}", var2);
+      var0 = StringsKt.replace(var0, "{url}", var1, false);
+      var0 = StringsKt.replace(var0, "{slug}", var2, false);
       RegexOption var3 = RegexOption.IGNORE_CASE;
       Pattern var4 = Pattern.compile("(?:data-src|src)\\s*=\\s*[\"']([^\"']+)[\"']", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
       Matcher var5 = var4.matcher(var0);

@@ -17,8 +17,6 @@ object StringUtils {
 
     @JvmStatic fun take(count: Int, text: String): String = text.take(count)
 
-    @JvmStatic fun truncateEnd(text: String, suffix: String): String = text.removeSuffix(suffix)
-
     @JvmStatic fun substringAfter(text: String, delimiter: String, missing: String): String = text.substringAfter(delimiter, missing)
 
     @JvmStatic fun trimEnd(text: String, char: Char): String = text.trimEnd(char)

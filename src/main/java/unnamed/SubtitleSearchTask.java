@@ -199,7 +199,7 @@ public final class SubtitleSearchTask extends SuspendLambda implements Function2
             String fileName = match.optString("SubFileName");
             String downloadsText = match.optString("SubDownloadsCnt");
             // A missing or unparsable download count counts as 0.
-            Integer downloadCount = NumberParser.parseIntOrNull(downloadsText);
+            Integer downloadCount = StringsKt.toIntOrNull(downloadsText);
             int downloads = downloadCount != null ? downloadCount.intValue() : 0;
             String downloadLink = match.optString("SubDownloadLink");
             String encoding = match.optString("SubEncoding");

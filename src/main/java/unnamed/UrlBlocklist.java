@@ -71,7 +71,7 @@ public final class UrlBlocklist {
         boolean blocked = isBlockedUrl(url);
         String result = "Error";
         if (blocked) {
-            StringUtils.take(120, url);
+            StringsKt.take(url, 120);
         } else {
             try {
                 Request.Builder builder = new Request.Builder().url(url);
@@ -184,7 +184,7 @@ public final class UrlBlocklist {
         if (pathStr == null) {
             pathStr = "";
         }
-        Iterable allParts = StringUtils.split(pathStr, new char[]{});
+        Iterable allParts = StringsKt.split(pathStr, new char[]{}, false, 0);
         Collection singleSegments = new ArrayList();
         for (Object element : allParts) {
             if (((String) element).length() > 0) {
@@ -217,7 +217,7 @@ public final class UrlBlocklist {
         }
         String host = uri.getHost();
         if (host != null) {
-            List hostParts = StringUtils.split(StringUtils.truncateEnd(host, ""), new char[]{});
+            List hostParts = StringsKt.split(StringsKt.removeSuffix(host, ""), new char[]{}, false, 0);
             IntRange range = new IntRange(0, hostParts.size() - 1);
             Collection joinedRangeCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iter2 = range.iterator();

@@ -18,6 +18,7 @@ import kotlin.text.Regex;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.text.StringsKt;
 
 /**
  * Извлечение прямой ссылки на видео из метаданных плеера Mail.ru.
@@ -59,7 +60,7 @@ public abstract class VideoUrlParser {
                 JSONObject video = (JSONObject) objectIterator.next();
                 String url = video.optString("url");
                 // Blank URLs are treated as absent, so such entries are dropped.
-                if (StringUtils.isBlank(url)) {
+                if (StringsKt.isBlank(url)) {
                     url = null;
                 }
                 Pair candidate = null;
@@ -76,7 +77,7 @@ public abstract class VideoUrlParser {
                     }
                     // For example, a key of "720p" gives 720; a key with no digits gives quality
                     // 0.
-                    Integer parsed = NumberParser.parseIntOrNull(digits.toString());
+                    Integer parsed = StringsKt.toIntOrNull(digits.toString());
                     Integer quality = parsed != null ? parsed.intValue() : 0;
                     // Protocol-relative URLs get an https scheme so that they are directly
                     // fetchable.
