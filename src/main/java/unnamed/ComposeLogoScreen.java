@@ -100,13 +100,13 @@ public final class ComposeLogoScreen implements Function3 {
                         composerImpl.startReplaceGroup(1280060597);
                         // Worked example with n3 = 400 and a = 800: the offsets come out as 160
                         // and -360, and the sizes as 320 and 1680.
-                        GreetingScreens.a((List)((MutableState)state).getValue(), 5, SizeModifiers.k(Offsets.offset(base, n3 * 0.4f, -a * 0.45f), n3 * 0.8f, a * 2.1f), composerImpl, 48);
+                        GreetingScreens.itemListWithDialog((List)((MutableState)state).getValue(), 5, SizeModifiers.k(Offsets.offset(base, n3 * 0.4f, -a * 0.45f), n3 * 0.8f, a * 2.1f), composerImpl, 48);
                         final Modifier c = SizeModifiers.c;
-                        final long a2 = GreetingScreens.a;
+                        final long a2 = GreetingScreens.backgroundColor;
                         // Stops must stay in ascending order (0.36 to 0.9). The same colour a2 is
                         // used throughout, with the second argument falling from 0.9 to 0.0.
                         BoxLayout.a(ColorModifiers.l(c, GradientFactory.i(new Pair[] { new Pair(0.36f, ColorBoxes.box(a2)), new Pair(0.48f, ColorBoxes.alpha(a2, 0.9f)), new Pair(0.58f, ColorBoxes.alpha(a2, 0.6f)), new Pair(0.68f, ColorBoxes.alpha(a2, 0.28f)), new Pair(0.8f, ColorBoxes.alpha(a2, 0.08f)), new Pair(0.9f, ColorBoxes.alpha(a2, 0.0f)) }, 0.0f, 14)), composerImpl, 6);
-                        GreetingScreens.b(SizeModifiers.m(Offsets.offset(base, -n3 * 0.08f, a * 0.42f), a * 0.95f), true, composerImpl, 48);
+                        GreetingScreens.statusIndicator(SizeModifiers.m(Offsets.offset(base, -n3 * 0.08f, a * 0.42f), a * 0.95f), true, composerImpl, 48);
                         final Modifier hi = ContainerKt.H(c, 72, 40.0f, 0.0f, 40.0f, 4);
                         final MeasurePolicy qr = ColumnLayout.measurePolicy(Arrangements.TOP, v, composerImpl, 0);
                         // The long T is folded to an int by XOR-ing its high and low 32 bits. For
@@ -173,9 +173,9 @@ public final class ComposeLogoScreen implements Function3 {
                         composerImpl.startReplaceGroup(1281473608);
                         // With n3 = 400 and a = 800, the offsets are -48 and -96 and the sizes are
                         // 520 and 1040.
-                        GreetingScreens.a((List)((MutableState)state).getValue(), 4, SizeModifiers.k(Offsets.offset(base, -n3 * 0.12f, -a * 0.12f), n3 * 1.3f, a * 1.3f), composerImpl, 48);
+                        GreetingScreens.itemListWithDialog((List)((MutableState)state).getValue(), 4, SizeModifiers.k(Offsets.offset(base, -n3 * 0.12f, -a * 0.12f), n3 * 1.3f, a * 1.3f), composerImpl, 48);
                         final Modifier c2 = SizeModifiers.c;
-                        final long a3 = GreetingScreens.a;
+                        final long a3 = GreetingScreens.backgroundColor;
                         // Stops run from 0.0 to 1.0. The second argument dips to 0.1 at 0.18, then
                         // rises to full colour at 1.0.
                         BoxLayout.a(ColorModifiers.l(c2, GradientFactory.m(new Pair[] { new Pair(0.0f, ColorBoxes.alpha(a3, 0.55f)), new Pair(0.18f, ColorBoxes.alpha(a3, 0.1f)), new Pair(0.38f, ColorBoxes.alpha(a3, 0.2f)), new Pair(0.55f, ColorBoxes.alpha(a3, 0.75f)), new Pair(0.68f, ColorBoxes.alpha(a3, 0.94f)), new Pair(1.0f, ColorBoxes.box(a3)) }, 0.0f, 14)), composerImpl, 6);

@@ -147,13 +147,13 @@ object GreetingScreens {
         MenuButton(height, title.orEmpty(), subtitle.orEmpty()) { onClick?.invoke() }
 
     /** The screen background (PrimaryColor) as its long. */
-    @JvmField val a: Long = PrimaryColor.value.toLong()
+    @JvmField val backgroundColor: Long = PrimaryColor.value.toLong()
 
-    @JvmStatic @JvmName("a") @Composable
-    fun a(items: List<String>?, count: Int, modifier: Modifier?) = ItemListWithDialog(items.orEmpty(), count, modifier ?: Modifier)
+    @JvmStatic @Composable
+    fun itemListWithDialog(items: List<String>?, count: Int, modifier: Modifier?) = ItemListWithDialog(items.orEmpty(), count, modifier ?: Modifier)
 
-    @JvmStatic @JvmName("b") @Composable
-    fun b(modifier: Modifier?, active: Boolean) = StatusIndicator(modifier ?: Modifier, active)
+    @JvmStatic @Composable
+    fun statusIndicator(modifier: Modifier?, active: Boolean) = StatusIndicator(modifier ?: Modifier, active)
 }
 
 /** "Profil ekle": adds a profile and opens it for editing. */
