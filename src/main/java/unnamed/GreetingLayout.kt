@@ -173,7 +173,7 @@ class IndexedStateAction(private val kind: Int, private val state: MutableState<
 }
 
 /** A profile row's click when not editing: selects the profile, then goes on. */
-class FlowCollector2(private val context: Context, private val slot: Int, private val onSelected: () -> Unit, completion: Any?) :
+class SelectProfileClick(private val context: Context, private val slot: Int, private val onSelected: () -> Unit, completion: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         ProfileStore.selectProfile(context, slot)

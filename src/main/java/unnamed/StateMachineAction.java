@@ -42,11 +42,11 @@ public final class StateMachineAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // While the highlight is active, a click only records the selected index.
-                // Otherwise a FlowCollector2 coroutine is launched in the scope.
+                // Otherwise a SelectProfileClick coroutine is launched in the scope.
                 if (((Boolean) this.$activeHighlight.getValue()).booleanValue()) {
                     this.$selectedItem.setValue(Integer.valueOf(this.$selectedIndex));
                 } else {
-                    CoroutineLauncher.launch(this.$scope, null, null, new FlowCollector2(this.$context, this.$selectedIndex, (Function0) this.$onClicked, null), 3);
+                    CoroutineLauncher.launch(this.$scope, null, null, new SelectProfileClick(this.$context, this.$selectedIndex, (Function0) this.$onClicked, null), 3);
                 }
                 return Unit.INSTANCE;
         }
