@@ -139,8 +139,8 @@ public final class ComposeLogoScreen implements Function3 {
                         ContainerKt.e(CommonComposables.v(R.drawable.vz_logo_yazi, composerImpl, 0), "Northwind", SizeModifiers.h(base, 44), null, null, 0.0f, null, composerImpl, 440, 120);
                         CommonComposables.a(composerImpl, Weights.fill());
                         final String s = text;
-                        TextComposable.b(s, null, ColorModifiers.e(4287401891L), TextStyleDefaults.t(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
-                        TextComposable.b("Kim izliyor?", null, ColorModifiers.e(4294111991L), TextStyleDefaults.t(40), null, FontWeightValue.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262058);
+                        TextComposable.render(s, null, ColorModifiers.e(4287401891L), TextStyleDefaults.t(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
+                        TextComposable.render("Kim izliyor?", null, ColorModifiers.e(4294111991L), TextStyleDefaults.t(40), null, FontWeightValue.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262058);
                         CommonComposables.a(composerImpl, SizeModifiers.h(base, 24));
                         final Modifier hi3 = SizeModifiers.q(base, 300);
                         final MeasurePolicy yd = BoxLayout.d(WriteTarget.d, false);
@@ -207,8 +207,8 @@ public final class ComposeLogoScreen implements Function3 {
                         }
                         final LayoutWeightElement a4 = new LayoutWeightElement(RangeClamp.g(1.0f, Float.MAX_VALUE), true);
                         CommonComposables.a(composerImpl, a4);
-                        TextComposable.b(s2, null, ColorModifiers.e(4290033864L), TextStyleDefaults.t(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
-                        TextComposable.b("Kim izliyor?", null, ColorModifiers.e(4294111991L), TextStyleDefaults.t(32), null, FontWeightValue.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262058);
+                        TextComposable.render(s2, null, ColorModifiers.e(4290033864L), TextStyleDefaults.t(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
+                        TextComposable.render("Kim izliyor?", null, ColorModifiers.e(4294111991L), TextStyleDefaults.t(32), null, FontWeightValue.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262058);
                         CommonComposables.a(composerImpl, SizeModifiers.h(base, 18));
                         composeLambda.invoke(DpBoxes.box(56), DpBoxes.box(42), composerImpl, 438);
                         composerImpl.endNode();
