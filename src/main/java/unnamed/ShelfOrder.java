@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
@@ -41,7 +40,7 @@ public abstract class ShelfOrder {
             }
         }
         MutableIntState contentPadding = revisions;
-        context.getSharedPreferences("arayuz", 0).edit().putString("rafSira", Collections2.joinToString(list, "\n", null, null, null, 62)).putStringSet("rafGizli", SetOps.minus(set, (Iterable) specialShelfNames())).apply();
+        context.getSharedPreferences("arayuz", 0).edit().putString("rafSira", CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null)).putStringSet("rafGizli", SetsKt.minus(set, (Iterable) specialShelfNames())).apply();
         contentPadding.setIntValue(contentPadding.getIntValue() + 1);
     }
 
@@ -59,7 +58,7 @@ public abstract class ShelfOrder {
         for (String str : (ArrayList<String>) arrayList) {
             int index = orderedShelves.indexOf(str);
             if (index >= 0 && index < targetIndex && (count = count + 1) < 0) {
-                Arrays2.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -81,7 +80,7 @@ public abstract class ShelfOrder {
         for (String str : (ArrayList<String>) bos) {
             int index = orderedShelves.indexOf(str);
             if (index >= 0 && index < targetIndex && (count = count + 1) < 0) {
-                Arrays2.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -89,7 +88,7 @@ public abstract class ShelfOrder {
     }
 
     /** Kullanıcının kaydettiği sıra; listede olmayan raflar bir önceki rafın ardına ekleniyor. */
-    public static final ArrayList getOrderedShelves(Context context) {
+    public static final List getOrderedShelves(Context context) {
         Intrinsics.checkNotNullParameter(context, "ctx");
         String string = context.getSharedPreferences("arayuz", 0).getString("rafSira", null);
         List savedOrder = null;
@@ -111,12 +110,12 @@ public abstract class ShelfOrder {
                 arrayList.add(obj);
             }
         }
-        ArrayList mutableList = Collections2.toMutableList(arrayList);
+        List mutableList = CollectionsKt.toMutableList(arrayList);
         int i = 0;
         for (Object obj2 : allShelves) {
             int i2 = i + 1;
             if (i < 0) {
-                Arrays2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str = (String) obj2;
@@ -139,21 +138,21 @@ public abstract class ShelfOrder {
                 arrayList.add(obj);
             }
         }
-        return Collections2.sortedWith(arrayList, new ItemOrderComparator(1, orderedShelves));
+        return CollectionsKt.sortedWith(arrayList, new ItemOrderComparator(1, orderedShelves));
     }
 
     /** Varsayılan sıradaki tüm raf adları. */
-    public static final ArrayList buildShelfList(Context context) {
+    public static final List buildShelfList(Context context) {
         Intrinsics.checkNotNullParameter(context, "ctx");
         ShelfRepository.load();
-        List defaultShelves = Arrays2.asList(new String[]{"Bu Hafta Trend", "En Popüler Filmler", "Popüler Diziler", "4K Filmler ve Diziler"});
+        List defaultShelves = CollectionsKt.arrayListOf(new String[]{"Bu Hafta Trend", "En Popüler Filmler", "Popüler Diziler", "4K Filmler ve Diziler"});
         List shelfItems = ShelfRepository.primaryEntries(3);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(shelfItems, 10));
         ListIterator it = shelfItems.listIterator(0);
         while (it.hasNext()) {
             arrayList.add(((ShelfEntry) it.next()).name);
         }
-        ArrayList withPrimary = Collections2.plus(defaultShelves, arrayList);
+        List withPrimary = CollectionsKt.plus(defaultShelves, arrayList);
         Iterable iterable = ShortSeriesSection.items;
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it2 = iterable.iterator();
@@ -161,28 +160,28 @@ public abstract class ShelfOrder {
             ((ShortSeriesItem) it2.next()).getClass();
             arrayList2.add("Sevgi Yolu Seçkisi");
         }
-        ArrayList withSections = Collections2.plus(withPrimary, arrayList2);
+        List withSections = CollectionsKt.plus(withPrimary, arrayList2);
         ArrayList userEntries = ShelfRepository.userEntries(context);
         ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(userEntries, 10));
         Iterator it3 = userEntries.iterator();
         while (it3.hasNext()) {
             arrayList3.add(((ShelfEntry) it3.next()).name);
         }
-        ArrayList withUser = Collections2.plus(withSections, arrayList3);
+        List withUser = CollectionsKt.plus(withSections, arrayList3);
         ArrayList playlistItems = ShelfRepository.extraEntries(3);
         ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(playlistItems, 10));
         Iterator it4 = playlistItems.iterator();
         while (it4.hasNext()) {
             arrayList4.add(((ShelfEntry) it4.next()).name);
         }
-        ArrayList mutableList = Collections2.toMutableList(Collections2.plus(withUser, arrayList4));
+        List mutableList = CollectionsKt.toMutableList(CollectionsKt.plus(withUser, arrayList4));
         mutableList.add(!HomeSettings.isPersonalFirst(context) ? 1 : 0, "Sana Özel");
         mutableList.add(Math.min(3, mutableList.size()), "Kısa Diziler");
         return mutableList;
     }
 
     /** Kayıtlı gizli raflar ile şu an görünmeyen seçkilerin adları. */
-    public static final LinkedHashSet getHiddenShelves(Context context) {
+    public static final Set getHiddenShelves(Context context) {
         Intrinsics.checkNotNullParameter(context, "ctx");
         SharedPreferences sharedPreferences = context.getSharedPreferences("arayuz", 0);
         Set emptySet = SetsKt.emptySet();
@@ -190,7 +189,7 @@ public abstract class ShelfOrder {
         if (stringSet == null) {
             stringSet = emptySet;
         }
-        Set savedHidden = SetOps.minus(stringSet, (Iterable) specialShelfNames());
+        Set savedHidden = SetsKt.minus(stringSet, (Iterable) specialShelfNames());
         Iterable iterable = ShortSeriesSection.items;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
@@ -205,7 +204,7 @@ public abstract class ShelfOrder {
             ((ShortSeriesItem) it.next()).getClass();
             arrayList2.add("Sevgi Yolu Seçkisi");
         }
-        return SetOps.plus(savedHidden, arrayList2);
+        return SetsKt.plus(savedHidden, arrayList2);
     }
 
     /** Görünürlüğü ayrı tutulan seçki raflarının adları. */
@@ -217,6 +216,6 @@ public abstract class ShelfOrder {
             ((ShortSeriesItem) it.next()).getClass();
             arrayList.add("Sevgi Yolu Seçkisi");
         }
-        return Collections2.toSet(arrayList);
+        return CollectionsKt.toSet(arrayList);
     }
 }

@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.io.FileTreeWalk;
 import kotlin.io.FileWalkDirection;
@@ -33,11 +34,11 @@ public final class WebCacheUtil {
 
     public static volatile long lastCleanupTime;
 
-    public static final List cacheNames = Arrays2.listOf(new String[]{"Code Cache", "GPUCache", "Service Worker", "IndexedDB",
+    public static final List cacheNames = CollectionsKt.listOf(new String[]{"Code Cache", "GPUCache", "Service Worker", "IndexedDB",
             "File System", "blob_storage", "shared_proto_db", "databases", "VideoDecodeStats", "WebStorage",
             "Session Storage", "Cache", "optimization_guide_hint_cache_store"});
 
-    public static final List localStorageNames = Arrays2.singletonList("Local Storage");
+    public static final List localStorageNames = CollectionsKt.listOf("Local Storage");
 
     public static long clearFiles(Context context, boolean force) {
         long cutoff = System.currentTimeMillis() - 3600000L;
@@ -54,7 +55,7 @@ public final class WebCacheUtil {
                         }
                     }
                     if (force || file.lastModified() < cutoff) {
-                        freed += deleteAll(Arrays2.singletonList(file));
+                        freed += deleteAll(CollectionsKt.listOf(file));
                     }
                 }
             }
@@ -82,7 +83,7 @@ public final class WebCacheUtil {
                             continue;
                         }
                     }
-                    freed += deleteAll(Arrays2.singletonList(file));
+                    freed += deleteAll(CollectionsKt.listOf(file));
                 }
             }
         }
@@ -91,7 +92,7 @@ public final class WebCacheUtil {
             for (File file : diagnosticFiles) {
                 String name = file.getName();
                 if (NumberParser.startsWith(name, "gonder-", false) && file.lastModified() < System.currentTimeMillis() - 259200000L) {
-                    freed += deleteAll(Arrays2.singletonList(file));
+                    freed += deleteAll(CollectionsKt.listOf(file));
                 }
             }
         }
@@ -154,13 +155,13 @@ public final class WebCacheUtil {
         dirs.add(new File(context.getCacheDir(), "WebView"));
         if (defaultProfileOnly) {
             File profileDir = new File(new File(context.getApplicationInfo().dataDir, ""), "Default");
-            for (Object name : Arrays2.listOf(new String[]{"Code Cache", "GPUCache", "Cache"})) {
+            for (Object name : CollectionsKt.listOf(new String[]{"Code Cache", "GPUCache", "Cache"})) {
                 dirs.add(new File(profileDir, (String) name));
             }
             return dirs;
         }
         List extraNames = includeLocalStorage ? localStorageNames : EmptyList.INSTANCE;
-        ArrayList names = Collections2.plus(cacheNames, extraNames);
+        List names = CollectionsKt.plus(cacheNames, extraNames);
         File[] profileDirs = new File(context.getApplicationInfo().dataDir, "").listFiles();
         if (profileDirs != null) {
             for (File profileDir : profileDirs) {
