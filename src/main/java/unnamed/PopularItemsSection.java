@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.collections.GroupingKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -439,9 +440,9 @@ public final class PopularItemsSection implements Function2 {
                 ArrayList genreIds = new ArrayList<>();
                 Iterator iterator = visible.iterator();
                 while (iterator.hasNext()) {
-                    CollectionUtils.addAll(genreIds, ((MediaCard) iterator.next()).genres);
+                    CollectionsKt.addAll(genreIds, ((MediaCard) iterator.next()).genres);
                 }
-                Map counts = Groupings.eachCount(new ListGrouping(2, genreIds));
+                Map counts = GroupingKt.eachCount(new ListGrouping(2, genreIds));
                 LinkedHashMap common = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
                     int genreId = ((Number) entry.getKey()).intValue();
@@ -451,9 +452,9 @@ public final class PopularItemsSection implements Function2 {
                         common.put(entry.getKey(), entry.getValue());
                     }
                 }
-                Iterable sorted = Iterables.sortedWith((Iterable) common.entrySet(), new VariantComparator(18));
+                Iterable sorted = CollectionsKt.sortedWith(common.entrySet(), new VariantComparator(18));
                 // Presized to the sorted size, or 10 when that size is not known.
-                ArrayList genreOptions = new ArrayList<>(IterableSizes.sizeOrDefault(sorted, 10));
+                ArrayList genreOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 genreSlot = genreOptions;
                 for (Map.Entry entry : (Iterable<Map.Entry>) sorted) {
                     genreOptions.add(Integer.valueOf(((Number) entry.getKey()).intValue()));

@@ -325,18 +325,6 @@ object Progress {
         CircularProgressIndicator(modifier ?: Modifier, color, strokeWidth, trackColor, strokeCap, gapSize)
 }
 
-object Groupings {
-    @JvmStatic fun eachCount(grouping: Grouping<Any?, Any?>): Map<Any?, Int> = grouping.eachCount()
-}
-
-object Iterables {
-    @JvmStatic fun sortedWith(items: Iterable<Any?>, comparator: Comparator<Any?>): List<Any?> = items.sortedWith(comparator)
-}
-
-object IterableSizes {
-    @JvmStatic fun sizeOrDefault(items: Iterable<*>, default: Int): Int = (items as? Collection<*>)?.size ?: default
-}
-
 object Strings {
     @JvmStatic fun builderOf(first: String?, second: String?): StringBuilder = StringBuilder().append(first).append(second)
 }
