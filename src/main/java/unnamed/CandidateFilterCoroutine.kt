@@ -15,7 +15,7 @@ class CandidateFilterCoroutine(
         if (windowMillis <= 0L) return emptyMap()
         if (SubtitleCache.shouldSkip()) return emptyMap()
 
-        val selected = Collections2.take(this.items, batchSize)
+        val selected = this.items.take(batchSize)
         val deferred = selected.map { track ->
             param.async { SubtitleCueFetcher(track).fetch() }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import unnamed.CachedEntry;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -120,8 +121,8 @@ public final class CartDialogContent implements Function2 {
             String subtitle = item.subtitle();
             // A blank subtitle and unknown minutes are both dropped. If both are absent, the line
             // is an empty string.
-            String details = CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{StringUtils.isBlank(subtitle) ? null : subtitle,
-                    minutesLeft != null ? minutesLeft.longValue() + " dk kald\u0131" : missing}), " \u00b7 ", null, null, null, 62);
+            String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{StringUtils.isBlank(subtitle) ? null : subtitle,
+                    minutesLeft != null ? minutesLeft.longValue() + " dk kald\u0131" : missing}), " \u00b7 ", "", "", -1, "...", null);
             long detailsColor = AppColors.SECONDARY_TEXT;
             long detailsSize = TextUnits.sp(13);
             TextComposables.text(details, PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 4, 0.0F, 12, 5), detailsColor, detailsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -116,7 +116,7 @@ public final class CategoryListContent implements Callback {
         // matches no index and is below any size, so the row is left out.
         if (Intrinsics.areEqual(this.filterState.getValue(), "hepsi")) {
             // Capacity is the collection size when known, else 10.
-            ArrayList categoryNames = new ArrayList(CollectionUtils.collectionSizeOrDefault(this.categories, 10));
+            ArrayList categoryNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.categories, 10));
             Iterator iterator = this.categories.iterator();
             while (iterator.hasNext()) {
                 categoryNames.add((String) ((Pair) iterator.next()).getFirst());

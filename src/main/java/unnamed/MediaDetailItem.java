@@ -146,11 +146,11 @@ public final class MediaDetailItem implements Function3 {
                     details.voteCount);
             // At most the first three genres are shown. An empty genre list is dropped rather than
             // leaving an empty item.
-            String genresText = Collections2.joinToString(Collections2.take(details.genres, 3), ", ", null, null, null, 62);
+            String genresText = CollectionsKt.joinToString(CollectionsKt.take(details.genres, 3), ", ", "", "", -1, "...", null);
             // listOfNotNull drops missing parts, so the bullet separator never appears doubled or
             // at either end.
-            String infoLine = Collections2.joinToString(CollectionsKt.listOfNotNull(new String[]{yearText, runtimeText, ratingText,
-                    StringsKt.isBlank(genresText) ? null : genresText}), " \u2022 ", null, null, null, 62);
+            String infoLine = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{yearText, runtimeText, ratingText,
+                    StringsKt.isBlank(genresText) ? null : genresText}), " \u2022 ", "", "", -1, "...", null);
             int appColorsStable = AppColors.STABLE;
             long secondaryText = AppColors.SECONDARY_TEXT;
             long infoSize = TextUnits.sp(15);
@@ -218,7 +218,7 @@ public final class MediaDetailItem implements Function3 {
             MutableState episodesState = this.episodesState;
             EpisodeRef firstEpisode;
             if (isTv) {
-                firstEpisode = (EpisodeRef) Collections2.firstOrNull((List) episodesState.getValue());
+                firstEpisode = (EpisodeRef) CollectionsKt.firstOrNull((List) episodesState.getValue());
             } else {
                 firstEpisode = null;
             }

@@ -18,6 +18,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.GroupingKt;
 import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.R;
@@ -203,7 +205,7 @@ public final class PlayerSettingsContent implements Function2 {
                                 // index turns negative only after int overflow, past
                                 // Integer.MAX_VALUE items.
                                 if (index < 0) {
-                                    ListHelpers.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 Triple triple = (Triple) item;
@@ -239,7 +241,7 @@ public final class PlayerSettingsContent implements Function2 {
                             }
                             PlayerUiHelpers.ToggleButton(390, 0, gq, this.modifier, (Function0) autoAction, "Otomatik", automatic);
                             // Number of tracks per height, to tell equal resolutions apart by bitrate
-                            Map heightCounts = GroupingHelpers.eachCount(new ListGrouping(this.videoTracks, 23));
+                            Map heightCounts = GroupingKt.eachCount(new ListGrouping(this.videoTracks, 23));
                             for (Triple track : (List<Triple>) this.videoTracks) {
                                 Tracks.Group group = (Tracks.Group) track.getFirst();
                                 int trackIndex = ((Number) track.getSecond()).intValue();
@@ -292,14 +294,14 @@ public final class PlayerSettingsContent implements Function2 {
                     case "hiz": {
                         gq.startReplaceGroup(1523887863);
                         // Fixed list of ten speeds in ascending order.
-                        Iterator iterator = ListHelpers.listOf(new Float[]{0.5F, 0.75F, 1.0F, 1.1F, 1.15F, 1.2F, 1.25F, 1.5F,
+                        Iterator iterator = CollectionsKt.listOf(new Float[]{0.5F, 0.75F, 1.0F, 1.1F, 1.15F, 1.2F, 1.25F, 1.5F,
                                 1.75F, 2.0F}).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
                             int next = index + 1;
                             if (index < 0) {
-                                ListHelpers.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             float speed = ((Number) item).floatValue();
@@ -361,7 +363,7 @@ public final class PlayerSettingsContent implements Function2 {
                             for (Object item : this.tracks) {
                                 int next = index + 1;
                                 if (index < 0) {
-                                    ListHelpers.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 Pair pair = (Pair) item;
@@ -410,7 +412,7 @@ public final class PlayerSettingsContent implements Function2 {
                         for (Object item : aspectOptions) {
                             int next = index + 1;
                             if (index < 0) {
-                                ListHelpers.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Pair pair = (Pair) item;

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Triple;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.GroupingKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -224,7 +226,7 @@ public final class PlayerSettingsMenu implements Function2 {
                                     // Integer.MAX_VALUE items; ListFactory.R is called to fail in
                                     // that case.
                                     if (index < 0) {
-                                        ListHelpers.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     Triple option = (Triple) next;
@@ -262,7 +264,7 @@ public final class PlayerSettingsMenu implements Function2 {
                                 }
                                 PlayerUiHelpers.ToggleButton(390, 0, composerImpl, focusRequester, (Function0) autoAction, "Otomatik", autoSelected);
                                 // Number of tracks per height; a bitrate is shown only where heights repeat
-                                Map heightCounts = GroupingHelpers.eachCount(new ListGrouping(videoTracks, 23));
+                                Map heightCounts = GroupingKt.eachCount(new ListGrouping(videoTracks, 23));
                                 for (Triple track : (List<Triple>) videoTracks) {
                                     Tracks.Group group = (Tracks.Group) track.getFirst();
                                     int trackIndex = ((Number) track.getSecond()).intValue();
@@ -320,13 +322,13 @@ public final class PlayerSettingsMenu implements Function2 {
                                 break;
                             }
                             composerImpl.startReplaceGroup(-2036043029);
-                            Iterator iterator = ListHelpers.listOf(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F}).iterator();
+                            Iterator iterator = CollectionsKt.listOf(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F}).iterator();
                             int index = 0;
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    ListHelpers.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 float speed = ((Number) next).floatValue();
@@ -374,7 +376,7 @@ public final class PlayerSettingsMenu implements Function2 {
                             for (Object next : audioTracks) {
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    ListHelpers.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 Pair track = (Pair) next;
@@ -409,7 +411,7 @@ public final class PlayerSettingsMenu implements Function2 {
                             for (Object next : aspectRatioOptions) {
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    ListHelpers.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 Pair option = (Pair) next;

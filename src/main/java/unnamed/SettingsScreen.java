@@ -9,10 +9,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.Modifier;
@@ -193,7 +195,7 @@ public abstract class SettingsScreen {
                     // `index` turns negative only after int overflow past Integer.MAX_VALUE items.
                     // That path always ends in a throw.
                     if (index < 0) {
-                        Arrays2.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     SettingsItem item = (SettingsItem) next;
@@ -214,7 +216,7 @@ public abstract class SettingsScreen {
                     // position as SettingsItemRow's third parameter, so the row can trust it
                     // without comparing again.
                     SettingsItemRow(item, isSelected, state, rowFocus, (Function0) onItemClick, composerImpl, dirty & 0x380);
-                    if (index < Arrays2.lastIndex(items)) {
+                    if (index < CollectionsKt.getLastIndex(items)) {
                         composerImpl.startReplaceGroup(1178277811);
                         Dividers.divider(null, 0.0F, Frame.color(4280165168L), composerImpl, 384, 3);
                     } else {
@@ -285,7 +287,7 @@ public abstract class SettingsScreen {
             long gradient = Frame.color(4281016672L);
             Object colorBg = ColorBoxes.box(gradient);
             long finalColor3 = SettingsColors.gradientEnd;
-            List list = Arrays2.listOf(new Object[]{colorBg, ColorBoxes.box(finalColor3)});
+            List list = CollectionsKt.listOf(new Object[]{colorBg, ColorBoxes.box(finalColor3)});
             // The border is always 2 wide. It switches to the highlight colour while focused and
             // is transparent otherwise, so the layout does not shift when focus changes.
             Modifier rowModifier = PaddingModifiers.paddingAll(DelayHelper.clickable(ModifierExtras.border(Frame.gradientBackground(modifier2, new GradientOption(list, null, 0L, 9187343241974906880L, 0)), 2,
@@ -654,7 +656,7 @@ public abstract class SettingsScreen {
             SettingsItem subtitleItem = new SettingsItem("altyazi", "Altyaz\u0131", strSb, subtitlesIcon, null);
             String strCheck = openSettings.autoNext ? "Otomatik ge\u00e7i\u015f a\u00e7\u0131k" : "Otomatik ge\u00e7i\u015f kapal\u0131";
             ImageVector playIcon = PlaybackIconSet.playIcon();
-            List playbackItems = Arrays2.listOf(new SettingsItem[]{soundItem, subtitleItem, new SettingsItem("oynatma", "Oynatma", strCheck, playIcon, null)});
+            List playbackItems = CollectionsKt.listOf(new SettingsItem[]{soundItem, subtitleItem, new SettingsItem("oynatma", "Oynatma", strCheck, playIcon, null)});
             SettingsSection playbackSection = new SettingsSection("\u0130zleme", playbackItems);
             // The hidden count is appended only when positive. For example, 5 visible shelves and
             // 0 hidden give "5 raf".
@@ -697,7 +699,7 @@ public abstract class SettingsScreen {
             Object iptvSources = IptvCache.class;
             String iptv = IptvCache.loadCredentials(context) != null ? "Ek kaynak a\u00e7\u0131k" : "Ba\u011fl\u0131 de\u011fil";
             ImageVector liveIcon = SystemIcons.liveTvIcon();
-            List homeItems = Arrays2.listOf(new SettingsItem[]{shelvesItem, new SettingsItem("iptv", "IPTV", iptv, liveIcon, null)});
+            List homeItems = CollectionsKt.listOf(new SettingsItem[]{shelvesItem, new SettingsItem("iptv", "IPTV", iptv, liveIcon, null)});
             SettingsSection iptvSection = new SettingsSection("Ana sayfa", homeItems);
             boolean premiumAvailable = user.acik;
             SettingsItem premiumItem;
@@ -770,7 +772,7 @@ public abstract class SettingsScreen {
             ImageVector devicesIcon = IconCache.devicesIcon();
             // listOfNotNull drops the absent premium and invite items, so the account section
             // holds between 2 and 4 rows.
-            List listZ0 = ArrayUtils.listOfNotNull(new SettingsItem[]{premiumItem, inviteItem, profilesItem,
+            List listZ0 = CollectionsKt.listOfNotNull(new SettingsItem[]{premiumItem, inviteItem, profilesItem,
                     new SettingsItem("esitleme", "Cihazlar ve e\u015fitleme", str3, devicesIcon, null)});
             SettingsSection accountSection = new SettingsSection("Hesap", listZ0);
             String versionText = updateAvailable != 0 ? null : "v".concat(StringUtils.substringBeforeOr("0.9.3", '-', "0.9.3"));
@@ -873,10 +875,10 @@ public abstract class SettingsScreen {
                 IconBuilder.addPath(avatar, path.nodes, 0, fill);
                 remote2 = IconCache.tune = avatar.build();
             }
-            List appItems = Arrays2.listOf(new SettingsItem[]{updateItem,
+            List appItems = CollectionsKt.listOf(new SettingsItem[]{updateItem,
                     new SettingsItem("gelismis", "Geli\u015fmi\u015f", "Cihaz t\u00fcr\u00fc ve \u00f6nbellek", remote2, null)});
             // Section order here is the display order, top to bottom.
-            List sections = Arrays2.listOf(new SettingsSection[]{playbackSection, iptvSection, accountSection, new SettingsSection("Uygulama", appItems)});
+            List sections = CollectionsKt.listOf(new SettingsSection[]{playbackSection, iptvSection, accountSection, new SettingsSection("Uygulama", appItems)});
             int selectPageBits = i2 & 0x380;
             // The page-select callback is rebuilt when the `onPremium` slot (0xe000 == 16384) or
             // the `selectPage` slot (0x380 == 256) reports "changed".
@@ -911,7 +913,7 @@ public abstract class SettingsScreen {
             // The initial avatar is chosen by clamping profile number minus one into the avatar
             // list. With 6 avatars, profile 1 maps to index 0, profile 0 to index 0, and profile 9
             // to index 5.
-            State fillA3 = SettingsStates.collectAsState(copyTextCallback, listF.get(RangeClamp.clamp(readIntState(fillA) - 1, 0, Arrays2.lastIndex(listF))), null, composerImpl, 0, 2);
+            State fillA3 = SettingsStates.collectAsState(copyTextCallback, listF.get(RangeClamp.clamp(readIntState(fillA) - 1, 0, CollectionsKt.getLastIndex(listF))), null, composerImpl, 0, 2);
             boolean copyTextCallback2 = composerImpl.changed(readIntState(fillA));
             Object categoryRowClick4 = composerImpl.rememberedValue();
             if (copyTextCallback2 || categoryRowClick4 == spinnerHandler) {
@@ -1026,7 +1028,7 @@ public abstract class SettingsScreen {
                 }
                 // Focus changes of the content pane update `isFocused`, which gates the back
                 // handler above.
-                Modifier focusTracked = Arrays2.onFocusChanged(contentWeight, (Function1) unused);
+                Modifier focusTracked = FocusChangedModifierKt.onFocusChanged(contentWeight, (Function1) unused);
                 Object rowContent = composerImpl.rememberedValue();
                 if (rowContent == spinnerHandler) {
                     rowContent = new ClickHandler(navigator5, 0);

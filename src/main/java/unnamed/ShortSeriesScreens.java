@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -683,7 +684,7 @@ public abstract class ShortSeriesScreens {
                 // Türler kullanım sayısına göre sıralanır
                 Iterable sortedCounts = CollectionOps.sortedWith((Iterable) ExtrasKt.eachCount(new GroupingSource(genres)).entrySet(), Map.Entry.comparingByValue(java.util.Comparator.reverseOrder()));
                 // The capacity is the size of sortedCounts, or 10 when that size is not known.
-                ArrayList genreNames = new ArrayList<>(CollectionSizes.sizeOrDefault(sortedCounts, 10));
+                ArrayList genreNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedCounts, 10));
                 genresValue = genreNames;
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedCounts) {
                     genreNames.add((String) entry.getKey());
