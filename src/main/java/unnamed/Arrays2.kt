@@ -16,14 +16,6 @@ object Arrays2 {
 
     @JvmStatic fun <T> asList(array: Array<T>): ArrayList<T> = ArrayList(array.asList())
 
-    @JvmStatic fun <T> listOf(array: Array<T>): List<T> = kotlin.collections.listOf(*array)
-
-    @JvmStatic fun <T> singletonList(item: T): List<T> = kotlin.collections.listOf(item)
-
-    @JvmStatic fun throwCountOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
-
-    @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
-
     /** A device row's focus followed (Modifier.onFocusChanged). */
     @JvmStatic fun plus(modifier: androidx.compose.ui.Modifier, onFocus: (androidx.compose.ui.focus.FocusState) -> Unit): androidx.compose.ui.Modifier =
         modifier.onFocusChanged(onFocus)
@@ -33,8 +25,4 @@ object Arrays2 {
 
     /** The device-limit sheet's title: none (its text is not in the code). */
     @JvmField val emptyList: (@Composable () -> Unit)? = null
-    @JvmStatic fun lastIndex(list: List<*>): Int = list.lastIndex
-
-    @JvmStatic fun onFocusChanged(modifier: androidx.compose.ui.Modifier, onChanged: (androidx.compose.ui.focus.FocusState) -> Unit): androidx.compose.ui.Modifier =
-        modifier.onFocusChanged(onChanged)
 }

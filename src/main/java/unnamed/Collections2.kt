@@ -7,18 +7,9 @@ object Collections2 {
         truncated: CharSequence?, @Suppress("UNUSED_PARAMETER") mask: Int): String =
         list.joinToString(separator, prefix ?: "", postfix ?: "", truncated = truncated ?: "...")
 
-    @JvmStatic fun plus(first: Collection<*>, second: Iterable<*>): ArrayList<Any?> = ArrayList<Any?>(first).apply { addAll(second) }
-
-    @JvmStatic fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
-    @JvmStatic fun toMutableList(list: Collection<*>): ArrayList<Any?> = ArrayList<Any?>(list)
-
     @JvmStatic fun <T> sortedWith(list: Iterable<T>, comparator: Comparator<in T>): List<T> = list.sortedWith(comparator)
-
-    @JvmStatic fun toSet(list: Iterable<*>): Set<Any?> = list.toSet()
 
     @JvmStatic fun <T> distinct(items: Iterable<T>): List<T> = items.distinct()
 
     @JvmStatic fun <T> drop(items: Iterable<T>, count: Int): List<T> = items.drop(count)
-
-    @JvmStatic fun <T> take(items: Iterable<T>, count: Int): List<T> = items.take(count)
 }
