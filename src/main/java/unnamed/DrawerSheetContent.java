@@ -74,7 +74,7 @@ public final class DrawerSheetContent implements Function3 {
          // is stored yet, so recompositions keep the same instance.
          boolean tapChanged = engine.changed(onHeaderTap);
          Object tapHandler = engine.rememberedValue();
-         Object empty = ComposerKeys.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if(tapChanged || tapHandler == empty) {
             tapHandler = new HeaderTapHandler(onHeaderTap, 0);
             engine.updateRememberedValue(tapHandler);

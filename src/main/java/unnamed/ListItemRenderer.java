@@ -92,7 +92,7 @@ public final class ListItemRenderer implements Function4 {
             // Remembered slots are read in a fixed order on every pass. Adding or reordering
             // rememberedValue calls shifts which value each call gets.
             Object bottomSheetState = composerImpl.rememberedValue();
-            Object emptyMarker = ComposerKeys.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (bottomSheetState == emptyMarker) {
                 bottomSheetState = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(bottomSheetState);

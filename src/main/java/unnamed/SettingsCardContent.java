@@ -47,7 +47,7 @@ public final class SettingsCardContent implements Function3 {
 		String key = (String) entry.getFirst();
 		Pair labels = (Pair) entry.getSecond();
 		Object focusedValue = composerImpl.rememberedValue();
-		Object empty = ComposerKeys.EMPTY;
+		Object empty = Composer.Companion.getEmpty();
 		if (focusedValue == empty) {
 		  focusedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
 		  composerImpl.updateRememberedValue(focusedValue);

@@ -57,7 +57,7 @@ public abstract class ShelfOrderPage {
                 selected = false;
             }
             Object objRememberedValue = composerImplW.rememberedValue();
-            Object empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 objRememberedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImplW.updateRememberedValue(objRememberedValue);
@@ -103,7 +103,7 @@ public abstract class ShelfOrderPage {
         if (composerImplW.shouldExecute(i != 0, 1 & i)) {
             Context ctx = (Context) composerImplW.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objRememberedValue = composerImplW.rememberedValue();
-            Object empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 objRememberedValue = MutableStateFactory.mutableStateOf(ShelfOrder.getOrderedShelves(ctx));
                 composerImplW.updateRememberedValue(objRememberedValue);

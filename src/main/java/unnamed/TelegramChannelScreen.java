@@ -317,7 +317,7 @@ public final class TelegramChannelScreen implements Function2 {
                     long messageSize = Objects2.sp(14);
                     TextComposable.text(message, ModifierFactory.paddingSides(base2, 0.0F, 6, 0.0F, 16, 5), messageColor, messageSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 25008, 0, 262120);
-                    Object empty = ComposerConstants.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // In this layout state is the visibility MutableState, payload the focus
                     // holder used for the first button, and extra the Android Context.
                     MutableState visibleState = (MutableState) state;

@@ -157,7 +157,7 @@ public final class UpdateDialogContent implements Function2 {
                         // recomposes this body and picks a new branch.
                         UpdateState value = (UpdateState) state.getValue();
                         Object remembered = composerImpl.rememberedValue();
-                        Object empty = ComposerDefaults.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         // The coroutine scope is remembered once and reused on every
                         // recomposition; it must not be rebuilt each pass.
                         FocusRequester scope = (FocusRequester) (remembered == empty ? Timeouts.rememberFocus(composerImpl) : remembered);
