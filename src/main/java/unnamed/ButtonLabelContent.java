@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +78,7 @@ public final class ButtonLabelContent implements Function3 {
 			boolean execute = composerImpl.shouldExecute(paramsChanged, forced);
 			if (execute) {
 				long color = Colors.labelColor;
-				long fontSize = Objects2.sp(13);
+				long fontSize = TextUnitKt.getSp(13);
 				String label = "T\u00fcm \u00fclkeler (A-Z)";
 				// This call passes 25014 as flags because color, size and padding are set here,
 				// unlike the default-styled button labels.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -384,7 +385,7 @@ public abstract class FilterComposables {
             NodeHelpers.setKeyHash(i5, composerImpl, nodeProperty3, composerImpl, mainDispatcher);
             DataStoreUtils.p(composerImpl, nodeProperty4, themeHolderH2);
             long textColor = Palette.WHITE;
-            long fontSize = Objects2.sp(20);
+            long fontSize = TextUnitKt.getSp(20);
             FontWeight ink = FontWeight.Companion.getBold();
             // Always true here; the check mirrors the weight precondition that weights must be
             // positive.

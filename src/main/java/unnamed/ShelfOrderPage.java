@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -63,7 +64,7 @@ public abstract class ShelfOrderPage {
                 composerImplW.updateRememberedValue(objRememberedValue);
             }
             MutableState configActive = (MutableState) objRememberedValue;
-            long fontSize = Objects2.sp(15);
+            long fontSize = TextUnitKt.getSp(15);
             long textColor = !enabled ? Palette.SECONDARY_TEXT : ((Boolean) configActive.getValue()).booleanValue() ? ContextUtils.color(4278848528L) : Defaults4.primary;
             Modifier paddingHorizontal = ComposeColors.EMPTY;
             Modifier paddingHorizontal2 = selected ? paddingHorizontal : ModifierExt.width(paddingHorizontal, 40);
@@ -137,7 +138,7 @@ public abstract class ShelfOrderPage {
             DataStoreUtils.set(composerImplW, ComposeNodeCompanion.SET_MODIFIER, themeHolderH);
             TextComposable.text("Ana sayfa rafları", null, Defaults4.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImplW, 0).getTitleLarge(), composerImplW, 390, 0, 131066);
             long j2 = Palette.SECONDARY_TEXT;
-            long fontSize = Objects2.sp(13);
+            long fontSize = TextUnitKt.getSp(13);
             TextComposable.text("Sırasını değiştir ya da istemediğini gizle. Değişiklik ana sayfaya dönünce uygulanır.", ModifierFactory.paddingDefault(themeHolderM0, 0.0f, 0.0f, 0.0f, 4, 7), j2, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplW, 25014, 0, 262120);
             composerImplW.startReplaceGroup(-1513088425);
             Iterator it = ((List) sira.getValue()).iterator();
@@ -173,7 +174,7 @@ public abstract class ShelfOrderPage {
                 DataStoreUtils.init(composerImplW, ComposeNodeCompanion.ON_ATTACH);
                 DataStoreUtils.set(composerImplW, ComposeNodeCompanion.SET_MODIFIER, themeHolderH2);
                 long textColor = hidden ? Palette.SECONDARY_TEXT : Defaults4.primary;
-                long itemFontSize = Objects2.sp(15);
+                long itemFontSize = TextUnitKt.getSp(15);
                 if (!(1.0f > 0.0)) {
                     throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -99,7 +100,7 @@ public final class TelegramChannelScreen implements Function2 {
                     String str = (String) payload;
                     if (str != null) {
                         composerImpl.startReplaceGroup(-1422700887);
-                        TextComposable.text(str, null, 0L, Objects2.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262126);
+                        TextComposable.text(str, null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262126);
                     } else {
                         composerImpl.startReplaceGroup(-1158496556);
                     }
@@ -107,7 +108,7 @@ public final class TelegramChannelScreen implements Function2 {
                     // must stay balanced.
                     composerImpl.endReplaceGroup();
                     long textColor = AppColors.primaryText;
-                    long fontSize = Objects2.sp(16);
+                    long fontSize = TextUnitKt.getSp(16);
                     // showQrHint only switches the font weight in this layout.
                     FontWeight weight = showQrHint ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
                     TextAlign align = TextAligns.center();
@@ -118,7 +119,7 @@ public final class TelegramChannelScreen implements Function2 {
                     String str2 = (String) state;
                     if (str2 != null) {
                         composerImpl.startReplaceGroup(-1422690447);
-                        TextComposable.text(str2, null, AppColors.secondaryText, Objects2.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 24960, 24576, 245738);
+                        TextComposable.text(str2, null, AppColors.secondaryText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 24960, 24576, 245738);
                     } else {
                         composerImpl.startReplaceGroup(-1158496556);
                     }
@@ -175,7 +176,7 @@ public final class TelegramChannelScreen implements Function2 {
                     // the trailing mark.
                     long codeColor = ((Boolean) selected.getValue()).booleanValue() ? Defaults4.white : ContextUtils.color(4290357503L);
                     FontWeight bold = FontWeight.Companion.getBold();
-                    TextComposable.text(str3, null, codeColor, Objects2.sp(14), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
+                    TextComposable.text(str3, null, codeColor, TextUnitKt.getSp(14), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
                     MiscUtils.spacer(composerImpl, SizeModifiers.width(base, gap));
                     // Guard from the weight helper; a constant 1.0 weight always passes it.
                     if (!(1.0F > 0.0)) {
@@ -202,7 +203,7 @@ public final class TelegramChannelScreen implements Function2 {
                     String title = episodeRef.title;
                     // A missing title is shown as an empty string instead of failing.
                     String titleText = title == null ? "" : title;
-                    long titleSize = Objects2.sp(14);
+                    long titleSize = TextUnitKt.getSp(14);
                     boolean isSelected = (Boolean) selected.getValue();
                     ProgressEntry progress = (ProgressEntry) extra;
                     // The title switches to the other colour only when the row is not selected and
@@ -215,7 +216,7 @@ public final class TelegramChannelScreen implements Function2 {
                     // mark when watched, then remaining minutes when known, otherwise nothing.
                     if (showQrHint) {
                         composerImpl.startReplaceGroup(1989271121);
-                        TextComposable.text("\u25b6", null, markColor, Objects2.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24582, 0, 262122);
+                        TextComposable.text("\u25b6", null, markColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24582, 0, 262122);
                         composerImpl.endReplaceGroup();
                     } else if (progress != null && progress.watched) {
                         composerImpl.startReplaceGroup(1989274461);
@@ -226,7 +227,7 @@ public final class TelegramChannelScreen implements Function2 {
                         // entry leads to the empty branch.
                         if ((progress != null ? progress.minutes : null) != null) {
                             composerImpl.startReplaceGroup(1989278179);
-                            TextComposable.text(progress.minutes + " dk", null, markColor, Objects2.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+                            TextComposable.text(progress.minutes + " dk", null, markColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                         } else {
                             composerImpl.startReplaceGroup(1264649658);
                         }
@@ -306,7 +307,7 @@ public final class TelegramChannelScreen implements Function2 {
                     NodeUpdater.set(composerImpl, setLocals, locals2);
                     NodeHelpers.setKeyHash(hash2, composerImpl, setKeyHash, composerImpl, reuseHook);
                     NodeUpdater.set(composerImpl, setModifier, materialized2);
-                    TextComposable.text("Duyurular\u0131 ka\u00e7\u0131rma", null, Defaults4.white, Objects2.sp(20), null, FontWeight.Companion.getBold(), null, 0L, null,
+                    TextComposable.text("Duyurular\u0131 ka\u00e7\u0131rma", null, Defaults4.white, TextUnitKt.getSp(20), null, FontWeight.Companion.getBold(), null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262058);
                     // Message text follows the QR mode, and only the QR version asks the user to
                     // scan the code.
@@ -314,7 +315,7 @@ public final class TelegramChannelScreen implements Function2 {
                             ? "Yeni s\u00fcr\u00fcmler ve duyurular Telegram kanal\u0131m\u0131zda. Telefonunla QR kodu okut: t.me/examplechannel"
                             : "Yeni s\u00fcr\u00fcmler ve duyurular Telegram kanal\u0131m\u0131zda: t.me/examplechannel";
                     long messageColor = AppColors.secondaryText;
-                    long messageSize = Objects2.sp(14);
+                    long messageSize = TextUnitKt.getSp(14);
                     TextComposable.text(message, ModifierFactory.paddingSides(base2, 0.0F, 6, 0.0F, 16, 5), messageColor, messageSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 25008, 0, 262120);
                     Object empty = Composer.Companion.getEmpty();
