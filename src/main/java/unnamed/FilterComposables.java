@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
@@ -97,19 +98,19 @@ public abstract class FilterComposables {
                 if (strE != null && strE.length() == 4) {
                     label2 = StringUtils.take(3, strE).concat("0s");
                 }
-                objP3 = MutableStateFactory.mutableStateOf(label2);
+                objP3 = SnapshotStateKt.mutableStateOf(label2, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objP3);
             }
             MutableState mutableState = (MutableState) objP3;
             Object objP4 = composerImpl.rememberedValue();
             if (objP4 == emptyMarker) {
-                objP4 = MutableStateFactory.mutableStateOf(MapsKt.emptyMap());
+                objP4 = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objP4);
             }
             MutableState mutableState2 = (MutableState) objP4;
             Object objP5 = composerImpl.rememberedValue();
             if (objP5 == emptyMarker) {
-                objP5 = MutableStateFactory.mutableStateOf(CollectionsKt.emptyList());
+                objP5 = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objP5);
             }
             MutableState mutableState3 = (MutableState) objP5;
@@ -473,7 +474,7 @@ public abstract class FilterComposables {
             Object objP = composerImpl.rememberedValue();
             Object emptyMarker = Defaults2.DEFAULT_SIZE;
             if (objP == emptyMarker) {
-                objP = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                objP = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objP);
             }
             final MutableState mutableState2 = (MutableState) objP;

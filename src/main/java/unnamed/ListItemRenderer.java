@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.List;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.MutableState;
@@ -94,7 +95,7 @@ public final class ListItemRenderer implements Function4 {
             Object bottomSheetState = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (bottomSheetState == emptyMarker) {
-                bottomSheetState = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                bottomSheetState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(bottomSheetState);
             }
 

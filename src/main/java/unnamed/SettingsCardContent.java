@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -49,7 +50,7 @@ public final class SettingsCardContent implements Function3 {
 		Object focusedValue = composerImpl.rememberedValue();
 		Object empty = Composer.Companion.getEmpty();
 		if (focusedValue == empty) {
-		  focusedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+		  focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 		  composerImpl.updateRememberedValue(focusedValue);
 		}
 		MutableState focused = (MutableState) focusedValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +61,7 @@ public abstract class ShelfOrderPage {
             Object objRememberedValue = composerImplW.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
-                objRememberedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImplW.updateRememberedValue(objRememberedValue);
             }
             MutableState configActive = (MutableState) objRememberedValue;
@@ -106,13 +107,13 @@ public abstract class ShelfOrderPage {
             Object objRememberedValue = composerImplW.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
-                objRememberedValue = MutableStateFactory.mutableStateOf(ShelfOrder.getOrderedShelves(ctx));
+                objRememberedValue = SnapshotStateKt.mutableStateOf(ShelfOrder.getOrderedShelves(ctx), SnapshotStateKt.structuralEqualityPolicy());
                 composerImplW.updateRememberedValue(objRememberedValue);
             }
             MutableState sira = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composerImplW.rememberedValue();
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = MutableStateFactory.mutableStateOf(ShelfOrder.getHiddenShelves(ctx));
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf(ShelfOrder.getHiddenShelves(ctx), SnapshotStateKt.structuralEqualityPolicy());
                 composerImplW.updateRememberedValue(objRememberedValue2);
             }
             MutableState gizli = (MutableState) objRememberedValue2;
