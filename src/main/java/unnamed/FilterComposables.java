@@ -393,7 +393,7 @@ public abstract class FilterComposables {
             if (!(1.0f > 0.0)) {
                 StringUtils.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            TextComposable.render(label, new LayoutWeightElement(MathUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true), textColor, fontSize, null, ink, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0, 262056);
+            TextComposable.render(label, new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), textColor, fontSize, null, ink, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0, 262056);
             IntegerType.textButton(onDismiss, null, false, null, null, null, null, null, null, new ButtonLabelContent(5), composerImpl, nChanged >> 6 & 14 | 805306368, 510);
             composerImpl.endNode();
             // With at most the "all" entry present, country or genre data has not loaded yet, so a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -93,7 +94,7 @@ public final class ListScreenContent implements Function3 {
                     if (!(1.0f > 0.0f)) {
                         throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    TextComposable.text("\u0130zlediklerim", RowScopeInstance.INSTANCE.weight(Modifier.Companion, MathUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true), 0L, 0L, null, filterSet, null, 0L, null, null, 0L, 0, false, 0, 0, null, typographyBodyLarge, composerImpl, 1572870, 0, 131004);
+                    TextComposable.text("\u0130zlediklerim", RowScopeInstance.INSTANCE.weight(Modifier.Companion, RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), 0L, 0L, null, filterSet, null, 0L, null, null, 0L, 0, false, 0, 0, null, typographyBodyLarge, composerImpl, 1572870, 0, 131004);
                     MutableState mutableState2 = (MutableState) this.itemsState;
                     // The list action only appears when there are items; an empty list takes
                     // another group so slot positions stay stable.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import android.content.Context;
@@ -179,7 +180,7 @@ public abstract class ShelfOrderPage {
                 if (!(1.0f > 0.0)) {
                     throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                TextComposable.text(id, new LayoutWeightElement(RangeUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true), textColor, itemFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplW, 24576, 0, 262120);
+                TextComposable.text(id, new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), textColor, itemFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplW, 24576, 0, 262120);
                 // The first row cannot move up, and the last row cannot move down, via the
                 // lastIndex check below.
                 boolean z = i10 > 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
@@ -184,7 +185,7 @@ public final class TelegramChannelScreen implements Function2 {
                     }
                     // The weighted column takes the remaining row width between the code and the
                     // trailing mark.
-                    LayoutWeightElement weight = new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+                    LayoutWeightElement weight = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                     MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, HandlerKey.start, composerImpl, 0);
                     long keyHash2 = composerImpl.getCompositeKeyHashCode();
                     int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
@@ -291,7 +292,7 @@ public final class TelegramChannelScreen implements Function2 {
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    LayoutWeightElement weight = new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+                    LayoutWeightElement weight = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                     MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, HandlerKey.start, composerImpl, 0);
                     long keyHash2 = composerImpl.getCompositeKeyHashCode();
                     int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);

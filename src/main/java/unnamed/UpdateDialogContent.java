@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import unnamed.WatchProgress;
 import unnamed.ReadyToInstall;
@@ -503,7 +504,7 @@ public final class UpdateDialogContent implements Function2 {
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
-                        LayoutWeightElement weight = new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+                        LayoutWeightElement weight = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                         MeasurePolicy columnPolicy = BoxLayouts.measure(Arrangements.top, HandlerKey.TOP_START, composerImpl, 0);
                         long columnKeyHash = composerImpl.getCompositeKeyHashCode();
                         int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
