@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import kotlin.ranges.RangesKt;
 import android.content.Context;
 import unnamed.WatchProgress;
@@ -216,7 +217,7 @@ public final class UpdateDialogContent implements Function2 {
                                     updateAction = new KeyedAction(23);
                                     composerImpl.updateRememberedValue(updateAction);
                                 }
-                                IntegerType.outlinedButton((Function0) updateAction, MathUtils.range(emptyModifier, scope), false, null, null, null, null, null, null, CoroutineUtils.ACTION_UPDATE, composerImpl,
+                                IntegerType.outlinedButton((Function0) updateAction, FocusRequesterModifierKt.focusRequester(emptyModifier, scope), false, null, null, null, null, null, null, CoroutineUtils.ACTION_UPDATE, composerImpl,
                                         805306374, 508);
                             } else {
                                 composerImpl.startReplaceGroup(-595608801);
@@ -263,7 +264,7 @@ public final class UpdateDialogContent implements Function2 {
                                     primaryAction = new ContextAction(ctx, 0);
                                     composerImpl.updateRememberedValue(primaryAction);
                                 }
-                                IntegerType.filledButton((Function0) primaryAction, MathUtils.range(emptyModifier, scope), false, null, null, null, null, null, null, CoroutineUtils.ACTION_ALLOW, composerImpl,
+                                IntegerType.filledButton((Function0) primaryAction, FocusRequesterModifierKt.focusRequester(emptyModifier, scope), false, null, null, null, null, null, null, CoroutineUtils.ACTION_ALLOW, composerImpl,
                                         805306368, 508);
                                 if (!hideActions) {
                                     composerImpl.startReplaceGroup(1980960032);
@@ -313,7 +314,7 @@ public final class UpdateDialogContent implements Function2 {
                                     primaryAction = new UpdateStepAction(ctx, info, 0);
                                     composerImpl.updateRememberedValue(primaryAction);
                                 }
-                                IntegerType.filledButton((Function0) primaryAction, MathUtils.range(emptyModifier, scope), false, null, null, null, null, null, null, CoroutineUtils.ACTION_INSTALL, composerImpl,
+                                IntegerType.filledButton((Function0) primaryAction, FocusRequesterModifierKt.focusRequester(emptyModifier, scope), false, null, null, null, null, null, null, CoroutineUtils.ACTION_INSTALL, composerImpl,
                                         805306368, 508);
                                 if (!hideActions) {
                                     composerImpl.startReplaceGroup(-150704666);
@@ -358,7 +359,7 @@ public final class UpdateDialogContent implements Function2 {
                                     primaryAction = new UpdateStepAction(ctx, info, 1);
                                     composerImpl.updateRememberedValue(primaryAction);
                                 }
-                                IntegerType.filledButton((Function0) primaryAction, MathUtils.range(emptyModifier, scope), false, null, null, null, null, null, null, CoroutineUtils.ACTION_LATER, composerImpl,
+                                IntegerType.filledButton((Function0) primaryAction, FocusRequesterModifierKt.focusRequester(emptyModifier, scope), false, null, null, null, null, null, null, CoroutineUtils.ACTION_LATER, composerImpl,
                                         805306368, 508);
                                 if (!hideActions) {
                                     composerImpl.startReplaceGroup(2012596898);
@@ -401,7 +402,7 @@ public final class UpdateDialogContent implements Function2 {
                                     primaryAction = new UpdateStepAction(ctx, info, 2);
                                     composerImpl.updateRememberedValue(primaryAction);
                                 }
-                                IntegerType.filledButton((Function0) primaryAction, MathUtils.range(emptyModifier, scope), false, null, null, null, null, null, null, CoroutineUtils.ACTION_CLOSE, composerImpl,
+                                IntegerType.filledButton((Function0) primaryAction, FocusRequesterModifierKt.focusRequester(emptyModifier, scope), false, null, null, null, null, null, null, CoroutineUtils.ACTION_CLOSE, composerImpl,
                                         805306368, 508);
                                 if (!hideActions) {
                                     composerImpl.startReplaceGroup(-660270240);
