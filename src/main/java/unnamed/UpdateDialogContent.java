@@ -160,9 +160,9 @@ public final class UpdateDialogContent implements Function2 {
                         UpdateState value = (UpdateState) state.getValue();
                         Object remembered = composerImpl.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
-                        // The coroutine scope is remembered once and reused on every
+                        // The focus requester is remembered once and reused on every
                         // recomposition; it must not be rebuilt each pass.
-                        FocusRequester scope = (FocusRequester) (remembered == empty ? Timeouts.rememberFocus(composerImpl) : remembered);
+                        FocusRequester focusRequester = (FocusRequester) (remembered == empty ? Timeouts.rememberFocus(composerImpl) : remembered);
                         boolean downloading = value instanceof DownloadProgress;
                         Alignment.Vertical top = HandlerKey.TOP;
                         if (downloading) {
@@ -217,7 +217,7 @@ public final class UpdateDialogContent implements Function2 {
                                     updateAction = new KeyedAction(23);
                                     composerImpl.updateRememberedValue(updateAction);
                                 }
-                                IntegerType.outlinedButton((Function0) updateAction, FocusRequesterModifierKt.focusRequester(emptyModifier, scope), false, null, null, null, null, null, null, CoroutineUtils.ACTION_UPDATE, composerImpl,
+                                IntegerType.outlinedButton((Function0) updateAction, FocusRequesterModifierKt.focusRequester(emptyModifier, focusRequester), false, null, null, null, null, null, null, CoroutineUtils.ACTION_UPDATE, composerImpl,
                                         805306374, 508);
                             } else {
                                 composerImpl.startReplaceGroup(-595608801);
@@ -264,7 +264,7 @@ public final class UpdateDialogContent implements Function2 {
                                     primaryAction = new ContextAction(ctx, 0);
                                     composerImpl.updateRememberedValue(primaryAction);
                                 }
-                                IntegerType.filledButton((Function0) primaryAction, FocusRequesterModifierKt.focusRequester(emptyModifier, scope), false, null, null, null, null, null, null, CoroutineUtils.ACTION_ALLOW, composerImpl,
+                                IntegerType.filledButton((Function0) primaryAction, FocusRequesterModifierKt.focusRequester(emptyModifier, focusRequester), false, null, null, null, null, null, null, CoroutineUtils.ACTION_ALLOW, composerImpl,
                                         805306368, 508);
                                 if (!hideActions) {
                                     composerImpl.startReplaceGroup(1980960032);
@@ -314,7 +314,7 @@ public final class UpdateDialogContent implements Function2 {
                                     primaryAction = new UpdateStepAction(ctx, info, 0);
                                     composerImpl.updateRememberedValue(primaryAction);
                                 }
-                                IntegerType.filledButton((Function0) primaryAction, FocusRequesterModifierKt.focusRequester(emptyModifier, scope), false, null, null, null, null, null, null, CoroutineUtils.ACTION_INSTALL, composerImpl,
+                                IntegerType.filledButton((Function0) primaryAction, FocusRequesterModifierKt.focusRequester(emptyModifier, focusRequester), false, null, null, null, null, null, null, CoroutineUtils.ACTION_INSTALL, composerImpl,
                                         805306368, 508);
                                 if (!hideActions) {
                                     composerImpl.startReplaceGroup(-150704666);
@@ -359,7 +359,7 @@ public final class UpdateDialogContent implements Function2 {
                                     primaryAction = new UpdateStepAction(ctx, info, 1);
                                     composerImpl.updateRememberedValue(primaryAction);
                                 }
-                                IntegerType.filledButton((Function0) primaryAction, FocusRequesterModifierKt.focusRequester(emptyModifier, scope), false, null, null, null, null, null, null, CoroutineUtils.ACTION_LATER, composerImpl,
+                                IntegerType.filledButton((Function0) primaryAction, FocusRequesterModifierKt.focusRequester(emptyModifier, focusRequester), false, null, null, null, null, null, null, CoroutineUtils.ACTION_LATER, composerImpl,
                                         805306368, 508);
                                 if (!hideActions) {
                                     composerImpl.startReplaceGroup(2012596898);
@@ -402,7 +402,7 @@ public final class UpdateDialogContent implements Function2 {
                                     primaryAction = new UpdateStepAction(ctx, info, 2);
                                     composerImpl.updateRememberedValue(primaryAction);
                                 }
-                                IntegerType.filledButton((Function0) primaryAction, FocusRequesterModifierKt.focusRequester(emptyModifier, scope), false, null, null, null, null, null, null, CoroutineUtils.ACTION_CLOSE, composerImpl,
+                                IntegerType.filledButton((Function0) primaryAction, FocusRequesterModifierKt.focusRequester(emptyModifier, focusRequester), false, null, null, null, null, null, null, CoroutineUtils.ACTION_CLOSE, composerImpl,
                                         805306368, 508);
                                 if (!hideActions) {
                                     composerImpl.startReplaceGroup(-660270240);
@@ -429,7 +429,7 @@ public final class UpdateDialogContent implements Function2 {
                         if (effect == empty) {
                             // The effect lambda is remembered once; its restarts come from the
                             // key, not from a new lambda.
-                            effect = new DelayedCacheCloseCoroutine(scope, null);
+                            effect = new DelayedCacheCloseCoroutine(focusRequester, null);
                             composerImpl.updateRememberedValue(effect);
                         }
                         SectionHost.effect(composerImpl, (Function2) effect, classKey);
