@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -52,7 +55,7 @@ public final class ForgotPasswordAction implements Function0 {
                         null);
                 // The job receives the error, result and loading states so it can report back and
                 // clear loading itself.
-                CoroutineLauncher.launch(this.scope, null, null, accountRemovalJob, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, accountRemovalJob);
                 return Unit.INSTANCE;
             }
             case 2: {

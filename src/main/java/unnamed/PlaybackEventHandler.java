@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 
 import androidx.media3.common.AudioAttributes;
@@ -250,7 +253,7 @@ public final class PlaybackEventHandler implements Player.Listener {
             List list = PlayerScreenKt.aspectRatioOptions;
             // Passes the current source first, so the switch knows which one to move away from.
             // Launched on the shared scope, so this callback returns at once.
-            CoroutineLauncher.launch(this.scopeHolder, null, null, new SourceSwitch((ResolvedStream) this.sourceState.getValue(), exoPlayer, this.items, episodeRef, this.context, episodeController, this.state1, this.configHolder, this.state2, this.sourceState, this.itemSet, this.state3, this.state4, this.state5, this.state6, this.scopeHolder, this.state7, this.state8, this.state9, this.state10, this.state11, this.state12, this.state13, this.configHolder2, this.state14, this.state15, this.controllerConfig, this.state16, this.state17, this.state18, this.state19, this.state20, this.state21, this.state22, this.state23, this.state24, this.controllerConfig2, this.controllerConfig3, this.episodeLoadState, this.state25, this.state26, this.state27, this.state28, this.state29, this.state30, null), 3);
+            BuildersKt.launch(this.scopeHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceSwitch((ResolvedStream) this.sourceState.getValue(), exoPlayer, this.items, episodeRef, this.context, episodeController, this.state1, this.configHolder, this.state2, this.sourceState, this.itemSet, this.state3, this.state4, this.state5, this.state6, this.scopeHolder, this.state7, this.state8, this.state9, this.state10, this.state11, this.state12, this.state13, this.configHolder2, this.state14, this.state15, this.controllerConfig, this.state16, this.state17, this.state18, this.state19, this.state20, this.state21, this.state22, this.state23, this.state24, this.controllerConfig2, this.controllerConfig3, this.episodeLoadState, this.state25, this.state26, this.state27, this.state28, this.state29, this.state30, null));
         }
     }
 
@@ -264,7 +267,7 @@ public final class PlaybackEventHandler implements Player.Listener {
         Intrinsics.checkNotNullParameter(playbackException, "hata");
         // Unlike the length check, this has no once-only flag. Every error reported by the player
         // starts its own recovery coroutine.
-        CoroutineLauncher.launch(this.scopeHolder, null, null, new PlaybackRecoveryState(this.player, playbackException, this.items, this.state1, this.configHolder, this.state4, this.state5, this.state6, this.sourceState, this.itemSet, this.state3, this.scopeHolder, this.state7, this.episodeController, this.context, this.state8, this.state9, this.state10, this.state11, this.state12, this.state13, this.configHolder2, this.state14, this.state15, this.controllerConfig, this.state16, this.state17, this.state18, this.state19, this.state20, this.state21, this.state22, this.state23, this.state24, this.controllerConfig2, this.controllerConfig3, this.episodeLoadState, this.state2, this.state25, this.state26, this.state27, this.state28, this.state29, this.state30, null), 3);
+        BuildersKt.launch(this.scopeHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackRecoveryState(this.player, playbackException, this.items, this.state1, this.configHolder, this.state4, this.state5, this.state6, this.sourceState, this.itemSet, this.state3, this.scopeHolder, this.state7, this.episodeController, this.context, this.state8, this.state9, this.state10, this.state11, this.state12, this.state13, this.configHolder2, this.state14, this.state15, this.controllerConfig, this.state16, this.state17, this.state18, this.state19, this.state20, this.state21, this.state22, this.state23, this.state24, this.controllerConfig2, this.controllerConfig3, this.episodeLoadState, this.state2, this.state25, this.state26, this.state27, this.state28, this.state29, this.state30, null));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import kotlinx.coroutines.GlobalScope;
 import androidx.compose.runtime.MutableIntState;
@@ -34,7 +37,7 @@ public final class PlayerReleaser implements DisposableEffectResult {
             GlobalScope globalScopeHolder = GlobalScope.INSTANCE;
             PlaybackConfig playbackConfig = this.historyStore;
             Context context = this.context;
-            CoroutineLauncher.launch(globalScopeHolder, null, null, new SavePlaybackPosition(context, playbackConfig, iValue, cur, dur, null), 3);
+            BuildersKt.launch(globalScopeHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePlaybackPosition(context, playbackConfig, iValue, cur, dur, null));
         }
         player.release();
     }

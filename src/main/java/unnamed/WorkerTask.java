@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -33,19 +36,18 @@ public final class WorkerTask implements Function0 {
       switch(this.switching) {
       case 0:
          StringUtils.setBoolean(this.flow, true);
-         // The trailing 3 leaves the context and start arguments at their defaults.
-         CoroutineLauncher.launch(this.scope, null, null, new SyncTask(this.context, this.isChecking, this.name, this.flow, null), 3);
+         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTask(this.context, this.isChecking, this.name, this.flow, null));
          return Unit.INSTANCE;
       case 1:
          StringUtils.setBoolean(this.flow, true);
-         CoroutineLauncher.launch(this.scope, null, null, new MergeTask(this.context, this.isChecking, this.name, this.flow, null), 3);
+         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MergeTask(this.context, this.isChecking, this.name, this.flow, null));
          return Unit.INSTANCE;
       default:
          StateFlags.setBoolean(this.flow, true);
-         CoroutineLauncher.launch(this.scope, null, null,
+         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
             new ResetTask(
                this.context, this.isChecking, this.name, this.flow, null
-            ), 3);
+            ));
          return Unit.INSTANCE;
       }
    }
