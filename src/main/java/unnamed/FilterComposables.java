@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.ArrayList;
@@ -349,7 +350,7 @@ public abstract class FilterComposables {
             long j = composerImpl.getCompositeKeyHashCode();
             int i4 = (int) (j ^ (j >>> 32));
             CompositionLocalMap inputL = composerImpl.getCurrentCompositionLocalMap();
-            Modifier themeHolderH = Base64Decoder.materialize(composerImpl, spacing);
+            Modifier themeHolderH = ComposedModifierKt.materializeModifier(composerImpl, spacing);
             UiNodeHolder.companion.getClass();
             Function0 composeFunction = UiNodeSetters.nodeFactory;
             composerImpl.startReusableNode();
@@ -374,7 +375,7 @@ public abstract class FilterComposables {
             long j2 = composerImpl.getCompositeKeyHashCode();
             int i5 = (int) (j2 ^ (j2 >>> 32));
             CompositionLocalMap inputL2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier themeHolderH2 = Base64Decoder.materialize(composerImpl, themeHolderA0);
+            Modifier themeHolderH2 = ComposedModifierKt.materializeModifier(composerImpl, themeHolderA0);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFunction);
@@ -404,7 +405,7 @@ public abstract class FilterComposables {
                 long j3 = composerImpl.getCompositeKeyHashCode();
                 int i6 = (int) (j3 ^ (j3 >>> 32));
                 CompositionLocalMap inputL3 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier themeHolderH3 = Base64Decoder.materialize(composerImpl, spacing);
+                Modifier themeHolderH3 = ComposedModifierKt.materializeModifier(composerImpl, spacing);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(composeFunction);

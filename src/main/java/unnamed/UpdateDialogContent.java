@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import kotlin.ranges.RangesKt;
 import android.content.Context;
@@ -110,7 +111,7 @@ public final class UpdateDialogContent implements Function2 {
                         // for example, 0x0000000100000002 gives 3.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier = Base64Decoder.materialize(composerImpl, columnModifier);
+                        Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         ComposeRuntime.INSTANCE.getClass();
                         Function0 nodeConstructor = ComposeNode.Constructor;
                         // The node is created only while inserting; on recomposition the existing
@@ -199,7 +200,7 @@ public final class UpdateDialogContent implements Function2 {
                             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = Base64Decoder.materialize(composerImpl, rowModifier);
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeConstructor);
@@ -245,7 +246,7 @@ public final class UpdateDialogContent implements Function2 {
                                 long rowKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                                Modifier rowMaterialized = Base64Decoder.materialize(composerImpl, rowModifier);
+                                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
                                     composerImpl.createNode(nodeConstructor);
@@ -294,7 +295,7 @@ public final class UpdateDialogContent implements Function2 {
                                 long rowKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                                Modifier rowMaterialized = Base64Decoder.materialize(composerImpl, rowModifier);
+                                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
                                     composerImpl.createNode(nodeConstructor);
@@ -342,7 +343,7 @@ public final class UpdateDialogContent implements Function2 {
                                 long rowKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                                Modifier rowMaterialized = Base64Decoder.materialize(composerImpl, rowModifier);
+                                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
                                     composerImpl.createNode(nodeConstructor);
@@ -385,7 +386,7 @@ public final class UpdateDialogContent implements Function2 {
                                 long rowKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                                Modifier rowMaterialized = Base64Decoder.materialize(composerImpl, rowModifier);
+                                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
                                     composerImpl.createNode(nodeConstructor);
@@ -452,7 +453,7 @@ public final class UpdateDialogContent implements Function2 {
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier = Base64Decoder.materialize(composerImpl, emptyModifier);
+                        Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                         ComposeRuntime.INSTANCE.getClass();
                         Function0 nodeConstructor = ComposeNode.Constructor;
                         composerImpl.startReusableNode();
@@ -479,7 +480,7 @@ public final class UpdateDialogContent implements Function2 {
                         long rowKeyHash = composerImpl.getCompositeKeyHashCode();
                         int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = Base64Decoder.materialize(composerImpl, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
@@ -510,7 +511,7 @@ public final class UpdateDialogContent implements Function2 {
                         long columnKeyHash = composerImpl.getCompositeKeyHashCode();
                         int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = Base64Decoder.materialize(composerImpl, weight);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
