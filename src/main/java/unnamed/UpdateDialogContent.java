@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import kotlin.ranges.RangesKt;
@@ -425,7 +426,7 @@ public final class UpdateDialogContent implements Function2 {
                         }
                         // The effect is keyed by the state's class, so it restarts when the kind
                         // of state changes but not on every progress tick.
-                        KClass classKey = ClassKeyFactory.create(value.getClass());
+                        KClass classKey = JvmClassMappingKt.getKotlinClass(value.getClass());
                         Object effect = composerImpl.rememberedValue();
                         if (effect == empty) {
                             // The effect lambda is remembered once; its restarts come from the
