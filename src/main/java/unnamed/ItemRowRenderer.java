@@ -72,7 +72,7 @@ public final class ItemRowRenderer implements Function4 {
                     boolean zF = composerImpl.changed(mutableState2) | ((iIntValue2 & 112) == 32);
                     Object next = composerImpl.rememberedValue();
                     if (zF || next == Composer.Companion.getEmpty()) {
-                        next = new StateSetter2(iIntValue, mutableState2, 2);
+                        next = new IntStateSetter(iIntValue, mutableState2, 2);
                         composerImpl.updateRememberedValue(next);
                     }
                     GenreSectionsKt.GenreChip(str, z, (Function0) next, composerImpl, 0);
@@ -97,7 +97,7 @@ public final class ItemRowRenderer implements Function4 {
                     boolean zD = composerImpl2.changed(mutableState22) | composerImpl2.changed(iIntValue3);
                     Object next2 = composerImpl2.rememberedValue();
                     if (zD || next2 == Composer.Companion.getEmpty()) {
-                        next2 = new StateSetter2(iIntValue3, mutableState22, 1);
+                        next2 = new IntStateSetter(iIntValue3, mutableState22, 1);
                         composerImpl2.updateRememberedValue(next2);
                     }
                     GenreSectionsKt.GenreChip(str2, z2, (Function0) next2, composerImpl2, 0);

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
  * The constructor takes value, state and kind, in that order. Kind 0 and any unknown kind simply
  * store value.
  */
-public final class StateSetter2 implements Function0 {
+public final class IntStateSetter implements Function0 {
       public final int $value;
       public final MutableState $var;
       public final int $kind;
 
-      public StateSetter2(int var1, MutableState var2, int var3) {
+      public IntStateSetter(int var1, MutableState var2, int var3) {
          this.$kind = var3;
          this.$value = var1;
          this.$var = var2;
