@@ -126,8 +126,8 @@ object EventRunner {
     @JvmStatic fun isSet(state: MutableState<*>): Boolean = state.value as Boolean
     @JvmStatic fun readValue(state: MutableState<*>): Any? = state.value
     @JvmStatic fun readPair(state: MutableState<*>): Pair<*, *>? = state.value as Pair<*, *>?
-    @JvmStatic fun g(state: MutableState<Boolean>, value: Boolean) { state.value = value }
-    @JvmStatic fun e(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setLoading(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setError(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Unit, defaults: Int): Modifier =
         modifier.clickable(enabled, label, onClick = onClick)
@@ -143,7 +143,7 @@ object EventRunner {
      * success text. The form's mode and password are left as they are.
      */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun i(
+    @JvmStatic fun runAccountStep(
         scope: CoroutineScope, busy: MutableState<Boolean>, message: MutableState<String?>, error: MutableState<Boolean>,
         mode: MutableState<*>, password: MutableState<*>, task: Any, success: String,
     ) {
@@ -299,7 +299,7 @@ class LoginAction(
             }
             failure
         }
-        EventRunner.i(scope, busy, message, error, mode, password, step, success)
+        EventRunner.runAccountStep(scope, busy, message, error, mode, password, step, success)
     }
 }
 
@@ -314,7 +314,7 @@ class TvConfirmAction(
         val step: suspend () -> String? = {
             TvLoginApi.approve(context, code.value).also { if (it == null) mode.value = null }
         }
-        EventRunner.i(scope, busy, message, error, mode, password, step, "Onaylandı — TV birkaç saniye içinde giriş yapacak.")
+        EventRunner.runAccountStep(scope, busy, message, error, mode, password, step, "Onaylandı — TV birkaç saniye içinde giriş yapacak.")
     }
 }
 

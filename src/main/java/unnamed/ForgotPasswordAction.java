@@ -47,7 +47,7 @@ public final class ForgotPasswordAction implements Function0 {
                 // Kind 1 clears the prior value and sets loading before the job starts, so the
                 // screen never shows stale output while it runs.
                 this.emailState.setValue(null);
-                EventRunner.g(this.loadingState, true);
+                EventRunner.setLoading(this.loadingState, true);
                 Context context = (Context) this.context;
                 String string = (String) this.messageState;
                 Object object = this.pendingState;
@@ -66,7 +66,7 @@ public final class ForgotPasswordAction implements Function0 {
                 // The only check is for an '@' (char 64); an empty or null-free address without
                 // one shows the hint and sends nothing.
                 if (!StringUtils.containsChar((String) this.emailState.getValue(), (char) 64)) {
-                    EventRunner.e(this.loadingState, true);
+                    EventRunner.setError(this.loadingState, true);
                     this.errorState.setValue("\u00d6nce hesab\u0131n\u0131n e-posta adresini yaz, sonra \"\u015eifremi unuttum\"a bas.");
                     return Unit.INSTANCE;
                 }
@@ -77,7 +77,7 @@ public final class ForgotPasswordAction implements Function0 {
                 String message = StringConcat.concat3("\u015eifre s\u0131f\u0131rlama ba\u011flant\u0131s\u0131 ",
                         (String) this.emailState.getValue(),
                         " adresine g\u00f6nderildi \u2014 Spam klas\u00f6r\u00fcne de bak.");
-                EventRunner.i(this.scope, this.resultState, this.errorState, this.loadingState, (MutableState) this.messageState, (MutableState) this.pendingState, providerSyncTask, message);
+                EventRunner.runAccountStep(this.scope, this.resultState, this.errorState, this.loadingState, (MutableState) this.messageState, (MutableState) this.pendingState, providerSyncTask, message);
                 return Unit.INSTANCE;
             }
         }
