@@ -18,8 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 /*
- * material3's Button, OutlinedButton and TextButton in the form the sync card calls them (ten parameters: a facade, see
- * COMPOSE-JAVA.md); the content is the label lambda the Java passes.
+ * material3's Button, OutlinedButton and TextButton in the form the sync card calls them (ten parameters, a null for
+ * each defaulted one); the content is the label lambda the Java passes.
  */
 
 @Suppress("UNCHECKED_CAST")

@@ -66,11 +66,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 /*
- * Hand-ons for the compose-java files (/work/parts/COMPOSE-JAVA.md): material3 composables under the invented
- * names the Java calls them by. Each takes the parameters in the order and JVM types the Java passes (@JvmName
- * keeps Color/TextUnit/Dp as long/float without name mangling; objects the Java may pass as null for a
- * defaulted argument are nullable); the Compose compiler adds the $composer, $changed(1) and $default the Java
- * passes last. Each hands on in one line to the real composable. One object per invented name: grep first.
+ * Material3 composables under the names the Java files call them by. Each takes the parameters in the order and
+ * JVM types the Java passes (@JvmName keeps Color/TextUnit/Dp as long/float without name mangling; objects the Java
+ * may pass as null for a defaulted argument are nullable); the Compose compiler adds the $composer, $changed(1) and
+ * $default the Java passes last. Each calls the real composable in one line. One object per name.
  */
 
 /** material3 Text's 17-value form under the class name the Java calls it by (ContentLabels: TextKt.Text). */
