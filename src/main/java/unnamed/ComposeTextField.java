@@ -61,8 +61,8 @@ public final class ComposeTextField implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        // flags gets its lowest bit set before being passed through In0.H. paddingStart goes
-        // through In0.H unchanged. paddingEnd is passed as is.
+        // flags gets its lowest bit set before being passed through updateChangedFlags. paddingStart goes
+        // through updateChangedFlags unchanged. paddingEnd is passed as is.
         ShortSeriesScreens.EpisodeRow(this.style, this.enabled, this.maxLines, this.shape, this.colors, this.fraction, this.leadingContent, this.label, this.width, this.minHeight, this.trailingContent, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.paddingStart), this.paddingEnd);
         return Unit.INSTANCE;
     }

@@ -65,7 +65,7 @@ public final class ExoPlayerListener implements Player.Listener {
             // episode that just finished.
             SeriesUiKt.saveWatchProgress(player, loader, counter, this.appContext, settings);
 
-            // Assumes counter is a Tq0; any other oj0 throws ClassCastException here.
+            // counter is already a MutableIntState, so this cast always succeeds.
             MutableIntState indexState = (MutableIntState) counter;
             int current = indexState.getIntValue();
             // Stops at settings.lastIndex: with lastIndex 5, index 4 becomes 5, but 5 stays 5.

@@ -39,7 +39,7 @@ final class SeriesListBlock implements Function2 {
             case 0:
                 Composer composer = (Composer) anyQualifier;
                 ((Integer) anyParameters).intValue();
-                // The low bit is forced on before In0.H; for example, flags 4 becomes 5.
+                // The low bit is forced on before updateChangedFlags; for example, flags 4 becomes 5.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function0 callback = this.callback;
                 Modifier scope = this.scope;
