@@ -80,7 +80,7 @@ import com.syvatia.app.LocalIsTV
  * The phone home and its pieces, in Compose source form. The code's own are R8-merged, obfuscated composables
  * (FlowExtensions "SearchScreen"/renderFlow, DrawerSheetContent, CategoryListContent, GenreSectionsKt,
  * PopularItemsSection) that stay out of the build; these follow them and run the code's loaders
- * (HomeFeedLoader2, refreshList, CountryListLoader, SyvatiaApi.fetchGenre).
+ * (HomeShelfLoader, refreshList, CountryListLoader, SyvatiaApi.fetchGenre).
  */
 
 private val Accent = Color(0xFFE50914)
@@ -134,7 +134,7 @@ fun HomeScreen(
         else SyvatiaApi.fetchGenre(if (category.value == "dizi") "tv" else "movie")
     }
     LaunchedEffect(category.value, GenreStore.selected.value, genres.value, ShelfOrder.revision()) {
-        HomeFeedLoader2(context, loading, repository, genres, category, sections).load()
+        HomeShelfLoader(context, loading, repository, genres, category, sections).load()
     }
     // On a TV the loaded home comes back to its top with the focus on the selected tab (the code's TV home hands its load
     // effect the list's state and the first row's focus): the short-series shelf's own request, made while the shelves

@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
  * its colours, its effects (lists, for you, the tab's genres, the shelves' load, focus), the rail's clicks and back
  * handler, the rows' builder and row content, the opened row's grid and close, the dialogs' buttons and the held
  * continue card's sheet. They run the built loaders the phone home runs (ListRefreshTask, RecentItemsSyncCoroutine,
- * HomeFeedLoader2, refreshList, ConfirmRemoveDialog, CartDialogContent).
+ * HomeShelfLoader, refreshList, ConfirmRemoveDialog, CartDialogContent).
  */
 
 /** The TV home's colours (the home's: HomeScreens.kt, HomeCardPieces.kt), packed. */
@@ -180,7 +180,7 @@ class TvHomeGenres(
     }
 }
 
-/** The shelves of the tab (and its genre): HomeFeedLoader2; then the list starts at its top, ready. */
+/** The shelves of the tab (and its genre): HomeShelfLoader; then the list starts at its top, ready. */
 class TvHomeLoad(
     private val repository: CategoryStyle, private val genres: MutableState<List<Pair<String, String>>>, private val tab: MutableState<String>,
     private val categories: MutableState<List<Pair<String, List<MediaCard>>>>, private val showLoader: MutableState<Boolean>,
@@ -188,7 +188,7 @@ class TvHomeLoad(
     @Suppress("unused") private val contentFocus: FocusRequester, private val context: Context, private val listState: LazyListState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        HomeFeedLoader2(context, showLoader, repository, genres, tab, categories).load()
+        HomeShelfLoader(context, showLoader, repository, genres, tab, categories).load()
         showLoader.value = false
         contentReady.value = true
         // The loaded home starts at its top with the focus on its first shelf, unless the rail has it (the short-series

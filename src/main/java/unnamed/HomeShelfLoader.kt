@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 
-class HomeFeedLoader2(
+class HomeShelfLoader(
     private val context: Context,
     private val loadingState: MutableState<Boolean>,
     private val repository: CategoryStyle,
