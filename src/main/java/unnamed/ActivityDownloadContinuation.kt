@@ -5,5 +5,5 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.runActivityDownload(activity: MainActivity, ids: LongArray) {
     // Runs runRemoteScript through runWithDelays with these ids under "uzakjs".
-    RetryCoroutine2.runWithDelays(ids, (this), "uzakjs") { runRemoteScript(activity) }
+    StartupProbe.runWithDelays(ids, (this), "uzakjs") { runRemoteScript(activity) }
 }

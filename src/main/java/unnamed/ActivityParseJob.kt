@@ -9,7 +9,7 @@ internal suspend inline fun CoroutineScope.activityParseJob(
     delays: LongArray
 ) {
     // Repeats the warmup job with the given delays, tagged as "parser".
-    RetryCoroutine2.runWithDelays(
+    StartupProbe.runWithDelays(
         delays,
         scope,
         "parser"

@@ -224,7 +224,7 @@ class MainActivity : HostActivity() {
     }
 
     /**
-     * The start-up probe (RetryCoroutine2): reads the backend's liveness file (/canli.txt) over the app's client once
+     * The start-up probe (StartupProbe): reads the backend's liveness file (/canli.txt) over the app's client once
      * the stored server is known; fails while the file does not carry the live marker, so the probe is tried again.
      */
     suspend fun probe() {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnnouncementSubscriber
 import unnamed.NotificationChannels
 import unnamed.NotificationHelper
-import unnamed.RetryCoroutine2
+import unnamed.StartupProbe
 import unnamed.activityParseJob
 import unnamed.runActivityDownload
 
@@ -50,7 +50,7 @@ object RemoteConfigManager {
         val activity = context as? MainActivity
         activity?.lifecycleScope?.launch(Dispatchers.IO) {
             val delays = longArrayOf(0L, 5000L, 15000L, 40000L, 60000L)
-            launch { RetryCoroutine2(activity).run(this) }
+            launch { StartupProbe(activity).run(this) }
             launch { runActivityDownload(activity, delays) }
             launch { activityParseJob(this, activity, delays) }
         }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 
-internal class RetryCoroutine2(private val activity: MainActivity) {
+internal class StartupProbe(private val activity: MainActivity) {
     suspend fun run(scope: CoroutineScope) {
         coroutineScope {
             // The first attempt runs immediately. Later ones wait 5, 15, 40 and 60 seconds, about
