@@ -389,7 +389,7 @@ fun ShelfCards(cards: List<MediaCard>, onPick: (MediaCard) -> Unit, onNearEnd: (
                         return@onPreviewKeyEvent false
                     }
                     val next = state.layoutInfo.visibleItemsInfo.firstOrNull { it.index == index + 1 }
-                    scope.launch { RetryCoroutine3(next, state, index) { odak.invoke(it) as FocusRequester } }
+                    scope.launch { focusNextItem(next, state, index) { odak.invoke(it) as FocusRequester } }
                     true
                 }
             // On a TV the code's shelf card (HomeCards.ContentItem: focus scale and border, the trailer preview).
