@@ -24,10 +24,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Only track changes are acted on; every other Player.Listener callback is passed unchanged to
  * ListenerDelegate.
  */
-public final class PlayerEventForwarder2 implements Player.Listener {
+public final class TrackChangeCounter implements Player.Listener {
     public final MutableState changeCounter;
 
-    public PlayerEventForwarder2(MutableState changeCounter) {
+    public TrackChangeCounter(MutableState changeCounter) {
         this.changeCounter = changeCounter;
     }
 
