@@ -41,7 +41,7 @@ public final class WebBridge {
 
     @JavascriptInterface
     public final void bitti() {
-        this.handler.post(new ActionRunnable2(this.finishCallback, 3));
+        this.handler.post(new CallbackRunnable(this.finishCallback, 3));
     }
 
     @JavascriptInterface

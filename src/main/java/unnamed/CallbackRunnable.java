@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ActionRunnable2 implements Runnable {
+public final class CallbackRunnable implements Runnable {
     public final int kind;
     public final Function0 action;
 
-    public ActionRunnable2(Function0 action, int kind) {
+    public CallbackRunnable(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
