@@ -162,7 +162,7 @@ public final class ProfileScreenContent implements Function2 {
             }
             Function0 doneAction = (Function0) onDone;
             State titleRead = title;
-            Binder2.textField(value, valueCallback, "Profil ad\u0131", fieldModifier, 0, false, false, doneAction, false, impl, 384, 368);
+            ProfileTextField.textField(value, valueCallback, "Profil ad\u0131", fieldModifier, 0, false, false, doneAction, false, impl, 384, 368);
             String displayName;
             // A null name uses defaultNameState. An empty name becomes null, so the preview gets
             // null rather than an empty string.

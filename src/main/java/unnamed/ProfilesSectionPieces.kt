@@ -128,7 +128,7 @@ class NameFieldContent(
     private val context: Context, private val profileId: Int, private val status: MutableState<Any?>, private val editing: MutableState<Any?>,
 ) : (Composer, Int) -> Unit {
     private val body: @Composable () -> Unit = {
-        binder2TextField(
+        ProfileTextField(
             name.value as String?, { name.value = it }, "Profil ad\u0131", Modifier.fillMaxWidth().focusRequester(focus),
             onDone = { ProfilesSection.saveProfileName(profileId, scope, name, status, editing, context) },
         )

@@ -1,4 +1,4 @@
-@file:JvmName("Binder2")
+@file:JvmName("ProfileTextField")
 
 package unnamed
 
@@ -11,12 +11,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 
 /**
- * The code's text field (Binder2.textField; TextFieldContent is its restart): an outlined field under its label, one
+ * The code's text field (ProfileTextField.textField; TextFieldContent is its restart): an outlined field under its label, one
  * line unless [maxLines] says more; the keyboard's Done runs [onDone]. Written from its callers (ProfileScreenContent).
  */
 @Composable
 @JvmName("textField")
-fun binder2TextField(
+fun ProfileTextField(
     text: String?, onTextChanged: (String) -> Unit, label: String?, modifier: Modifier? = Modifier, maxLines: Int = 1,
     enabled: Boolean = true, readOnly: Boolean = false, onDone: (() -> Unit)? = null, isError: Boolean = false,
 ) = OutlinedTextField(
