@@ -18,10 +18,10 @@ import kotlinx.coroutines.launch
  * The profile edit's pieces that ProfileScreenContent (the dialog's body) names but the code lacks, written from it.
  */
 
-/** The profile picture in the edit's preview row (AtomicHelper.e): [ProfileAvatar] at [size] dp. */
-object AtomicHelper {
-    @JvmStatic @JvmName("e") @Composable
-    fun e(title: String?, color: Color, avatar: String?, size: Float, modifier: Modifier?) =
+/** The profile picture in the edit's preview row: [ProfileAvatar] at [size] dp. */
+object ProfilePreview {
+    @JvmStatic @JvmName("avatar") @Composable
+    fun avatar(title: String?, color: Color, avatar: String?, size: Float, modifier: Modifier?) =
         ProfileAvatar(title.orEmpty(), color.value.toLong(), avatar, size.dp, modifier)
 }
 
@@ -42,7 +42,7 @@ object ColorRoles {
 }
 
 /** The edit's button labels: kind 6 the picked character's name ("Profil görseli seç" while none), kind 7 "Profili sil". */
-class Lambda6(private val avatar: String?, private val kind: Int) : Function3<RowScope, Composer, Int, Unit> {
+class ProfileEditButtonLabel(private val avatar: String?, private val kind: Int) : Function3<RowScope, Composer, Int, Unit> {
     private val body: @Composable RowScope.() -> Unit = {
         Text(if (kind == 7) "Profili sil" else avatar?.let { CharacterCatalog.byKey[it]?.name } ?: "Profil g\u00f6rseli se\u00e7")
     }
@@ -52,19 +52,19 @@ class Lambda6(private val avatar: String?, private val kind: Int) : Function3<Ro
     }
 
     companion object {
-        @JvmField val DELETE = Lambda6(null, 7)
+        @JvmField val DELETE = ProfileEditButtonLabel(null, 7)
     }
 }
 
 /** A colour swatch's click: the swatch's colour becomes the picked one. */
-class Lambda7(private val color: Long, private val selected: MutableState<Long?>) : () -> Unit {
+class SwatchClick(private val color: Long, private val selected: MutableState<Long?>) : () -> Unit {
     override fun invoke() {
         selected.value = color
     }
 }
 
 /** Opens a step of the edit: kind 5 the character picker, kind 4 the delete question. */
-class Function2Helper(private val kind: Int, private val open: MutableState<Boolean>) : () -> Unit {
+class OpenEditStep(private val kind: Int, private val open: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         open.value = true
     }

@@ -198,16 +198,16 @@ public final class ProfileScreenContent implements Function2 {
             State fallbackId = this.fallbackIdState;
             // The selected id wins when non-null. Otherwise fallbackIdState must hold a non-null
             // Number, or the unboxing throws.
-            AtomicHelper.e(shownTitle, ColorKt.Color(selected != null ? selected.longValue() : ((Number) fallbackId.getValue()).longValue()), displayName, 56, null,
+            ProfilePreview.avatar(shownTitle, ColorKt.Color(selected != null ? selected.longValue() : ((Number) fallbackId.getValue()).longValue()), displayName, 56, null,
                     impl, 3072);
             Object onActions = impl.rememberedValue();
             // Built only once with no invalidation key, so actionsState is captured from the first
             // composition only.
             if (onActions == empty) {
-                onActions = new Function2Helper(5, this.actionsState);
+                onActions = new OpenEditStep(5, this.actionsState);
                 impl.updateRememberedValue(onActions);
             }
-            ComposeLambdas.showButton((Function0) onActions, null, false, null, null, null, null, null, null, ComposeLambdas.rememberComposableLambda(-547798142, new Lambda6(displayName, 6), impl), impl,
+            ComposeLambdas.showButton((Function0) onActions, null, false, null, null, null, null, null, null, ComposeLambdas.rememberComposableLambda(-547798142, new ProfileEditButtonLabel(displayName, 6), impl), impl,
                     805306374, 510);
             impl.endNode();
             TextStyle labelStyle = ((Typography) impl.consume(TypographyKt.getLocalTypography())).getLabelLarge();
@@ -286,7 +286,7 @@ public final class ProfileScreenContent implements Function2 {
                 boolean selectionChanged = impl.changed(selectedId) | impl.changed(color);
                 Object onSelect = impl.rememberedValue();
                 if (selectionChanged || onSelect == empty) {
-                    onSelect = new Lambda7(color, selectedId);
+                    onSelect = new SwatchClick(color, selectedId);
                     impl.updateRememberedValue(onSelect);
                 }
                 Modifier clickable = ClickHelpers.clickable(clipped, false, null, (Function0) onSelect, 15);
@@ -323,7 +323,7 @@ public final class ProfileScreenContent implements Function2 {
                 impl.startReplaceGroup(-1945962967);
                 Object onExtra = impl.rememberedValue();
                 if (onExtra == empty) {
-                    onExtra = new Function2Helper(4, this.footerState);
+                    onExtra = new OpenEditStep(4, this.footerState);
                     impl.updateRememberedValue(onExtra);
                 }
                 Function0 extraAction = (Function0) onExtra;
@@ -331,7 +331,7 @@ public final class ProfileScreenContent implements Function2 {
                 CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                 long contentColor = ColorRoles.error((ColorScheme) impl.consume(colorSchemeLocal));
                 long baseColor = Colors.TRANSPARENT;
-                ComposeLambdas.showButton(extraAction, null, false, null, ColorRoles.buttonColors((ColorScheme) impl.consume(colorSchemeLocal), baseColor, contentColor, baseColor, baseColor), null, null, null, null, Lambda6.DELETE, impl,
+                ComposeLambdas.showButton(extraAction, null, false, null, ColorRoles.buttonColors((ColorScheme) impl.consume(colorSchemeLocal), baseColor, contentColor, baseColor, baseColor), null, null, null, null, ProfileEditButtonLabel.DELETE, impl,
                         805306374, 494);
             } else {
                 impl.startReplaceGroup(-201508746);
