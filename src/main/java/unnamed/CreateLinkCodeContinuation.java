@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for LedgerSync.createLinkCode.
-public final class SuspendContinuation2 extends ContinuationImpl {
+public final class CreateLinkCodeContinuation extends ContinuationImpl {
 
     public Context s1;
     public byte[] firstBytes;
@@ -21,7 +21,7 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public int label;
     public final LedgerSync owner;
 
-    public SuspendContinuation2(LedgerSync owner, Continuation completion) {
+    public CreateLinkCodeContinuation(LedgerSync owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
