@@ -16,14 +16,14 @@ typealias EpisodeController = MovieDetail
  * PlaybackEventHandler's wrong-length step as the coroutine it launches: the code's SourceSwitchCoroutine over the
  * player the handler watches (its arguments in the handler's order: the source, the player, then the function's own).
  */
-class SourceSwitch(private vararg val a: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = (a[1] as ExoPlayer).SourceSwitchCoroutine(
-        c(a[0]), c(a[2]), c(a[3]), c(a[4]), c(a[5]), c(a[6]), c(a[7]), c(a[8]), c(a[9]), c(a[10]), c(a[11]), c(a[12]), c(a[13]), c(a[14]), c(a[15]), c(a[16]), c(a[17]), c(a[18]), c(a[19]), c(a[20]), c(a[21]), c(a[22]), c(a[23]), c(a[24]), c(a[25]), c(a[26]), c(a[27]), c(a[28]), c(a[29]), c(a[30]), c(a[31]), c(a[32]), c(a[33]), c(a[34]), c(a[35]), c(a[36]), c(a[37]), c(a[38]), c(a[39]), c(a[40]), c(a[41]), c(a[42]), c(a[43]), c(a[44]),
+class SourceSwitch(private vararg val args: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = (args[1] as ExoPlayer).SourceSwitchCoroutine(
+        cast(args[0]), cast(args[2]), cast(args[3]), cast(args[4]), cast(args[5]), cast(args[6]), cast(args[7]), cast(args[8]), cast(args[9]), cast(args[10]), cast(args[11]), cast(args[12]), cast(args[13]), cast(args[14]), cast(args[15]), cast(args[16]), cast(args[17]), cast(args[18]), cast(args[19]), cast(args[20]), cast(args[21]), cast(args[22]), cast(args[23]), cast(args[24]), cast(args[25]), cast(args[26]), cast(args[27]), cast(args[28]), cast(args[29]), cast(args[30]), cast(args[31]), cast(args[32]), cast(args[33]), cast(args[34]), cast(args[35]), cast(args[36]), cast(args[37]), cast(args[38]), cast(args[39]), cast(args[40]), cast(args[41]), cast(args[42]), cast(args[43]), cast(args[44]),
     )
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> c(value: Any?): T = value as T
+private fun <T> cast(value: Any?): T = value as T
 
 /**
  * The states the recovery frames hand on that the written player screen does not hold (the missing screen body's
