@@ -1,14 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayer
 
 internal class AudioTrackLabelUpdater(
-    private val playerHolder: Nj0<ExoPlayer?>,
+    private val playerHolder: MutableState<ExoPlayer?>,
     private val trackInfo: MovieDetail,
-    private val preferredTrack: Nj0<ResolvedStream?>,
-    private val labelHolder: Nj0<String?>,
-    private val slowPollFlag: Nj0<Boolean>,
+    private val preferredTrack: MutableState<ResolvedStream?>,
+    private val labelHolder: MutableState<String?>,
+    private val slowPollFlag: MutableState<Boolean>,
 ) {
     suspend operator fun invoke() {
         while (true) {

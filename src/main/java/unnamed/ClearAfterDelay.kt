@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 // Değer doluysa 30 sn bekleyip sıfırlayan küçük görev.
 private suspend fun clearAfterDelay(
-    textState: gc0<String?>
+    textState: MutableState<String?>
 ) {
     // A null value needs no clearing, so no delay starts.
     if (textState.value != null) {

@@ -2,8 +2,6 @@ package unnamed
 
 // Compose runtime classes under the names the code uses.
 typealias MutableState2<T> = androidx.compose.runtime.MutableState<T>
-typealias Nj0<T> = androidx.compose.runtime.MutableState<T>
-typealias gc0<T> = androidx.compose.runtime.MutableState<T>
 typealias StateHolder<T> = androidx.compose.runtime.MutableState<T>
 // The invite card's (ReferralContent's) names.
 typealias UiComposer = androidx.compose.runtime.Composer
