@@ -14,7 +14,7 @@ import org.json.JSONObject
  */
 internal class VideoSourceFetcher(
     private val baseUrl: String,
-    private val videoId: String,
+    private val referer: String,
 ) {
     suspend fun fetch(): Pair<String, String>? {
         // The video's hash is the embed URL's last path segment; with no '/' in baseUrl, the whole baseUrl.
@@ -23,7 +23,7 @@ internal class VideoSourceFetcher(
             val resp = ApiClient.httpClient.newCall(
                 Request.Builder()
                     .url("$baseUrl?do=getVideo")
-                    .post("hash=$hash&r=${URLEncoder.encode(videoId, "UTF-8")}&s="
+                    .post("hash=$hash&r=${URLEncoder.encode(referer, "UTF-8")}&s="
                         .toRequestBody("application/x-www-form-urlencoded".toMediaType()))
                     .header("Referer", baseUrl)
                     .header("X-Requested-With", "XMLHttpRequest")
