@@ -334,7 +334,7 @@ object WatchListStore {
         // Any failure while looking up the next episode is swallowed and treated as having no next
         // episode.
         val nextEpisode = runCatching { findNextEpisode(item, episode) }.getOrNull() ?: return
-        if (!isFutureDate(nextEpisode)) return
+        if (!isAired(nextEpisode)) return
 
         val current = parseEntries(readPrefs(context, ::kDevam))
         if (current.any { !it.deleted && it.matches(item.id, nextEpisode.season, nextEpisode.episode) }) return
