@@ -895,8 +895,8 @@ object SyvatiaApi {
     // ----- Moved from CatalogApi: a title's logo (sendToken loads it into the image cache) -----
 
     // Loads the logo once through the image loader so it is cached for later use.
-    suspend fun sendToken(context: Context, tmdbId: String, type: String) {
-        val logo = fetchLogo(tmdbId, type) ?: return
+    suspend fun sendToken(context: Context, type: String, imdbId: String) {
+        val logo = fetchLogo(type, imdbId) ?: return
         runCatching {
             context.imageLoader.execute(ImageRequest.Builder(context).data(logo).build())
         }
