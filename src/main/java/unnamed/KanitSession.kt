@@ -324,7 +324,7 @@ object KanitSession {
         val out = ArrayList<Pair<String, String>>(3)
         out.add("x-vz-oturum" to token)
         // Paths that need no signature get only the token header.
-        if (!SET.imzaGerekli(yol)) {
+        if (!RequestSigning.imzaGerekli(yol)) {
             if (isSessionExpired()) refreshSession()
             return out
         }
@@ -347,7 +347,7 @@ object KanitSession {
             val saniye = System.currentTimeMillis() / 1000 + serverOffset
             val s = Signature.getInstance("SHA256withECDSA")
             s.initSign(key)
-            s.update(SET.dizgi(saniye, metot, yol, istekGovdesi).toByteArray(Charsets.UTF_8))
+            s.update(RequestSigning.dizgi(saniye, metot, yol, istekGovdesi).toByteArray(Charsets.UTF_8))
             // URL-safe, unpadded and unwrapped so it fits in one header value.
             val b64 = Base64.encodeToString(s.sign(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
             val sayac = signCounter.incrementAndGet()

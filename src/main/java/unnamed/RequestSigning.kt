@@ -3,7 +3,7 @@ package unnamed
 import java.security.MessageDigest
 
 /** What the device proof session signs: which backend paths, and the signed text of a request. */
-object SET {
+object RequestSigning {
     /** Backend API calls are signed, except the attestation that makes the session. */
     fun imzaGerekli(yol: String): Boolean = yol.startsWith("/api/") && !yol.startsWith("/api/attest/")
 
