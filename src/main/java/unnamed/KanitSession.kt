@@ -123,7 +123,7 @@ object KanitSession {
             try {
                 val c = a.applicationContext
                 val veriVar = c.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean("kayitli", false)
-                val yedekAcik = pref.isBackupEnabled(c)
+                val yedekAcik = BackupCheck.isBackupEnabled(c)
 
                 // On failure the key is assumed to exist
                 val varsa = runCatching {
@@ -134,7 +134,7 @@ object KanitSession {
                 // The backup warning is set only when backup is on, no session was ever saved, and
                 // no key exists in either alias or the key file.
                 if (yedekAcik && !veriVar && !varsa) {
-                    c.dataStore.edit { it[pref.YEDEK_UYARISI] = true }
+                    c.dataStore.edit { it[BackupCheck.YEDEK_UYARISI] = true }
                 }
             } catch (e: Throwable) {
                 reportError("yedekKontrol", e)

@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo
 import androidx.datastore.preferences.core.booleanPreferencesKey
 
 /** The backup warning of the device proof session (KanitSession.checkBackup). */
-object pref {
+object BackupCheck {
     /** Set when the app is backed up but no proof key survived: the restored install needs a new session. */
     val YEDEK_UYARISI = booleanPreferencesKey("yedek_uyarisi")
 
