@@ -39,10 +39,10 @@ public final class PreviewChannelHelper {
 
     /**
      * Returns false at once for a channel that is not ready. It loads the logo from the provider
-     * at most once per Channel2, using the stored _id, and writes it as PNG at quality 100 to the
+     * at most once per PreviewChannel, using the stored _id, and writes it as PNG at quality 100 to the
      * logo URI of channelId. It returns true only when compress reports success.
      */
-    public boolean writeLogo(long channelId, Channel2 channel) {
+    public boolean writeLogo(long channelId, PreviewChannel channel) {
         boolean ready = channel.loaded;
         boolean result = false;
         if (!ready) {
@@ -50,7 +50,7 @@ public final class PreviewChannelHelper {
         }
         Context cxt = this.context;
         // attempted is set even when loading fails, so a failed load is never retried for the same
-        // Channel2.
+        // PreviewChannel.
         if (!channel.cancelled && channel.logo == null) {
             long id = -1;
             try {
@@ -103,7 +103,7 @@ public final class PreviewChannelHelper {
     }
 
     /**
-     * Each cursor row becomes a Channel2 with a null logo, so ready is always false. A row without
+     * Each cursor row becomes a PreviewChannel with a null logo, so ready is always false. A row without
      * a display name or app link URI throws IllegalStateException, which aborts the whole list.
      */
     public List getChannels() {
@@ -144,7 +144,7 @@ public final class PreviewChannelHelper {
                 if (TextUtils.isEmpty(values.getAsString("app_link_intent_uri"))) {
                     throw new IllegalStateException("Need app link intent uri for channel. Use method setAppLinkIntent or setAppLinkIntentUri to set it.");
                 }
-                Channel2 result = new Channel2();
+                PreviewChannel result = new PreviewChannel();
                 result.values = values;
                 result.logo = null;
                 boolean hasLogo = result.logo != null;
@@ -166,7 +166,7 @@ public final class PreviewChannelHelper {
      * empty insert URI throws NullPointerException. Only SecurityException is logged and turned
      * into -1.
      */
-    public long insertChannel(Channel2 channel) throws IOException {
+    public long insertChannel(PreviewChannel channel) throws IOException {
         Context cxt = this.context;
         if (Build.VERSION.SDK_INT < 26) {
             return -1;

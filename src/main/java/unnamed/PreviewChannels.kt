@@ -196,8 +196,8 @@ object PreviewChannels {
         defaultChannel: Boolean
     ): Long {
         val store = PreviewChannelHelper(context)
-        val channels: Iterable<Channel2> = try {
-            store.channels.filterIsInstance<Channel2>()
+        val channels: Iterable<PreviewChannel> = try {
+            store.channels.filterIsInstance<PreviewChannel>()
         } catch (e: Exception) {
             emptyList()
         }
@@ -240,7 +240,7 @@ object PreviewChannels {
                 "Need app link intent uri for channel. Use method setAppLinkIntent or setAppLinkIntentUri to set it."
             )
         }
-        val channel = Channel2()
+        val channel = PreviewChannel()
         channel.values = values
         channel.logo = bitmap
         channel.loaded = channel.logo != null

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
 
-public final class Channel2 {
+public final class PreviewChannel {
 
     /**
      * Equality and hashing use only values, so logo, loaded and cancelled are ignored; values must
@@ -20,8 +20,8 @@ public final class Channel2 {
     /** İki kanal, taşıdıkları anahtar-değerler eşitse eşittir. */
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof Channel2)) return false;
-        return values.equals(((Channel2) other).values);
+        if (!(other instanceof PreviewChannel)) return false;
+        return values.equals(((PreviewChannel) other).values);
     }
 
     /** Eşitlik bunun üstüne kurulu; ikisi de aynı içeriği göstermeli. */
