@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.delay
 
 internal class AudioTrackLabelUpdater(
     private val playerHolder: MutableState<ExoPlayer?>,
@@ -19,7 +20,7 @@ internal class AudioTrackLabelUpdater(
             }
             // Polls every second while the flag is set, otherwise every 3 seconds.
             val pollDelay = if (slowPollFlag.value) 1000L else 3000L
-            DelayHelper.delay(pollDelay)
+            delay(pollDelay)
         }
     }
 

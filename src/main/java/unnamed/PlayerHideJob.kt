@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.delay
 
 internal suspend inline fun hidePlayerControls(
     controlsVisible: MutableState<Boolean>,
@@ -11,7 +12,7 @@ internal suspend inline fun hidePlayerControls(
     // Conditions are checked only before the wait, not again after it.
     if (!controlsVisible.value || player.value == null || isSliderDragging.value) return
 
-    DelayHelper.pause(3000L)
+    delay(3000L)
 
     controlsVisible.value = false
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.delay
 
 private suspend inline fun releasePlayerAfterDelay(
     exoPlayer: ExoPlayer,
@@ -9,7 +10,7 @@ private suspend inline fun releasePlayerAfterDelay(
     subtitles: MutableState<*>,
     sources: MutableState<*>
 ) {
-    DelayHelper.pause(3000L)
+    delay(3000L)
     // The identity check skips logging if another player was set during the wait.
     if (player.value === exoPlayer) {
         PlayerUiHelpers.logSubtitleTracks(subtitles, sources, exoPlayer)

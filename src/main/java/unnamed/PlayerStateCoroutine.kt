@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.delay
 
 class PlayerStateCoroutine(
     private val isBusy: MutableState<Boolean>,
@@ -15,7 +16,7 @@ class PlayerStateCoroutine(
             return
         }
         // Keeps isBusy true for five seconds.
-        DelayHelper.delay(5_000L)
+        delay(5_000L)
         isBusy.value = false
 
     }

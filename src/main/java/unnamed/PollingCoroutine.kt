@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
 
  class PollingCoroutine(
     private val context: Context,
@@ -46,7 +47,7 @@ import androidx.compose.runtime.MutableState
                 return
             }
 
-            DelayHelper.delay(8_000L)
+            delay(8_000L)
 
         }
 
