@@ -3,6 +3,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 
 /**
@@ -36,7 +39,7 @@ object ReferralContent {
         // The body is skipped only when bit 0 is clear and both slots read as unchanged: 2 or 16
         // gives 18 under mask 0x13.
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            val emptyModifier = EmptyModifier.instance
+            val emptyModifier = Modifier
             val rowModifier = Paddings.paddingSymmetric(emptyModifier, 0.0f, 4f, 1)
             val centerVertically = Alignments.centerVertically
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48)
@@ -121,11 +124,11 @@ object ReferralContent {
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
             val context = composerImpl.consume(LocalContext) as Context
             var infoValue = composerImpl.rememberedValue()
-            val empty = EmptyMarker.empty
+            val empty = Composer.Empty
             if (infoValue === empty) {
                 // The initial info is loaded synchronously once per composition slot. The launched
                 // effect below receives the latest context and info state.
-                infoValue = StateFactory.mutableStateOf(ReferralStore.loadInfo(context))
+                infoValue = mutableStateOf(ReferralStore.loadInfo(context))
                 composerImpl.updateRememberedValue(infoValue)
             }
             val infoState = infoValue as MutableStateRef
@@ -148,13 +151,13 @@ object ReferralContent {
             val clipboard = composerImpl.consume(PlatformLocals.localClipboard) as ClipboardRef
             var copiedValue = composerImpl.rememberedValue()
             if (copiedValue === empty) {
-                copiedValue = StateFactory.mutableStateOf(false)
+                copiedValue = mutableStateOf(false)
                 composerImpl.updateRememberedValue(copiedValue)
             }
             val copiedState = copiedValue as MutableStateRef
             val rewardDays = info.rewardDays
             val rewardText = ReferralStore.formatDays(rewardDays)
-            val emptyModifier = EmptyModifier.instance
+            val emptyModifier = Modifier
             val fullWidth = Sizing.fillMaxWidth(emptyModifier, 1.0f)
             val large = 16f
             val clippedCard = Clipping.clip(fullWidth, Shapes.rounded(large))
@@ -499,15 +502,15 @@ object ReferralContent {
         }) or 0x30
         val modifier: UiModifier?
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            val emptyModifier = EmptyModifier.instance
+            val emptyModifier = Modifier
             // A non-positive reward falls back to 30 days. Example: 0 gives 30.
             val rewardDays = if (initialRewardPremiumDays > 0) initialRewardPremiumDays else 30
             var expandedValue = composerImpl.rememberedValue()
-            val empty = EmptyMarker.empty
+            val empty = Composer.Empty
             if (expandedValue === empty) {
                 // Starts expanded when a non-blank code was already entered. Later changes to the
                 // entered code do not reset this remembered flag.
-                expandedValue = StateFactory.mutableStateOf(!StringChecks.isBlank(ReferralStore.enteredCode.value as String))
+                expandedValue = mutableStateOf(!StringChecks.isBlank(ReferralStore.enteredCode.value as String))
                 composerImpl.updateRememberedValue(expandedValue)
             }
             val expandedState = expandedValue as MutableStateRef
