@@ -3,10 +3,16 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 /**
  * The invite card ("Arkadaşını getir": the code, its three steps, copy and share, the friends brought and the
@@ -19,10 +25,10 @@ object ReferralContent {
     fun ReferralCodeStep(
         stepNumber: Int,
         description: String,
-        composer: UiComposer,
+        composer: Composer,
         flags: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1719194922)
         var dirty: Int
         // Bits 1-3 carry stepNumber's change state and bits 4-6 carry description's. A caller that
@@ -92,7 +98,7 @@ object ReferralContent {
             Spacers.spacer(composerImpl, Sizing.width(emptyModifier, 10f))
             TextComposables.text(
                 description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (composerImpl.consume(TypographyLocals.localTypography) as TypeScale).bodyStyle,
+                (composerImpl.consume(TypographyLocals.localTypography) as Typography).bodyStyle,
                 composerImpl, (dirty shr 3) and 0xe, 0, 131070
             )
             composerImpl.end(true)
@@ -110,10 +116,10 @@ object ReferralContent {
     @JvmStatic
     fun ReferralRewardContent(
         clipboardEnabled: Boolean,
-        composer: UiComposer,
+        composer: Composer,
         flags: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1566054752)
         val dirty: Int
         if ((flags and 6) == 0) {
@@ -131,14 +137,14 @@ object ReferralContent {
                 infoValue = mutableStateOf(ReferralStore.loadInfo(context))
                 composerImpl.updateRememberedValue(infoValue)
             }
-            val infoState = infoValue as MutableStateRef
+            val infoState = infoValue as MutableState<Any?>
             val contextChanged = composerImpl.changedInstance(context)
             var loadEffect = composerImpl.rememberedValue()
             if (contextChanged || loadEffect === empty) {
                 loadEffect = ReferralLoadEffect(context, infoState, null)
                 composerImpl.updateRememberedValue(loadEffect)
             }
-            Effects.launchedEffect(composerImpl, loadEffect as TwoArgFunction, Unit)
+            Effects.launchedEffect(composerImpl, loadEffect as (Any?, Any?) -> Any?, Unit)
             val info = infoState.value as ReferralInfo?
             if (info == null) {
                 val scope = composerImpl.endRestartGroup()
@@ -148,13 +154,14 @@ object ReferralContent {
                 return
             }
             val colors = composerImpl.consume(ColorLocals.localColors) as AppColors
-            val clipboard = composerImpl.consume(PlatformLocals.localClipboard) as ClipboardRef
+            @Suppress("DEPRECATION")
+            val clipboard = composerImpl.consume(PlatformLocals.localClipboard) as ClipboardManager
             var copiedValue = composerImpl.rememberedValue()
             if (copiedValue === empty) {
                 copiedValue = mutableStateOf(false)
                 composerImpl.updateRememberedValue(copiedValue)
             }
-            val copiedState = copiedValue as MutableStateRef
+            val copiedState = copiedValue as MutableState<Any?>
             val rewardDays = info.rewardDays
             val rewardText = ReferralStore.formatDays(rewardDays)
             val emptyModifier = Modifier
@@ -249,14 +256,14 @@ object ReferralContent {
             ComposeHelpers.setKeyHashAndReuse(titleHash, composerImpl, setKeyHash, composerImpl, reuseCheck)
             Updaters.setValue(composerImpl, setModifier, titleMaterialized)
             val typography = TypographyLocals.localTypography
-            val titleStyle = (composerImpl.consume(typography) as TypeScale).titleStyle
+            val titleStyle = (composerImpl.consume(typography) as Typography).titleStyle
             val semiBold = FontWeights.semiBold
             TextComposables.text(
                 "Arkada\u015f\u0131n\u0131 getir", null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, titleStyle, composerImpl, 1572870, 0, 131006
             )
             val subtitle = "\u0130kiniz de " + rewardText + " Premium kazan\u0131n"
-            val bodyStyle = (composerImpl.consume(typography) as TypeScale).bodyStyle
+            val bodyStyle = (composerImpl.consume(typography) as Typography).bodyStyle
             val onSurface = colors.onSurface
             TextComposables.text(
                 subtitle, null, ColorValue.withAlpha(onSurface, 0.8f), 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -284,7 +291,7 @@ object ReferralContent {
                 codeBlock = IndexedCallback(20)
                 composerImpl.updateRememberedValue(codeBlock)
             }
-            val codeBox = Clipping.withBlock(codeBackground, codeBlock as OneArgFunction)
+            val codeBox = Clipping.withBlock(codeBackground, codeBlock as (Any?) -> Any?)
             val small = 8f
             val codeModifier = Paddings.paddingEach(codeBox, large, small, 6f, small)
             val codePolicy = RowPolicies.rowPolicy(start, centerVertically, composerImpl, 48)
@@ -345,7 +352,7 @@ object ReferralContent {
                     composerImpl.updateRememberedValue(copyAction)
                 }
                 ComposeLambdas.filledButton(
-                    copyAction as NoArgFunction, null, false, null, null, null, null, null, null,
+                    copyAction as () -> Any?, null, false, null, null, null, null, null, null,
                     ComposeLambdas.rememberComposableLambda(193071831, CopiedLabelContent(1, copiedState), composerImpl),
                     composerImpl, 805306368, 510
                 )
@@ -363,7 +370,7 @@ object ReferralContent {
                     composerImpl.updateRememberedValue(shareAction)
                 }
                 ComposeLambdas.outlinedButton(
-                    shareAction as NoArgFunction,
+                    shareAction as () -> Any?,
                     Paddings.paddingSides(Sizing.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 10f, 0.0f, 0.0f, 13),
                     false, null, null, null, null, null, null, SharedSingletons.shareButtonContent,
                     composerImpl, 805306416, 508
@@ -371,7 +378,7 @@ object ReferralContent {
                 composerImpl.end(false)
             } else {
                 composerImpl.startReplaceGroup(-183887376)
-                val captionStyle = (composerImpl.consume(typography) as TypeScale).captionStyle
+                val captionStyle = (composerImpl.consume(typography) as Typography).captionStyle
                 val hintColor = ColorValue.withAlpha(onSurface, 0.75f)
                 TextComposables.text(
                     "Kodu arkada\u015f\u0131na s\u00f6yle; Premium al\u0131rken \u00f6deme ekran\u0131ndaki davet kodu alan\u0131na yazs\u0131n.",
@@ -416,11 +423,11 @@ object ReferralContent {
     fun ReferralStatRow(
         excludeAlpha: String,
         safeIconIcon: String,
-        raw: UiModifier,
-        composer: UiComposer,
+        raw: Modifier,
+        composer: Composer,
         flags: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-269634225)
         var dirty: Int
         if ((flags and 6) == 0) {
@@ -462,13 +469,13 @@ object ReferralContent {
             Updaters.applyReuse(composerImpl, NodeSetters.reuseCheck)
             Updaters.setValue(composerImpl, NodeSetters.setModifier, columnMaterialized)
             val typography = TypographyLocals.localTypography
-            val titleStyle = (composerImpl.consume(typography) as TypeScale).titleStyle
+            val titleStyle = (composerImpl.consume(typography) as Typography).titleStyle
             // The first parameter's change bits are forwarded into the text call's first slot.
             TextComposables.text(
                 excludeAlpha, null, 0L, 0L, null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composerImpl, (dirty and 0xe) or 0x180000, 0, 131006
             )
-            val captionStyle = (composerImpl.consume(typography) as TypeScale).captionStyle
+            val captionStyle = (composerImpl.consume(typography) as Typography).captionStyle
             TextComposables.text(
                 safeIconIcon, null,
                 ColorValue.withAlpha((composerImpl.consume(ColorLocals.localColors) as AppColors).onSurface, 0.7f),
@@ -489,10 +496,10 @@ object ReferralContent {
     fun ReferralCodeInput(
         initialRewardPremiumDays: Int,
         flags: Int,
-        composer: UiComposer,
-        reusableContainer: UiModifier?
+        composer: Composer,
+        reusableContainer: Modifier?
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1841149475)
         // The second slot is always marked, so reusableContainer is never compared.
         val dirty = (if ((flags and 6) == 0) {
@@ -500,7 +507,7 @@ object ReferralContent {
         } else {
             flags
         }) or 0x30
-        val modifier: UiModifier?
+        val modifier: Modifier?
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val emptyModifier = Modifier
             // A non-positive reward falls back to 30 days. Example: 0 gives 30.
@@ -513,7 +520,7 @@ object ReferralContent {
                 expandedValue = mutableStateOf(!StringChecks.isBlank(ReferralStore.enteredCode.value as String))
                 composerImpl.updateRememberedValue(expandedValue)
             }
-            val expandedState = expandedValue as MutableStateRef
+            val expandedState = expandedValue as MutableState<Any?>
             val colors = composerImpl.consume(ColorLocals.localColors) as AppColors
             val fullWidth = Sizing.fillMaxWidth(emptyModifier, 1.0f)
             val gap = 10f
@@ -531,7 +538,7 @@ object ReferralContent {
                 toggle = ToggleAction(5, expandedState)
                 composerImpl.updateRememberedValue(toggle)
             }
-            val headerModifier = Paddings.paddingXY(Clickables.clickable(bordered, collapsed, null, toggle as NoArgFunction, 14), 14f, gap)
+            val headerModifier = Paddings.paddingXY(Clickables.clickable(bordered, collapsed, null, toggle as () -> Any?, 14), 14f, gap)
             val top = Arrangements.top
             val startHorizontally = Alignments.startHorizontally
             val columnPolicy = ColumnPolicies.columnPolicy(top, startHorizontally, composerImpl, 0)
@@ -601,7 +608,7 @@ object ReferralContent {
             )
             val hint = "Kodla al\u0131rsan " + ReferralStore.formatDays(rewardDays) + " hediye"
             val typography = TypographyLocals.localTypography
-            val captionStyle = (composerImpl.consume(typography) as TypeScale).captionStyle
+            val captionStyle = (composerImpl.consume(typography) as Typography).captionStyle
             TextComposables.text(
                 hint, null, ColorValue.withAlpha(colors.onSurface, 0.7f), 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 131066
@@ -609,7 +616,7 @@ object ReferralContent {
             composerImpl.end(true)
             if (!(expandedState.value as Boolean)) {
                 composerImpl.startReplaceGroup(-1606203120)
-                val labelStyle = (composerImpl.consume(typography) as TypeScale).labelStyle
+                val labelStyle = (composerImpl.consume(typography) as Typography).labelStyle
                 TextComposables.text(
                     "Kodu yaz", null, colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composerImpl, 6, 0, 131066
@@ -622,7 +629,7 @@ object ReferralContent {
             val requesterValue = composerImpl.rememberedValue()
             // This slot is read once here. On first composition the helper supplies the focus
             // requester.
-            val focusRequester = (if (requesterValue === empty) ComposeHelpers.rememberFocusRequesterValue(composerImpl) else requesterValue) as FocusRequesterRef
+            val focusRequester = (if (requesterValue === empty) ComposeHelpers.rememberFocusRequesterValue(composerImpl) else requesterValue) as FocusRequester
             // Auto-focus runs only while expanded with nothing typed. Its effect is keyed on Unit,
             // so it does not relaunch on recomposition while this branch stays active.
             if ((expandedState.value as Boolean) && (ReferralStore.enteredCode.value as String).length == 0) {
@@ -632,7 +639,7 @@ object ReferralContent {
                     focusEffect = FocusRequestEffect(focusRequester, null)
                     composerImpl.updateRememberedValue(focusEffect)
                 }
-                Effects.launchedEffect(composerImpl, focusEffect as TwoArgFunction, Unit)
+                Effects.launchedEffect(composerImpl, focusEffect as (Any?, Any?) -> Any?, Unit)
             } else {
                 composerImpl.startReplaceGroup(-164651287)
             }
@@ -640,7 +647,7 @@ object ReferralContent {
             if (expandedState.value as Boolean) {
                 composerImpl.startReplaceGroup(-158343035)
                 val code = ReferralStore.enteredCode.value as String
-                val headlineStyle = (composerImpl.consume(typography) as TypeScale).headlineStyle
+                val headlineStyle = (composerImpl.consume(typography) as Typography).headlineStyle
                 val letterSpacing = TextUnits.sp(3)
                 val codeStyle = TextStyleRef.copyOf(headlineStyle, 0L, 0L, FontWeights.semiBold, null, letterSpacing, 0L, null, null, 16777083)
                 val keyboard = KeyboardSettings(1, null, 0, 0, 126)
@@ -649,7 +656,7 @@ object ReferralContent {
                         Paddings.paddingSides(Sizing.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 8f, 0.0f, 0.0f, 13),
                         focusRequester
                     ),
-                    composerImpl.consume(PlatformLocals.localKeyboard) as KeyboardRef
+                    composerImpl.consume(PlatformLocals.localKeyboard) as SoftwareKeyboardController
                 )
                 var onCodeChange = composerImpl.rememberedValue()
                 if (onCodeChange === empty) {
@@ -657,7 +664,7 @@ object ReferralContent {
                     composerImpl.updateRememberedValue(onCodeChange)
                 }
                 TextFields.textField(
-                    code, onCodeChange as OneArgFunction, fieldModifier, false, false, codeStyle, null,
+                    code, onCodeChange as (Any?) -> Any?, fieldModifier, false, false, codeStyle, null,
                     SharedSingletons.inputPlaceholder, null, null, null, null, SharedSingletons.inputSupportingText,
                     false, null, keyboard, null, true, 0, 0, null, null, null, composerImpl,
                     12582960, 12779904, 0, 8220504
@@ -681,7 +688,7 @@ object ReferralContent {
     }
 
     @JvmStatic
-    fun withBorder(modifier: UiModifier, width: Float, color: Long, shape: ShapeRef): UiModifier {
+    fun withBorder(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier {
         val brush = SolidBrush(color)
         return modifier.then(BorderElement(width, brush, shape))
     }

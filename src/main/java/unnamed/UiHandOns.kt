@@ -51,6 +51,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.foundation.layout.wrapContentHeight
@@ -763,7 +764,7 @@ object ListFactory {
     @JvmStatic fun listOf(items: Array<out Any?>): List<Any?> = items.toList()
     @JvmStatic fun <T> of(items: Array<out T>): List<T> = items.toList()
     /** buildList's builder and its build, for the home's category lists. */
-    @JvmStatic fun newBuilder(): MutableList<Pair3<String, Any, Any>> = ArrayList()
+    @JvmStatic fun newBuilder(): MutableList<Triple<String, Any, Any>> = ArrayList()
     @JvmStatic fun <T> build(builder: MutableList<T>): List<T> = builder.toList()
     @JvmField val RECTANGLE: Shape = RectangleShape
     @JvmStatic fun lastIndex(list: List<*>): Int = list.lastIndex
@@ -1490,11 +1491,11 @@ fun GradientBrush(colors: List<Color>, stops: List<Float>?, start: Long, end: Lo
 }
 
 // The material3 type scale's roles as the invite card reads them.
-val TypeScale.titleStyle: TextStyle get() = titleMedium
-val TypeScale.bodyStyle: TextStyle get() = bodyMedium
-val TypeScale.captionStyle: TextStyle get() = bodySmall
-val TypeScale.labelStyle: TextStyle get() = labelLarge
-val TypeScale.headlineStyle: TextStyle get() = headlineSmall
+val Typography.titleStyle: TextStyle get() = titleMedium
+val Typography.bodyStyle: TextStyle get() = bodyMedium
+val Typography.captionStyle: TextStyle get() = bodySmall
+val Typography.labelStyle: TextStyle get() = labelLarge
+val Typography.headlineStyle: TextStyle get() = headlineSmall
 
 // Composer calls under the names the invite card's Kotlin makes them.
 fun Composer.changedInt(value: Int): Boolean = changed(value)
@@ -1533,7 +1534,7 @@ object TextStyleRef {
 
 object KeyboardModifiers {
     /** The soft keyboard comes up when the field takes focus (its auto-focus on opening). */
-    @JvmStatic fun withKeyboard(modifier: Modifier, keyboard: KeyboardRef): Modifier =
+    @JvmStatic fun withKeyboard(modifier: Modifier, keyboard: SoftwareKeyboardController): Modifier =
         modifier.onFocusChanged { if (it.isFocused) keyboard.show() }
 }
 
