@@ -65,12 +65,10 @@ public final class ExoPlayerListener implements Player.Listener {
             // episode that just finished.
             SeriesUiKt.saveWatchProgress(player, loader, counter, this.appContext, settings);
 
-            // counter is already a MutableIntState, so this cast always succeeds.
-            MutableIntState indexState = (MutableIntState) counter;
-            int current = indexState.getIntValue();
+            int current = counter.getIntValue();
             // Stops at settings.lastIndex: with lastIndex 5, index 4 becomes 5, but 5 stays 5.
             if (current < settings.lastIndex) {
-                indexState.setIntValue(indexState.getIntValue() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
             }
         }
     }
@@ -91,8 +89,7 @@ public final class ExoPlayerListener implements Player.Listener {
         PlaybackConfig config = this.settings;
         String title = config.title;
 
-        MutableIntState indexState = (MutableIntState) this.counter;
-        indexState.getIntValue();
+        this.counter.getIntValue();
 
         e.getErrorCodeName();
 
@@ -127,8 +124,7 @@ public final class ExoPlayerListener implements Player.Listener {
         String str = " ";
         CollectionsKt.joinToString(groups, str, "", "", -1, "...", null);
 
-        MutableIntState indexState = (MutableIntState) this.counter;
-        indexState.getIntValue();
+        this.counter.getIntValue();
     }
 
     public void onCues(CueGroup cueGroup) {
