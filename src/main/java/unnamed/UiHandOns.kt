@@ -1040,11 +1040,6 @@ object HandlerKey {
     @JvmField val startAlignment: Alignment.Horizontal = Alignment.Start
 }
 
-/** Text sizes in sp. */
-object Objects2 {
-    @JvmStatic @JvmName("sp") fun sp(value: Int): TextUnit = value.sp
-}
-
 /** Color.White (packed): the shelf page's text colour. */
 object Defaults4 {
     @JvmField val white: Long = Color.White.value.toLong()
@@ -1061,11 +1056,6 @@ object ContextUtils {
     @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic fun toColor(argb: Long): Long = color(argb)
     @JvmStatic @JvmName("background") fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
-}
-
-/** Composer.Empty, the "nothing remembered yet" marker. */
-object ComposerConstants {
-    @JvmField val EMPTY: Any = Composer.Empty
 }
 
 /** painterResource with the composer the Java passes. */
@@ -1448,10 +1438,6 @@ object EmptyMarker {
 
 object EmptyModifier {
     @JvmField val instance: Modifier = Modifier
-}
-
-object UnitToken {
-    @JvmField val instance: Unit = Unit
 }
 
 object StateFactory {
