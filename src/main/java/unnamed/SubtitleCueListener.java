@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class SubtitleCueListener implements Player.Listener {
@@ -228,7 +229,7 @@ public final class SubtitleCueListener implements Player.Listener {
 
     @Override
     public final void onCues(CueGroup cueGroup) {
-        NullChecks.checkNotNullParameter(cueGroup, "cueGroup");
+        Intrinsics.checkNotNullParameter(cueGroup, "cueGroup");
         CueStats cueStats = this.cueCount;
         int count = cueStats.value;
         ExoPlayer exoPlayer = this.player;
@@ -237,10 +238,10 @@ public final class SubtitleCueListener implements Player.Listener {
         HashSet hashSet = this.seenTexts;
         if (count == 0) {
             List cues = cueGroup.cues;
-            NullChecks.checkNotNullExpressionValue(cues, "cues");
+            Intrinsics.checkNotNullExpressionValue(cues, "cues");
             if (!cues.isEmpty()) {
                 List groups = exoPlayer.getCurrentTracks().getGroups();
-                NullChecks.checkNotNullExpressionValue(groups, "getGroups(...)");
+                Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
                 // Track type 3 is text
                 ArrayList textGroups = new ArrayList();
                 for (Object next : groups) {
@@ -252,14 +253,14 @@ public final class SubtitleCueListener implements Player.Listener {
                     Tracks.Group group = (Tracks.Group) next;
                     int length = group.length;
                     for (int trackIndex = 0; trackIndex < length; trackIndex++) {
-                        NullChecks.checkNotNullExpressionValue(group.getTrackFormat(trackIndex), "getTrackFormat(...)");
+                        Intrinsics.checkNotNullExpressionValue(group.getTrackFormat(trackIndex), "getTrackFormat(...)");
                         group.isTrackSelected(trackIndex);
                     }
                 }
             }
         }
         Iterator cueIterator = cueGroup.cues.listIterator(0);
-        NullChecks.checkNotNullExpressionValue(cueIterator, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(cueIterator, "iterator(...)");
         while (cueIterator.hasNext()) {
             CharSequence charSequence = ((Cue) cueIterator.next()).text;
             String string = charSequence != null ? charSequence.toString() : null;
@@ -298,7 +299,7 @@ public final class SubtitleCueListener implements Player.Listener {
             dictionary = SubtitleSegmenter.loadDictionary(null);
         }
         List listCues = cueGroup.cues;
-        NullChecks.checkNotNullExpressionValue(listCues, "cues");
+        Intrinsics.checkNotNullExpressionValue(listCues, "cues");
         ArrayList segmentedTexts = new ArrayList(CollectionsKt.collectionSizeOrDefault(listCues, 10));
         boolean textChanged = false;
         for (Cue cue : (Iterable<Cue>) listCues) {
@@ -328,7 +329,7 @@ public final class SubtitleCueListener implements Player.Listener {
             segmentedTexts.add(segmentedText);
         }
         List listCues2 = cueGroup.cues;
-        NullChecks.checkNotNullExpressionValue(listCues2, "cues");
+        Intrinsics.checkNotNullExpressionValue(listCues2, "cues");
         // -3.4028235E38f marks an unset line or position
         boolean hasPosition = false;
         if (!listCues2.isEmpty()) {
@@ -343,7 +344,7 @@ public final class SubtitleCueListener implements Player.Listener {
         }
         if (hasPosition || textChanged) {
             List listCues3 = cueGroup.cues;
-            NullChecks.checkNotNullExpressionValue(listCues3, "cues");
+            Intrinsics.checkNotNullExpressionValue(listCues3, "cues");
             ArrayList rebuiltCues = new ArrayList(CollectionsKt.collectionSizeOrDefault(listCues3, 10));
             int index = 0;
             for (Object obj : listCues3) {
@@ -353,7 +354,7 @@ public final class SubtitleCueListener implements Player.Listener {
                     throw null;
                 }
                 Cue.Builder builder = ((Cue) obj).buildUpon();
-                NullChecks.checkNotNullExpressionValue(builder, "buildUpon(...)");
+                Intrinsics.checkNotNullExpressionValue(builder, "buildUpon(...)");
                 String str = (String) segmentedTexts.get(index);
                 if (str != null) {
                     builder.setText(str);
