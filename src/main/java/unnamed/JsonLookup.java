@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class JsonLookup implements Function1<Object, Object> {
 	public final int switching_field;
@@ -35,7 +36,7 @@ public final class JsonLookup implements Function1<Object, Object> {
 						}
 						if (optString != null) {
 							Intrinsics.checkNotNull(s);
-							final Integer parsed = NumberParser.parseIntOrNull(s);
+							final Integer parsed = StringsKt.toIntOrNull(s);
 							final Integer key = parsed != null ? parsed.intValue() : fallback;
 							pair = new Pair(key, optString);
 						}

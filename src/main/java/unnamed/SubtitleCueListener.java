@@ -285,7 +285,7 @@ public final class SubtitleCueListener implements Player.Listener {
             cueStats.value = seen;
             if (seen <= 5) {
                 hashSet.size();
-                NumberParser.replace(string, "\n", "");
+                StringsKt.replace(string, "\n", "", false);
             }
         }
         int size = hashSet.size();
@@ -320,8 +320,8 @@ public final class SubtitleCueListener implements Player.Listener {
                 }
                 String joinedLines = CollectionsKt.joinToString(segmentedLines, " \n", "", "", -1, "...", line -> (CharSequence) line);
                 if (!segmentedLines.equals(StringsKt.split(string2, new char[0], false, 0))) {
-                    NumberParser.replace(string2, "\n", "");
-                    NumberParser.replace(joinedLines, "\n", "");
+                    StringsKt.replace(string2, "\n", "", false);
+                    StringsKt.replace(joinedLines, "\n", "", false);
                     segmentedText = joinedLines;
                     textChanged = true;
                 }

@@ -246,7 +246,7 @@ public abstract class SubtitleSegmenter {
                 start = nextStart;
             }
             if (bestLine != null && bestParts != null) {
-                sentenceLineText = NumberParser.replaceFirst(sentenceLineText, bestLine, bestParts.getFirst() + "\n" + bestParts.getSecond());
+                sentenceLineText = StringsKt.replaceFirst(sentenceLineText, bestLine, bestParts.getFirst() + "\n" + bestParts.getSecond(), false);
             }
             return StringUtils.split(sentenceLineText, new char[0]);
         }
@@ -285,7 +285,7 @@ public abstract class SubtitleSegmenter {
     }
 
     public static String normalize(String w) {
-        String normalizedBacking = NumberParser.replace(NumberParser.replace(w, 'I', (char) 305), (char) 304, 'i');
+        String normalizedBacking = StringsKt.replace(StringsKt.replace(w, 'I', (char) 305, false), (char) 304, 'i', false);
         Locale locale = Locale.ROOT;
         Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String normalized = normalizedBacking.toLowerCase(locale);

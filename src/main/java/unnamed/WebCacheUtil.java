@@ -23,6 +23,7 @@ import kotlin.io.FileWalkDirection;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.FilteringSequence;
+import kotlin.text.StringsKt;
 
 public final class WebCacheUtil {
     public static final WebCacheUtil INSTANCE = new WebCacheUtil();
@@ -72,7 +73,7 @@ public final class WebCacheUtil {
                 if (match != null) {
                     String group = match.group(1);
                     if (group != null) {
-                        version = NumberParser.toIntOrNull(group);
+                        version = StringsKt.toIntOrNull(group);
                     }
                 }
                 boolean outdated = version != null && version.intValue() <= 67;
