@@ -59,7 +59,7 @@ public abstract class SubtitleSegmenter {
 
     static {
         new Locale("");
-        Iterable parts = StringUtils.split("", new char[0]);
+        Iterable parts = StringsKt.split("", new char[0], false, 0);
         ArrayList nonEmptyParts = new ArrayList<>();
         for (Object part : parts) {
             if (((String) part).length() > 0) {
@@ -93,20 +93,20 @@ public abstract class SubtitleSegmenter {
             lineText = cleanupPattern.replace(lineText, "\n");
         }
         if (!autoSplit) {
-            return StringUtils.split(lineText, new char[0]);
+            return StringsKt.split(lineText, new char[0], false, 0);
         }
-        String trimmed = StringUtils.trim(lineText).toString();
+        String trimmed = StringsKt.trim(lineText).toString();
         int half = trimmed.length() / 2;
-        if (!StringUtils.contains(trimmed, '\n') && StringUtils.trim(trimmed.substring(0, half)).toString().length() >= 12 && Intrinsics.areEqual(StringUtils.trim(trimmed.substring(0, half)).toString(), StringUtils.trim(trimmed.substring(half)).toString())) {
-            lineText = StringUtils.trim(trimmed.substring(0, half)).toString();
+        if (!StringsKt.contains(trimmed, '\n', false) && StringsKt.trim(trimmed.substring(0, half)).toString().length() >= 12 && Intrinsics.areEqual(StringsKt.trim(trimmed.substring(0, half)).toString(), StringsKt.trim(trimmed.substring(half)).toString())) {
+            lineText = StringsKt.trim(trimmed.substring(0, half)).toString();
         }
         String sentenceLineText = newlinePattern.replace(groupBreakPattern.replace(lineText, "$1\n"), "\n");
-        if (!StringUtils.contains(sentenceLineText, '\n') && sentenceLineText.length() >= 28 && dictionary != null) {
+        if (!StringsKt.contains(sentenceLineText, '\n', false) && sentenceLineText.length() >= 28 && dictionary != null) {
             String bestLine = null;
             double bestScore = 0.0d;
             Pair bestParts = null;
             int start = 0;
-            for (String line : (List<String>) StringUtils.split(sentenceLineText, new char[0])) {
+            for (String line : (List<String>) StringsKt.split(sentenceLineText, new char[0], false, 0)) {
                 int end = line.length() + start;
                 int nextStart = end + 1;
                 double centerFactor = (start + end) / 2.0d / sentenceLineText.length();
@@ -135,7 +135,7 @@ public abstract class SubtitleSegmenter {
                                     if (!NumberParser.startsWith(right, "'", false) && !NumberParser.endsWith(left, "'", false)) {
                                         boolean leftValid;
                                         int leftScore;
-                                        if (StringUtils.contains(left, '\'')) {
+                                        if (StringsKt.contains(left, '\'', false)) {
                                             leftValid = apostropheCasePattern.matches(left);
                                             leftScore = 500;
                                         } else {
@@ -166,7 +166,7 @@ public abstract class SubtitleSegmenter {
                                             }
                                             if (rightValid && !canSegmentFully(0, right)) {
                                                 if (!ignoreCasePattern.matches(normalize(right)) || acceptedWords.contains(right)) {
-                                                    if (StringUtils.contains(left, '\'') || left.length() >= 4) {
+                                                    if (StringsKt.contains(left, '\'', false) || left.length() >= 4) {
                                                         int commonness = Math.min(leftScore, rightScore);
                                                         if (bestIndex < 0 || commonness > bestCommonness) {
                                                             bestCommonness = commonness;
@@ -195,7 +195,7 @@ public abstract class SubtitleSegmenter {
                         int firstStart = 0;
                         boolean firstStartFound = false;
                         while (firstStart <= firstEnd) {
-                            boolean trimmable = StringUtils.contains("", first.charAt(!firstStartFound ? firstStart : firstEnd));
+                            boolean trimmable = StringsKt.contains("", first.charAt(!firstStartFound ? firstStart : firstEnd), false);
                             if (!firstStartFound) {
                                 if (!trimmable) {
                                     firstStartFound = true;
@@ -217,7 +217,7 @@ public abstract class SubtitleSegmenter {
                         int secondStart = 0;
                         boolean secondStartFound = false;
                         while (secondStart <= secondEnd) {
-                            boolean trimmable = StringUtils.contains("", second.charAt(!secondStartFound ? secondStart : secondEnd));
+                            boolean trimmable = StringsKt.contains("", second.charAt(!secondStartFound ? secondStart : secondEnd), false);
                             if (!secondStartFound) {
                                 if (!trimmable) {
                                     secondStartFound = true;
@@ -248,9 +248,9 @@ public abstract class SubtitleSegmenter {
             if (bestLine != null && bestParts != null) {
                 sentenceLineText = StringsKt.replaceFirst(sentenceLineText, bestLine, bestParts.getFirst() + "\n" + bestParts.getSecond(), false);
             }
-            return StringUtils.split(sentenceLineText, new char[0]);
+            return StringsKt.split(sentenceLineText, new char[0], false, 0);
         }
-        return StringUtils.split(sentenceLineText, new char[0]);
+        return StringsKt.split(sentenceLineText, new char[0], false, 0);
     }
 
     public static boolean canSegmentFully(int depth, String word) {
@@ -294,7 +294,7 @@ public abstract class SubtitleSegmenter {
     }
 
     public static final ArrayList extractCueText(String str) {
-        List lines = StringUtils.split(str, new char[0]);
+        List lines = StringsKt.split(str, new char[0], false, 0);
         int startIdx = 0;
         Iterator it = lines.iterator();
         int arrowIdx = -1;
@@ -302,7 +302,7 @@ public abstract class SubtitleSegmenter {
             if (!it.hasNext()) {
                 break;
             }
-            if (StringUtils.contains((String) it.next(), "-->", false)) {
+            if (StringsKt.contains((String) it.next(), "-->", false)) {
                 arrowIdx = startIdx;
                 break;
             }
@@ -311,7 +311,7 @@ public abstract class SubtitleSegmenter {
         Iterable sliced = Collections2.drop(lines, arrowIdx + 1);
         ArrayList textLines = new ArrayList();
         for (Object element : sliced) {
-            if (!StringUtils.isBlank((String) element)) {
+            if (!StringsKt.isBlank((String) element)) {
                 textLines.add(element);
             }
         }

@@ -40,12 +40,12 @@ public final class UrlHandler implements Function1<Object, Object> {
                 // iframeHosts, must not be on a YouTube host, and must not be excluded or an ad.
                 // Unless it matched iframeHosts, its host must also contain embed, player, iframe,
                 // video or stream.
-                String noQuery = StringUtils.substringBefore(url, '?');
-                String host = StringUtils.substringAfter(noQuery, "://", noQuery);
-                String nokta = StringUtils.substringBefore(host, '/');
+                String noQuery = StringsKt.substringBefore(url, '?', url);
+                String host = StringsKt.substringAfter(noQuery, "://", noQuery);
+                String nokta = StringsKt.substringBefore(host, '/', host);
                 boolean iframeBenzeri = SearchService.iframeHosts.matches(host);
-                if ((!nokta.equals(str) || iframeBenzeri) && !StringUtils.contains(nokta, "youtube", false) && !StringUtils.contains(nokta, "youtu.be", false)) {
-                    String withoutQuery = StringUtils.substringBefore(url, '?');
+                if ((!nokta.equals(str) || iframeBenzeri) && !StringsKt.contains(nokta, "youtube", false) && !StringsKt.contains(nokta, "youtu.be", false)) {
+                    String withoutQuery = StringsKt.substringBefore(url, '?', url);
                     if (!SearchService.excludedUrls.matches(withoutQuery) && !MediaSourceExtractor.isAdUrl(url)) {
                         if (!iframeBenzeri) {
                             RegexOption flag = RegexOption.IGNORE_CASE;
@@ -71,7 +71,7 @@ public final class UrlHandler implements Function1<Object, Object> {
                 }
                 // Relative paths are joined with exactly one slash: base "a/" and "/b" become
                 // "a/b". Anything starting with "http" is returned as is.
-                return StringUtils.concat(StringUtils.trimEnd(str, '/'), "/", StringUtils.trimStart(it, '/'));
+                return StringsKt.trimEnd(str, '/') + "/" + StringsKt.trimStart(it, '/');
             }
             case 2: {
                 String it2 = (String) obj;
@@ -81,7 +81,7 @@ public final class UrlHandler implements Function1<Object, Object> {
                     URI uri = new URI(it2);
                     String host2 = uri.getHost();
                     if (host2 != null) {
-                        failure = StringUtils.removePrefix(host2, "www.");
+                        failure = StringsKt.removePrefix(host2, "www.");
                     }
                 } catch (Throwable th) {
                     failure = ResultKt.createFailure(th);
@@ -107,7 +107,7 @@ public final class UrlHandler implements Function1<Object, Object> {
                 // Protocol-relative URLs get https, root paths are appended to value, and other
                 // paths have a leading "./" removed. The first "m.php" in any case is then
                 // rewritten to master.m3u8.
-                String str2 = StringsKt.startsWith(g, "//", false) ? "https:".concat(g) : StringsKt.startsWith(g, "/", false) ? str.concat(g) : StringUtils.concat(str, "/", StringUtils.removePrefix(g, "./"));
+                String str2 = StringsKt.startsWith(g, "//", false) ? "https:".concat(g) : StringsKt.startsWith(g, "/", false) ? str.concat(g) : str + "/" + StringsKt.removePrefix(g, "./");
                 RegexOption flag = RegexOption.IGNORE_CASE;
                 Pattern compile = Pattern.compile("m\\.php", RegexFlags.ensureUnicodeCase(2));
                 Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");

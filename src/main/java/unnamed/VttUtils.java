@@ -31,24 +31,24 @@ public abstract class VttUtils {
     public static final Regex lineBreakPattern = new Regex("");
 
     public static String mergeVttCues(String vtt) {
-        if (!StringUtils.contains(vtt, "-->", false)) {
+        if (!StringsKt.contains(vtt, "-->", false)) {
             return vtt;
         }
-        List lines = StringUtils.split(StringsKt.replace(vtt, "\r\n", "\n", false), new char[]{});
+        List lines = StringsKt.split(StringsKt.replace(vtt, "\r\n", "\n", false), new char[]{}, false, 0);
         List<String> header = new ArrayList<>();
         int i = 0;
-        while (i < lines.size() && !StringUtils.isBlank((CharSequence) lines.get(i)) && !StringUtils.contains((CharSequence) lines.get(i), "-->", false)) {
+        while (i < lines.size() && !StringsKt.isBlank((CharSequence) lines.get(i)) && !StringsKt.contains((CharSequence) lines.get(i), "-->", false)) {
             header.add((String) lines.get(i));
             i++;
         }
         List<String> preamble = new ArrayList<>();
         List<VttCue> cues = new ArrayList<>();
         while (i < lines.size()) {
-            if (StringUtils.isBlank((CharSequence) lines.get(i))) {
+            if (StringsKt.isBlank((CharSequence) lines.get(i))) {
                 i++;
             } else {
                 List<String> block = new ArrayList<>();
-                while (i < lines.size() && !StringUtils.isBlank((CharSequence) lines.get(i))) {
+                while (i < lines.size() && !StringsKt.isBlank((CharSequence) lines.get(i))) {
                     block.add((String) lines.get(i));
                     i++;
                 }
@@ -59,7 +59,7 @@ public abstract class VttUtils {
                         timingIndex = -1;
                         break;
                     }
-                    if (StringUtils.contains(it.next(), "-->", false)) {
+                    if (StringsKt.contains(it.next(), "-->", false)) {
                         break;
                     } else {
                         timingIndex++;
@@ -75,9 +75,9 @@ public abstract class VttUtils {
                     List<String> textLines = block.subList(timingIndex + 1, block.size());
                     ArrayList<String> cueLines = new ArrayList<>();
                     for (String str : textLines) {
-                        String trimmed = StringUtils.trimStart(str).toString();
+                        String trimmed = StringsKt.trimStart(str).toString();
                         String splitSource = (StringsKt.startsWith(trimmed, "-", false) || StringsKt.startsWith(trimmed, "", false) || StringsKt.startsWith(trimmed, "", false)) ? lineBreakPattern.replace(str, "\n") : str;
-                        cueLines.addAll(StringUtils.split(splitSource, new char[]{}));
+                        cueLines.addAll(StringsKt.split(splitSource, new char[]{}, false, 0));
                     }
                     if (!cueLines.isEmpty()) {
                         cues.add(new VttCue(parseTimestampMillis((String) timing.getGroupValues().get(1)), parseTimestampMillis((String) timing.getGroupValues().get(2)), (String) timing.getGroupValues().get(3), cueLines));
@@ -160,7 +160,7 @@ public abstract class VttUtils {
                 decoded = ResultKt.createFailure(th);
             }
             str = (String) (decoded instanceof Failure ? null : decoded);
-            if (str == null || StringUtils.containsChar(str, (char) 65533)) {
+            if (str == null || StringsKt.contains(str, (char) 65533, false)) {
                 // Count well-formed multi-byte UTF-8 sequences against stray high bytes
                 int validSequences = 0;
                 int invalidBytes = 0;
@@ -199,21 +199,21 @@ public abstract class VttUtils {
         int length = str.length();
         int firstSetCount = 0;
         for (int i7 = 0; i7 < length; i7++) {
-            if (StringUtils.containsChar("", str.charAt(i7))) {
+            if (StringsKt.contains("", str.charAt(i7), false)) {
                 firstSetCount++;
             }
         }
         int length2 = str.length();
         int secondSetCount = 0;
         for (int i9 = 0; i9 < length2; i9++) {
-            if (StringUtils.containsChar("", str.charAt(i9))) {
+            if (StringsKt.contains("", str.charAt(i9), false)) {
                 secondSetCount++;
             }
         }
         int length3 = str.length();
         int thirdSetCount = 0;
         for (int i11 = 0; i11 < length3; i11++) {
-            if (StringUtils.containsChar("", str.charAt(i11))) {
+            if (StringsKt.contains("", str.charAt(i11), false)) {
                 thirdSetCount++;
             }
         }
@@ -234,7 +234,7 @@ public abstract class VttUtils {
 
     public static long parseTimestampMillis(String ts) {
         double seconds;
-        List parts = StringUtils.split(StringsKt.replace(ts, ',', '.', false), new char[]{});
+        List parts = StringsKt.split(StringsKt.replace(ts, ',', '.', false), new char[]{}, false, 0);
         int size = parts.size();
         if (size != 2) {
             if (size != 3) {
@@ -258,27 +258,27 @@ public abstract class VttUtils {
             return normalized;
         }
         Pattern compile2 = Pattern.compile("");
-        return compile2.matcher(normalized).find() ? "" + StringUtils.trimStart(new Regex("").replace(normalized, m -> m.getValue().replace(',', '.'))).toString() : normalized;
+        return compile2.matcher(normalized).find() ? "" + StringsKt.trimStart(new Regex("").replace(normalized, m -> m.getValue().replace(',', '.'))).toString() : normalized;
     }
 
     public static String cleanVttCues(String vtt) {
-        if (!StringUtils.contains(vtt, "-->", false)) {
+        if (!StringsKt.contains(vtt, "-->", false)) {
             return vtt;
         }
-        List lines = StringUtils.split(StringsKt.replace(vtt, "\r\n", "\n", false), new char[]{});
+        List lines = StringsKt.split(StringsKt.replace(vtt, "\r\n", "\n", false), new char[]{}, false, 0);
         List<String> output = new ArrayList<>(lines.size());
         int i = 0;
-        while (i < lines.size() && !StringUtils.isBlank((CharSequence) lines.get(i))) {
+        while (i < lines.size() && !StringsKt.isBlank((CharSequence) lines.get(i))) {
             output.add((String) lines.get(i));
             i++;
         }
         while (i < lines.size()) {
-            if (StringUtils.isBlank((CharSequence) lines.get(i))) {
+            if (StringsKt.isBlank((CharSequence) lines.get(i))) {
                 output.add((String) lines.get(i));
                 i++;
             } else {
                 List<String> block = new ArrayList<>();
-                while (i < lines.size() && !StringUtils.isBlank((CharSequence) lines.get(i))) {
+                while (i < lines.size() && !StringsKt.isBlank((CharSequence) lines.get(i))) {
                     block.add((String) lines.get(i));
                     i++;
                 }
@@ -289,7 +289,7 @@ public abstract class VttUtils {
                         timingIndex = -1;
                         break;
                     }
-                    if (StringUtils.contains(it.next(), "-->", false)) {
+                    if (StringsKt.contains(it.next(), "-->", false)) {
                         break;
                     }
                     timingIndex++;
@@ -304,11 +304,11 @@ public abstract class VttUtils {
                         String stripped = thirdStripPattern.replace(secondStripPattern.replace(firstStripPattern.replace(line, ""), ""), "");
                         String text = "";
                         // A line holding only a dash is dropped
-                        if (!"-".equals(StringUtils.trim(stripped).toString())) {
+                        if (!"-".equals(StringsKt.trim(stripped).toString())) {
                             text = stripped;
                         }
                         Pattern pattern = Pattern.compile("");
-                        cleaned.add(StringUtils.trim(pattern.matcher(text).replaceAll(" ")).toString());
+                        cleaned.add(StringsKt.trim(pattern.matcher(text).replaceAll(" ")).toString());
                     }
                     List<String> kept = new ArrayList<>();
                     for (String str : cleaned) {
@@ -327,7 +327,7 @@ public abstract class VttUtils {
     }
 
     public static String shiftTimestamp(int i, String time) {
-        List parts = StringUtils.split(time, new char[]{});
+        List parts = StringsKt.split(time, new char[]{}, false, 0);
         int size = parts.size();
         double seconds;
         if (size == 2) {
