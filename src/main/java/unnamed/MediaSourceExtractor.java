@@ -410,7 +410,7 @@ public abstract class MediaSourceExtractor {
 
       // Decoded segments are joined with spaces. The "forced" check runs before the Turkish check,
       // so a forced Turkish track ranks 2, not 3.
-      String joined = Collections2.joinToString(decodedSegments, " ", null, null, null, 62);
+      String joined = CollectionsKt.joinToString(decodedSegments, " ", "", "", -1, "...", null);
       if (joined.length() > 0) {
          String lowerJoined = joined.toLowerCase(Locale.ROOT);
          if (StringsKt.contains(lowerJoined, "forced", false)) {

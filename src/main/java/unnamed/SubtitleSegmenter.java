@@ -19,6 +19,7 @@ import java.util.zip.GZIPInputStream;
 import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
@@ -66,7 +67,7 @@ public abstract class SubtitleSegmenter {
                 nonEmptyParts.add(part);
             }
         }
-        prefixWords = Collections2.sortedWith((Iterable) Collections2.distinct(nonEmptyParts), (a, b) -> Integer.compare(((String) b).length(), ((String) a).length()));
+        prefixWords = CollectionsKt.sortedWith((Iterable) CollectionsKt.distinct(nonEmptyParts), (a, b) -> Integer.compare(((String) b).length(), ((String) a).length()));
         acceptedWords = SetsKt.setOf(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "",
                 "", "", ""});
         candidatePattern = new Regex("");
@@ -88,7 +89,7 @@ public abstract class SubtitleSegmenter {
      * @param autoSplit run splitting algorithm for automatic segmentation
      */
     public static List<String> segmentLines(Map<String, Integer> dictionary, List<String> lines, boolean autoSplit) {
-        String lineText = Collections2.joinToString(lines, "\n", null, null, null, 62);
+        String lineText = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
         if (cleanupCheckPattern.matches(lineText)) {
             lineText = cleanupPattern.replace(lineText, "\n");
         }
@@ -308,7 +309,7 @@ public abstract class SubtitleSegmenter {
             }
             startIdx++;
         }
-        Iterable sliced = Collections2.drop(lines, arrowIdx + 1);
+        Iterable sliced = CollectionsKt.drop(lines, arrowIdx + 1);
         ArrayList textLines = new ArrayList();
         for (Object element : sliced) {
             if (!StringsKt.isBlank((String) element)) {
