@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Base64
 import java.net.URI
 import java.net.URLEncoder
 import java.util.Collections
@@ -100,7 +101,7 @@ object EmbedClientHolder {
         }
 
         return try {
-            val raw = Base64Decoder.decode(encrypted)
+            val raw = Base64.decode(encrypted, Base64.DEFAULT)
             val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
             val keySpec = SecretKeySpec("".toByteArray(Charsets.UTF_8), "AES")
             cipher.init(Cipher.DECRYPT_MODE, keySpec, IvParameterSpec(ByteArray(16)))
@@ -980,7 +981,7 @@ object EmbedClientHolder {
             val encoded = Regex("").find(html)?.groupValues?.get(1)
             val decoded = encoded?.let {
                 try {
-                    String(Base64Decoder.decode(it), Charsets.UTF_8)
+                    String(Base64.decode(it, Base64.DEFAULT), Charsets.UTF_8)
                 } catch (e: Exception) {
                     null
                 }

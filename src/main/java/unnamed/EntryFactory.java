@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Base64;
+
 import java.nio.charset.Charset;
 import java.util.Collection;
 import java.util.Iterator;
@@ -130,7 +132,7 @@ public abstract class EntryFactory {
                                 }
                             }
                         } else if (secureData != null && secureData.length() < 400000) {
-                            byte[] bytes = Base64Decoder.INSTANCE.decode(secureData);
+                            byte[] bytes = Base64.decode(secureData, Base64.DEFAULT);
                             Charset charset = Charsets.UTF_8;
                             Sequence dataIds = SequencesKt.map(idPattern.findAll(new String(bytes, charset), 0), new MatchTransform(22));
                             Iterator it2 = dataIds.iterator();

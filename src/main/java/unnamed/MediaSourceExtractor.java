@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Base64;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -373,7 +375,7 @@ public abstract class MediaSourceExtractor {
                   Object result;
                   try {
                      result = new String(
-                        Base64Decoder.INSTANCE.decode(StringsKt.replace(StringsKt.replace(segment, '-', '+', false), '_', '/', false)), Charsets.UTF_8
+                        Base64.decode(StringsKt.replace(StringsKt.replace(segment, '-', '+', false), '_', '/', false), Base64.DEFAULT), Charsets.UTF_8
                      );
                   } catch (Throwable e) {
                      result = ResultKt.createFailure(e);
