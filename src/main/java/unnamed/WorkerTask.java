@@ -35,15 +35,15 @@ public final class WorkerTask implements Function0 {
       // same states to report progress and clear the flag.
       switch(this.switching) {
       case 0:
-         StringUtils.setBoolean(this.flow, true);
+         this.flow.setValue(Boolean.TRUE);
          BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTask(this.context, this.isChecking, this.name, this.flow, null));
          return Unit.INSTANCE;
       case 1:
-         StringUtils.setBoolean(this.flow, true);
+         this.flow.setValue(Boolean.TRUE);
          BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MergeTask(this.context, this.isChecking, this.name, this.flow, null));
          return Unit.INSTANCE;
       default:
-         StateFlags.setBoolean(this.flow, true);
+         this.flow.setValue(Boolean.TRUE);
          BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
             new ResetTask(
                this.context, this.isChecking, this.name, this.flow, null
