@@ -54,7 +54,7 @@ public abstract class MediaSourceExtractor {
       // Direct media file links (m3u8, mpd, mp4)
       Sequence mediaLinks = SequencesKt.map(
          SequencesKt.map(
-            RegexFinder.find(new Regex("(?:(?:https?:)?//)[^\\s\"'<>\\\\]+?\\.(?:m3u8|mpd|mp4)(?:\\?[^\\s\"'<>\\\\]*)?", RegexOption.IGNORE_CASE), cleanHtml),
+            new Regex("(?:(?:https?:)?//)[^\\s\"'<>\\\\]+?\\.(?:m3u8|mpd|mp4)(?:\\?[^\\s\"'<>\\\\]*)?", RegexOption.IGNORE_CASE).findAll(cleanHtml, 0),
             m -> ((MatchResult) m).getValue()
          ),
          u -> StringsKt.startsWith((String) u, "//", false) ? "https:".concat((String) u) : u
@@ -69,7 +69,7 @@ public abstract class MediaSourceExtractor {
 
       // Any other absolute URL, filtered against the m.php pattern
       Regex phpRegex = new Regex("[/.=_-]m\\.php(?:\\?|$)", RegexOption.IGNORE_CASE);
-      Sequence urls = SequencesKt.map(RegexFinder.find(urlPattern, cleanHtml), m -> ((MatchResult) m).getValue());
+      Sequence urls = SequencesKt.map(urlPattern.findAll(cleanHtml, 0), m -> ((MatchResult) m).getValue());
       Sequence phpFiltered = SequencesKt.map(new FilteringSequence(urls, true, u -> phpRegex.containsMatchIn((String) u)), u -> Pattern.compile("m\\.php", RegexFlags.ensureUnicodeCase(2)).matcher((String) u).replaceFirst("master.m3u8"));
       Iterator urlIterator = SequencesKt.distinct(new FilteringSequence(phpFiltered, true, u -> !isAdUrl((String) u))).iterator();
 
@@ -98,7 +98,7 @@ public abstract class MediaSourceExtractor {
             // Relative *.m.php links resolved against the page root
             Sequence phpLinks = SequencesKt.map(
                SequencesKt.map(
-                  RegexFinder.find(new Regex("[\"'\\s]([A-Za-z0-9_./-]+\\.m\\.php(?:\\?[A-Za-z0-9_=&.-]*)?)[\"']"), cleanHtml),
+                  new Regex("[\"'\\s]([A-Za-z0-9_./-]+\\.m\\.php(?:\\?[A-Za-z0-9_=&.-]*)?)[\"']").findAll(cleanHtml, 0),
                   m -> ((MatchResult) m).getGroupValues().get(1)
                ),
                new UrlHandler(rootPattern, 4)
@@ -133,7 +133,7 @@ public abstract class MediaSourceExtractor {
       Pattern kindPattern = Pattern.compile("\"kind\"\\s*:\\s*\"(captions|subtitles)\"", RegexFlags.ensureUnicodeCase(2));
 
       // JSON-like track objects
-      Iterator matches = RegexFinder.find(new Regex("\\{[^{}]{1,4000}\\}"), html).iterator();
+      Iterator matches = new Regex("\\{[^{}]{1,4000}\\}").findAll(html, 0).iterator();
 
       while (matches.hasNext()) {
          String object = ((MatchResult)matches.next()).getValue();
@@ -179,7 +179,7 @@ public abstract class MediaSourceExtractor {
       }
 
       // <track> elements
-      Iterator tags = RegexFinder.find(new Regex("<track\\b[^>]*>", RegexOption.IGNORE_CASE), html).iterator();
+      Iterator tags = new Regex("<track\\b[^>]*>", RegexOption.IGNORE_CASE).findAll(html, 0).iterator();
 
       while (tags.hasNext()) {
          String tag = ((MatchResult)tags.next()).getValue();
@@ -205,9 +205,7 @@ public abstract class MediaSourceExtractor {
       }
 
       // Playerjs "[label]url,[label]url" subtitle lists
-      Iterator playerjsMatches = RegexFinder.find(
-            new Regex("playerjs\\s*Subtitle\\s*[=:]\\s*[\"']([^\"']{6,4000})[\"']", RegexOption.IGNORE_CASE), html
-         ).iterator();
+      Iterator playerjsMatches = new Regex("playerjs\\s*Subtitle\\s*[=:]\\s*[\"']([^\"']{6,4000})[\"']", RegexOption.IGNORE_CASE).findAll(html, 0).iterator();
 
       while (playerjsMatches.hasNext()) {
          CharSequence subtitleList = (CharSequence)((MatchResult)playerjsMatches.next()).getGroupValues().get(1);
@@ -645,6 +643,6 @@ public abstract class MediaSourceExtractor {
 
       // Returns the first iframe src that the filter accepts, or null. The root and page URL are
       // passed through for resolving relative sources.
-      return (String)SequencesKt.firstOrNull(SequencesKt.mapNotNull(RegexFinder.find(iframeSrcPattern, clean), new UrlFilterFunction(index, rootUrl, pageUrl, 0)));
+      return (String)SequencesKt.firstOrNull(SequencesKt.mapNotNull(iframeSrcPattern.findAll(clean, 0), new UrlFilterFunction(index, rootUrl, pageUrl, 0)));
    }
 }
