@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.net.URI;
@@ -96,7 +98,7 @@ public final class UrlHandler implements Function1<Object, Object> {
             case 3: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 KProperty[] properties = PropertySetters.properties;
-                androidx.compose.ui.semantics.SemanticsPropertyKey key = PropertyKeys.titleKey;
+                androidx.compose.ui.semantics.SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getPaneTitle();
                 KProperty property = PropertySetters.properties[2];
                 receiver.set(key, str);
                 return unit;
@@ -118,25 +120,25 @@ public final class UrlHandler implements Function1<Object, Object> {
             }
             case 5: {
                 SemanticsPropertyReceiver receiver2 = (SemanticsPropertyReceiver) obj;
-                PropertySetters.setDescription(receiver2, str);
+                SemanticsPropertiesKt.setContentDescription(receiver2, str);
                 PropertySetters.setRole(receiver2, 5);
                 return unit;
             }
             case 6: {
                 SemanticsPropertyReceiver receiver3 = (SemanticsPropertyReceiver) obj;
-                PropertySetters.setDescription(receiver3, str);
+                SemanticsPropertiesKt.setContentDescription(receiver3, str);
                 PropertySetters.setRole(receiver3, 5);
                 return unit;
             }
             case 7: {
                 SemanticsPropertyReceiver receiver4 = (SemanticsPropertyReceiver) obj;
                 KProperty[] properties2 = PropertySetters.properties;
-                receiver4.set(PropertyKeys.tagKey, str);
+                receiver4.set(SemanticsProperties.INSTANCE.getTestTag(), str);
                 return unit;
             }
             default: {
                 SemanticsPropertyReceiver receiver5 = (SemanticsPropertyReceiver) obj;
-                PropertySetters.setDescription(receiver5, str);
+                SemanticsPropertiesKt.setContentDescription(receiver5, str);
                 PropertySetters.setRole(receiver5, 5);
                 return unit;
             }
