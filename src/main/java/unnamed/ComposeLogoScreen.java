@@ -241,7 +241,7 @@ public final class ComposeLogoScreen implements Function3 {
                     // When the remembered slot holds the Holder.a marker, a new ActionRunner comes
                     // from GeneralUtils.j.
                     final Object p2 = composerImpl2.rememberedValue();
-                    j = (MutableInteractionSource)((ComposerKeys.EMPTY == p2) ? Interactions.rememberInteraction(composerImpl2) : p2);
+                    j = (MutableInteractionSource)((Composer.Companion.getEmpty() == p2) ? Interactions.rememberInteraction(composerImpl2) : p2);
                     composerImpl2.endReplaceGroup();
                 }
                 // The forms are checked in order: a Indication instance, then null, then a

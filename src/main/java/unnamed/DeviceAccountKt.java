@@ -64,7 +64,7 @@ public abstract class DeviceAccountKt {
             // Remembered slots are read in call order. Every remember in this method must run on
             // every pass and in this order, or later slots get another slot's value.
             Object rememberedValue = composerImpl.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = ComposeEffectEvaluator.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -300,7 +300,7 @@ public abstract class DeviceAccountKt {
             List list = deviceListState.entries;
             boolean z = list.size() == 1;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (rememberedValue == ComposerCompanion.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 // The initial selection is computed only on first composition. With exactly one
                 // entry, that entry's id is preselected; otherwise the set starts empty. Later
                 // changes to entries do not reset it.
@@ -346,7 +346,7 @@ public abstract class DeviceAccountKt {
             // These remembered states are shared by the sheet callback, the sheet dismiss action
             // and the card content. Their order must stay fixed.
             Object rememberedValue = composerImpl.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = ComposeEffectEvaluator.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -474,7 +474,7 @@ public abstract class DeviceAccountKt {
         if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composerImpl.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = ComposeEffectEvaluator.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -558,7 +558,7 @@ public abstract class DeviceAccountKt {
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composerImpl.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue);
