@@ -10,6 +10,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Pair;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -540,7 +543,7 @@ public abstract class DeviceAccountKt {
         mutableState2.setValue(null);
         // The states are passed to AuthFlow in a different order than this method receives them;
         // keep both orders in step when editing.
-        CoroutineLauncher.launch(coroutineScope, null, null, new AuthFlow(callback, str, mutableState3, mutableState4, mutableState, mutableState5, mutableState2, mutableState6, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthFlow(callback, str, mutableState3, mutableState4, mutableState, mutableState5, mutableState2, mutableState6, null));
     }
 
     /**
@@ -651,7 +654,7 @@ public abstract class DeviceAccountKt {
         // The in-flight flag is set before launching, so repeated calls during the submit return
         // early.
         mutableState2.setValue(Boolean.TRUE);
-        CoroutineLauncher.launch(coroutineScope, null, null, new CodeAutoSubmit(context, mutableState, mutableState3, mutableState4, mutableState2, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CodeAutoSubmit(context, mutableState, mutableState3, mutableState4, mutableState2, null));
     }
 
     public static final void handleAuthResult(boolean z, MutableState mutableState, MutableState mutableState2, Context context, MutableState mutableState3, MutableState mutableState4, CoroutineScope coroutineScope, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {

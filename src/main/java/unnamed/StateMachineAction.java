@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -46,7 +49,7 @@ public final class StateMachineAction implements Function0 {
                 if (((Boolean) this.$activeHighlight.getValue()).booleanValue()) {
                     this.$selectedItem.setValue(Integer.valueOf(this.$selectedIndex));
                 } else {
-                    CoroutineLauncher.launch(this.$scope, null, null, new SelectProfileClick(this.$context, this.$selectedIndex, (Function0) this.$onClicked, null), 3);
+                    BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectProfileClick(this.$context, this.$selectedIndex, (Function0) this.$onClicked, null));
                 }
                 return Unit.INSTANCE;
         }
