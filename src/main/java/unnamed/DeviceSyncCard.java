@@ -244,7 +244,7 @@ public final class DeviceSyncCard implements Function3 {
                 if (!devices.isEmpty()) {
                     ui.startReplaceGroup(-1679125387);
                     // Header shows the device count against 2, so one device reads "(1/2)".
-                    String header = HashUtil.concat("Bu hesaptaki cihazlar (", devices.size(), "/2)");
+                    String header = "Bu hesaptaki cihazlar (" + devices.size() + "/2)";
                     TextStyle labelStyle = ((TextStyles) ui.consume(stylesKey)).labelStyle;
                     long mutedColor = ((TypographyValues) ui.consume(TypographyKeys.local)).mutedColor;
                     float spacing = 2;

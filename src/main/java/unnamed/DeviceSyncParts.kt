@@ -88,12 +88,6 @@ object Defaults2 {
     @JvmField val DEFAULT_SIZE: Any = Composer.Empty
 }
 
-object HashUtil {
-    @JvmStatic fun concat(first: String, count: Int, last: String): String = first + count + last
-    /** A label followed by a number (the update dialog's "İndiriliyor… %" + 42). */
-    @JvmStatic fun withNumber(number: Int, prefix: String): String = prefix + number
-}
-
 object StateReads {
     @JvmStatic fun isTrue(state: MutableState<*>): Boolean = state.value as Boolean
     /** True while the state holds true (BusyLabel: a button's work is running). */

@@ -173,7 +173,7 @@ public final class UpdateDialogContent implements Function2 {
                             int percent = progress.yuzde;
                             // A negative percent means the progress is unknown: the label drops
                             // the number and an indeterminate bar is drawn.
-                            Text.text(percent >= 0 ? HashUtil.withNumber(percent, "\u0130ndiriliyor\u2026 %") : "\u0130ndiriliyor\u2026", null, 0L,
+                            Text.text(percent >= 0 ? "\u0130ndiriliyor\u2026 %" + percent : "\u0130ndiriliyor\u2026", null, 0L,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                                     262142);
                             Spacer.spacer(composerImpl, SizeFactory.padding(emptyModifier, 8));
