@@ -461,7 +461,7 @@ public final class DeviceSyncCard implements Function3 {
                     ui.startReplaceGroup(-167231776);
                     Object tvAction = ui.rememberedValue();
                     if (tvAction == empty) {
-                        // Built once with code 5, so it keeps the mode and message states it first
+                        // Built once with code 6, so it keeps the mode and message states it first
                         // received.
                         tvAction = new AuthStateAction(mode, message, 6);
                         ui.updateRememberedValue(tvAction);
