@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -41,7 +42,7 @@ import java.util.Set;
  * code flows.
  */
 public abstract class DeviceAccountKt {
-    public static final List<String> emailDomains = Arrays2.asList(new String[]{"gmail.com", "hotmail.com", "outlook.com", "icloud.com", "yahoo.com"});
+    public static final List<String> emailDomains = CollectionsKt.arrayListOf(new String[]{"gmail.com", "hotmail.com", "outlook.com", "icloud.com", "yahoo.com"});
 
     /**
      * Lists the session's devices under a count header. The row whose id equals session.suffix is
@@ -614,7 +615,7 @@ public abstract class DeviceAccountKt {
             } else {
                 composerImpl.startReplaceGroup(-1716415312);
                 // The pieces returned by split are joined with single spaces for display.
-                String spacedCode = OrderedStrings.joinToString(TextSplit.split(str), " ", null, null, null, 62);
+                String spacedCode = CollectionsKt.joinToString(TextSplit.split(str), " ", "", "", -1, "...", null);
                 TextStyle textStyle = ((TypographyHolder) composerImpl.consume(TypographyLocal.local)).displayStyle;
                 TextComposable.text(spacedCode, null, 0L, 0L, null, null, TextColors.code, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 130942);
                 composerImpl.endReplaceGroup();

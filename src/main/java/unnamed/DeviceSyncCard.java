@@ -7,7 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -407,7 +409,7 @@ public final class DeviceSyncCard implements Function3 {
                         while (iterator.hasNext()) {
                             // Looks for "TV" inside each linked device's name, the second element
                             // of the pair.
-                            if (NumberParser.contains((String) ((Pair) iterator.next()).component2(), "TV")) {
+                            if (StringsKt.contains((String) ((Pair) iterator.next()).component2(), "TV", false)) {
                                 hasTv = true;
                                 break;
                             }
@@ -449,7 +451,7 @@ public final class DeviceSyncCard implements Function3 {
                 if (!(linkedDevices instanceof Collection) || !linkedDevices.isEmpty()) {
                     Iterator iterator = linkedDevices.iterator();
                     while (iterator.hasNext()) {
-                        if (NumberParser.contains((String) ((Pair) iterator.next()).component2(), "TV")) {
+                        if (StringsKt.contains((String) ((Pair) iterator.next()).component2(), "TV", false)) {
                             hasTv = true;
                             break;
                         }
@@ -572,7 +574,7 @@ public final class DeviceSyncCard implements Function3 {
                     MutableState emailInput = this.emailState;
                     // The form is valid when the email contains '@' and the password has at least
                     // 6 characters. "a@b" with "12345" is invalid.
-                    boolean validInput = StringUtils.containsChar((String) emailInput.getValue(), '@')
+                    boolean validInput = StringsKt.contains((String) emailInput.getValue(), '@', false)
                             && ((String) password.getValue()).length() >= 6;
                     String emailValue = (String) emailInput.getValue();
                     Modifier emailModifier = ModifierFactory.pad(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F,
@@ -727,8 +729,7 @@ public final class DeviceSyncCard implements Function3 {
                         // value is null at this read.
                         Intrinsics.checkNotNull(codeValue);
                         // Puts a space between characters, so "482913" becomes "4 8 2 9 1 3".
-                        String spacedCode = CollectionUtils.joinToString(StringUtils.toCharList(codeValue), " ", null,
-                                null, null, 62);
+                        String spacedCode = CollectionsKt.joinToString(StringsKt.toList(codeValue), " ", "", "", -1, "...", null);
                         TextStyle codeStyle = ((TextStyles) ui.consume(stylesKey)).codeStyle;
                         FontFamily monospace = FontFamilies.monospace;
                         long letterSpacing = SpUnits.sp(6);

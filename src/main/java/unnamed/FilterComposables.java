@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -97,7 +98,7 @@ public abstract class FilterComposables {
                 String label2 = null;
                 // a four-digit year selection opens on its decade
                 if (strE != null && strE.length() == 4) {
-                    label2 = StringUtils.take(3, strE).concat("0s");
+                    label2 = StringsKt.take(strE, 3).concat("0s");
                 }
                 objP3 = SnapshotStateKt.mutableStateOf(label2, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objP3);
@@ -209,7 +210,7 @@ public abstract class FilterComposables {
                             String strE2 = SelectionSettings.selectedYear.getValue();
                             // A decade chip is marked selected either for an exact match or when a
                             // stored single year falls inside it, so "1994" highlights "1990s".
-                            boolean zQ5 = strE2 != null && (strE2.equals(str8) || (strE2.length() == 4 && Intrinsics.areEqual(StringUtils.take(3, strE2).concat("0s"), str8)));
+                            boolean zQ5 = strE2 != null && (strE2.equals(str8) || (strE2.length() == 4 && Intrinsics.areEqual(StringsKt.take(strE2, 3).concat("0s"), str8)));
                             String str9 = Intrinsics.areEqual(str8, "klasik") ? "🎞" : null;
                             boolean zF6 = dismissChanged == 256 | composerImpl.changed(str8);
                             boolean zF7 = zF6 | composerImpl.changed(mutableState);
@@ -226,7 +227,7 @@ public abstract class FilterComposables {
                         composerImpl.startReplaceGroup(1936556195);
                         // Takes the decade's first four characters as its start year; for "1990s"
                         // that is 1990. A non-numeric prefix would throw here.
-                        int idx = Integer.parseInt(StringUtils.take(4, str6));
+                        int idx = Integer.parseInt(StringsKt.take(str6, 4));
                         // Years are listed from newest to oldest and never go past the current
                         // year: for 2020s in 2024 the range runs from 2024 down to 2020.
                         int i3 = Math.min(idx + 9, currentYear);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -65,7 +66,7 @@ public final class ForgotPasswordAction implements Function0 {
             default: {
                 // The only check is for an '@' (char 64); an empty or null-free address without
                 // one shows the hint and sends nothing.
-                if (!StringUtils.containsChar((String) this.emailState.getValue(), (char) 64)) {
+                if (!StringsKt.contains((String) this.emailState.getValue(), '@', false)) {
                     EventRunner.setError(this.loadingState, true);
                     this.errorState.setValue("\u00d6nce hesab\u0131n\u0131n e-posta adresini yaz, sonra \"\u015eifremi unuttum\"a bas.");
                     return Unit.INSTANCE;
