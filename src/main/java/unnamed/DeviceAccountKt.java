@@ -317,7 +317,7 @@ public abstract class DeviceAccountKt {
             boolean z2 = ((Set) mutableState.getValue()).size() >= deviceListState.getLimit() && deviceListState.maxCount > 0;
             // Shifting right by 6 and masking 0xe moves action's flags (bits 7-9) into the first
             // parameter's bits 1-3, e.g. 0x100 >> 6 = 4.
-            Dialogs.alertDialog(action, ComposeLambdas.rememberComposableLambda(-197916029, new SheetContent(deviceListState, callback, z2, mutableState), composerImpl), null, ComposeLambdas.rememberComposableLambda(749121857, new ActionWrapper(action, 1), composerImpl), null, Arrays2.emptyList, ComposeLambdas.rememberComposableLambda(-2125288610, new SessionDialogContent(deviceListState, z, mutableState), composerImpl), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, i2 >> 6 & 0xe | 0x1b0c30, 0, 16276);
+            Dialogs.alertDialog(action, ComposeLambdas.rememberComposableLambda(-197916029, new SheetContent(deviceListState, callback, z2, mutableState), composerImpl), null, ComposeLambdas.rememberComposableLambda(749121857, new ActionWrapper(action, 1), composerImpl), null, null, ComposeLambdas.rememberComposableLambda(-2125288610, new SessionDialogContent(deviceListState, z, mutableState), composerImpl), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, i2 >> 6 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -200,7 +200,7 @@ public final class DrawerSheetContent implements Function3 {
          BottomSheetDestination.SettingsRow(historyIcon, "\u0130zlediklerim", false, null, (Function0) historyClick, engine, 432, 8);
 
          // Settings calls footerContent directly, with no remembered wrapper.
-         BottomSheetDestination.SettingsRow(MutableStateFactory.settingsIcon(), "Ayarlar", false, null, this.footerContent, engine, 432, 8);
+         BottomSheetDestination.SettingsRow(DrawerIcons.named("Filled.Settings"), "Ayarlar", false, null, this.footerContent, engine, 432, 8);
          Widgets.spacer(engine, SizeModifiers.withHeight(root, 16));
          // Closes the node opened by startReusableNode.
          engine.endNode();
