@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class DeepLinks {
 
-    public static final MutableStateFlow<DetailRequest> linkState = MutableStateFactory.create(null);
+    public static final MutableStateFlow<DetailRequest> linkState = StateFlowKt.MutableStateFlow(null);
 
     /**
      * Only the syvatia scheme is read. Query keys are tried in order kisa, ekran, then id, and the

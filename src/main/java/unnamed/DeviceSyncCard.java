@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -257,7 +258,7 @@ public final class DeviceSyncCard implements Function3 {
                     // dialog is shown.
                     Object removalValue = ui.rememberedValue();
                     if (removalValue == empty) {
-                        removalValue = MutableStateFactory.mutableStateOf(null);
+                        removalValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         ui.updateRememberedValue(removalValue);
                     }
                     MutableState pendingRemoval = (MutableState) removalValue;
@@ -274,7 +275,7 @@ public final class DeviceSyncCard implements Function3 {
                         boolean isThisDevice = Intrinsics.areEqual(deviceId, account.thisDeviceId);
                         Object focusValue = ui.rememberedValue();
                         if (focusValue == empty) {
-                            focusValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                            focusValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             ui.updateRememberedValue(focusValue);
                         }
                         MutableState focused = (MutableState) focusValue;
@@ -505,7 +506,7 @@ public final class DeviceSyncCard implements Function3 {
                 Object codeValue = ui.rememberedValue();
                 if (codeValue == empty) {
                     // The typed TV code starts empty and is kept across recompositions.
-                    codeValue = MutableStateFactory.mutableStateOf("");
+                    codeValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                     ui.updateRememberedValue(codeValue);
                 }
                 MutableState tvCode = (MutableState) codeValue;
@@ -759,8 +760,8 @@ public final class DeviceSyncCard implements Function3 {
                         MutableState busy = this.flagState;
                         if (connected) {
                             ui.startReplaceGroup(1048626263);
-                            SyncStatus status = (SyncStatus) MutableStateFactory
-                                    .collectAsState(SyncManager.status, ui).getValue();
+                            SyncStatus status = (SyncStatus) SnapshotStateKt
+                                    .collectAsState(SyncManager.status, null, ui, 0, 1).getValue();
                             // With no status yet, an empty group takes the place of the status
                             // line.
                             if (status == null) {
@@ -845,7 +846,7 @@ public final class DeviceSyncCard implements Function3 {
                                 }
                                 Object confirmValue = ui.rememberedValue();
                                 if (confirmValue == empty) {
-                                    confirmValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                                    confirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                                     ui.updateRememberedValue(confirmValue);
                                 }
                                 // Remembered dialog flag; it starts false, so the dialog stays
