@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -640,7 +641,7 @@ public final class DeviceSyncCard implements Function3 {
                         ui.updateRememberedValue(submitAction);
                     }
                     IntegerType.button((Function0) submitAction, null, canSubmit, null, null, null, null, null, null,
-                            CoroutineLauncher.composableLambda(1779093355, new SubmitLabel(busy, mode, 0), ui), ui,
+                            ComposableLambdaKt.rememberComposableLambda(1779093355, true, new SubmitLabel(busy, mode, 0), ui, 0), ui,
                             805306368, 506);
                     // Password reset is offered only in "giris" mode.
                     if (Intrinsics.areEqual(EventRunner.readValue(mode), "giris")) {
@@ -822,7 +823,7 @@ public final class DeviceSyncCard implements Function3 {
                                         syncAction = new WorkerTask(2, handler, busy, error, message, context));
                             }
                             IntegerType.button((Function0) syncAction, null, notBusy, null, null, null, null, null, null,
-                                    CoroutineLauncher.composableLambda(221238200, new BusyLabel(11, busy), ui), ui,
+                                    ComposableLambdaKt.rememberComposableLambda(221238200, true, new BusyLabel(11, busy), ui, 0), ui,
                                     805306368, 506);
                             // For kind 1, emailState is the signed-in flag. When it is true, the
                             // connect and disconnect controls are replaced by an empty group.
@@ -935,7 +936,7 @@ public final class DeviceSyncCard implements Function3 {
                                 ui.updateRememberedValue(requestAction);
                             }
                             IntegerType.button((Function0) requestAction, null, notBusy, null, null, null, null, null,
-                                    null, CoroutineLauncher.composableLambda(365730008, new BusyLabel(9, busy), ui), ui,
+                                    null, ComposableLambdaKt.rememberComposableLambda(365730008, true, new BusyLabel(9, busy), ui, 0), ui,
                                     805306368, 506);
                             ui.endNode();
                             CompositionLocal stylesKey = TextStyleLocal.local;
@@ -1003,7 +1004,7 @@ public final class DeviceSyncCard implements Function3 {
                                 ui.updateRememberedValue(submitAction);
                             }
                             IntegerType.button((Function0) submitAction, null, canSubmit, null, null, null, null, null,
-                                    null, CoroutineLauncher.composableLambda(-1139836657, new BusyLabel(10, busy), ui),
+                                    null, ComposableLambdaKt.rememberComposableLambda(-1139836657, true, new BusyLabel(10, busy), ui, 0),
                                     ui, 805306368, 506);
                             // Closes the input row node before the tip text is drawn.
                             ui.endNode();

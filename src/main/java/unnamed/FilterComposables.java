@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.text.StringsKt;
@@ -500,7 +501,7 @@ public abstract class FilterComposables {
                 composerImpl.updateRememberedValue(objP2);
             }
             Modifier themeHolderT = EventRunner.clickable(themeHolderQ, null, null, false, null, (Function0) objP2, 28);
-            Surfaces.surface(themeHolderT, shape, j, 0L, 0.0f, 0.0f, border, CoroutineLauncher.composableLambda(-1593658056, new TelegramChannelScreen(str, z, text, null, 0), composerImpl), composerImpl, 12582912, 56);
+            Surfaces.surface(themeHolderT, shape, j, 0L, 0.0f, 0.0f, border, (Function2) ComposableLambdaKt.rememberComposableLambda(-1593658056, true, new TelegramChannelScreen(str, z, text, null, 0), composerImpl, 0), composerImpl, 12582912, 56);
         } else {
             composerImpl.skipToGroupEnd();
             // str2 is only passed through to the restart lambda on a skipped pass; otherwise it is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.List;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -158,10 +160,12 @@ public final class ListItemRenderer implements Function4 {
                 backgroundColor,
                 0L, 0.0F, 0.0F,
                 null,
-                CoroutineLauncher.composableLambda(
+                (Function2) ComposableLambdaKt.rememberComposableLambda(
                     -814219548,
+                    true,
                     new TelegramChannelScreen(episodeRef, isSelected, progressEntry, mutableState, 1),
-                    composerImpl
+                    composerImpl,
+                    0
                 ),
                 composerImpl,
                 12582912,

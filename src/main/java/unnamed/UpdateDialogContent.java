@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.JvmClassMappingKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import kotlin.ranges.RangesKt;
@@ -92,7 +93,7 @@ public final class UpdateDialogContent implements Function2 {
                         // The nested content keeps the same stateFlow instance, so state changes
                         // reach the content body without rebuilding this surface.
                         OverlayHost.show(dialogModifier, shape, containerColor, 0L, 0.0F, 0.0F, null,
-                                CoroutineLauncher.composableLambda(1858332428, new UpdateDialogContent(info, tv, this.stateFlow, hide, ctx), composerImpl), composerImpl, 12582912, 120);
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(1858332428, true, new UpdateDialogContent(info, tv, this.stateFlow, hide, ctx), composerImpl, 0), composerImpl, 12582912, 120);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
