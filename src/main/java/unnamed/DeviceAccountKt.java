@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -170,7 +171,7 @@ public abstract class DeviceAccountKt {
                     }
                     // When the row's flag is true, it gets elevation 2 and the enabled shadow
                     // color; otherwise elevation 0 and the disabled color.
-                    Modifier withShadow = ModifierExtras.shadow(Arrays2.plus(companion, (Function1) rememberedValue6), ((Boolean) mutableState4.getValue()).booleanValue() ? spacing : 0, ((Boolean) mutableState4.getValue()).booleanValue() ? ShadowColors.Enabled : ShadowColors.Disabled, ((Shapes) composerImpl.consume(ShapeLocal.local)).getSmall());
+                    Modifier withShadow = ModifierExtras.shadow(FocusChangedModifierKt.onFocusChanged(companion, (Function1) rememberedValue6), ((Boolean) mutableState4.getValue()).booleanValue() ? spacing : 0, ((Boolean) mutableState4.getValue()).booleanValue() ? ShadowColors.Enabled : ShadowColors.Disabled, ((Shapes) composerImpl.consume(ShapeLocal.local)).getSmall());
                     // Rows cannot be selected while the removal flag is set.
                     boolean z = !((Boolean) mutableState.getValue()).booleanValue();
                     boolean changed = composerImpl.changed(str) | composerImpl.changed(str2);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
@@ -296,7 +297,7 @@ public final class DeviceSyncCard implements Function3 {
                                 focusSetter = new ValueSetter(8, focused);
                                 ui.updateRememberedValue(focusSetter);
                             }
-                            Modifier focusAware = CoroutineLauncher.onFocusChanged(modifier,
+                            Modifier focusAware = FocusChangedModifierKt.onFocusChanged(modifier,
                                     (Function1) focusSetter);
                             // When focused, the border is 2 wide in the focus color. Otherwise it
                             // is 0 wide and transparent.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -493,7 +495,7 @@ public abstract class FilterComposables {
                 objP1 = new ToggleAction(3, mutableState2);
                 composerImpl.updateRememberedValue(objP1);
             }
-            Modifier themeHolderQ = CoroutineLauncher.withPointerHandler(themeHolderA, (PointerInputEventHandler) objP1);
+            Modifier themeHolderQ = SuspendingPointerInputFilterKt.pointerInput(themeHolderA, Unit.INSTANCE, (PointerInputEventHandler) objP1);
             boolean zF = (changed2 & 896) == 256;
             Object objP2 = composerImpl.rememberedValue();
             if (zF || objP2 == emptyMarker) {

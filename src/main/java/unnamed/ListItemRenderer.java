@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -137,7 +138,7 @@ public final class ListItemRenderer implements Function4 {
             }
 
             Function1 clickableCallback = (Function1) clickableState;
-            combinedModifier = CoroutineLauncher.clickableWith(combinedModifier, clickableCallback);
+            combinedModifier = FocusChangedModifierKt.onFocusChanged(combinedModifier, clickableCallback);
 
             Function1 onItemAction = this.onItemAction;
             boolean callbackChanged = composerImpl.changed(onItemAction) | composerImpl.changed(episodeRef);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -75,7 +76,7 @@ public abstract class ShelfOrderPage {
                 objRememberedValue2 = new ToggleAction(0, configActive);
                 composerImplW.updateRememberedValue(objRememberedValue2);
             }
-            Modifier modifier = ContextUtils.background(CoroutineLauncher.withPointerHandler(paddingHorizontal2, (PointerInputEventHandler) objRememberedValue2), ((Boolean) configActive.getValue()).booleanValue() ? Defaults4.primary : Palette.BUTTON_BACKGROUND, ShapeFactory.rounded(8));
+            Modifier modifier = ContextUtils.background(SuspendingPointerInputFilterKt.pointerInput(paddingHorizontal2, Unit.INSTANCE, (PointerInputEventHandler) objRememberedValue2), ((Boolean) configActive.getValue()).booleanValue() ? Defaults4.primary : Palette.BUTTON_BACKGROUND, ShapeFactory.rounded(8));
             // Bits 7168 hold onClick's state. 2048 means it changed, so the click wrapper is
             // rebuilt; otherwise the cached one is reused.
             int $dirty22 = $dirty2 & 7168;
