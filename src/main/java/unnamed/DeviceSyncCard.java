@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import android.content.Context;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
@@ -108,7 +110,7 @@ public final class DeviceSyncCard implements Function3 {
                     // example, 0x0000000100000002 becomes 3.
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = ui.getCurrentCompositionLocalMap();
-                    Modifier materialized = Base64Decoder.materialize(ui, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(ui, modifier);
                     Function0 factory = NodeKeys.constructor;
                     ui.startReusableNode();
                     if (ui.getInserting()) {
@@ -202,7 +204,7 @@ public final class DeviceSyncCard implements Function3 {
                     long keyHash = ui.getCompositeKeyHashCode();
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = ui.getCurrentCompositionLocalMap();
-                    Modifier materialized = Base64Decoder.materialize(ui, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(ui, modifier);
                     Function0 factory = NodeKeys.constructor;
                     ui.startReusableNode();
                     if (ui.getInserting()) {
@@ -326,7 +328,7 @@ public final class DeviceSyncCard implements Function3 {
                         long keyHash = ui.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = ui.getCurrentCompositionLocalMap();
-                        Modifier materialized = Base64Decoder.materialize(ui, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(ui, rowModifier);
                         Function0 factory = NodeKeys.constructor;
                         ui.startReusableNode();
                         if (ui.getInserting()) {
@@ -346,7 +348,7 @@ public final class DeviceSyncCard implements Function3 {
                             Requirements.fail("invalid weight; must be greater than zero");
                         }
                         TextComposable.text(deviceName,
-                                new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L,
+                                new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, ui, 0, 0,
                                 131068);
                         if (isThisDevice) {
@@ -438,9 +440,9 @@ public final class DeviceSyncCard implements Function3 {
                 Arrangement.HorizontalOrVertical arrangement = Sizes.spacedBy(sectionSpacing);
                 Modifier rowPadding = ModifierFactory.pad(modifier, 0.0F, sectionSpacing, 0.0F, 0.0F, 13);
                 MeasurePolicy rowPolicy = MeasurePolicies.row(arrangement, top, ui, 6);
-                int hash = NodeUpdates.hashOf(ComposerKeys.keyHash(ui));
+                int hash = NodeUpdates.hashOf(ui.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = ui.getCurrentCompositionLocalMap();
-                Modifier materialized = Base64Decoder.materialize(ui, rowPadding);
+                Modifier materialized = ComposedModifierKt.materializeModifier(ui, rowPadding);
                 Function0 factory = NodeKeys.getConstructor();
                 ui.startReusableNode();
                 if (ui.getInserting()) {
@@ -539,9 +541,9 @@ public final class DeviceSyncCard implements Function3 {
                 Arrangement.HorizontalOrVertical arrangement = Sizes.spacedBy(buttonSpacing);
                 Modifier rowPadding = ModifierFactory.pad(modifier, 0.0F, buttonSpacing, 0.0F, 0.0F, 13);
                 MeasurePolicy rowPolicy = MeasurePolicies.row(arrangement, top, ui, 6);
-                int hash = NodeUpdates.hashOf(ComposerKeys.keyHash(ui));
+                int hash = NodeUpdates.hashOf(ui.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = ui.getCurrentCompositionLocalMap();
-                Modifier materialized = Base64Decoder.materialize(ui, rowPadding);
+                Modifier materialized = ComposedModifierKt.materializeModifier(ui, rowPadding);
                 Function0 factory = NodeKeys.getConstructor();
                 ui.startReusableNode();
                 if (ui.getInserting()) {
@@ -617,9 +619,9 @@ public final class DeviceSyncCard implements Function3 {
                     Arrangement.HorizontalOrVertical arrangement = Sizes.spacedBy(buttonSpacing);
                     Modifier rowPadding = ModifierFactory.pad(modifier, 0.0F, buttonSpacing, 0.0F, 0.0F, 13);
                     MeasurePolicy rowPolicy = MeasurePolicies.row(arrangement, top, ui, 6);
-                    int hash = NodeUpdates.hashOf(ComposerKeys.keyHash(ui));
+                    int hash = NodeUpdates.hashOf(ui.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = ui.getCurrentCompositionLocalMap();
-                    Modifier materialized = Base64Decoder.materialize(ui, rowPadding);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(ui, rowPadding);
                     Function0 factory = NodeKeys.getConstructor();
                     ui.startReusableNode();
                     if (ui.getInserting()) {
@@ -802,7 +804,7 @@ public final class DeviceSyncCard implements Function3 {
                             long keyHash = ui.getCompositeKeyHashCode();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = ui.getCurrentCompositionLocalMap();
-                            Modifier materialized = Base64Decoder.materialize(ui, rowPadding);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(ui, rowPadding);
                             Function0 factory = NodeKeys.constructor;
                             ui.startReusableNode();
                             if (ui.getInserting()) {
@@ -904,7 +906,7 @@ public final class DeviceSyncCard implements Function3 {
                             long keyHash = ui.getCompositeKeyHashCode();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = ui.getCurrentCompositionLocalMap();
-                            Modifier materialized = Base64Decoder.materialize(ui, modifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(ui, modifier);
                             Function0 factory = NodeKeys.constructor;
                             ui.startReusableNode();
                             if (ui.getInserting()) {
@@ -954,7 +956,7 @@ public final class DeviceSyncCard implements Function3 {
                             long inputKeyHash = ui.getCompositeKeyHashCode();
                             int inputHash = (int) (inputKeyHash ^ inputKeyHash >>> 32);
                             CompositionLocalMap inputLocals = ui.getCurrentCompositionLocalMap();
-                            Modifier inputMaterialized = Base64Decoder.materialize(ui, modifier);
+                            Modifier inputMaterialized = ComposedModifierKt.materializeModifier(ui, modifier);
                             // Reuses the factory obtained for the row above.
                             ui.startReusableNode();
                             if (ui.getInserting()) {
@@ -973,7 +975,7 @@ public final class DeviceSyncCard implements Function3 {
                                 Requirements.fail("invalid weight; must be greater than zero");
                             }
                             Modifier fieldModifier = ModifierFactory.pad(
-                                    new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0.0F, 6,
+                                    new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0.0F, 6,
                                     0.0F, 0.0F, 13);
                             Object inputSetter = ui.rememberedValue();
                             if (inputSetter == empty) {
