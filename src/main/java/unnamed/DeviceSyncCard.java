@@ -51,13 +51,13 @@ public final class DeviceSyncCard implements Function3 {
     public final MutableState codeState;
     public final MutableState busyState;
     public final MutableState flagState;
-    public final MutableState enabledState;
+    public final MutableState errorState;
     public final MutableState passwordState;
     public final MutableState emailState;
 
     /**
      * Builds the account card (kind 0). Arguments go into fields by position: mode into codeState,
-     * message into busyState, busy into flagState, error into enabledState, password into
+     * message into busyState, busy into flagState, error into errorState, password into
      * passwordState and email into emailState. payload holds the AccountInfo.
      */
     public DeviceSyncCard(AccountInfo account, boolean linked, CoroutineScope scope, Context context, MutableState mode,
@@ -71,7 +71,7 @@ public final class DeviceSyncCard implements Function3 {
         this.codeState = mode;
         this.busyState = message;
         this.flagState = busy;
-        this.enabledState = error;
+        this.errorState = error;
         this.passwordState = password;
         this.emailState = email;
     }
@@ -96,7 +96,7 @@ public final class DeviceSyncCard implements Function3 {
             MutableState mode = this.codeState;
             MutableState message = this.busyState;
             MutableState busy = this.flagState;
-            MutableState error = this.enabledState;
+            MutableState error = this.errorState;
             MutableState password = this.passwordState;
             if (signedOut) {
                 // Each branch opens a replace group with its own key. When the branch switches,
@@ -719,7 +719,7 @@ public final class DeviceSyncCard implements Function3 {
                     String shownCode = (String) code.getValue();
                     Modifier modifier = ComposeColors.EMPTY;
                     Object empty = Defaults2.DEFAULT_SIZE;
-                    MutableState error = this.enabledState;
+                    MutableState error = this.errorState;
                     MutableState message = this.passwordState;
                     // When a code is present it is shown with a hide button. Otherwise the
                     // connection section is drawn.
@@ -1030,7 +1030,7 @@ public final class DeviceSyncCard implements Function3 {
 
     /**
      * Builds the pairing-code card (kind 1). Here codeState is the code shown for the other device
-     * (null when none), busyState is the connected flag, flagState is busy, enabledState is error,
+     * (null when none), busyState is the connected flag, flagState is busy, errorState is error,
      * passwordState is the status message, emailState is the signed-in flag and payload is the
      * code the user types.
      */
@@ -1044,7 +1044,7 @@ public final class DeviceSyncCard implements Function3 {
         this.handler = scope;
         this.context = context;
         this.flagState = busy;
-        this.enabledState = error;
+        this.errorState = error;
         this.passwordState = message;
         this.emailState = signedIn;
         this.payload = codeInput;
