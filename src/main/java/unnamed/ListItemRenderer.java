@@ -25,24 +25,24 @@ import java.util.Map;
  */
 public final class ListItemRenderer implements Function4 {
     public final MutableState itemsProvider;
-    public final MutableState selectionMapProvider;
-    public final FocusRequester selectedColorSource;
-    public final FocusRequester defaultColorSource;
+    public final MutableState progressState;
+    public final FocusRequester selectedFocus;
+    public final FocusRequester firstFocus;
     public final Function1 onItemAction;
     public final EpisodeRef selectedItem;
 
     public ListItemRenderer(
         EpisodeRef selectedItem,
-        FocusRequester selectedColorSource,
-        FocusRequester defaultColorSource,
+        FocusRequester selectedFocus,
+        FocusRequester firstFocus,
         Function1 onItemAction,
         MutableState itemsProvider,
-        MutableState selectionMapProvider
+        MutableState progressState
     ) {
         this.itemsProvider = itemsProvider;
-        this.selectionMapProvider = selectionMapProvider;
-        this.selectedColorSource = selectedColorSource;
-        this.defaultColorSource = defaultColorSource;
+        this.progressState = progressState;
+        this.selectedFocus = selectedFocus;
+        this.firstFocus = firstFocus;
         this.onItemAction = onItemAction;
         this.selectedItem = selectedItem;
     }
@@ -86,7 +86,7 @@ public final class ListItemRenderer implements Function4 {
                 }
             }
 
-            Map progressMap = (Map) this.selectionMapProvider.getValue();
+            Map progressMap = (Map) this.progressState.getValue();
             Integer firstComponent = episodeRef.id;
             Integer secondComponent = episodeRef.date;
             Pair devicePair = new Pair(firstComponent, secondComponent);
@@ -123,9 +123,9 @@ public final class ListItemRenderer implements Function4 {
             Modifier extraModifier = baseModifier;
             // Only a selected row gets the extra modifier, or, failing that, the first row.
             if (isSelected) {
-                extraModifier = FocusRequesterModifierKt.focusRequester(baseModifier, this.selectedColorSource);
+                extraModifier = FocusRequesterModifierKt.focusRequester(baseModifier, this.selectedFocus);
             } else if (itemIndex == 0) {
-                extraModifier = FocusRequesterModifierKt.focusRequester(baseModifier, this.defaultColorSource);
+                extraModifier = FocusRequesterModifierKt.focusRequester(baseModifier, this.firstFocus);
             }
 
             Modifier combinedModifier = modifierWithFill.then(extraModifier);
