@@ -40,7 +40,7 @@ public final class UpdateDialogContent implements Function2 {
     public final int kind;
     public final Object updateInfo;
     public final boolean isTv;
-    public final State stateFlow;
+    public final State state;
     public final boolean hideActions;
     public final Object context;
 
@@ -48,11 +48,11 @@ public final class UpdateDialogContent implements Function2 {
      * Builds the kind 1 content body; case 0 creates one of these and wraps it as the dialog
      * surface's content lambda.
      */
-    public UpdateDialogContent(UpdateInfo updateInfo, boolean isTv, State stateFlow, boolean hideActions, Context context) {
+    public UpdateDialogContent(UpdateInfo updateInfo, boolean isTv, State state, boolean hideActions, Context context) {
         kind = 1;
         this.updateInfo = updateInfo;
         this.isTv = isTv;
-        this.stateFlow = stateFlow;
+        this.state = state;
         this.hideActions = hideActions;
         this.context = context;
     }
@@ -61,7 +61,7 @@ public final class UpdateDialogContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         boolean isTv = this.isTv;
         boolean hideActions = this.hideActions;
-        State state = this.stateFlow;
+        State state = this.state;
         Unit unit = Unit.INSTANCE;
         Object subject = this.updateInfo;
         Object extra = this.context;
@@ -90,10 +90,10 @@ public final class UpdateDialogContent implements Function2 {
                         UpdateInfo info = (UpdateInfo) subject;
                         boolean hide = this.hideActions;
                         Context ctx = (Context) extra;
-                        // The nested content keeps the same stateFlow instance, so state changes
+                        // The nested content keeps the same state instance, so state changes
                         // reach the content body without rebuilding this surface.
                         OverlayHost.show(dialogModifier, shape, containerColor, 0L, 0.0F, 0.0F, null,
-                                (Function2) ComposableLambdaKt.rememberComposableLambda(1858332428, true, new UpdateDialogContent(info, tv, this.stateFlow, hide, ctx), composerImpl, 0), composerImpl, 12582912, 120);
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(1858332428, true, new UpdateDialogContent(info, tv, this.state, hide, ctx), composerImpl, 0), composerImpl, 12582912, 120);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -602,23 +602,23 @@ public final class UpdateDialogContent implements Function2 {
      * Builds the kind 2 list row: updateInfo holds the WatchState and context holds the
      * EpisodeItem.
      */
-    public UpdateDialogContent(WatchProgress updateInfo, EpisodeRef context, boolean isTv, State stateFlow, boolean hideActions) {
+    public UpdateDialogContent(WatchProgress updateInfo, EpisodeRef context, boolean isTv, State state, boolean hideActions) {
         kind = 2;
         this.updateInfo = updateInfo;
         this.context = context;
         this.isTv = isTv;
-        this.stateFlow = stateFlow;
+        this.state = state;
         this.hideActions = hideActions;
     }
 
     /**
      * Builds the kind 0 dialog surface, which nests a kind 1 content body.
      */
-    public UpdateDialogContent(boolean isTv, UpdateInfo updateInfo, State stateFlow, boolean hideActions, Context context) {
+    public UpdateDialogContent(boolean isTv, UpdateInfo updateInfo, State state, boolean hideActions, Context context) {
         kind = 0;
         this.isTv = isTv;
         this.updateInfo = updateInfo;
-        this.stateFlow = stateFlow;
+        this.state = state;
         this.hideActions = hideActions;
         this.context = context;
     }
