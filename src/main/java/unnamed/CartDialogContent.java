@@ -134,7 +134,7 @@ public final class CartDialogContent implements Function2 {
             Function1 callbacks = this.callbacks;
             boolean openChanged = itemChanged | composerImpl.changed(callbacks);
             Object openAction = composerImpl.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             MutableState dismiss = this.onDismiss;
             if (openChanged || openAction == empty) {
                 openAction = new OpenContentAction(item, callbacks, dismiss);

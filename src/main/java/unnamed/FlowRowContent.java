@@ -114,8 +114,8 @@ public final class FlowRowContent
             final float distance = this.spacing * rowHeight * rows.size();
 
             Object offset = composerImpl.rememberedValue();
-            final Object empty = EmptySlot.EMPTY;
-            // The animatable is created at 0 only when the stored slot is EmptySlot.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
+            // The animatable is created at 0 only when the stored slot is Composer.Empty;
             // otherwise the stored instance is reused.
             if (offset == empty)
             {

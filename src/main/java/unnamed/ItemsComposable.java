@@ -59,7 +59,7 @@ public final class ItemsComposable implements Function4 {
             Object objRememberedValue = composerImpl.rememberedValue();
             // The click action is rebuilt only when context, code or onSelect changes, or on first
             // composition.
-            if (zChanged2 || objRememberedValue == EmptySlot.INSTANCE) {
+            if (zChanged2 || objRememberedValue == Composer.Companion.getEmpty()) {
                 OptionClickAction optionClickAction = new OptionClickAction(context, second, onSelect, 0);
                 composerImpl.updateRememberedValue(optionClickAction);
                 objRememberedValue = optionClickAction;

@@ -192,7 +192,7 @@ public final class MediaDetailItem implements Function3 {
             }
             boolean detailsChanged = composer.changedInstance(details);
             Object collectionEffect = composer.rememberedValue();
-            Object sentinel = ComposerDefaults.EMPTY;
+            Object sentinel = Composer.Companion.getEmpty();
             MutableState collectionState = this.collectionState;
             // The loader is rebuilt for a new details instance. The effect is keyed by
             // collectionId, so it restarts only when that id changes.

@@ -103,7 +103,7 @@ public abstract class PlayerProfileUi {
             // over to a new id.
             int idChanged = idFlags == 4 ? 1 : 0;
             Object playerSlot = composerImpl.rememberedValue();
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (idChanged != 0 || playerSlot == empty) {
                 playerSlot = MutableStateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(playerSlot);
@@ -307,7 +307,7 @@ public abstract class PlayerProfileUi {
             Function2 setModifier = NodeCompanion.SET_MODIFIER;
             NodeUpdates.set(composerImpl, setModifier, rootMaterialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             String name = player.name;
             // The portrait box is only composed when an image URL exists. The else branch opens an
             // empty group so both paths close the same way.
@@ -556,7 +556,7 @@ public abstract class PlayerProfileUi {
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object focusSlot = composerImpl.rememberedValue();
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (focusSlot == empty) {
                 // The focus flag starts false and is only changed by FocusHandler when focus
                 // moves.
@@ -692,7 +692,7 @@ public abstract class PlayerProfileUi {
             // keeps the modifier stable across recompositions.
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickSlot = composerImpl.rememberedValue();
-            if (clickChanged != 0 || clickSlot == ComposerDefaults.EMPTY) {
+            if (clickChanged != 0 || clickSlot == Composer.Companion.getEmpty()) {
                 clickSlot = new ClickAction(onClick, 10);
                 composerImpl.updateRememberedValue(clickSlot);
             }

@@ -90,7 +90,7 @@ public final class PopularItemsSection implements Function2 {
             LazyGridState gridState = GridStateFactory.remember(
                     savedPosition != null ? ((Number) savedPosition.getFirst()).intValue() : 0,
                     savedPosition != null ? ((Number) savedPosition.getSecond()).intValue() : 0, composer, 0);
-            Object empty = EmptySlot.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Keeps the scroll position of this category for later restoration
             if (!large) {
                 // Both branches open a group closed at the shared endGroup, so the slot layout

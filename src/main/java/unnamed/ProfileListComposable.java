@@ -83,7 +83,7 @@ public final class ProfileListComposable implements Function4
 			composer.startReplaceGroup(-166384829);
 			final State a3 = this.countState;
 			final int intValue2 = ((Number) a3.getValue()).intValue();
-			final Object empty = EmptySlot.VALUE;
+			final Object empty = Composer.Companion.getEmpty();
 			// Positions are 1-based and the lists are indexed with i - 1. A count larger than any
 			// list throws IndexOutOfBoundsException.
 			for (int i = 1; i <= intValue2; i++) {

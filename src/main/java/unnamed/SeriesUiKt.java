@@ -209,7 +209,7 @@ public abstract class SeriesUiKt {
                     series = null;
                 }
             }
-            Object empty = EmptySlot.empty;
+            Object empty = Composer.Companion.getEmpty();
             Unit unit = Unit.INSTANCE;
             // With no series to play, an effect built from onKapat is launched and the screen
             // returns without creating a player. The restart group is closed here to keep start
@@ -604,7 +604,7 @@ public abstract class SeriesUiKt {
                 // also what the rerun block receives.
                 currentModifier = Modifier.Companion;
             }
-            Object empty = EmptySlot.empty;
+            Object empty = Composer.Companion.getEmpty();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String seriesId = cachedEntry.getAddress();
             boolean idChanged = composer.changed(seriesId);
@@ -762,7 +762,7 @@ public abstract class SeriesUiKt {
         // second holds seven, with 599186 = 0x92492. The body is skipped only when both words
         // match.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyLast & 0x92493) != 599186, dirty & 1)) {
-            Object empty = EmptySlot.empty;
+            Object empty = Composer.Companion.getEmpty();
             Object dragValue = composer.rememberedValue();
             if (dragValue == empty) {
                 dragValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
@@ -1057,7 +1057,7 @@ public abstract class SeriesUiKt {
         // (1170 = 0x492).
         if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirtyLast & 0x493) != 1170, dirtyAll & 1)) {
             Object requesterValue = composer.rememberedValue();
-            Object empty = EmptySlot.empty;
+            Object empty = Composer.Companion.getEmpty();
             FocusRequester focusRequester = (FocusRequester) (requesterValue == empty ? FocusRequesters.remember(composer) : requesterValue);
             Object heldValue = composer.rememberedValue();
             if (heldValue == empty) {
@@ -1409,7 +1409,7 @@ public abstract class SeriesUiKt {
                 currentOnSeek = null;
             }
             Object dragValue = composer.rememberedValue();
-            Object empty = EmptySlot.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (dragValue == empty) {
                 // Holds the dragged fraction during a drag, and null otherwise.
                 dragValue = States.mutableOf(null);

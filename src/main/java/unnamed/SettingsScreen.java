@@ -208,7 +208,7 @@ public abstract class SettingsScreen {
                     // otherwise taken from the remembered slot.
                     boolean itemChanged = (0xe000 & dirty) == 16384 | composerImpl.changed(item);
                     Object onItemClick = composerImpl.rememberedValue();
-                    if (itemChanged || onItemClick == EmptySlot.EMPTY) {
+                    if (itemChanged || onItemClick == Composer.Companion.getEmpty()) {
                         onItemClick = new SettingsRowClick(callback, item);
                         composerImpl.updateRememberedValue(onItemClick);
                     }
@@ -278,7 +278,7 @@ public abstract class SettingsScreen {
             // The interaction source is created once and kept in the slot table. The same instance
             // feeds both the focus state and the clickable, so the border reflects the focus of
             // this row.
-            MutableInteractionSource navigator5 = (MutableInteractionSource) (navigator4 == EmptySlot.EMPTY ? Interactions.rememberInteraction(composerImpl) : navigator4);
+            MutableInteractionSource navigator5 = (MutableInteractionSource) (navigator4 == Composer.Companion.getEmpty() ? Interactions.rememberInteraction(composerImpl) : navigator4);
             State isFocused = UrlHostKt.collectFocused(navigator5, composerImpl, 6);
             Modifier palette = ModifierCompanion.INSTANCE;
             Modifier modifier = SizeModifiers.fillWidth(palette, 1.0F);
@@ -424,7 +424,7 @@ public abstract class SettingsScreen {
         // Skipped only when all five slots report "same" and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object navigator2 = composerImpl.rememberedValue();
-            MutableInteractionSource navigator3 = (MutableInteractionSource) (navigator2 == EmptySlot.EMPTY ? Interactions.rememberInteraction(composerImpl) : navigator2);
+            MutableInteractionSource navigator3 = (MutableInteractionSource) (navigator2 == Composer.Companion.getEmpty() ? Interactions.rememberInteraction(composerImpl) : navigator2);
             State isFocused = UrlHostKt.collectFocused(navigator3, composerImpl, 6);
             // Background priority: a focused row is white. Otherwise a row that is both current
             // and in the two-pane layout (`openSettings`) gets the tint. All other rows are
@@ -884,7 +884,7 @@ public abstract class SettingsScreen {
             // the `selectPage` slot (0x380 == 256) reports "changed".
             int premiumChanged = ((i2 & 0xe000) == 16384 ? 1 : 0) | (selectPageBits == 256 ? 1 : 0);
             Object categoryRowClick = composerImpl.rememberedValue();
-            Object spinnerHandler = EmptySlot.EMPTY;
+            Object spinnerHandler = Composer.Companion.getEmpty();
             if (premiumChanged != 0 || categoryRowClick == spinnerHandler) {
                 categoryRowClick = new BranchingLambda(3, onPremium, selectPage);
                 composerImpl.updateRememberedValue(categoryRowClick);

@@ -86,7 +86,7 @@ public abstract class ShortSeriesScreens {
             // its order across recompositions. A slot is filled only the first time it reads as
             // empty.
             Object counterValue = composer.rememberedValue();
-            Object empty = EmptySlot.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (counterValue == empty) {
                 counterValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(counterValue);
@@ -441,7 +441,7 @@ public abstract class ShortSeriesScreens {
             }
             composer.endDefaults();
             Object focusedValue = composer.rememberedValue();
-            Object empty = EmptySlot.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (focusedValue == empty) {
                 focusedValue = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedValue);
@@ -651,7 +651,7 @@ public abstract class ShortSeriesScreens {
                 }
             }
             Object scopeValue = composer.rememberedValue();
-            Object empty = EmptySlot.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = CoroutineEffects.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -866,7 +866,7 @@ public abstract class ShortSeriesScreens {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object focusedValue = composer.rememberedValue();
-            Object empty = EmptySlot.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (focusedValue == empty) {
                 focusedValue = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedValue);
