@@ -47,7 +47,7 @@ public final class CartDialogContent implements Function2 {
         int forceFlag = changedInt & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-            Modifier modifier = EmptyUiModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // Background is applied before padding, so the padding lies inside the rounded
             // background.
             Modifier rowModifier = PaddingModifiers.paddingAll(GraphicsUtils.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), AppColors.DIALOG_BACKGROUND, Shapes.rounded(20)), 18);
