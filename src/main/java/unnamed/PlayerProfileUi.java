@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -24,6 +27,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
@@ -77,7 +81,7 @@ public abstract class PlayerProfileUi {
      * grid built by PlayerPickerItem.
      */
     public static final void showPlayerPicker(int playerId, boolean wideLayout, Function1 onPick, Composer composer, int changed) {
-        NullChecks.checkParameterNotNull(onPick, "onPick");
+        Intrinsics.checkNotNullParameter(onPick, "onPick");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(506443040);
         int dirty;
@@ -105,7 +109,7 @@ public abstract class PlayerProfileUi {
             Object playerSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (idChanged != 0 || playerSlot == empty) {
-                playerSlot = MutableStateFactory.mutableStateOf(null);
+                playerSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(playerSlot);
             }
             MutableState playerState = (MutableState) playerSlot;
@@ -114,7 +118,7 @@ public abstract class PlayerProfileUi {
             int idChangedAgain = idFlags == 4 ? 1 : 0;
             Object failedSlot = composerImpl.rememberedValue();
             if (idChangedAgain != 0 || failedSlot == empty) {
-                failedSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                failedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(failedSlot);
             }
             MutableState failedState = (MutableState) failedSlot;
@@ -430,12 +434,12 @@ public abstract class PlayerProfileUi {
             if (birthPlace != null) {
                 // Example: "A, B, C" splits into "A", "B" and "C" and becomes "A, C". A single
                 // part is kept as it is.
-                Iterable placeParts = StringUtils.split(birthPlace, new String[]{","});
+                Iterable placeParts = StringsKt.split(birthPlace, new String[]{","}, false, 0);
                 // 10 is only the starting capacity, used when the size of the split result is not
                 // known up front.
-                ArrayList trimmedParts = new ArrayList<>(CollectionSizes.sizeOrDefault(placeParts, 10));
+                ArrayList trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(placeParts, 10));
                 for (String part : (Iterable<String>) placeParts) {
-                    trimmedParts.add(StringUtils.trim(part).toString());
+                    trimmedParts.add(StringsKt.trim(part).toString());
                 }
                 // Keep only the first and the last part of the place
                 if (trimmedParts.size() >= 2) {
@@ -448,10 +452,10 @@ public abstract class PlayerProfileUi {
             }
             // Missing parts drop out, so the separator only appears between facts that exist. If
             // all three are missing, no facts line is composed.
-            List facts = ArrayUtils.listOfNotNull(new String[]{birthLine, deathLine, placeText});
+            List facts = CollectionsKt.listOfNotNull(new String[]{birthLine, deathLine, placeText});
             if (!facts.isEmpty()) {
                 composerImpl.startReplaceGroup(1110397236);
-                String factsText = CollectionUtils.joinToString(facts, "  \u00b7  ", null, null, null, 62);
+                String factsText = CollectionsKt.joinToString(facts, "  \u00b7  ", "", "", -1, "...", null);
                 long factsColor = ColorTools.color(4289639362L);
                 long factsSize = Units.sp(12);
                 Texts.text(factsText, ModifierFactory.padding(base, 0.0F, gap, 0.0F, 0.0F, 13), factsColor, factsSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -471,7 +475,7 @@ public abstract class PlayerProfileUi {
             composerImpl.endReplaceGroup();
             String biography = player.biography;
             // A null, empty or whitespace-only biography shows nothing.
-            if (!StringUtils.isBlank(biography)) {
+            if (!StringsKt.isBlank(biography)) {
                 composerImpl.startReplaceGroup(451470015);
                 ModifierFactory.expandableText(biography, ColorTools.color(4291415512L), Units.sp(12), Units.sp(18), SizeModifiers.width(ModifierFactory.padding(base, 0.0F, 12, 0.0F, 0.0F, 13), 540), 0.0F,
                         0L, composerImpl, 28080);
@@ -560,7 +564,7 @@ public abstract class PlayerProfileUi {
             if (focusSlot == empty) {
                 // The focus flag starts false and is only changed by FocusHandler when focus
                 // moves.
-                focusSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                focusSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(focusSlot);
             }
             MutableState focusState = (MutableState) focusSlot;
@@ -867,7 +871,7 @@ public abstract class PlayerProfileUi {
             }
             // fill is true, so the text column takes all the width left after the photo and the 16
             // spacer.
-            LayoutWeightElement weight = new LayoutWeightElement(RangeUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement weight = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             MeasurePolicy infoPolicy = Columns.columnPolicy(top, start, composerImpl, 0);
             long infoKeyHash = composerImpl.getCompositeKeyHashCode();
             int infoHash = (int) (infoKeyHash ^ infoKeyHash >>> 32);
@@ -942,10 +946,10 @@ public abstract class PlayerProfileUi {
             }
             String birthPlace = player.birthPlace;
             if (birthPlace != null) {
-                Iterable placeParts = StringUtils.split(birthPlace, new String[]{","});
-                ArrayList trimmedParts = new ArrayList<>(CollectionSizes.sizeOrDefault(placeParts, 10));
+                Iterable placeParts = StringsKt.split(birthPlace, new String[]{","}, false, 0);
+                ArrayList trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(placeParts, 10));
                 for (String part : (Iterable<String>) placeParts) {
-                    trimmedParts.add(StringUtils.trim(part).toString());
+                    trimmedParts.add(StringsKt.trim(part).toString());
                 }
                 // Keep only the first and the last part of the place
                 if (trimmedParts.size() >= 2) {
@@ -975,7 +979,7 @@ public abstract class PlayerProfileUi {
             }
             composerImpl.endReplaceGroup();
             String biography = player.biography;
-            if (!StringUtils.isBlank(biography)) {
+            if (!StringsKt.isBlank(biography)) {
                 composerImpl.startReplaceGroup(1801654672);
                 ModifierFactory.expandableText(biography, ColorTools.color(4291415512L), Units.sp(13), Units.sp(19),
                         SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierFactory.padding(base, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F), 0.0F, 114, 1), 0.0F, 0L, composerImpl, 28080);
@@ -1014,7 +1018,7 @@ public abstract class PlayerProfileUi {
         // zero in the day or month disappears when parsed.
         String formatted = null;
         if (date != null) {
-            List dateParts = StringUtils.split(date, new String[]{"-"});
+            List dateParts = StringsKt.split(date, new String[]{"-"}, false, 0);
             // Anything other than exactly three parts, such as "1987" or "1987-06", gives null.
             if (dateParts.size() != 3) {
                 dateParts = null;
@@ -1022,8 +1026,8 @@ public abstract class PlayerProfileUi {
             if (dateParts != null) {
                 String year = (String) dateParts.get(0);
                 String month = (String) dateParts.get(1);
-                Integer day = NumberParser.toIntOrNull((String) dateParts.get(2));
-                Integer monthNumber = NumberParser.toIntOrNull(month);
+                Integer day = StringsKt.toIntOrNull((String) dateParts.get(2));
+                Integer monthNumber = StringsKt.toIntOrNull(month);
                 // A month outside 1-12, or one that doesn't parse, maps to index -1 or beyond the
                 // end of the list. The month name is then left empty, as in "5  2020" for
                 // "2020-13-05".
@@ -1042,15 +1046,15 @@ public abstract class PlayerProfileUi {
         if (birthDate != null) {
             // Only the first 10 characters are used, so "1980-05-01T00:00" is read as
             // "1980-05-01".
-            String start = StringUtils.take(10, birthDate);
+            String start = StringsKt.take(birthDate, 10);
             String end;
             if (deathDate != null) {
-                end = StringUtils.take(10, deathDate);
+                end = StringsKt.take(deathDate, 10);
             } else {
                 // Without a death date the age is counted to today, in the system's default time
                 // zone.
                 end = LocalDate.now().toString();
-                NullChecks.checkValueNotNull(end, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(end, "toString(...)");
             }
             Object result;
             try {
