@@ -4,6 +4,8 @@ import android.content.Context;
 import unnamed.CachedEntry;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -85,7 +87,7 @@ public final class CartDialogContent implements Function2 {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            LayoutWeightElement weight = new LayoutWeightElement(RangeUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement weight = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
@@ -114,14 +116,14 @@ public final class CartDialogContent implements Function2 {
             // Integer division truncates: 600000 minus 570000 gives 0 minutes, raised to 1, and a
             // position past the end also gives 1.
             if (durationMs > 0L) {
-                minutesLeft = RangeUtils.coerceAtLeast((durationMs - item.getPosition()) / 60000, 1L);
+                minutesLeft = RangesKt.coerceAtLeast((durationMs - item.getPosition()) / 60000, 1L);
             } else {
                 minutesLeft = null;
             }
             String subtitle = item.subtitle();
             // A blank subtitle and unknown minutes are both dropped. If both are absent, the line
             // is an empty string.
-            String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{StringUtils.isBlank(subtitle) ? null : subtitle,
+            String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{StringsKt.isBlank(subtitle) ? null : subtitle,
                     minutesLeft != null ? minutesLeft.longValue() + " dk kald\u0131" : missing}), " \u00b7 ", "", "", -1, "...", null);
             long detailsColor = AppColors.SECONDARY_TEXT;
             long detailsSize = TextUnits.sp(13);
