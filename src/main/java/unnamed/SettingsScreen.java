@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -775,7 +776,7 @@ public abstract class SettingsScreen {
             List listZ0 = CollectionsKt.listOfNotNull(new SettingsItem[]{premiumItem, inviteItem, profilesItem,
                     new SettingsItem("esitleme", "Cihazlar ve e\u015fitleme", str3, devicesIcon, null)});
             SettingsSection accountSection = new SettingsSection("Hesap", listZ0);
-            String versionText = updateAvailable != 0 ? null : "v".concat(StringUtils.substringBeforeOr("0.9.3", '-', "0.9.3"));
+            String versionText = updateAvailable != 0 ? null : "v".concat(StringsKt.substringBefore("0.9.3", '-', "0.9.3"));
             ImageVector updateIcon = SystemIcons.systemUpdate;
             if (updateIcon == null) {
                 IconBuilder builder3 = new IconBuilder("Filled.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1123,7 +1124,7 @@ public abstract class SettingsScreen {
                     // 432 marks the `selectedKey` and `state` slots as needing no comparison. Flag
                     // 8 in `i2` marks `page` as not supplied, so no row gets a focus handle.
                     SettingsSectionList(sections, null, false, null, callback2, composerImpl, 432, 8);
-                    String versionLabel = "syvatia v".concat(StringUtils.substringBefore("0.9.3", '-'));
+                    String versionLabel = "syvatia v".concat(StringsKt.substringBefore("0.9.3", '-', "0.9.3"));
                     long titleSize3 = ContextSwitcher.sp(13);
                     int themeId = SettingsColors.themeId;
                     long testIndex4 = SettingsColors.mutedText;
