@@ -646,7 +646,7 @@ public abstract class SeriesUiKt {
                 // Phones add 10 end padding to the card; TV uses the modifier as given.
                 cardModifier = ModifierKit.paddingEdges(currentModifier, 0.0F, 0.0F, 10, 0.0F, 11);
             }
-            String episodeText = Arrays2.join(episode != null ? episode.intValue() : 1, ". b\u00f6l\u00fcm");
+            String episodeText = (episode != null ? episode.intValue() : 1) + ". b\u00f6l\u00fcm";
             long durationMs = cachedEntry.getDuration();
             Number durationValue = durationMs;
             // A duration of 0 or less drops the remaining-time text.
@@ -1331,7 +1331,7 @@ public abstract class SeriesUiKt {
                 ContentScale crop = ContentScales.CROP;
                 // Each upcoming item shows the series poster, not a per-episode image.
                 Images.asyncImage(posterUrl, null, Clipping.clip(Sizes.sizeOf(base, 54, 72), ShapeFactory.rounded(8)), null, crop, composer, 1572912, 4024);
-                String label = Arrays2.join(upcoming, ". b\u00f6l\u00fcm");
+                String label = upcoming + ". b\u00f6l\u00fcm";
                 long labelColor = Palette.WHITE;
                 long labelSize = TextUnits.sp(16);
                 FontWeight labelWeight = FontWeights.SEMI_BOLD;

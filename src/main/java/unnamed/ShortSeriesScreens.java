@@ -782,7 +782,7 @@ public abstract class ShortSeriesScreens {
             Texts.text("K\u0131sa Diziler", new LayoutWeightElement(RangeClamp.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, bold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 1572870, 0, 131004);
             // Shows the count, for example "24 dizi".
-            String countText = Arrays2.join(seriesList.size(), " dizi");
+            String countText = seriesList.size() + " dizi";
             long countSize = TextUnits.sp(13);
             Texts.text(countText, null, ShortSeriesScreens.secondaryColor, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
                     262122);
