@@ -7,7 +7,9 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 import android.content.Context;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntProgression;
 import kotlin.jvm.functions.Function2;
@@ -1703,7 +1705,7 @@ public abstract class SeriesUiKt {
         // Nothing is saved before an episode is set or while the duration is unknown. ExoPlayer
         // reports an unknown duration as C.TIME_UNSET, which is negative.
         if (episode > 0 && duration > 0L) {
-            CoroutineLauncher.launch(scope, DispatcherSet.IO, null, new SaveProgressAction(context, playbackConfig, episode, position, duration, null), 2);
+            BuildersKt.launch(scope, DispatcherSet.IO, CoroutineStart.DEFAULT, new SaveProgressAction(context, playbackConfig, episode, position, duration, null));
         }
     }
 
