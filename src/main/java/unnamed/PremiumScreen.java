@@ -57,6 +57,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.Indication;
@@ -295,7 +296,11 @@ public abstract class PremiumScreen {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier mod = Modifier.Companion;
             Object sourceSlot = composer.rememberedValue();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceSlot == Composer.Companion.getEmpty() ? Arrays2.rememberInteractionSource(composer) : sourceSlot);
+            if (sourceSlot == Composer.Companion.getEmpty()) {
+                sourceSlot = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(sourceSlot);
+            }
+            MutableInteractionSource interactionSource = (MutableInteractionSource) sourceSlot;
             State focused = FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 6);
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             float radius = 14;
@@ -2448,7 +2453,11 @@ public abstract class PremiumScreen {
                 Widgets.spacer(composer, SizeModifiers.height(mod, 16));
                 Object sourceSlot = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
-                MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceSlot == empty ? Arrays2.rememberInteractionSource(composer) : sourceSlot);
+                if (sourceSlot == empty) {
+                    sourceSlot = InteractionSourceKt.MutableInteractionSource();
+                    composer.updateRememberedValue(sourceSlot);
+                }
+                MutableInteractionSource interactionSource = (MutableInteractionSource) sourceSlot;
                 State focused = FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 6);
                 ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                 // primary is reassigned only after gradientStart and gradientEnd have been taken

@@ -21,6 +21,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -216,7 +217,11 @@ public abstract class ShortSeriesScreens {
                 }
                 Modifier focusAware = FocusUtils.onFocusChanged(headerPadding, (Function1) focusSetter);
                 Object sourceValue = composer.rememberedValue();
-                MutableInteractionSource source = (MutableInteractionSource) (sourceValue == empty ? Arrays2.rememberInteractionSource(composer) : sourceValue);
+                if (sourceValue == empty) {
+                    sourceValue = InteractionSourceKt.MutableInteractionSource();
+                    composer.updateRememberedValue(sourceValue);
+                }
+                MutableInteractionSource source = (MutableInteractionSource) sourceValue;
                 State focusedState = headerFocused;
                 // The header has its focused background only while headerFocused is true;
                 // otherwise it stays transparent.
@@ -462,12 +467,20 @@ public abstract class ShortSeriesScreens {
             if (currentLongClick != null) {
                 composer.startReplaceGroup(259151002);
                 Object sourceValue = composer.rememberedValue();
-                clickModifier = Interactions.combinedClickable((MutableInteractionSource) (sourceValue == empty ? Arrays2.rememberInteractionSource(composer) : sourceValue), currentLongClick, onClick);
+                if (sourceValue == empty) {
+                    sourceValue = InteractionSourceKt.MutableInteractionSource();
+                    composer.updateRememberedValue(sourceValue);
+                }
+                clickModifier = Interactions.combinedClickable((MutableInteractionSource) sourceValue, currentLongClick, onClick);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1792748365);
                 Object sourceValue = composer.rememberedValue();
-                clickModifier = Interactions.clickableWith(base, (MutableInteractionSource) (sourceValue == empty ? Arrays2.rememberInteractionSource(composer) : sourceValue), null, false, null, onClick, 28);
+                if (sourceValue == empty) {
+                    sourceValue = InteractionSourceKt.MutableInteractionSource();
+                    composer.updateRememberedValue(sourceValue);
+                }
+                clickModifier = Interactions.clickableWith(base, (MutableInteractionSource) sourceValue, null, false, null, onClick, 28);
                 composer.endReplaceGroup();
             }
             Modifier cardModifier = focusAware.then(clickModifier);
