@@ -2169,7 +2169,7 @@ public abstract class PremiumScreen {
                 } else {
                     payEnding = ".";
                 }
-                List steps = ArrayUtils.listOfNotNull(new String[]{accountStep, buyStep,
+                List steps = CollectionsKt.listOfNotNull(new String[]{accountStep, buyStep,
                         StringConcat.concat("Havale/EFT ya da kartla \u00f6de", payEnding),
                         "\u00d6deme onaylan\u0131nca Premium hesab\u0131na kendili\u011finden tan\u0131mlan\u0131r."});
                 composer.startReplaceGroup(-30385735);
@@ -2177,7 +2177,7 @@ public abstract class PremiumScreen {
                 for (Object item : steps) {
                     int number = index + 1;
                     if (index < 0) {
-                        ListHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String step = (String) item;
