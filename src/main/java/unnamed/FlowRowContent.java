@@ -52,7 +52,7 @@ public final class FlowRowContent
     public final Object invoke(Object p0, Object p1, Object p2)
     {
         final BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p0;
-        final Composer composer = (Composer) p1;
+        final Composer composerImpl = (Composer) p1;
         int changed = (Integer) p2;
 
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -61,14 +61,13 @@ public final class FlowRowContent
         // changed, 2 means unchanged.
         if ((changed & 0x6) == 0x0)
         {
-            changed |= ((Composer) composer).changed(scope) ? 4 : 2;
+            changed |= composerImpl.changed(scope) ? 4 : 2;
         }
 
         // When the masked bits equal 18 the inputs count as unchanged, and the composer may skip
         // the body.
         final boolean shouldRun = (changed & 0x13) != 18;
         final int skipFlag = changed & 1;
-        final Composer composerImpl = (Composer) composer;
 
         if (composerImpl.shouldExecute(shouldRun, skipFlag))
         {

@@ -34,17 +34,16 @@ public final class ItemsComposable implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope scope = (LazyItemScope) obj;
         int i = (Integer) obj2;
-        Composer composer = (Composer) obj3;
+        Composer composerImpl = (Composer) obj3;
         int i2 = (Integer) obj4;
         Intrinsics.checkNotNullParameter(scope, "$this$items");
         // When the caller has not said whether the index changed, bit 32 marks it changed and bit
         // 16 unchanged.
         if ((i2 & 48) == 0) {
-            i2 |= ((Composer) composer).changed(i) ? 32 : 16;
+            i2 |= composerImpl.changed(i) ? 32 : 16;
         }
         // The body runs unless the index is known unchanged and skipping is allowed.
         boolean z = (i2 & 145) != 144;
-        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(z, i2 & 1)) {
             Pair item = (Pair) this.items.get(i);
             String first = (String) item.getFirst();

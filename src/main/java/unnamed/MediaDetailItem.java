@@ -114,7 +114,7 @@ public final class MediaDetailItem implements Function3 {
     @Override
     public final Object invoke(Object itemScopeArg, Object composerArg, Object changedArg) {
         LazyItemScope itemScope = (LazyItemScope) itemScopeArg;
-        Composer composerValue = (Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The changed flags decide skipping. z is false only when the masked bits read exactly
@@ -122,7 +122,6 @@ public final class MediaDetailItem implements Function3 {
         // else branch below.
         boolean z = (intValue & 0x11) != 16;
         int i = intValue & 1;
-        Composer composer = (Composer) composerValue;
         if (composer.shouldExecute(z, i)) {
             Modifier base = Modifier.Companion;
             Spacer.render(composer, ModifierFactory.height(base, 72));

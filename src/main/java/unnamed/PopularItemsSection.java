@@ -68,13 +68,12 @@ public final class PopularItemsSection implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        Composer composerParam = (Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // The content runs when the low two bits differ from 2 or bit 0 forces it. Otherwise it
         // skips to the group end.
         boolean changed = (flags & 3) != 2;
         int force = flags & 1;
-        Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(changed, force)) {
             boolean large = this.isLargeScreen;
             String category = this.categoryId;

@@ -41,9 +41,8 @@ public final class ProfileListComposable implements Function4
 	{
 		final Dp kf = (Dp) o;
 		final Dp kf2 = (Dp) o2;
-		final Composer composer2 = (Composer) o3;
+		final Composer composer = (Composer) o3;
 		final int intValue = (Integer) o4;
-		final Composer composer = (Composer) composer2;
 		// Bits of intValue tell which arguments are already known to be unchanged.
 		int n;
 		// If bits 0x6 are zero, the caller did not report the first dimension's state, so the

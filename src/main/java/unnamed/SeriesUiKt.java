@@ -61,10 +61,9 @@ import java.util.Map;
  */
 public abstract class SeriesUiKt {
     // Altyazı satırları
-    public static final void SubtitleCues(List cues, boolean bottomAligned, boolean largeText, Modifier modifier, Composer composer2, int changed) {
+    public static final void SubtitleCues(List cues, boolean bottomAligned, boolean largeText, Modifier modifier, Composer composer, int changed) {
         // Renders subtitle cues in a wrapping row. An empty list draws nothing but still closes
         // the restart group and registers a rerun block.
-        Composer composer = (Composer) composer2;
         composer.startRestartGroup(2138836875);
         int dirty;
         // Each parameter owns a three-bit slot in dirty. Its low bits read 2 when the value
@@ -136,9 +135,8 @@ public abstract class SeriesUiKt {
     }
 
     // Bölüm seçme paneli
-    public static final void EpisodePickerSheet(PlaybackConfig series, int episode, boolean isTv, Function1 onSelect, Function0 onDismiss, Composer composer2, int changed) {
+    public static final void EpisodePickerSheet(PlaybackConfig series, int episode, boolean isTv, Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
         // Bottom sheet that lists the episodes of one series.
-        Composer composer = (Composer) composer2;
         composer.startRestartGroup(1374343819);
         int dirty;
         if ((changed & 6) == 0) {
@@ -174,10 +172,9 @@ public abstract class SeriesUiKt {
     }
 
     // Tam ekran oynatıcı (media3 ExoPlayer)
-    public static final void PlayerScreen(boolean isTv, Function0 onKapat, Composer composer2, int changed) {
+    public static final void PlayerScreen(boolean isTv, Function0 onKapat, Composer composer, int changed) {
         int trueFlag = 1;
         Validation.checkParameter(onKapat, "onKapat");
-        Composer composer = (Composer) composer2;
         composer.startRestartGroup(-1615772403);
         int dirty;
         if ((changed & 6) == 0) {
@@ -567,10 +564,9 @@ public abstract class SeriesUiKt {
     }
 
     // Dizi kartı — genelde 6:9 poster
-    public static final void SeriesCard(CachedEntry cachedEntry, boolean isTv, Modifier modifier, Function0 onLongClick, Function1 onClick, Composer composer2, int changed, int defaults) {
+    public static final void SeriesCard(CachedEntry cachedEntry, boolean isTv, Modifier modifier, Function0 onLongClick, Function1 onClick, Composer composer, int changed, int defaults) {
         // onClick is required; onLongClick may be null.
         Validation.checkParameter(onClick, "onClick");
-        Composer composer = (Composer) composer2;
         composer.startRestartGroup(1169929038);
         int dirty;
         if ((changed & 6) == 0) {
@@ -695,10 +691,9 @@ public abstract class SeriesUiKt {
 
     // Oynat/duraklat, alt yazı vb.
     public static final void PlayerControls(PlaybackConfig playbackConfig, int episode, String status, long position, long duration, ComposableLambda surface, ComposableLambda subtitleLayer, boolean hasSubtitles, boolean atBottom, Function1 onSelectEpisode,
-            Function0 onTogglePlay, Function0 onShowEpisodes, Function0 onToggleSubtitles, Function0 onClose, Function1 onSeekTo, Function1 onSeekBy, Function1 onHold, Composer composer2, int changed, int changed1) {
+            Function0 onTogglePlay, Function0 onShowEpisodes, Function0 onToggleSubtitles, Function0 onClose, Function1 onSeekTo, Function1 onSeekBy, Function1 onHold, Composer composer, int changed, int changed1) {
         // Phone player: video surface, subtitle layer, status text, top bar, side buttons and seek
         // bar, with swipe and tap gestures over the whole area.
-        Composer composer = (Composer) composer2;
         composer.startRestartGroup(1768485452);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1004,10 +999,9 @@ public abstract class SeriesUiKt {
 
     // TV oynatıcı katmanı — bilgi, kısayollar, sıradaki bölümler
     public static final void EpisodeOverlay(PlaybackConfig playbackConfig, int episode, String status, boolean playing, long position, long duration, ComposableLambda surface, ComposableLambda subtitleLayer, boolean hasSubtitles,
-            boolean atBottom, Function1 onSelectEpisode, Function0 onToggleSubtitles, Function1 onSeekBy, Function0 onTogglePlay, Composer composer2, int changed, int changed1) {
+            boolean atBottom, Function1 onSelectEpisode, Function0 onToggleSubtitles, Function1 onSeekBy, Function0 onTogglePlay, Composer composer, int changed, int changed1) {
         // TV player layout: info and key hints on the left, the portrait video in the middle,
         // upcoming episodes on the right. Key events on the row drive playback.
-        Composer composer = (Composer) composer2;
         composer.startRestartGroup(-1722818907);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1087,7 +1081,7 @@ public abstract class SeriesUiKt {
                 composer.updateRememberedValue(tickValue);
             }
             MutableIntState activityTick = (MutableIntState) tickValue;
-            Integer tickKey = ((MutableIntState) activityTick).getIntValue();
+            Integer tickKey = activityTick.getIntValue();
             Boolean playingKey = playing;
             Integer episodeKey = episode;
             // The timer is rebuilt when playing (0x1c00 == 2048) changed.
@@ -1365,8 +1359,7 @@ public abstract class SeriesUiKt {
     }
 
     // Seek
-    public static final void PlaybackProgress(long position, long duration, Modifier modifier, Function1 onSeek, Composer composer2, int changed, int defaults) {
-        Composer composer = (Composer) composer2;
+    public static final void PlaybackProgress(long position, long duration, Modifier modifier, Function1 onSeek, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-394424626);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1577,10 +1570,9 @@ public abstract class SeriesUiKt {
     }
 
     // Tek satır
-    public static final void IconLabelRow(ImageVector icon, String keyLabel, String description, Composer composer2, int changed) {
+    public static final void IconLabelRow(ImageVector icon, String keyLabel, String description, Composer composer, int changed) {
         // One hint line: a bordered key box holding an optional icon and an optional key label,
         // then the description.
-        Composer composer = (Composer) composer2;
         composer.startRestartGroup(1066884003);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1699,7 +1691,7 @@ public abstract class SeriesUiKt {
     public static final void saveWatchProgress(ExoPlayer player, CoroutineScope scope, MutableIntState episodeState, Context context, PlaybackConfig playbackConfig) {
         // Position and duration are read on the calling thread before the IO launch, since
         // ExoPlayer must be accessed from its application thread.
-        int episode = ((MutableIntState) episodeState).getIntValue();
+        int episode = episodeState.getIntValue();
         long position = player.getCurrentPosition();
         long duration = player.getDuration();
         // Nothing is saved before an episode is set or while the duration is unknown. ExoPlayer
@@ -1714,10 +1706,9 @@ public abstract class SeriesUiKt {
      */
     public static final void selectEpisode(PlaybackConfig playbackConfig, MutableIntState episodeState, int episode) {
         if (1 <= episode && episode <= playbackConfig.episodeCount) {
-            MutableIntState holder = (MutableIntState) episodeState;
             // The episode stays unchanged while the current value is still 0 or below.
-            if (holder.getIntValue() > 0) {
-                holder.setIntValue(episode);
+            if (episodeState.getIntValue() > 0) {
+                episodeState.setIntValue(episode);
             }
         }
     }

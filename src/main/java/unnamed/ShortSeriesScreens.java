@@ -61,11 +61,10 @@ public abstract class ShortSeriesScreens {
     }
 
     // Ana sayfadaki kısa dizi rafı
-    public static final void SeriesListScreen(boolean isTv, Function1 onAc, Function0 onTumu, Modifier modifier, Composer composer2, int changed) {
+    public static final void SeriesListScreen(boolean isTv, Function1 onAc, Function0 onTumu, Modifier modifier, Composer composer, int changed) {
         // Both callbacks are required; a null one fails here before any group is opened.
         Validation.checkParameter(onAc, "onAc");
         Validation.checkParameter(onTumu, "onTumu");
-        Composer composer = (Composer) composer2;
         composer.startRestartGroup(1237066654);
         int dirty;
         if ((changed & 6) == 0) {
@@ -110,7 +109,7 @@ public abstract class ShortSeriesScreens {
                 composer.updateRememberedValue(contextCounter);
             }
             CoroutineEffects.launched(composer, (Function2) contextCounter, unit);
-            int refresh = ((MutableIntState) refreshCounter).getIntValue();
+            int refresh = refreshCounter.getIntValue();
             AudioTrackPrefs prefs = AudioTrackPrefs.INSTANCE;
             String preferred = AudioTrackPrefs.preferredType();
             // The list reloads when the refresh counter or the preferred audio type changes.
@@ -338,12 +337,11 @@ public abstract class ShortSeriesScreens {
 
     // Poster kartı — başlık + alt satır + rozet
     public static final void EpisodeRow(PlaybackConfig playbackConfig, boolean isTv, int episode, CardWidth width, Modifier modifier, float aspectRatio, Function0 onLongClick, String subtitle, Float progress, int titleMaxLines, Function0 onClick,
-            Composer composer2, int changed, int changed1, int defaults) {
+            Composer composer, int changed, int changed1, int defaults) {
         // The config and onClick are required. Width, modifier, aspect ratio, long click, subtitle
         // and progress use default bits 8, 0x10, 0x20, 0x40, 0x80 and 0x100.
         Validation.checkParameter(playbackConfig, "d");
         Validation.checkParameter(onClick, "onClick");
-        Composer composer = (Composer) composer2;
         composer.startRestartGroup(-985104673);
         int dirty;
         if ((changed & 6) == 0) {
@@ -634,11 +632,10 @@ public abstract class ShortSeriesScreens {
     }
 
     // Tüm kısa diziler — tür filtresi + ızgara
-    public static final void SeriesGrid(boolean isTv, Function1 onAc, Function0 onGeri, Composer composer2, int changed) {
+    public static final void SeriesGrid(boolean isTv, Function1 onAc, Function0 onGeri, Composer composer, int changed) {
         // Both callbacks are required; a null one fails before any group is opened.
         Validation.checkParameter(onAc, "onAc");
         Validation.checkParameter(onGeri, "onGeri");
-        Composer composer = (Composer) composer2;
         composer.startRestartGroup(758408399);
         int dirty;
         if ((changed & 6) == 0) {
@@ -861,9 +858,8 @@ public abstract class ShortSeriesScreens {
     }
 
     // Chip
-    public static final void OptionRow(String label, boolean selected, Function0 onClick, Composer composer2, int changed) {
+    public static final void OptionRow(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
         // Filter chip: the primary color when selected, with a border that depends on focus.
-        Composer composer = (Composer) composer2;
         composer.startRestartGroup(-1814274458);
         int dirty;
         if ((changed & 6) == 0) {
