@@ -109,10 +109,6 @@ object CatalogFilters {
     @JvmStatic fun setSecondaryFilter(name: String?) = SelectionSettings.setSecondary(name)
 }
 
-object StateFlags {
-    @JvmStatic fun setBoolean(state: MutableState<Boolean>, value: Boolean) { state.value = value }
-}
-
 /** The account card's state reads and its account step. */
 object EventRunner {
     @JvmStatic fun isTrue(state: MutableState<*>): Boolean = state.value as Boolean

@@ -28,12 +28,6 @@ object StringConcat {
     @JvmStatic fun concat3(first: String?, second: String?, third: String?): String = first + second + third
 }
 
-/** kotlin.collections joinToString under the code panels' name. */
-object OrderedStrings {
-    @JvmStatic fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: ((Any?) -> CharSequence)?, defaults: Int): String =
-        items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
-}
-
 /** A code split into its characters (drawn spaced out). */
 object TextSplit {
     @JvmStatic fun split(text: CharSequence): List<String> = text.map { it.toString() }
@@ -53,31 +47,6 @@ object DelayUtil {
 /** The Kotlin stdlib's error(): throws IllegalStateException with the message. */
 object Errors {
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
-}
-
-/** Composer.Empty, the "nothing remembered yet" marker. */
-object ComposerSentinels {
-    @JvmField val EMPTY: Any = androidx.compose.runtime.Composer.Empty
-}
-
-/** kotlin.ranges coerce functions. */
-object RangeUtils {
-    @JvmStatic fun coerceAtMost(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
-    @JvmStatic fun coerceAtLeast(value: Long, minimum: Long): Long = value.coerceAtLeast(minimum)
-}
-
-/** kotlin.collections joinToString (the defaulted form: a null prefix, postfix or transform is the default). */
-object CollectionUtils {
-    @JvmStatic fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: ((Any?) -> CharSequence)?, defaults: Int): String =
-        items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
-    @JvmStatic fun addAll(target: MutableCollection<Any?>, items: Iterable<Any?>): Boolean = target.addAll(items)
-    /** The size of a collection, else [default] (a list's capacity). */
-    @JvmStatic fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
-}
-
-/** kotlin.collections listOfNotNull. */
-object ArrayUtils {
-    @JvmStatic fun listOfNotNull(elements: Array<out Any?>): List<Any> = elements.filterNotNull()
 }
 
 /** kotlinx.coroutines launch with its defaults (a null context or start is the default). */
@@ -108,17 +77,6 @@ object CoroutineLauncher {
         CoroutineIntrinsics.composableLambda(key, block, composer) as (androidx.compose.runtime.Composer, Int) -> Unit
 }
 
-/** kotlin's setOf (insertion order kept) under the name the code calls. */
-object RegexOptionSet {
-    @JvmStatic fun <T> setOf(elements: Array<out T>): Set<T> = kotlin.collections.setOf(*elements)
-}
-
-/** Kotlin's list helpers under the names the settings panel calls. */
-object ListHelpers {
-    @JvmStatic fun <T> listOf(elements: Array<out T>): List<T> = elements.asList()
-    @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
-}
-
 /** String.replace (all occurrences, case-sensitive). */
 object TextUtil {
     @JvmStatic fun replace(text: String, oldValue: String, newValue: String): String = text.replace(oldValue, newValue)
@@ -129,43 +87,14 @@ object ConcatUtil {
     @JvmStatic fun concat(a: String?, b: String?, c: String?, d: String?): String = "$a$b$c$d"
 }
 
-/** Grouping.eachCount: the number of elements per key. */
-object GroupingHelpers {
-    @JvmStatic fun <T, K> eachCount(grouping: Grouping<T, K>): Map<K, Int> = grouping.eachCount()
-}
-
-/** Composer.Empty under the person page's name. */
-object ComposerDefaults {
-    @JvmField val EMPTY: Any = androidx.compose.runtime.Composer.Empty
-}
-
-/** The size of an iterable when it is a collection, else [default] (kotlin's collectionSizeOrDefault). */
-object CollectionSizes {
-    @JvmStatic fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
-}
-
 /** The Kotlin stdlib's require(): throws IllegalArgumentException with the message. */
 object ArgumentChecks {
     @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
-/** kotlin.ranges coerceAtMost. */
-object MathUtils {
-    @JvmStatic fun coerceAtMost(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
-
-    /** Modifier.focusRequester (the update dialog's first button). */
-    @JvmStatic fun range(modifier: androidx.compose.ui.Modifier, requester: androidx.compose.ui.focus.FocusRequester): androidx.compose.ui.Modifier =
-        modifier.focusRequester(requester)
-}
-
 /** kotlin.ranges coerceAtMost (the update dialog's row weight). */
 object Ranges {
     @JvmStatic fun coerceAtMost(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
-}
-
-/** The Kotlin class of a Java class (the update dialog's effect key). */
-object ClassKeyFactory {
-    @JvmStatic fun create(type: Class<*>): kotlin.reflect.KClass<*> = type.kotlin
 }
 
 /** Compose UI's node companion, read once before the inlined layout (its value is not used). */

@@ -31,9 +31,3 @@ object PropertySetters {
         )[role]
     }
 }
-
-/** Semantics keys under the names the Java lambdas set them by. */
-object PropertyKeys {
-    @JvmField val titleKey: SemanticsPropertyKey<String> = SemanticsProperties.PaneTitle
-    @JvmField val tagKey: SemanticsPropertyKey<String> = SemanticsProperties.TestTag
-}
