@@ -1,17 +1,18 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class BagisizlikLoader(
     private val context: Context,
-    private val sourceState: MutableState2<String>,
-    private val nameState: MutableState2<String>,
-    private val keyState: MutableState2<String>,
-    private val statusState: MutableState2<String>,
-    private val loadingState: MutableState2<Boolean>
+    private val sourceState: MutableState<String>,
+    private val nameState: MutableState<String>,
+    private val keyState: MutableState<String>,
+    private val statusState: MutableState<String>,
+    private val loadingState: MutableState<Boolean>
 ) {
     /**
      * Checks the account first, then saves credentials, starts sync and downloads the list.

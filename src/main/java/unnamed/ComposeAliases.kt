@@ -1,8 +1,6 @@
 package unnamed
 
 // Compose runtime classes under the names the code uses.
-typealias MutableState2<T> = androidx.compose.runtime.MutableState<T>
-typealias StateHolder<T> = androidx.compose.runtime.MutableState<T>
 // The back arrow's (ArrowBackIcon's) names.
 typealias VectorIcon = androidx.compose.ui.graphics.vector.ImageVector
 typealias PathCommands = androidx.compose.ui.graphics.vector.PathBuilder

@@ -1,11 +1,12 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
 class ConfigFetcher(
     private val context: Context,
-    private val keyState: MutableState2<String>,
-    private val valueState: MutableState2<String>
+    private val keyState: MutableState<String>,
+    private val valueState: MutableState<String>
 ) {
     /**
      * Signs in with the current key and value states and returns the raw result.

@@ -1,10 +1,11 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
 class CounterLoader(
     private val context: Context,
-    private val counter: StateHolder<Int?>,
+    private val counter: MutableState<Int?>,
 ) {
     suspend fun load() {
         // A null stored value leaves the counter unchanged.

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class CountryListLoader(
     private val countryCode: String,
     private val endpoint: String,
-    private val countryMap: MutableState2<Map<String, String>>,
-    private val turkeyList: MutableState2<List<Pair<String, String>>>
+    private val countryMap: MutableState<Map<String, String>>,
+    private val turkeyList: MutableState<List<Pair<String, String>>>
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /** The filter sheet's load effect (FilterComposables: LaunchedEffect(kind, media type)). */

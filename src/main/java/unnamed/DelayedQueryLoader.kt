@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-class DelayedQueryLoader(private val query: String, private val resultState: MutableState2<List<Any?>>) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+class DelayedQueryLoader(private val query: String, private val resultState: MutableState<List<Any?>>) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** As a launched job (SearchQueryHandler). */
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 

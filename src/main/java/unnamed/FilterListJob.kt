@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 internal suspend fun FilterListJob(
-    filter: MutableState2<String>,
-    searches: MutableState2<List<Any?>>,
-    allItems: MutableState2<out List<Any?>>,
+    filter: MutableState<String>,
+    searches: MutableState<List<Any?>>,
+    allItems: MutableState<out List<Any?>>,
 ) {
     // Any filter other than "hepsi" clears the searches.
     if (filter.value != "hepsi") {

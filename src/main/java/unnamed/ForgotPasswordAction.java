@@ -42,7 +42,7 @@ public final class ForgotPasswordAction implements Function0 {
     @Override
     public final Object invoke() {
         // Each constructor fixes kind, and the meaning of messageState, pendingState and context
-        // depends on it: Strings for kind 1, a MutableState2 and ContextHolder for kind 2.
+        // depends on it: Strings for kind 1, a MutableState and ContextHolder for kind 2.
         switch (this.kind) {
             case 1: {
                 // Kind 1 clears the prior value and sets loading before the job starts, so the

@@ -1,8 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
-internal suspend fun ListRefreshTask(context: Context, previousList: MutableState2<List<CachedEntry>>, listState: MutableState2<List<CachedEntry>>, seedListState: MutableState2<List<Pair<String, Int>>>) {
+internal suspend fun ListRefreshTask(context: Context, previousList: MutableState<List<CachedEntry>>, listState: MutableState<List<CachedEntry>>, seedListState: MutableState<List<Pair<String, Int>>>) {
     val continueList = WatchRepository.getContinueList(context);
     previousList.value = continueList;
 

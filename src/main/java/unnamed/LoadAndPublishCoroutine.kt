@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /** Loads details and passes them on, or passes a fallback card when none were found. */
@@ -7,7 +8,7 @@ class LoadAndPublishCoroutine(
     val request: WatchItem,
     val onError: (MediaCard) -> Unit,
     val onLoaded: (MovieDetail, EpisodeRef?) -> Unit,
-    val loadingState: MutableState2<Boolean>,
+    val loadingState: MutableState<Boolean>,
 ) {
     suspend operator fun invoke(receiver: CoroutineScope) {
         val details = SearchRepository.fetchMovieDetails(request.type, request.id)

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /** Loads a profile and, when its flag is set, replaces it with a copy carrying the loaded bio. */
 class LoadBioCoroutine(
     val userId: Int,
-    val dataState: MutableState2<Person?>,
-    val flagState: MutableState2<Boolean>,
+    val dataState: MutableState<Person?>,
+    val flagState: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(receiver: CoroutineScope) {
         val result = SyvatiaApi.fetchPerson(userId)

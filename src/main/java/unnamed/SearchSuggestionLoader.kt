@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class SearchSuggestionLoader(
-    private val queryHolder: MutableState2<String?>,
-    private val suggestionsHolder: MutableState2<List<String>>
+    private val queryHolder: MutableState<String?>,
+    private val suggestionsHolder: MutableState<List<String>>
 ) {
     suspend fun load() {
         val trimmed = queryHolder.value?.trim() ?: ""

@@ -165,7 +165,7 @@ public final class TelegramChannelScreen implements Function2 {
                     NodeUpdater.runHook(composerImpl, reuseHook);
                     Function2 setModifier = UiNodeSetters.modifier;
                     NodeUpdater.set(composerImpl, setModifier, materialized);
-                    // In this layout payload is an EpisodeRef, state a MutableState2 holding a
+                    // In this layout payload is an EpisodeRef, state a MutableState holding a
                     // Boolean selection flag, and extra an optional ProgressEntry.
                     EpisodeRef episodeRef = (EpisodeRef) payload;
                     // The episode number is zero-padded to two digits and joined to the season,

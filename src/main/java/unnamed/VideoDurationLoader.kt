@@ -1,15 +1,16 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
 /** Kaldığı yer konumunu yükleyip saniyeye çevirir; anahtar yoksa durumları temizler. */
 class VideoDurationLoader(
-    private val durationState: MutableState2<Int?>,
+    private val durationState: MutableState<Int?>,
     private val key: String?,
     private val context: Context,
     private val settings: MovieDetail,
     private val size: EpisodeRef?,
-    private val sizeState: MutableState2<Int?>,
+    private val sizeState: MutableState<Int?>,
 ) {
     suspend fun load() {
         // Without a key both states are cleared, so a previous video's values do not remain.
