@@ -1,13 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+
 /** The back arrow (material's Filled.ArrowBack, built once), moved here unchanged out of the R8-merged ComposeUtils. */
 object ArrowBackIcon {
 
     @JvmField
-    var arrowBackIcon: VectorIcon? = null
+    var arrowBackIcon: ImageVector? = null
 
     @JvmStatic
-    fun getArrowBackIcon(): VectorIcon {
+    fun getArrowBackIcon(): ImageVector {
         // The icon is built on first call and then returned from arrowBackIcon. Path coordinates
         // lie within the 24 x 24 viewport.
         val cached = arrowBackIcon
@@ -16,7 +19,7 @@ object ArrowBackIcon {
         }
         val builder = VectorIconBuilder("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
         val fill = SolidBrush(ColorValue.black)
-        val path = PathCommands()
+        val path = PathBuilder()
         path.moveTo(20.0f, 11.0f)
         path.horizontalLineTo(7.83f)
         path.lineToRelative(5.59f, -5.59f)
