@@ -2,11 +2,11 @@ package unnamed
 
 // The home's category lists: the streaming platforms' popular shelves and the local (Turkish) ones.
 
-fun createStreamingCategory(fileName: String, networkId: String, mediaType: String): Pair3<String, Any, Any> =
-    Pair3(fileName, StreamingCategoryLoader(networkId, mediaType, null), CategoryAction(25))
+fun createStreamingCategory(fileName: String, networkId: String, mediaType: String): Triple<String, Any, Any> =
+    Triple(fileName, StreamingCategoryLoader(networkId, mediaType, null), CategoryAction(25))
 
 object TabsHelper {
-    fun streamingCategories(): List<Pair3<String, Any, Any>> =
+    fun streamingCategories(): List<Triple<String, Any, Any>> =
         ListFactory.of(
             arrayOf(
                 createStreamingCategory("Netflix · En Popüler Filmler", "netflix", "movie"),
@@ -24,7 +24,7 @@ object TabsHelper {
 
 // ─── Local Categories ─────────────────────────────────────────────────────────
 
-fun turkishCategories(i: Int): MutableListBuilder {
+fun turkishCategories(i: Int): List<Triple<String, Any, Any>> {
     // Bit 1 adds the movie categories and bit 2 the series categories. Series always come first,
     // whatever the bit order. For example, 3 gives four entries and 0 gives an empty list.
     val flags = i
@@ -32,7 +32,7 @@ fun turkishCategories(i: Int): MutableListBuilder {
     val yapilacaklarListesi2 = (flags and 2) != 0
     val mutableListOf = ListFactory.newBuilder()
     if (yapilacaklarListesi2) {
-        mutableListOf.add(Pair3("Yerli Diziler", LocalSeriesLoader(2, null), CategoryAction(26)))
+        mutableListOf.add(Triple("Yerli Diziler", LocalSeriesLoader(2, null), CategoryAction(26)))
         mutableListOf.add(createLocalCategory("Dijitalde Çok İzlenen Yerli Diziler", "tv", "dijital"))
     }
     if (yapilacaklarListesi) {
@@ -42,6 +42,6 @@ fun turkishCategories(i: Int): MutableListBuilder {
     return ListFactory.build(mutableListOf)
 }
 
-fun createLocalCategory(name: String, mediaType: String, sortMode: String): Pair3<String, Any, Any> {
-    return Pair3(name, LocalCategoryLoader(mediaType, sortMode, null), CategoryAction(27))
+fun createLocalCategory(name: String, mediaType: String, sortMode: String): Triple<String, Any, Any> {
+    return Triple(name, LocalCategoryLoader(mediaType, sortMode, null), CategoryAction(27))
 }

@@ -40,7 +40,7 @@ object ShelfRepository {
 
     /** A category of the code's lists (name, page loader, card for each title) as a shelf. */
     @Suppress("UNCHECKED_CAST")
-    private fun categoryEntry(category: Pair3<String, Any, Any>): ShelfEntry {
+    private fun categoryEntry(category: Triple<String, Any, Any>): ShelfEntry {
         val loader = category.second as suspend (Int) -> List<ListItem>
         val action = category.third as (ListItem) -> MediaCard
         return ShelfEntry(category.first) { page -> loader(page).map(action) }

@@ -47,7 +47,7 @@ class SubtitleDownloader(
             val norm = VttUtils.normalizeSubtitleText(text)
             // Shift mode 0 leaves timings untouched; any other mode rewrites each "start --> end"
             // pair, with hours optional and one to three millisecond digits.
-            val shifted = if (shiftMode == 0) norm else RegexReplacer(
+            val shifted = if (shiftMode == 0) norm else Regex(
                 "(\\d{1,2}:)?\\d{1,2}:\\d{2}[.,]\\d{1,3}\\s*-->\\s*(\\d{1,2}:)?\\d{1,2}:\\d{2}[.,]\\d{1,3}"
             ).replace(norm, TimestampShifter(shiftMode, 0))
             val cleaned = VttUtils.cleanVttCues(shifted)
