@@ -619,7 +619,7 @@ public abstract class SettingsScreen {
             String subtitle = openSettings.dubbingFirst ? "Dublaj \u00f6nce" : "Orijinal + altyaz\u0131";
             ImageVector audioIcon = PlaybackIcons.autoOn;
             // Each hand-built icon is created on first use and stored in a static field, so later
-            // compositions reuse the same VectorIcon.
+            // compositions reuse the same ImageVector.
             if (audioIcon == null) {
                 IconBuilder builder = new IconBuilder("AutoMirrored.Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int fillType = PathFill.defaultFillType;
