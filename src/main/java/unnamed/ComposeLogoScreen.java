@@ -22,6 +22,17 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Two unrelated bodies share one TriFunction. The constructor fixes kind, and the other fields are
@@ -93,7 +104,7 @@ public final class ComposeLogoScreen implements Function3 {
                         n3 = Float.POSITIVE_INFINITY;
                     }
                     final float a = ConstraintsUtil.maxHeightDp(boxWithConstraintsScope);
-                    final Alignment.Horizontal v = WriteTarget.v;
+                    final Alignment.Horizontal v = Alignment.Companion.getStart();
                     final String text = this.text;
                     final Function4 composeLambda = (Function4)action;
                     if (this.enabled) {
@@ -101,11 +112,11 @@ public final class ComposeLogoScreen implements Function3 {
                         // Worked example with n3 = 400 and a = 800: the offsets come out as 160
                         // and -360, and the sizes as 320 and 1680.
                         GreetingScreens.itemListWithDialog((List)((MutableState)state).getValue(), 5, SizeModifiers.k(Offsets.offset(base, n3 * 0.4f, -a * 0.45f), n3 * 0.8f, a * 2.1f), composerImpl, 48);
-                        final Modifier c = SizeModifiers.c;
+                        final Modifier c = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         final long a2 = GreetingScreens.backgroundColor;
                         // Stops must stay in ascending order (0.36 to 0.9). The same colour a2 is
                         // used throughout, with the second argument falling from 0.9 to 0.0.
-                        BoxLayout.a(ColorModifiers.l(c, GradientFactory.i(new Pair[] { new Pair(0.36f, ColorBoxes.box(a2)), new Pair(0.48f, ColorBoxes.alpha(a2, 0.9f)), new Pair(0.58f, ColorBoxes.alpha(a2, 0.6f)), new Pair(0.68f, ColorBoxes.alpha(a2, 0.28f)), new Pair(0.8f, ColorBoxes.alpha(a2, 0.08f)), new Pair(0.9f, ColorBoxes.alpha(a2, 0.0f)) }, 0.0f, 14)), composerImpl, 6);
+                        BoxKt.Box(BackgroundKt.background(c, GradientFactory.i(new Pair[] { new Pair(0.36f, ColorBoxes.box(a2)), new Pair(0.48f, ColorBoxes.alpha(a2, 0.9f)), new Pair(0.58f, ColorBoxes.alpha(a2, 0.6f)), new Pair(0.68f, ColorBoxes.alpha(a2, 0.28f)), new Pair(0.8f, ColorBoxes.alpha(a2, 0.08f)), new Pair(0.9f, ColorBoxes.alpha(a2, 0.0f)) }, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0f), composerImpl, 6);
                         GreetingScreens.statusIndicator(SizeModifiers.m(Offsets.offset(base, -n3 * 0.08f, a * 0.42f), a * 0.95f), true, composerImpl, 48);
                         final Modifier hi = ContainerKt.H(c, 72, 40.0f, 0.0f, 40.0f, 4);
                         final MeasurePolicy qr = ColumnLayout.measurePolicy(Arrangements.TOP, v, composerImpl, 0);
@@ -115,7 +126,7 @@ public final class ComposeLogoScreen implements Function3 {
                         final int n5 = (int)(t ^ t >>> 32);
                         final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
                         final Modifier hi2 = ModifierMaterializer.materialize(composerImpl, hi);
-                        SetterPrefs.j.getClass();
+                        ComposeUiNode.Companion.getClass();
                         final Function0 b = NodeSetters.CONSTRUCTOR;
                         // The node opened here is closed by p(true) at 116. The inner box from 102
                         // closes at 114, and the group from 62 closes with p(false) at 117. S
@@ -136,14 +147,14 @@ public final class ComposeLogoScreen implements Function3 {
                         final Function1 h = NodeSetters.APPLY_HASH;
                         ComposerUpdates.p(composerImpl, h);
                         ComposerUpdates.q(composerImpl, NodeSetters.SET_MODIFIER, hi2);
-                        ContainerKt.e(CommonComposables.v(R.drawable.vz_logo_yazi, composerImpl, 0), "Northwind", SizeModifiers.h(base, 44), null, null, 0.0f, null, composerImpl, 440, 120);
-                        CommonComposables.a(composerImpl, Weights.fill());
+                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.vz_logo_yazi, composerImpl, 0), "Northwind", SizeModifiers.h(base, 44), null, null, 0.0f, null, composerImpl, 440, 120);
+                        SpacerKt.Spacer(Weights.fill(), composerImpl, 0);
                         final String s = text;
-                        TextComposable.render(s, null, ColorModifiers.e(4287401891L), TextStyleDefaults.t(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
-                        TextComposable.render("Kim izliyor?", null, ColorModifiers.e(4294111991L), TextStyleDefaults.t(40), null, FontWeightValue.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262058);
-                        CommonComposables.a(composerImpl, SizeModifiers.h(base, 24));
+                        TextComposable.render(s, null, ColorKt.Color(4287401891L), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
+                        TextComposable.render("Kim izliyor?", null, ColorKt.Color(4294111991L), TextUnitKt.getSp(40), null, FontWeightValue.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262058);
+                        SpacerKt.Spacer(SizeModifiers.h(base, 24), composerImpl, 0);
                         final Modifier hi3 = SizeModifiers.q(base, 300);
-                        final MeasurePolicy yd = BoxLayout.d(WriteTarget.d, false);
+                        final MeasurePolicy yd = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         final long t2 = composerImpl.getCompositeKeyHashCode();
                         final int n7 = (int)(t2 ^ t2 >>> 32);
                         final CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
@@ -163,7 +174,7 @@ public final class ComposeLogoScreen implements Function3 {
                         // passes 56 and 42.
                         composeLambda.invoke(DpBoxes.box(52), DpBoxes.box(40.0f), composerImpl, 438);
                         composerImpl.endNode();
-                        CommonComposables.a(composerImpl, Weights.fill());
+                        SpacerKt.Spacer(Weights.fill(), composerImpl, 0);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
                     }
@@ -174,18 +185,18 @@ public final class ComposeLogoScreen implements Function3 {
                         // With n3 = 400 and a = 800, the offsets are -48 and -96 and the sizes are
                         // 520 and 1040.
                         GreetingScreens.itemListWithDialog((List)((MutableState)state).getValue(), 4, SizeModifiers.k(Offsets.offset(base, -n3 * 0.12f, -a * 0.12f), n3 * 1.3f, a * 1.3f), composerImpl, 48);
-                        final Modifier c2 = SizeModifiers.c;
+                        final Modifier c2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         final long a3 = GreetingScreens.backgroundColor;
                         // Stops run from 0.0 to 1.0. The second argument dips to 0.1 at 0.18, then
                         // rises to full colour at 1.0.
-                        BoxLayout.a(ColorModifiers.l(c2, GradientFactory.m(new Pair[] { new Pair(0.0f, ColorBoxes.alpha(a3, 0.55f)), new Pair(0.18f, ColorBoxes.alpha(a3, 0.1f)), new Pair(0.38f, ColorBoxes.alpha(a3, 0.2f)), new Pair(0.55f, ColorBoxes.alpha(a3, 0.75f)), new Pair(0.68f, ColorBoxes.alpha(a3, 0.94f)), new Pair(1.0f, ColorBoxes.box(a3)) }, 0.0f, 14)), composerImpl, 6);
+                        BoxKt.Box(BackgroundKt.background(c2, GradientFactory.m(new Pair[] { new Pair(0.0f, ColorBoxes.alpha(a3, 0.55f)), new Pair(0.18f, ColorBoxes.alpha(a3, 0.1f)), new Pair(0.38f, ColorBoxes.alpha(a3, 0.2f)), new Pair(0.55f, ColorBoxes.alpha(a3, 0.75f)), new Pair(0.68f, ColorBoxes.alpha(a3, 0.94f)), new Pair(1.0f, ColorBoxes.box(a3)) }, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0f), composerImpl, 6);
                         final Modifier hi5 = ContainerKt.G(c2, 24, 40, 24, 28);
                         final MeasurePolicy qr2 = ColumnLayout.measurePolicy(Arrangements.TOP, v, composerImpl, 0);
                         final long t3 = composerImpl.getCompositeKeyHashCode();
                         final int n8 = (int)(t3 ^ t3 >>> 32);
                         final CompositionLocalMap l3 = composerImpl.getCurrentCompositionLocalMap();
                         final Modifier hi6 = ModifierMaterializer.materialize(composerImpl, hi5);
-                        SetterPrefs.j.getClass();
+                        ComposeUiNode.Companion.getClass();
                         final Function0 b2 = NodeSetters.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -201,15 +212,15 @@ public final class ComposeLogoScreen implements Function3 {
                         ComposerUpdates.p(composerImpl, NodeSetters.APPLY_HASH);
                         ComposerUpdates.q(composerImpl, NodeSetters.SET_MODIFIER, hi6);
                         final String s2 = text;
-                        ContainerKt.e(CommonComposables.v(R.drawable.vz_logo_yazi, composerImpl, 0), "Northwind", SizeModifiers.h(base, 34), null, null, 0.0f, null, composerImpl, 440, 120);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.vz_logo_yazi, composerImpl, 0), "Northwind", SizeModifiers.h(base, 34), null, null, 0.0f, null, composerImpl, 440, 120);
                         if (!(1.0f > 0.0f)) {
                             Requirements.fail("invalid weight; must be greater than zero");
                         }
-                        final LayoutWeightElement a4 = new LayoutWeightElement(RangeClamp.g(1.0f, Float.MAX_VALUE), true);
-                        CommonComposables.a(composerImpl, a4);
-                        TextComposable.render(s2, null, ColorModifiers.e(4290033864L), TextStyleDefaults.t(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
-                        TextComposable.render("Kim izliyor?", null, ColorModifiers.e(4294111991L), TextStyleDefaults.t(32), null, FontWeightValue.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262058);
-                        CommonComposables.a(composerImpl, SizeModifiers.h(base, 18));
+                        final LayoutWeightElement a4 = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+                        SpacerKt.Spacer(a4, composerImpl, 0);
+                        TextComposable.render(s2, null, ColorKt.Color(4290033864L), TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
+                        TextComposable.render("Kim izliyor?", null, ColorKt.Color(4294111991L), TextUnitKt.getSp(32), null, FontWeightValue.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262058);
+                        SpacerKt.Spacer(SizeModifiers.h(base, 18), composerImpl, 0);
                         composeLambda.invoke(DpBoxes.box(56), DpBoxes.box(42), composerImpl, 438);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();

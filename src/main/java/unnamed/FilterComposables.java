@@ -16,6 +16,7 @@ import kotlin.ranges.IntProgression;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.MaterialTheme;
@@ -349,7 +350,7 @@ public abstract class FilterComposables {
             }
             EffectsKt.LaunchedEffect(filterKey, str13, numValueOf, (Function2) objP17, composerImpl, 0);
             Modifier composeColors = ComposeColors.EMPTY;
-            Modifier spacing = SizeModifiers.c;
+            Modifier spacing = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePoliciesA = ColumnKt.columnMeasurePolicy(Arrangements.TOP, HandlerKey.start, composerImpl, 0);
             long j = composerImpl.getCompositeKeyHashCode();
             int i4 = (int) (j ^ (j >>> 32));

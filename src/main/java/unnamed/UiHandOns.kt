@@ -3,10 +3,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.offset
-import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.DefaultAlpha
-import androidx.compose.foundation.Image
 import androidx.compose.ui.semantics.Role
 import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
@@ -174,7 +170,6 @@ object TextUnits {
 /** The font weights the Java names. */
 object TextStyleDefaults {
     @JvmField val accent: FontWeight = FontWeight.SemiBold
-    @JvmStatic @JvmName("t") fun t(value: Int): TextUnit = value.sp
 }
 
 /** Composer.Empty under the account panels' name. */
@@ -413,7 +408,6 @@ object SizeModifiers {
         modifier.heightIn(min, if (defaults and 2 != 0) Dp.Unspecified else max)
     @JvmStatic @JvmName("widthInDefault") fun widthInDefault(modifier: Modifier, min: Dp, max: Dp, defaults: Int): Modifier =
         modifier.widthIn(if (defaults and 1 != 0) Dp.Unspecified else min, max)
-    @JvmField val c: Modifier = Modifier.fillMaxSize()
     @JvmStatic @JvmName("k") fun k(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.size(width, height)
     @JvmStatic @JvmName("m") fun m(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
     @JvmStatic @JvmName("h") fun h(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
@@ -835,8 +829,6 @@ object WriteTarget {
     @JvmField val verticalCenter: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val verticalTop: Alignment.Vertical = Alignment.Top
     @JvmField val boxCenter: Alignment = Alignment.Center
-    @JvmField val v: Alignment.Horizontal = Alignment.Start
-    @JvmField val d: Alignment = Alignment.TopStart
 }
 
 /** Color(argb). */
@@ -1133,7 +1125,6 @@ object RangeClamp {
     @JvmStatic fun coerceAtLeast(value: Long, min: Long): Long = value.coerceAtLeast(min)
     @JvmStatic fun clamp(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
     @JvmField var viewAgenda: ImageVector? = null
-    @JvmStatic fun g(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
 }
 
 /** Focus. */
@@ -1241,12 +1232,6 @@ object Offsets {
     @JvmStatic @JvmName("offset") fun offset(modifier: Modifier, x: Dp, y: Dp): Modifier = modifier.offset(x, y)
 }
 
-/** Color(argb) and background(brush). */
-object ColorModifiers {
-    @JvmStatic @JvmName("e") fun e(argb: Long): Color = Color(argb)
-    @JvmStatic fun l(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
-}
-
 /** Horizontal (i) and vertical (m) gradients through colour stops. */
 object GradientFactory {
     @JvmStatic fun i(stops: Array<Pair<Float, Color>>, start: Float, defaults: Int): Brush = Brush.horizontalGradient(*stops)
@@ -1258,13 +1243,6 @@ object ContainerKt {
     @JvmStatic @JvmName("H") fun H(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): Modifier =
         modifier.padding(PaddingDefaults.edges(start, top, end, bottom, defaults))
     @JvmStatic @JvmName("G") fun G(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = modifier.padding(start, top, end, bottom)
-
-    /** foundation Image(painter, ...). */
-    @JvmStatic @JvmName("e") @Composable
-    fun e(
-        painter: Painter, contentDescription: String?, modifier: Modifier? = null, alignment: Alignment? = null,
-        contentScale: ContentScale? = null, alpha: Float = DefaultAlpha, colorFilter: ColorFilter? = null,
-    ) = Image(painter, contentDescription, modifier ?: Modifier, alignment ?: Alignment.Center, contentScale ?: ContentScale.Fit, alpha, colorFilter)
 }
 
 /** A Dp boxed, as a composable lambda's (Dp, Dp) arguments are passed. */

@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function4;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.interaction.FocusInteractionKt;
@@ -894,33 +892,6 @@ final class ComposableCasts {
 
     static Function4 function4(Object lambda) {
         return (Function4) lambda;
-    }
-}
-
-/** Box and its measure policy under the greeting layout's names. */
-final class BoxLayout {
-    static void a(Modifier modifier, Composer composer, int changed) {
-        BoxKt.Box(modifier, composer, changed);
-    }
-
-    static MeasurePolicy d(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
-    }
-}
-
-/** ComposeUiNode's companion, which the inlined Layout reads before its constructor. */
-final class SetterPrefs {
-    static final Object j = ComposeUiNode.Companion;
-}
-
-/** painterResource and Spacer with the composer the Java passes. */
-final class CommonComposables {
-    static Painter v(int id, Composer composer, int changed) {
-        return PainterResources_androidKt.painterResource(id, composer, changed);
-    }
-
-    static void a(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(modifier, composer, 0);
     }
 }
 
