@@ -111,14 +111,14 @@ public final class ComposeLogoScreen implements Function3 {
                         composerImpl.startReplaceGroup(1280060597);
                         // Worked example with n3 = 400 and a = 800: the offsets come out as 160
                         // and -360, and the sizes as 320 and 1680.
-                        GreetingScreens.itemListWithDialog((List)((MutableState)state).getValue(), 5, SizeModifiers.k(Offsets.offset(base, n3 * 0.4f, -a * 0.45f), n3 * 0.8f, a * 2.1f), composerImpl, 48);
+                        GreetingScreens.itemListWithDialog((List)((MutableState)state).getValue(), 5, SizeModifiers.size(Offsets.offset(base, n3 * 0.4f, -a * 0.45f), n3 * 0.8f, a * 2.1f), composerImpl, 48);
                         final Modifier c = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         final long a2 = GreetingScreens.backgroundColor;
                         // Stops must stay in ascending order (0.36 to 0.9). The same colour a2 is
                         // used throughout, with the second argument falling from 0.9 to 0.0.
-                        BoxKt.Box(BackgroundKt.background(c, GradientFactory.i(new Pair[] { new Pair(0.36f, ColorBoxes.box(a2)), new Pair(0.48f, ColorBoxes.alpha(a2, 0.9f)), new Pair(0.58f, ColorBoxes.alpha(a2, 0.6f)), new Pair(0.68f, ColorBoxes.alpha(a2, 0.28f)), new Pair(0.8f, ColorBoxes.alpha(a2, 0.08f)), new Pair(0.9f, ColorBoxes.alpha(a2, 0.0f)) }, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0f), composerImpl, 6);
-                        GreetingScreens.statusIndicator(SizeModifiers.m(Offsets.offset(base, -n3 * 0.08f, a * 0.42f), a * 0.95f), true, composerImpl, 48);
-                        final Modifier hi = ContainerKt.H(c, 72, 40.0f, 0.0f, 40.0f, 4);
+                        BoxKt.Box(BackgroundKt.background(c, GradientFactory.horizontalGradient(new Pair[] { new Pair(0.36f, ColorBoxes.box(a2)), new Pair(0.48f, ColorBoxes.alpha(a2, 0.9f)), new Pair(0.58f, ColorBoxes.alpha(a2, 0.6f)), new Pair(0.68f, ColorBoxes.alpha(a2, 0.28f)), new Pair(0.8f, ColorBoxes.alpha(a2, 0.08f)), new Pair(0.9f, ColorBoxes.alpha(a2, 0.0f)) }, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0f), composerImpl, 6);
+                        GreetingScreens.statusIndicator(SizeModifiers.size(Offsets.offset(base, -n3 * 0.08f, a * 0.42f), a * 0.95f), true, composerImpl, 48);
+                        final Modifier hi = Paddings.paddingWithDefaults(c, 72, 40.0f, 0.0f, 40.0f, 4);
                         final MeasurePolicy qr = ColumnLayout.measurePolicy(Arrangements.TOP, v, composerImpl, 0);
                         // The long T is folded to an int by XOR-ing its high and low 32 bits. For
                         // 0x0000000100000002 this gives 3.
@@ -140,20 +140,20 @@ public final class ComposeLogoScreen implements Function3 {
                         }
                         // The setters run in the same order as in the other node setups below:
                         // measure policy, scope, the folded int, h, then the modifier.
-                        ComposerUpdates.q(composerImpl, NodeSetters.SET_MEASURE_POLICY, qr);
-                        ComposerUpdates.q(composerImpl, NodeSetters.SET_LOCALS, l);
+                        ComposerUpdates.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, qr);
+                        ComposerUpdates.set(composerImpl, NodeSetters.SET_LOCALS, l);
                         final Integer n6 = n5;
-                        ComposerUpdates.q(composerImpl, NodeSetters.SET_KEY_HASH, n6);
+                        ComposerUpdates.set(composerImpl, NodeSetters.SET_KEY_HASH, n6);
                         final Function1 h = NodeSetters.APPLY_HASH;
-                        ComposerUpdates.p(composerImpl, h);
-                        ComposerUpdates.q(composerImpl, NodeSetters.SET_MODIFIER, hi2);
-                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.vz_logo_yazi, composerImpl, 0), "Northwind", SizeModifiers.h(base, 44), null, null, 0.0f, null, composerImpl, 440, 120);
+                        ComposerUpdates.reconcile(composerImpl, h);
+                        ComposerUpdates.set(composerImpl, NodeSetters.SET_MODIFIER, hi2);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.vz_logo_yazi, composerImpl, 0), "Northwind", SizeModifiers.height(base, 44), null, null, 0.0f, null, composerImpl, 440, 120);
                         SpacerKt.Spacer(Weights.fill(), composerImpl, 0);
                         final String s = text;
                         TextComposable.render(s, null, ColorKt.Color(4287401891L), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
                         TextComposable.render("Kim izliyor?", null, ColorKt.Color(4294111991L), TextUnitKt.getSp(40), null, FontWeightValue.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262058);
-                        SpacerKt.Spacer(SizeModifiers.h(base, 24), composerImpl, 0);
-                        final Modifier hi3 = SizeModifiers.q(base, 300);
+                        SpacerKt.Spacer(SizeModifiers.height(base, 24), composerImpl, 0);
+                        final Modifier hi3 = SizeModifiers.width(base, 300);
                         final MeasurePolicy yd = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         final long t2 = composerImpl.getCompositeKeyHashCode();
                         final int n7 = (int)(t2 ^ t2 >>> 32);
@@ -166,10 +166,10 @@ public final class ComposeLogoScreen implements Function3 {
                         else {
                             composerImpl.useNode();
                         }
-                        ComposerUpdates.q(composerImpl, NodeSetters.SET_MEASURE_POLICY, yd);
-                        ComposerUpdates.q(composerImpl, NodeSetters.SET_LOCALS, l2);
+                        ComposerUpdates.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, yd);
+                        ComposerUpdates.set(composerImpl, NodeSetters.SET_LOCALS, l2);
                         SettingsNodes.setCompositeHash(n7, composerImpl, NodeSetters.SET_KEY_HASH, composerImpl, h);
-                        ComposerUpdates.q(composerImpl, NodeSetters.SET_MODIFIER, hi4);
+                        ComposerUpdates.set(composerImpl, NodeSetters.SET_MODIFIER, hi4);
                         // The wide layout passes 52 and 40 to the content, while the compact one
                         // passes 56 and 42.
                         composeLambda.invoke(DpBoxes.box(52), DpBoxes.box(40.0f), composerImpl, 438);
@@ -184,13 +184,13 @@ public final class ComposeLogoScreen implements Function3 {
                         composerImpl.startReplaceGroup(1281473608);
                         // With n3 = 400 and a = 800, the offsets are -48 and -96 and the sizes are
                         // 520 and 1040.
-                        GreetingScreens.itemListWithDialog((List)((MutableState)state).getValue(), 4, SizeModifiers.k(Offsets.offset(base, -n3 * 0.12f, -a * 0.12f), n3 * 1.3f, a * 1.3f), composerImpl, 48);
+                        GreetingScreens.itemListWithDialog((List)((MutableState)state).getValue(), 4, SizeModifiers.size(Offsets.offset(base, -n3 * 0.12f, -a * 0.12f), n3 * 1.3f, a * 1.3f), composerImpl, 48);
                         final Modifier c2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         final long a3 = GreetingScreens.backgroundColor;
                         // Stops run from 0.0 to 1.0. The second argument dips to 0.1 at 0.18, then
                         // rises to full colour at 1.0.
-                        BoxKt.Box(BackgroundKt.background(c2, GradientFactory.m(new Pair[] { new Pair(0.0f, ColorBoxes.alpha(a3, 0.55f)), new Pair(0.18f, ColorBoxes.alpha(a3, 0.1f)), new Pair(0.38f, ColorBoxes.alpha(a3, 0.2f)), new Pair(0.55f, ColorBoxes.alpha(a3, 0.75f)), new Pair(0.68f, ColorBoxes.alpha(a3, 0.94f)), new Pair(1.0f, ColorBoxes.box(a3)) }, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0f), composerImpl, 6);
-                        final Modifier hi5 = ContainerKt.G(c2, 24, 40, 24, 28);
+                        BoxKt.Box(BackgroundKt.background(c2, GradientFactory.verticalGradient(new Pair[] { new Pair(0.0f, ColorBoxes.alpha(a3, 0.55f)), new Pair(0.18f, ColorBoxes.alpha(a3, 0.1f)), new Pair(0.38f, ColorBoxes.alpha(a3, 0.2f)), new Pair(0.55f, ColorBoxes.alpha(a3, 0.75f)), new Pair(0.68f, ColorBoxes.alpha(a3, 0.94f)), new Pair(1.0f, ColorBoxes.box(a3)) }, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0f), composerImpl, 6);
+                        final Modifier hi5 = Paddings.padding(c2, 24, 40, 24, 28);
                         final MeasurePolicy qr2 = ColumnLayout.measurePolicy(Arrangements.TOP, v, composerImpl, 0);
                         final long t3 = composerImpl.getCompositeKeyHashCode();
                         final int n8 = (int)(t3 ^ t3 >>> 32);
@@ -205,14 +205,14 @@ public final class ComposeLogoScreen implements Function3 {
                         else {
                             composerImpl.useNode();
                         }
-                        ComposerUpdates.q(composerImpl, NodeSetters.SET_MEASURE_POLICY, qr2);
-                        ComposerUpdates.q(composerImpl, NodeSetters.SET_LOCALS, l3);
+                        ComposerUpdates.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, qr2);
+                        ComposerUpdates.set(composerImpl, NodeSetters.SET_LOCALS, l3);
                         final Integer n9 = n8;
-                        ComposerUpdates.q(composerImpl, NodeSetters.SET_KEY_HASH, n9);
-                        ComposerUpdates.p(composerImpl, NodeSetters.APPLY_HASH);
-                        ComposerUpdates.q(composerImpl, NodeSetters.SET_MODIFIER, hi6);
+                        ComposerUpdates.set(composerImpl, NodeSetters.SET_KEY_HASH, n9);
+                        ComposerUpdates.reconcile(composerImpl, NodeSetters.APPLY_HASH);
+                        ComposerUpdates.set(composerImpl, NodeSetters.SET_MODIFIER, hi6);
                         final String s2 = text;
-                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.vz_logo_yazi, composerImpl, 0), "Northwind", SizeModifiers.h(base, 34), null, null, 0.0f, null, composerImpl, 440, 120);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.vz_logo_yazi, composerImpl, 0), "Northwind", SizeModifiers.height(base, 34), null, null, 0.0f, null, composerImpl, 440, 120);
                         if (!(1.0f > 0.0f)) {
                             Requirements.fail("invalid weight; must be greater than zero");
                         }
@@ -220,7 +220,7 @@ public final class ComposeLogoScreen implements Function3 {
                         SpacerKt.Spacer(a4, composerImpl, 0);
                         TextComposable.render(s2, null, ColorKt.Color(4290033864L), TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
                         TextComposable.render("Kim izliyor?", null, ColorKt.Color(4294111991L), TextUnitKt.getSp(32), null, FontWeightValue.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262058);
-                        SpacerKt.Spacer(SizeModifiers.h(base, 18), composerImpl, 0);
+                        SpacerKt.Spacer(SizeModifiers.height(base, 18), composerImpl, 0);
                         composeLambda.invoke(DpBoxes.box(56), DpBoxes.box(42), composerImpl, 438);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();

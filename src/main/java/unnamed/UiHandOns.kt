@@ -408,10 +408,7 @@ object SizeModifiers {
         modifier.heightIn(min, if (defaults and 2 != 0) Dp.Unspecified else max)
     @JvmStatic @JvmName("widthInDefault") fun widthInDefault(modifier: Modifier, min: Dp, max: Dp, defaults: Int): Modifier =
         modifier.widthIn(if (defaults and 1 != 0) Dp.Unspecified else min, max)
-    @JvmStatic @JvmName("k") fun k(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.size(width, height)
-    @JvmStatic @JvmName("m") fun m(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
-    @JvmStatic @JvmName("h") fun h(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
-    @JvmStatic @JvmName("q") fun q(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+    @JvmStatic @JvmName("size") fun size(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.size(width, height)
 }
 
 /** The empty modifier under the names the Java uses. */
@@ -1232,17 +1229,10 @@ object Offsets {
     @JvmStatic @JvmName("offset") fun offset(modifier: Modifier, x: Dp, y: Dp): Modifier = modifier.offset(x, y)
 }
 
-/** Horizontal (i) and vertical (m) gradients through colour stops. */
+/** Horizontal and vertical gradients through colour stops. */
 object GradientFactory {
-    @JvmStatic fun i(stops: Array<Pair<Float, Color>>, start: Float, defaults: Int): Brush = Brush.horizontalGradient(*stops)
-    @JvmStatic fun m(stops: Array<Pair<Float, Color>>, start: Float, defaults: Int): Brush = Brush.verticalGradient(*stops)
-}
-
-/** padding(start, top, end, bottom); H with its default mask, G with all four. */
-object ContainerKt {
-    @JvmStatic @JvmName("H") fun H(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): Modifier =
-        modifier.padding(PaddingDefaults.edges(start, top, end, bottom, defaults))
-    @JvmStatic @JvmName("G") fun G(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = modifier.padding(start, top, end, bottom)
+    @JvmStatic fun horizontalGradient(stops: Array<Pair<Float, Color>>, start: Float, defaults: Int): Brush = Brush.horizontalGradient(*stops)
+    @JvmStatic fun verticalGradient(stops: Array<Pair<Float, Color>>, start: Float, defaults: Int): Brush = Brush.verticalGradient(*stops)
 }
 
 /** A Dp boxed, as a composable lambda's (Dp, Dp) arguments are passed. */

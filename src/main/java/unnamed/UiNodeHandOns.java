@@ -165,10 +165,6 @@ final class ComposerUpdates {
     static void check(Composer composer, Function1 block) { NodeUpdater.apply(composer, block); }
 
     static void apply(Composer composer, Function1 block) { NodeUpdater.apply(composer, block); }
-
-    static void q(Composer composer, Function2 block, Object value) { NodeUpdater.set(composer, block, value); }
-
-    static void p(Composer composer, Function1 block) { NodeUpdater.apply(composer, block); }
 }
 
 /** Column's measure policy under the profile list's name. */
