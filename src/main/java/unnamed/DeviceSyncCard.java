@@ -118,12 +118,12 @@ public final class DeviceSyncCard implements Function3 {
                     } else {
                         ui.useNode();
                     }
-                    DataStoreUtils.set(ui, NodeKeys.setMeasurePolicy, rowPolicy);
-                    DataStoreUtils.set(ui, NodeKeys.setLocalMap, locals);
+                    NodeUpdater.set(ui, NodeKeys.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(ui, NodeKeys.setLocalMap, locals);
                     Integer hashValue = hash;
-                    DataStoreUtils.set(ui, NodeKeys.setKeyHash, hashValue);
-                    DataStoreUtils.apply(ui, NodeKeys.finishUpdate);
-                    DataStoreUtils.set(ui, NodeKeys.setModifier, materialized);
+                    NodeUpdater.set(ui, NodeKeys.setKeyHash, hashValue);
+                    NodeUpdater.apply(ui, NodeKeys.finishUpdate);
+                    NodeUpdater.set(ui, NodeKeys.setModifier, materialized);
                     // A linked device gets three options built with AuthStateAction steps 0, 1 and
                     // 2. An unlinked device gets two, built with codes 3 and 4.
                     if (linked) {
@@ -212,12 +212,12 @@ public final class DeviceSyncCard implements Function3 {
                     } else {
                         ui.useNode();
                     }
-                    DataStoreUtils.set(ui, NodeKeys.setMeasurePolicy, rowPolicy);
-                    DataStoreUtils.set(ui, NodeKeys.setLocalMap, locals);
+                    NodeUpdater.set(ui, NodeKeys.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(ui, NodeKeys.setLocalMap, locals);
                     Integer hashValue = hash;
-                    DataStoreUtils.set(ui, NodeKeys.setKeyHash, hashValue);
-                    DataStoreUtils.apply(ui, NodeKeys.finishUpdate);
-                    DataStoreUtils.set(ui, NodeKeys.setModifier, materialized);
+                    NodeUpdater.set(ui, NodeKeys.setKeyHash, hashValue);
+                    NodeUpdater.apply(ui, NodeKeys.finishUpdate);
+                    NodeUpdater.set(ui, NodeKeys.setModifier, materialized);
                     boolean notBusy = !EventRunner.isTrue(busy);
                     // WorkerTask captures handler and context, so it is rebuilt when either is a
                     // new instance. Without this the button would keep using an old scope or
@@ -336,12 +336,12 @@ public final class DeviceSyncCard implements Function3 {
                         } else {
                             ui.useNode();
                         }
-                        DataStoreUtils.set(ui, NodeKeys.setMeasurePolicy, rowPolicy);
-                        DataStoreUtils.set(ui, NodeKeys.setLocalMap, locals);
+                        NodeUpdater.set(ui, NodeKeys.setMeasurePolicy, rowPolicy);
+                        NodeUpdater.set(ui, NodeKeys.setLocalMap, locals);
                         Integer hashValue = hash;
-                        DataStoreUtils.set(ui, NodeKeys.setKeyHash, hashValue);
-                        DataStoreUtils.apply(ui, NodeKeys.finishUpdate);
-                        DataStoreUtils.set(ui, NodeKeys.setModifier, materialized);
+                        NodeUpdater.set(ui, NodeKeys.setKeyHash, hashValue);
+                        NodeUpdater.apply(ui, NodeKeys.finishUpdate);
+                        NodeUpdater.set(ui, NodeKeys.setModifier, materialized);
                         CompositionLocal rowStylesKey = TextStyleLocal.local;
                         TextStyle bodyStyle = ((TextStyles) ui.consume(rowStylesKey)).bodyStyle;
                         if (!(1.0F > 0.0)) {
@@ -812,12 +812,12 @@ public final class DeviceSyncCard implements Function3 {
                             } else {
                                 ui.useNode();
                             }
-                            DataStoreUtils.set(ui, NodeKeys.setMeasurePolicy, rowPolicy);
-                            DataStoreUtils.set(ui, NodeKeys.setLocalMap, locals);
+                            NodeUpdater.set(ui, NodeKeys.setMeasurePolicy, rowPolicy);
+                            NodeUpdater.set(ui, NodeKeys.setLocalMap, locals);
                             Integer hashValue = hash;
-                            DataStoreUtils.set(ui, NodeKeys.setKeyHash, hashValue);
-                            DataStoreUtils.apply(ui, NodeKeys.finishUpdate);
-                            DataStoreUtils.set(ui, NodeKeys.setModifier, materialized);
+                            NodeUpdater.set(ui, NodeKeys.setKeyHash, hashValue);
+                            NodeUpdater.apply(ui, NodeKeys.finishUpdate);
+                            NodeUpdater.set(ui, NodeKeys.setModifier, materialized);
                             boolean notBusy = !StateReads.isTrue(busy);
                             boolean instancesChanged = ui.changedInstance(handler) | ui.changedInstance(context);
                             Object syncAction = ui.rememberedValue();
@@ -915,16 +915,16 @@ public final class DeviceSyncCard implements Function3 {
                                 ui.useNode();
                             }
                             Function2 measureSetter = NodeKeys.setMeasurePolicy;
-                            DataStoreUtils.set(ui, measureSetter, rowPolicy);
+                            NodeUpdater.set(ui, measureSetter, rowPolicy);
                             Function2 localsSetter = NodeKeys.setLocalMap;
-                            DataStoreUtils.set(ui, localsSetter, locals);
+                            NodeUpdater.set(ui, localsSetter, locals);
                             Integer hashValue = hash;
                             Function2 keyHashSetter = NodeKeys.setKeyHash;
-                            DataStoreUtils.set(ui, keyHashSetter, hashValue);
+                            NodeUpdater.set(ui, keyHashSetter, hashValue);
                             Function1 finishUpdate = NodeKeys.finishUpdate;
-                            DataStoreUtils.apply(ui, finishUpdate);
+                            NodeUpdater.apply(ui, finishUpdate);
                             Function2 modifierSetter = NodeKeys.setModifier;
-                            DataStoreUtils.set(ui, modifierSetter, materialized);
+                            NodeUpdater.set(ui, modifierSetter, materialized);
                             boolean notBusy = !StateReads.isTrue(busy);
                             boolean instancesChanged = ui.changedInstance(handler) | ui.changedInstance(context);
                             Object requestAction = ui.rememberedValue();
@@ -964,10 +964,10 @@ public final class DeviceSyncCard implements Function3 {
                             } else {
                                 ui.useNode();
                             }
-                            DataStoreUtils.set(ui, measureSetter, inputRowPolicy);
-                            DataStoreUtils.set(ui, localsSetter, inputLocals);
+                            NodeUpdater.set(ui, measureSetter, inputRowPolicy);
+                            NodeUpdater.set(ui, localsSetter, inputLocals);
                             NodeHelpers.setKeyHash(inputHash, ui, keyHashSetter, ui, finishUpdate);
-                            DataStoreUtils.set(ui, modifierSetter, inputMaterialized);
+                            NodeUpdater.set(ui, modifierSetter, inputMaterialized);
                             // For kind 1, payload is the state holding the typed code.
                             MutableState codeInput = (MutableState) this.payload;
                             String input = (String) codeInput.getValue();

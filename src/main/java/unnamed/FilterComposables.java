@@ -365,15 +365,15 @@ public abstract class FilterComposables {
                 composerImpl.useNode();
             }
             Function2 nodeProperty = UiNodeSetters.measurePolicy;
-            DataStoreUtils.p(composerImpl, nodeProperty, measurePoliciesA);
+            NodeUpdater.set(composerImpl, nodeProperty, measurePoliciesA);
             Function2 nodeProperty2 = UiNodeSetters.compositionLocals;
-            DataStoreUtils.p(composerImpl, nodeProperty2, inputL);
+            NodeUpdater.set(composerImpl, nodeProperty2, inputL);
             Function2 nodeProperty3 = UiNodeSetters.keyHash;
-            DataStoreUtils.p(composerImpl, nodeProperty3, Integer.valueOf(i4));
+            NodeUpdater.set(composerImpl, nodeProperty3, Integer.valueOf(i4));
             Function1 mainDispatcher = UiNodeSetters.reuseHook;
-            DataStoreUtils.apply(composerImpl, mainDispatcher);
+            NodeUpdater.apply(composerImpl, mainDispatcher);
             Function2 nodeProperty4 = UiNodeSetters.modifier;
-            DataStoreUtils.p(composerImpl, nodeProperty4, themeHolderH);
+            NodeUpdater.set(composerImpl, nodeProperty4, themeHolderH);
             float f = 16;
             Modifier themeHolderA0 = ModifierFactory.padding(SizeModifiers.fillMaxWidth(composeColors, 1.0f), f, 8, f, 4, 0);
             MeasurePolicy measureResultA = RowKt.rowMeasurePolicy(Arrangements.START, HandlerKey.CENTER_VERTICALLY, composerImpl, 48);
@@ -387,10 +387,10 @@ public abstract class FilterComposables {
             } else {
                 composerImpl.useNode();
             }
-            DataStoreUtils.p(composerImpl, nodeProperty, measureResultA);
-            DataStoreUtils.p(composerImpl, nodeProperty2, inputL2);
+            NodeUpdater.set(composerImpl, nodeProperty, measureResultA);
+            NodeUpdater.set(composerImpl, nodeProperty2, inputL2);
             NodeHelpers.setKeyHash(i5, composerImpl, nodeProperty3, composerImpl, mainDispatcher);
-            DataStoreUtils.p(composerImpl, nodeProperty4, themeHolderH2);
+            NodeUpdater.set(composerImpl, nodeProperty4, themeHolderH2);
             long textColor = Palette.WHITE;
             long fontSize = TextUnitKt.getSp(20);
             FontWeight ink = FontWeight.Companion.getBold();
@@ -417,10 +417,10 @@ public abstract class FilterComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                DataStoreUtils.p(composerImpl, nodeProperty, measurePoliciesD);
-                DataStoreUtils.p(composerImpl, nodeProperty2, inputL3);
+                NodeUpdater.set(composerImpl, nodeProperty, measurePoliciesD);
+                NodeUpdater.set(composerImpl, nodeProperty2, inputL3);
                 NodeHelpers.setKeyHash(i6, composerImpl, nodeProperty3, composerImpl, mainDispatcher);
-                DataStoreUtils.p(composerImpl, nodeProperty4, themeHolderH3);
+                NodeUpdater.set(composerImpl, nodeProperty4, themeHolderH3);
                 ProgressIndicators.circular(null, Palette.ACCENT, 0.0f, 0L, 0, 0.0f, composerImpl, 48, 61);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();

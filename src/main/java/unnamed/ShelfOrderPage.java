@@ -134,11 +134,11 @@ public abstract class ShelfOrderPage {
             } else {
                 composerImplW.useNode();
             }
-            DataStoreUtils.set(composerImplW, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicyA);
-            DataStoreUtils.set(composerImplW, ComposeNodeCompanion.SET_LOCALS, inputCurrentCompositionLocalScope);
-            DataStoreUtils.set(composerImplW, ComposeNodeCompanion.SET_KEY_HASH, Integer.valueOf(i6));
-            DataStoreUtils.init(composerImplW, ComposeNodeCompanion.ON_ATTACH);
-            DataStoreUtils.set(composerImplW, ComposeNodeCompanion.SET_MODIFIER, themeHolderH);
+            NodeUpdater.set(composerImplW, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicyA);
+            NodeUpdater.set(composerImplW, ComposeNodeCompanion.SET_LOCALS, inputCurrentCompositionLocalScope);
+            NodeUpdater.set(composerImplW, ComposeNodeCompanion.SET_KEY_HASH, Integer.valueOf(i6));
+            NodeUpdater.apply(composerImplW, ComposeNodeCompanion.ON_ATTACH);
+            NodeUpdater.set(composerImplW, ComposeNodeCompanion.SET_MODIFIER, themeHolderH);
             TextComposable.text("Ana sayfa rafları", null, Defaults4.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImplW, 0).getTitleLarge(), composerImplW, 390, 0, 131066);
             long j2 = Palette.SECONDARY_TEXT;
             long fontSize = TextUnitKt.getSp(13);
@@ -171,11 +171,11 @@ public abstract class ShelfOrderPage {
                 } else {
                     composerImplW.useNode();
                 }
-                DataStoreUtils.set(composerImplW, ComposeNodeCompanion.SET_MEASURE_POLICY, rowColumnPolicyA);
-                DataStoreUtils.set(composerImplW, ComposeNodeCompanion.SET_LOCALS, inputCurrentCompositionLocalScope2);
-                DataStoreUtils.set(composerImplW, ComposeNodeCompanion.SET_KEY_HASH, Integer.valueOf(i11));
-                DataStoreUtils.init(composerImplW, ComposeNodeCompanion.ON_ATTACH);
-                DataStoreUtils.set(composerImplW, ComposeNodeCompanion.SET_MODIFIER, themeHolderH2);
+                NodeUpdater.set(composerImplW, ComposeNodeCompanion.SET_MEASURE_POLICY, rowColumnPolicyA);
+                NodeUpdater.set(composerImplW, ComposeNodeCompanion.SET_LOCALS, inputCurrentCompositionLocalScope2);
+                NodeUpdater.set(composerImplW, ComposeNodeCompanion.SET_KEY_HASH, Integer.valueOf(i11));
+                NodeUpdater.apply(composerImplW, ComposeNodeCompanion.ON_ATTACH);
+                NodeUpdater.set(composerImplW, ComposeNodeCompanion.SET_MODIFIER, themeHolderH2);
                 long textColor = hidden ? Palette.SECONDARY_TEXT : Defaults4.primary;
                 long itemFontSize = TextUnitKt.getSp(15);
                 if (!(1.0f > 0.0)) {

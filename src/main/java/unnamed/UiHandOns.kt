@@ -243,16 +243,16 @@ object NodeUpdates {
 
     /** The row's measure policy, its locals and key hash set on the node being built; the hash is handed on. */
     @JvmStatic fun setPolicy(composer: Composer, policy: MeasurePolicy, updating: Composer, locals: CompositionLocalMap, hash: Int): Int {
-        DataStoreUtils.set(composer, NodeKeys.setMeasurePolicy, policy)
-        DataStoreUtils.set(updating, NodeKeys.setLocalMap, locals)
-        DataStoreUtils.set(updating, NodeKeys.setKeyHash, hash)
+        NodeUpdater.set(composer, NodeKeys.setMeasurePolicy, policy)
+        NodeUpdater.set(updating, NodeKeys.setLocalMap, locals)
+        NodeUpdater.set(updating, NodeKeys.setKeyHash, hash)
         return hash
     }
 
     /** The node check reconciled and the modifier set, closing the node's updates. */
     @JvmStatic fun finish(composer: Composer, hash: Int, updating: Composer, setting: Composer, modifier: Modifier) {
-        DataStoreUtils.apply(composer, NodeKeys.finishUpdate)
-        DataStoreUtils.set(setting, NodeKeys.setModifier, modifier)
+        NodeUpdater.apply(composer, NodeKeys.finishUpdate)
+        NodeUpdater.set(setting, NodeKeys.setModifier, modifier)
     }
     @JvmStatic fun <N, T> set(composer: Composer, setter: N.(T) -> Unit, value: T) = Updater<N>(composer).set(value, setter)
 

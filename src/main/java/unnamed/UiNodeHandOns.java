@@ -305,18 +305,6 @@ final class ComposeInternals {
     static final Object INSTANCE = ComposeUiNode.Companion;
 }
 
-/** Updater.set and reconcile under the shelf page's names (see NodeUpdater). */
-final class DataStoreUtils {
-    static void set(Composer composer, Function2 block, Object value) { NodeUpdater.set(composer, block, value); }
-
-    /** The same set under the filter sheet's (FilterComposables) name. */
-    static void p(Composer composer, Function2 block, Object value) { NodeUpdater.set(composer, block, value); }
-
-    static void init(Composer composer, Function1 block) { NodeUpdater.apply(composer, block); }
-
-    static void apply(Composer composer, Function1 block) { NodeUpdater.apply(composer, block); }
-}
-
 /** The layout node's constructor and setters under the sync card's names. */
 final class NodeKeys {
     static final Function0 constructor = UiNodeSetters.CONSTRUCTOR;
