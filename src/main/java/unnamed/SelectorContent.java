@@ -35,7 +35,7 @@ public final class SelectorContent implements Function2 {
             if (((Composer)composer).shouldExecute(needsRecompose, changed & 1)) {
                // Unlike case 22, this back button passes an explicit tint color and different flag
                // values; keep the two apart when editing.
-               IconComposables.icon(BackIcons.autoMirroredArrowBack(), "Geri", null, Defaults4.tintColor, composer, 3120, 4);
+               IconComposables.icon(BackIcons.autoMirroredArrowBack(), "Geri", null, Colors.WHITE, composer, 3120, 4);
             } else {
                ((Composer)composer).skipToGroupEnd();
             }

@@ -68,7 +68,7 @@ public abstract class ShelfOrderPage {
             }
             MutableState configActive = (MutableState) objRememberedValue;
             long fontSize = TextUnitKt.getSp(15);
-            long textColor = !enabled ? Palette.SECONDARY_TEXT : ((Boolean) configActive.getValue()).booleanValue() ? ContextUtils.color(4278848528L) : Defaults4.primary;
+            long textColor = !enabled ? Palette.SECONDARY_TEXT : ((Boolean) configActive.getValue()).booleanValue() ? ContextUtils.color(4278848528L) : Colors.WHITE;
             Modifier paddingHorizontal = ComposeColors.EMPTY;
             Modifier paddingHorizontal2 = selected ? paddingHorizontal : ModifierExt.width(paddingHorizontal, 40);
             Object objRememberedValue2 = composerImplW.rememberedValue();
@@ -76,7 +76,7 @@ public abstract class ShelfOrderPage {
                 objRememberedValue2 = new ToggleAction(0, configActive);
                 composerImplW.updateRememberedValue(objRememberedValue2);
             }
-            Modifier modifier = ContextUtils.background(SuspendingPointerInputFilterKt.pointerInput(paddingHorizontal2, Unit.INSTANCE, (PointerInputEventHandler) objRememberedValue2), ((Boolean) configActive.getValue()).booleanValue() ? Defaults4.primary : Palette.BUTTON_BACKGROUND, ShapeFactory.rounded(8));
+            Modifier modifier = ContextUtils.background(SuspendingPointerInputFilterKt.pointerInput(paddingHorizontal2, Unit.INSTANCE, (PointerInputEventHandler) objRememberedValue2), ((Boolean) configActive.getValue()).booleanValue() ? Colors.WHITE : Palette.BUTTON_BACKGROUND, ShapeFactory.rounded(8));
             // Bits 7168 hold onClick's state. 2048 means it changed, so the click wrapper is
             // rebuilt; otherwise the cached one is reused.
             int $dirty22 = $dirty2 & 7168;
@@ -139,7 +139,7 @@ public abstract class ShelfOrderPage {
             NodeUpdater.set(composerImplW, ComposeNodeCompanion.SET_KEY_HASH, Integer.valueOf(i6));
             NodeUpdater.apply(composerImplW, ComposeNodeCompanion.ON_ATTACH);
             NodeUpdater.set(composerImplW, ComposeNodeCompanion.SET_MODIFIER, themeHolderH);
-            TextComposable.text("Ana sayfa rafları", null, Defaults4.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImplW, 0).getTitleLarge(), composerImplW, 390, 0, 131066);
+            TextComposable.text("Ana sayfa rafları", null, Colors.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImplW, 0).getTitleLarge(), composerImplW, 390, 0, 131066);
             long j2 = Palette.SECONDARY_TEXT;
             long fontSize = TextUnitKt.getSp(13);
             TextComposable.text("Sırasını değiştir ya da istemediğini gizle. Değişiklik ana sayfaya dönünce uygulanır.", ModifierFactory.paddingDefault(themeHolderM0, 0.0f, 0.0f, 0.0f, 4, 7), j2, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplW, 25014, 0, 262120);
@@ -176,7 +176,7 @@ public abstract class ShelfOrderPage {
                 NodeUpdater.set(composerImplW, ComposeNodeCompanion.SET_KEY_HASH, Integer.valueOf(i11));
                 NodeUpdater.apply(composerImplW, ComposeNodeCompanion.ON_ATTACH);
                 NodeUpdater.set(composerImplW, ComposeNodeCompanion.SET_MODIFIER, themeHolderH2);
-                long textColor = hidden ? Palette.SECONDARY_TEXT : Defaults4.primary;
+                long textColor = hidden ? Palette.SECONDARY_TEXT : Colors.WHITE;
                 long itemFontSize = TextUnitKt.getSp(15);
                 if (!(1.0f > 0.0)) {
                     throw new IllegalArgumentException("invalid weight; must be greater than zero");

@@ -175,7 +175,7 @@ public final class TelegramChannelScreen implements Function2 {
                     State selected = (MutableState) state;
                     // Selection switches the code colour to white; the same rule is repeated for
                     // the trailing mark.
-                    long codeColor = ((Boolean) selected.getValue()).booleanValue() ? Defaults4.white : ContextUtils.color(4290357503L);
+                    long codeColor = ((Boolean) selected.getValue()).booleanValue() ? Colors.WHITE : ContextUtils.color(4290357503L);
                     FontWeight bold = FontWeight.Companion.getBold();
                     TextComposable.text(str3, null, codeColor, TextUnitKt.getSp(14), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
                     MiscUtils.spacer(composerImpl, SizeModifiers.width(base, gap));
@@ -209,10 +209,10 @@ public final class TelegramChannelScreen implements Function2 {
                     ProgressEntry progress = (ProgressEntry) extra;
                     // The title switches to the other colour only when the row is not selected and
                     // the progress entry says watched.
-                    TextComposable.text(titleText, null, isSelected || progress == null || !progress.watched ? Defaults4.white : ContextUtils.color(4287336608L), titleSize, null, null,
+                    TextComposable.text(titleText, null, isSelected || progress == null || !progress.watched ? Colors.WHITE : ContextUtils.color(4287336608L), titleSize, null, null,
                             null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 24576, 24960, 241642);
                     composerImpl.endNode();
-                    long markColor = ((Boolean) selected.getValue()).booleanValue() ? Defaults4.white : ContextUtils.color(4290357503L);
+                    long markColor = ((Boolean) selected.getValue()).booleanValue() ? Colors.WHITE : ContextUtils.color(4290357503L);
                     // Trailing mark priority: a play symbol when showQrHint is set, then a check
                     // mark when watched, then remaining minutes when known, otherwise nothing.
                     if (showQrHint) {
@@ -283,7 +283,7 @@ public final class TelegramChannelScreen implements Function2 {
                     if (showQrHint) {
                         composerImpl.startReplaceGroup(-1495402716);
                         ImageKt.Image(PainterResources.painterResource(R.drawable.vz_telegram_qr, composerImpl, 0), "Telegram kanal\u0131 QR kodu",
-                                ModifierFactory.paddingAll(ContextUtils.background(SizeModifiers.size(base2, 180), Defaults4.white, Shapes.rounded(10)), 6), null, null, 0.0F, null, composerImpl, 56,
+                                ModifierFactory.paddingAll(ContextUtils.background(SizeModifiers.size(base2, 180), Colors.WHITE, Shapes.rounded(10)), 6), null, null, 0.0F, null, composerImpl, 56,
                                 120);
                     } else {
                         composerImpl.startReplaceGroup(883636508);
@@ -308,7 +308,7 @@ public final class TelegramChannelScreen implements Function2 {
                     NodeUpdater.set(composerImpl, setLocals, locals2);
                     NodeHelpers.setKeyHash(hash2, composerImpl, setKeyHash, composerImpl, reuseHook);
                     NodeUpdater.set(composerImpl, setModifier, materialized2);
-                    TextComposable.text("Duyurular\u0131 ka\u00e7\u0131rma", null, Defaults4.white, TextUnitKt.getSp(20), null, FontWeight.Companion.getBold(), null, 0L, null,
+                    TextComposable.text("Duyurular\u0131 ka\u00e7\u0131rma", null, Colors.WHITE, TextUnitKt.getSp(20), null, FontWeight.Companion.getBold(), null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262058);
                     // Message text follows the QR mode, and only the QR version asks the user to
                     // scan the code.

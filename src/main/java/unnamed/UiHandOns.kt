@@ -1029,14 +1029,6 @@ object HandlerKey {
     @JvmField val startAlignment: Alignment.Horizontal = Alignment.Start
 }
 
-/** Color.White (packed): the shelf page's text colour. */
-object Defaults4 {
-    @JvmField val white: Long = Color.White.value.toLong()
-    @JvmField val primary: Long = Color.White.value.toLong()
-    /** The back arrow's tint (SelectorContent kind 1), white as the screens' other back arrows. */
-    @JvmField val tintColor: Long = Color.White.value.toLong()
-}
-
 /** A Color from its ARGB value (packed), and a shaped background. */
 object ContextUtils {
     @JvmStatic fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): androidx.compose.ui.layout.MeasurePolicy =
