@@ -8,8 +8,6 @@ import android.content.Context
 object DelayHelper {
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 
-    suspend fun pause(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
-
     /** A low-RAM device (as MainActivity measured it) buffers less. */
     fun isLowEndDevice(ctx: Context): Boolean = DeviceTypeDetector.lowRamDevice
 

@@ -2,11 +2,8 @@ package unnamed
 
 /** Hands on to kotlin.text for the Java callers. */
 object NumberParser {
-    @JvmStatic fun contains(text: CharSequence, other: CharSequence): Boolean = text.contains(other)
     @JvmStatic fun startsWith(text: String?, prefix: String, ignoreCase: Boolean): Boolean =
         text != null && text.startsWith(prefix, ignoreCase)
-
-    @JvmStatic fun parseIntOrNull(text: String): Int? = text.toIntOrNull()
 
     @JvmStatic fun toIntOrNull(text: String): Int? = text.toIntOrNull()
 
@@ -16,6 +13,4 @@ object NumberParser {
     @JvmStatic fun replace(text: String, old: Char, new: Char): String = text.replace(old, new)
 
     @JvmStatic fun replace(text: String, old: String, new: String): String = text.replace(old, new)
-
-    @JvmStatic fun replaceFirst(text: String, old: String, new: String): String = text.replaceFirst(old, new)
 }
