@@ -172,12 +172,6 @@ object TextStyleDefaults {
     @JvmField val accent: FontWeight = FontWeight.SemiBold
 }
 
-/** Composer.Empty under the account panels' name. */
-object ComposerCompanion {
-    @JvmField val Empty: Any = Composer.Empty
-    @JvmField val EMPTY: Any = Composer.Empty
-}
-
 /** The text styles the account panels read (material3's type scale, in the dark scheme's text colour). */
 class TypographyHolder(
     @JvmField val labelStyle: TextStyle,
@@ -318,14 +312,6 @@ object ModifierMaterializer {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 }
 
-/** The composer's "no value remembered yet" marker. */
-object EmptySlot {
-    @JvmField val EMPTY: Any = Composer.Empty
-    @JvmField val INSTANCE = EMPTY
-    @JvmField val VALUE = EMPTY
-    @JvmField val empty = EMPTY
-}
-
 /** Modifier's companion, the empty modifier. */
 object ModifierCompanion {
     @JvmField val INSTANCE: Modifier = Modifier
@@ -430,13 +416,6 @@ object Helpers {
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
     @JvmStatic fun attach(modifier: Modifier, requester: FocusRequester): Modifier = modifier.focusRequester(requester)
     @JvmStatic fun studioIcon(): ImageVector = DrawerIcons.named("Filled.Business")
-}
-
-/** The composer's "nothing remembered yet" marker. */
-object ComposerKeys {
-    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
-    @JvmStatic fun keyHash(composer: Composer): Long = composer.compositeKeyHashCode
-    @JvmField val EMPTY: Any = Composer.Empty
 }
 
 /** Modifiers under the names the Java uses. */
@@ -596,11 +575,6 @@ object WorldIcons {
 object FeatureFlags {
     @JvmStatic fun favoriteIcon(): ImageVector = DrawerIcons.named("Filled.Favorite")
     @JvmStatic fun historyIcon(): ImageVector = DrawerIcons.named("Filled.History")
-}
-
-/** Modifier (the companion, the empty modifier the Java starts its chains from). */
-object EmptyUiModifier {
-    @JvmField val INSTANCE: Modifier = Modifier
 }
 
 /** Modifier.padding. */
@@ -1390,18 +1364,6 @@ object Sizing {
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-}
-
-object EmptyMarker {
-    @JvmField val empty: Any = Composer.Empty
-}
-
-object EmptyModifier {
-    @JvmField val instance: Modifier = Modifier
-}
-
-object StateFactory {
-    @JvmStatic fun mutableStateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 }
 
 object CollectionHelpers {
