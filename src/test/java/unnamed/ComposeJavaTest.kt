@@ -58,11 +58,11 @@ class ComposeJavaTest {
         val backend = stubs.CatalogBackend.start()
         val posters = (1..7).map { stubs.StandInServer.get().url() + "/img/poster$it.png" }
         rule.activity.setContent { ItemListWithDialog(posters, 3, androidx.compose.ui.Modifier) }
-        rule.eventually { (1..6).all { i -> backend.requests.any { it.startsWith("/img/poster$i.png") } } }
+        rule.eventually { (1..6).all { i -> backend.requests.toList().any { it.startsWith("/img/poster$i.png") } } }
         // The wall moves for ever (no idle to wait for): a moment more on the clock, then no seventh poster was asked for.
         rule.mainClock.advanceTimeBy(500)
         Thread.sleep(300)
-        org.junit.Assert.assertTrue(backend.requests.none { it.startsWith("/img/poster7.png") })
+        org.junit.Assert.assertTrue(backend.requests.toList().none { it.startsWith("/img/poster7.png") })
     }
 
     /** The genre sheet (FilterComposables): the backend's genres as chips; "Tüm türler" (SwitchingAction) clears the genre (id and name) and closes it. */
