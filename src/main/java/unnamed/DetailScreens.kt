@@ -136,7 +136,7 @@ fun DetailScreen(
     val selection = remember(card) { mutableStateOf<Any?>(null) }
     val focusedSection = remember(card) { mutableStateOf<Any?>(null) }
     val favoriteBusy = remember(card) { mutableStateOf(false) }
-    val season = remember(card) { Counter2(selectedSeason) }
+    val season = remember(card) { IntStateBox(selectedSeason) }
     val sources = remember(card) { mutableStateOf<List<ResolvedStream>>(emptyList()) }
     val chosenSource = remember(card) { mutableStateOf<Any?>(null) }
     val sourcesTitleFocused = remember(card) { mutableStateOf(false) }
@@ -144,8 +144,8 @@ fun DetailScreen(
     val scanning = remember(card) { mutableStateOf(false) }
     val sourceError = remember(card) { mutableStateOf<String?>(null) }
     val groups = remember(card) { mutableStateOf<Map<String, List<ResolvedStream>>>(emptyMap()) }
-    val found = remember(card) { Counter2(mutableIntStateOf(0)) }
-    val total = remember(card) { Counter2(mutableIntStateOf(0)) }
+    val found = remember(card) { IntStateBox(mutableIntStateOf(0)) }
+    val total = remember(card) { IntStateBox(mutableIntStateOf(0)) }
     val refreshes = remember(card) { mutableIntStateOf(0) }
     LaunchedEffect(episodes.value) {
         // The episode last played from this page, when its season is shown (TvFavoritesLoader); else the season's first.

@@ -59,12 +59,12 @@ public final class MediaDetailItem implements Function3 {
     public final MutableState loadingSourcesState;
     public final MutableState secondaryButtonState;
     public final MutableState secondaryLoadingState;
-    public final Counter2 foundCount;
-    public final Counter2 totalCount;
+    public final IntStateBox foundCount;
+    public final IntStateBox totalCount;
     public final MutableState scanningState;
     public final MutableState errorState;
     public final MutableState groupedSourcesState;
-    public final Counter2 selectedSeason;
+    public final IntStateBox selectedSeason;
 
     /**
      * Stores references only. The states are shared with the caller and read during each
@@ -77,8 +77,8 @@ public final class MediaDetailItem implements Function3 {
             MutableState playbackState, MutableState selectedSourceState, MutableState selectionState,
             FocusRequester sourcesTitleFocus, MutableState sourcesTitleFocusedState, MutableState focusedSectionState,
             MutableState loadingSourcesState, MutableState secondaryButtonState, MutableState secondaryLoadingState,
-            Counter2 foundCount, Counter2 totalCount, MutableState scanningState, MutableState errorState,
-            MutableState groupedSourcesState, Counter2 selectedSeason) {
+            IntStateBox foundCount, IntStateBox totalCount, MutableState scanningState, MutableState errorState,
+            MutableState groupedSourcesState, IntStateBox selectedSeason) {
         this.media = media;
         this.headerFocus = headerFocus;
         this.sourcesFocus = sourcesFocus;
@@ -528,9 +528,9 @@ public final class MediaDetailItem implements Function3 {
                         0L, 0, false, 0, 0, null, null, composer, 102261126, 0, 261800);
                 Spacer.render(composer, ModifierFactory.width(base, buttonGap));
                 int size = ((List) this.sourcesState.getValue()).size();
-                Counter2 foundCounter = this.foundCount;
+                IntStateBox foundCounter = this.foundCount;
                 int foundValue = foundCounter.intValue();
-                Counter2 totalCounter = this.totalCount;
+                IntStateBox totalCounter = this.totalCount;
                 int totalValue = totalCounter.intValue();
                 State scanning = this.scanningState;
                 boolean scanningValue = (Boolean) scanning.getValue();
@@ -619,8 +619,8 @@ public final class MediaDetailItem implements Function3 {
                     composer.updateRememberedValue(positionsValue);
                 }
                 PositionMap positions = (PositionMap) positionsValue;
-                Counter2 selectedSeason = this.selectedSeason;
-                Counter2 selected = selectedSeason;
+                IntStateBox selectedSeason = this.selectedSeason;
+                IntStateBox selected = selectedSeason;
                 // Chip positions are recorded as the chips are laid out. On the first pass the
                 // selected season has no entry yet, so position is -1.
                 Integer savedPosition = (Integer) positions.get(selected.intValue());

@@ -92,7 +92,7 @@ class TitleHeader(
 class RelatedItem(@JvmField val title: String, @JvmField val count: Int)
 
 /** An int state read by the header (the chosen season, the source scan's counts). */
-class Counter2(@JvmField val state: MutableIntState) {
+class IntStateBox(@JvmField val state: MutableIntState) {
     fun intValue(): Int = state.intValue
     fun set(value: Int) {
         state.intValue = value
@@ -230,7 +230,7 @@ class ScrollToSeasonEffect(private val position: Int, private val scroll: Scroll
 /** A season chip's click: the season is chosen and its episodes load. */
 class SeasonClickHandler(
     private val season: Season, private val details: TitleHeader, private val scope: CoroutineScope,
-    private val selected: Counter2, @Suppress("unused") private val selection: MutableState<*>,
+    private val selected: IntStateBox, @Suppress("unused") private val selection: MutableState<*>,
     private val episodes: MutableState<List<Any?>>,
 ) : Action {
     override fun invoke() {
