@@ -875,7 +875,7 @@ public abstract class SeriesUiKt {
             ComposeHelpers.setKeyHash(rowHash, composer, setHash, composer, checkReuse);
             ComposerUpdates.set(composer, setModifier, rowMaterialized);
             // dirtyLast >> 9 & 0xe moves onClose's slot (0x1c00) into the button's first slot.
-            ActionButton.iconButton(onClose, null, false, null, null, null, ComposeLambda2.CLOSE, composer, dirtyLast >> 9 & 0xe | 0x180000, 62);
+            ActionButton.iconButton(onClose, null, false, null, null, null, IconButtonContents.CLOSE, composer, dirtyLast >> 9 & 0xe | 0x180000, 62);
             if (!(1.0F > 0.0)) {
                 Errors.illegalState("invalid weight; must be greater than zero");
             }
@@ -930,7 +930,7 @@ public abstract class SeriesUiKt {
             long buttonColor = Frame.colorOf(2348810240L);
             float buttonRadius = 26;
             Modifier buttonBackground = Frame.background(buttonSized, buttonColor, ShapeFactory.rounded(buttonRadius));
-            Function2 episodesIcon = ComposeLambda2.EPISODES;
+            Function2 episodesIcon = IconButtonContents.EPISODES;
             int shifted = dirtyLast >> 3;
             // shifted holds dirtyLast >> 3, which brings onShowEpisodes (0x70) down to 0xe for the
             // button's first slot.
@@ -944,7 +944,7 @@ public abstract class SeriesUiKt {
                 Spacers.spacer(composer, Sizes.height(base, 18));
                 // dirtyLast >> 6 & 0xe brings onToggleSubtitles (0x380) into the button's first
                 // slot.
-                ActionButton.iconButton(onToggleSubtitles, Frame.background(Sizes.size(base, buttonSize), Frame.colorOf(2348810240L), ShapeFactory.rounded(buttonRadius)), false, null, null, null, ComposeLambda2.SUBTITLES, composer,
+                ActionButton.iconButton(onToggleSubtitles, Frame.background(Sizes.size(base, buttonSize), Frame.colorOf(2348810240L), ShapeFactory.rounded(buttonRadius)), false, null, null, null, IconButtonContents.SUBTITLES, composer,
                         dirtyLast >> 6 & 0xe | 0x180000, 60);
                 Texts.text(atBottom ? "Altta" : "Kendi yeri", null, white, TextUnits.sp(12), null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 1597824, 0, 262058);

@@ -779,7 +779,7 @@ public abstract class ShortSeriesScreens {
                 composer.startReplaceGroup(-621507365);
                 // dirty2 >> 6 & 0xe moves onGeri's slot (0x380) into the button's first slot,
                 // which is onGeri.
-                ActionButton.iconButton(onGeri, null, false, null, null, null, ComposeLambda2.BACK, composer, dirty2 >> 6 & 0xe | 0x180000, 62);
+                ActionButton.iconButton(onGeri, null, false, null, null, null, IconButtonContents.BACK, composer, dirty2 >> 6 & 0xe | 0x180000, 62);
             } else {
                 composer.startReplaceGroup(-2100307239);
             }

@@ -1122,8 +1122,8 @@ object Saveables {
     fun rememberSaveable(inputs: Array<Any?>, init: () -> Any): Any = remember(inputs, init)
 }
 
-/** The back button's content. */
-object ComposeLambda2 {
+/** The icon buttons' contents: the short-series player's close, episodes and subtitles, and the back arrow. */
+object IconButtonContents {
     /** The short-series player's close, episodes and subtitle buttons' icons (empty vectors: see DrawerIcons). */
     @JvmField val CLOSE: @Composable () -> Unit = { Icon(DrawerIcons.named("Filled.Close"), "Kapat", tint = Color.White) }
     @JvmField val EPISODES: @Composable () -> Unit = { Icon(DrawerIcons.named("Filled.VideoLibrary"), "B\u00f6l\u00fcmler", tint = Color.White) }
