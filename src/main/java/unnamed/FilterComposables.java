@@ -29,6 +29,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
@@ -406,7 +407,7 @@ public abstract class FilterComposables {
             // progress indicator is shown; the sort list is static and never waits.
             if (items.size() <= 1 && !filterKey.equals("sirala")) {
                 composerImpl.startReplaceGroup(-1905415634);
-                MeasurePolicy measurePoliciesD = BoxLayouts.boxPolicy(WriteTarget.boxCenter, false);
+                MeasurePolicy measurePoliciesD = BoxLayouts.boxPolicy(Alignment.Companion.getCenter(), false);
                 long j3 = composerImpl.getCompositeKeyHashCode();
                 int i6 = (int) (j3 ^ (j3 >>> 32));
                 CompositionLocalMap inputL3 = composerImpl.getCurrentCompositionLocalMap();

@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -60,7 +61,7 @@ public final class ProfileListComposable implements Function4
 		{
 			final HorizontalOrVertical spacing = Arrangements.spacedBy(10);
 			final Modifier a = ModifierCompanion.INSTANCE;
-			final MeasurePolicy a2 = ColumnPolicies.create(spacing, WriteTarget.DEFAULT, composer, 0x6);
+			final MeasurePolicy a2 = ColumnPolicies.create(spacing, Alignment.Companion.getStart(), composer, 0x6);
 			final long hash = composer.getCompositeKeyHashCode();
 			// Folds the 64-bit key hash into an int by XORing its high and low halves.
 			final int n3 = (int) (hash ^ hash >>> 32);

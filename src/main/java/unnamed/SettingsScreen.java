@@ -106,7 +106,7 @@ public abstract class SettingsScreen {
             // Compact spacing (14) when `state` is true, 18 otherwise.
             Arrangement.HorizontalOrVertical sectionSpacing = Spacing.spacedBy(state ? (float) 14 : 18);
             Modifier localColorLambda = ModifierCompanion.INSTANCE;
-            Alignment.Horizontal poster = WriteTarget.horizontalStart;
+            Alignment.Horizontal poster = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnPolicies.column(sectionSpacing, poster, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by xor-ing its halves. For example,
@@ -294,7 +294,7 @@ public abstract class SettingsScreen {
             Modifier rowModifier = PaddingModifiers.paddingAll(DelayHelper.clickable(ModifierExtras.border(Frame.gradientBackground(modifier2, new GradientOption(list, null, 0L, 9187343241974906880L, 0)), 2,
                     ((Boolean) isFocused.getValue()).booleanValue() ? SettingsColors.highlight : ColorValue.transparent, DpValues.rounded(f2)), navigator5, null, false, null, on_click, 28),
                     f2);
-            Alignment.Vertical crossAxisOption = WriteTarget.verticalCenter;
+            Alignment.Vertical crossAxisOption = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = BoxPolicy.row(Spacing.start, crossAxisOption, composerImpl, 48);
             long selectorColorAlt = composerImpl.getCompositeKeyHashCode();
             int attrs = (int) (selectorColorAlt ^ selectorColorAlt >>> 32);
@@ -330,7 +330,7 @@ public abstract class SettingsScreen {
             } else {
                 composerImpl.startReplaceGroup(-1347812219);
                 Modifier iconBoxModifier = Frame.background(KeyCodeMapper.clip(SizeModifiers.size(palette, 48), DpValues.circle), SettingsColors.iconBackground, CoreUtils.rectangleShape);
-                MeasurePolicy boxMeasure = BoxPolicies.box(WriteTarget.boxCenter, false);
+                MeasurePolicy boxMeasure = BoxPolicies.box(Alignment.Companion.getCenter(), false);
                 long selectorColorAlt2 = composerImpl.getCompositeKeyHashCode();
                 int attrs2 = (int) (selectorColorAlt2 ^ selectorColorAlt2 >>> 32);
                 CompositionLocalMap layoutScope2 = composerImpl.getCurrentCompositionLocalMap();
@@ -361,7 +361,7 @@ public abstract class SettingsScreen {
             // Weight 1 with fill true makes the text column take all width left between the
             // leading box plus spacer and the trailing chevron.
             LayoutWeightElement weightModifier = new LayoutWeightElement(RangeClamp.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            MeasurePolicy columnPolicy = ColumnPolicies.column(Spacing.top, WriteTarget.horizontalStart, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(Spacing.top, Alignment.Companion.getStart(), composerImpl, 0);
             long selectorColorAlt3 = composerImpl.getCompositeKeyHashCode();
             int attrs3 = (int) (selectorColorAlt3 ^ selectorColorAlt3 >>> 32);
             CompositionLocalMap layoutScope3 = composerImpl.getCurrentCompositionLocalMap();
@@ -444,7 +444,7 @@ public abstract class SettingsScreen {
             float horizontalPadding = 14;
             float verticalPadding = 8;
             Modifier modifierPadding = PaddingModifiers.padding(rowModifier, horizontalPadding, verticalPadding);
-            Alignment.Vertical verticalCenter = WriteTarget.verticalCenter;
+            Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = BoxPolicy.row(Spacing.start, verticalCenter, composerImpl, 48);
             long contentLayoutDirection = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (contentLayoutDirection ^ contentLayoutDirection >>> 32);
@@ -937,7 +937,7 @@ public abstract class SettingsScreen {
             EffectUtils.launchedEffect(composerImpl, (Function2) finalValue, selectedKey);
             Object categories = SettingsScreen.sectionTitles;
             ColumnScope real = ColumnScopeValue.instance;
-            Alignment.Horizontal forcedCrossAxis = WriteTarget.horizontalStart;
+            Alignment.Horizontal forcedCrossAxis = Alignment.Companion.getStart();
             Modifier extendedAddDays = ModifierCompanion.INSTANCE;
             // The two branches use different replace-group keys, so switching layouts replaces the
             // whole subtree.
@@ -968,7 +968,7 @@ public abstract class SettingsScreen {
                 }
                 CoroutineScope scope = (CoroutineScope) localInfo2;
                 Modifier fillModifier = SizeModifiers.fillSize(extendedAddDays);
-                MeasurePolicy rowPolicy = BoxPolicy.row(Spacing.start, WriteTarget.verticalTop, composerImpl, 0);
+                MeasurePolicy rowPolicy = BoxPolicy.row(Spacing.start, Alignment.Companion.getTop(), composerImpl, 0);
                 int rowHash = SettingsNodes.hashOf(LayoutHelper.currentHash(composerImpl));
                 CompositionLocalMap rowValues = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
@@ -1080,7 +1080,7 @@ public abstract class SettingsScreen {
                     composerImpl.useNode();
                 }
                 SettingsNodes.setModifierAfter(composerImpl, SettingsNodes.setColumnPolicy(composerImpl, columnPolicy, composerImpl, columnValues, columnHash), composerImpl, composerImpl, columnMaterialized);
-                Alignment.Vertical verticalCenter = WriteTarget.verticalCenter;
+                Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
                 Modifier headerModifier = PaddingModifiers.paddingEdges(extendedAddDays, 0.0F, 0.0F, 0.0F, f3, 7);
                 MeasurePolicy headerPolicy = BoxPolicy.row(Spacing.start, verticalCenter, composerImpl, 48);
                 int headerHash = SettingsNodes.hashOf(LayoutHelper.currentHash(composerImpl));

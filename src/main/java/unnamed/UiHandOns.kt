@@ -793,15 +793,6 @@ object LazyGrids {
         flingBehavior ?: ScrollableDefaults.flingBehavior(), userScrollEnabled, overscrollEffect ?: rememberOverscrollEffect(), content)
 }
 
-/** The default horizontal alignment of a column. */
-object WriteTarget {
-    @JvmField val DEFAULT: Alignment.Horizontal = Alignment.Start
-    @JvmField val horizontalStart: Alignment.Horizontal = Alignment.Start
-    @JvmField val verticalCenter: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val verticalTop: Alignment.Vertical = Alignment.Top
-    @JvmField val boxCenter: Alignment = Alignment.Center
-}
-
 /** Color(argb). */
 object Frame {
     @JvmStatic @JvmName("colorOf") fun colorOf(argb: Long): Color = Color(argb)
