@@ -100,9 +100,9 @@ object SearchRepository {
         )
     }
 
-    /** A title's logo loaded ahead into the image cache (SyvatiaApi.sendToken, by its type and IMDb id). */
+    /** A title's logo loaded ahead into the image cache (SyvatiaApi.preloadLogo, by its type and IMDb id). */
     suspend fun loadDetails(context: android.content.Context, type: String, imdbId: String?) {
-        if (imdbId != null) SyvatiaApi.sendToken(context, type, imdbId)
+        if (imdbId != null) SyvatiaApi.preloadLogo(context, type, imdbId)
     }
 
     /** The titles shown as similar to a detail (from its TMDB extras). */

@@ -892,10 +892,10 @@ object SyvatiaApi {
         }.getOrDefault(null)
     }
 
-    // ----- Moved from CatalogApi: a title's logo (sendToken loads it into the image cache) -----
+    // ----- Moved from CatalogApi: a title's logo (preloadLogo loads it into the image cache) -----
 
     // Loads the logo once through the image loader so it is cached for later use.
-    suspend fun sendToken(context: Context, type: String, imdbId: String) {
+    suspend fun preloadLogo(context: Context, type: String, imdbId: String) {
         val logo = fetchLogo(type, imdbId) ?: return
         runCatching {
             context.imageLoader.execute(ImageRequest.Builder(context).data(logo).build())
