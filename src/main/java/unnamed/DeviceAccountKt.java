@@ -632,7 +632,7 @@ public abstract class DeviceAccountKt {
                 rememberedValue4 = new CodeWaitCancel(function2);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            ComposeLambdas.showButton((Function0) rememberedValue4, null, false, null, null, null, null, null, null, Arrays2.emptyActions, composerImpl, 805306368, 510);
+            ComposeLambdas.showButton((Function0) rememberedValue4, null, false, null, null, null, null, null, null, TvCodeButtonLabels.cancelLabel, composerImpl, 805306368, 510);
             // end(true) closes the column node opened above.
             composerImpl.endNode();
         } else {
