@@ -37,11 +37,11 @@ public final class KeyEventHandler implements Function1 {
         // KeyEvent codes 23 and 66 are KEYCODE_DPAD_CENTER and KEYCODE_ENTER.
         boolean isSelectKey = nativeEvent.getKeyCode() == 23 || nativeEvent.getKeyCode() == 66;
         // Every type-2 event bumps the repeat counter, whatever its key code.
-        if (KeyFlagsChecker.matches(Base64Decoder.typeOf(nativeEvent), 2)) {
+        if (KeyFlagsChecker.matches(KeyEventTypes.typeOf(nativeEvent), 2)) {
             MutableIntState mutableIntState = (MutableIntState) this.repeatCounter;
             mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
         }
-        boolean onKeyDown = KeyFlagsChecker.matches(Base64Decoder.typeOf(nativeEvent), 1);
+        boolean onKeyDown = KeyFlagsChecker.matches(KeyEventTypes.typeOf(nativeEvent), 1);
         Function0 out = this.onPlayPause;
         MutableState selectedBubble = this.pressedState;
         Boolean consumed = Boolean.FALSE;
@@ -54,7 +54,7 @@ public final class KeyEventHandler implements Function1 {
             // handled.
             selectedBubble.setValue(consumed);
             consumed = Boolean.valueOf(true);
-        } else if (KeyFlagsChecker.matches(Base64Decoder.typeOf(nativeEvent), 2)) {
+        } else if (KeyFlagsChecker.matches(KeyEventTypes.typeOf(nativeEvent), 2)) {
             switch (nativeEvent.getKeyCode()) {
                 case 19:
                     // DPAD_UP (19) passes seekIncrement - 1 and DPAD_DOWN (20) passes
