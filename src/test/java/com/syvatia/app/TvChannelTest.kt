@@ -73,6 +73,14 @@ class TvChannelTest {
         return tv.rows("preview_program").filter { it.getAsString("channel_id") == id }
     }
 
+    /** The active profile's favourites hold the series 1399, "Dizi Bir". */
+    private fun favouriteDiziBir() = runBlocking {
+        AppContext.configOf(app).edit { prefs ->
+            prefs[WatchListStore.kFavori(ProfileStore.readActiveProfile(prefs))] =
+                """[{"id": 1399, "type": "tv", "title": "Dizi Bir", "poster": null, "s": null, "e": null, "en": null, "pos": 0, "dur": 0, "ts": 1}]"""
+        }
+    }
+
     private fun watch(position: Long) = runBlocking {
         WatchRepository.saveProgress(app, ComponentHost(1399, "tv", "Dizi Bir", poster = "https://img.example/p.jpg"),
             EpisodeRef(2, 3, "Kuzey"), position, 2_400_000L, null, null, null)
@@ -115,12 +123,7 @@ class TvChannelTest {
 
     @Test
     fun newEpisodesOfFavouriteSeriesAreNotifiedOnce() {
-        runBlocking {
-            AppContext.configOf(app).edit { prefs ->
-                prefs[WatchListStore.kFavori(ProfileStore.readActiveProfile(prefs))] =
-                    """[{"id": 1399, "type": "tv", "title": "Dizi Bir", "poster": null, "s": null, "e": null, "en": null, "pos": 0, "dur": 0, "ts": 1}]"""
-            }
-        }
+        favouriteDiziBir()
         feed.set("""{"bolumler": [{"id": 1399, "s": 2, "b": 4}, {"id": 77, "s": 1, "b": 1}]}""")
         val manager = app.getSystemService(NotificationManager::class.java)!!
         RemoteConfigManager.init(app)
@@ -140,12 +143,7 @@ class TvChannelTest {
     /** Season 1 episode 12 and season 11 episode 2 of one series are two notifications, each opening its own episode. */
     @Test
     fun episodesWhoseNumbersJoinAlikeAreNotifiedApart() {
-        runBlocking {
-            AppContext.configOf(app).edit { prefs ->
-                prefs[WatchListStore.kFavori(ProfileStore.readActiveProfile(prefs))] =
-                    """[{"id": 1399, "type": "tv", "title": "Dizi Bir", "poster": null, "s": null, "e": null, "en": null, "pos": 0, "dur": 0, "ts": 1}]"""
-            }
-        }
+        favouriteDiziBir()
         feed.set("""{"bolumler": [{"id": 1399, "s": 1, "b": 12}, {"id": 1399, "s": 11, "b": 2}]}""")
         runBlocking { unnamed.EpisodeNotifier.notifyNewEpisodes(app) }
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)!!).allNotifications

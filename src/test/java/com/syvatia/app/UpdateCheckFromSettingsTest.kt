@@ -44,8 +44,8 @@ class UpdateCheckFromSettingsTest {
 
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-    @Test
-    fun theCheckFindsTheVersionOfferedSinceTheStart() {
+    /** From the profile chooser through the drawer's Ayarlar to its Güncelleme page. */
+    private fun openUpdatePage() {
         rule.onNodeWithText("Ana profil").performClick()
         rule.eventually { rule.onAllNodes(hasText("\u2630")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("\u2630").performClick()
@@ -54,6 +54,11 @@ class UpdateCheckFromSettingsTest {
         rule.settle(700)
         rule.onNodeWithText("G\u00fcncelleme").performScrollTo().performClick()
         rule.settle(700)
+    }
+
+    @Test
+    fun theCheckFindsTheVersionOfferedSinceTheStart() {
+        openUpdatePage()
         assertTrue(rule.onAllNodes(hasText("G\u00fcncelleme var", substring = true)).fetchSemanticsNodes().isEmpty())
         UpdateServer(99, "3.0", "Daha h\u0131zl\u0131 a\u00e7\u0131l\u0131\u015f", ByteArray(10)).register()
         rule.onNodeWithText("G\u00fcncellemeleri denetle").performScrollTo().performClick()
@@ -65,14 +70,7 @@ class UpdateCheckFromSettingsTest {
     fun aCheckWithNothingNewerNamesTheInstalledVersion() {
         StandInServer.get().route("/surum.json") { _, _, _, _, _ -> StandInServer.Reply.text(404, "no version") }
         UpdateManager.mutableState.value = null
-        rule.onNodeWithText("Ana profil").performClick()
-        rule.eventually { rule.onAllNodes(hasText("\u2630")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("\u2630").performClick()
-        rule.settle(700)
-        rule.onNodeWithText("Ayarlar").performClick()
-        rule.settle(700)
-        rule.onNodeWithText("G\u00fcncelleme").performScrollTo().performClick()
-        rule.settle(700)
+        openUpdatePage()
         rule.onNodeWithText("G\u00fcncellemeleri denetle").performScrollTo().performClick()
         // The manifest's versionName.
         rule.eventually { rule.onAllNodes(hasText("\u2713 G\u00fcncel s\u00fcr\u00fcm\u00fc kullan\u0131yorsun (v0.9.3)")).fetchSemanticsNodes().isNotEmpty() }
