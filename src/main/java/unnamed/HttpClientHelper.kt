@@ -276,7 +276,7 @@ class HttpClientHelper() {
             return addresses.all { isPublicAddress(it) }
         }
 
-        private fun isPublicAddress(address: InetAddress): Boolean{
+        fun isPublicAddress(address: InetAddress): Boolean{
             // For IPv4, site-local covers 10/8, 172.16/12 and 192.168/16.
             if(address.isAnyLocalAddress || address.isLoopbackAddress || address.isLinkLocalAddress || address.isSiteLocalAddress){
                 return false

@@ -74,19 +74,21 @@ class ResolverTask(
                 if (RemoteSourceResolver.HEADER_DENY.none { it.equals(name, ignoreCase = true) }) request.header(name, headers.optString(name))
             }
             return runCatching {
-                val client = ApiClient.httpClient.newBuilder().addNetworkInterceptor(okhttp3.Interceptor { chain ->
-                    if (!isPublicAddress(chain.connection()?.route()?.socketAddress?.address) && !isStandIn(chain.request().url)) {
-                        throw java.io.IOException("Address not allowed")
-                    }
-                    chain.proceed(chain.request())
-                }).build()
                 client.newCall(request.build()).execute().use { it.body?.string().orEmpty() }
             }.getOrDefault("")
         }
 
-        private fun isPublicAddress(a: java.net.InetAddress?): Boolean = a != null &&
-            !(a.isAnyLocalAddress || a.isLoopbackAddress || a.isLinkLocalAddress || a.isSiteLocalAddress ||
-                a.isMulticastAddress || (a is java.net.Inet6Address && (a.address[0].toInt() and 0xFE) == 0xFC))
+        /** The shared client, refusing a connection to an address that is not public (the http host object's rule). */
+        private val client by lazy {
+            ApiClient.httpClient.newBuilder().addNetworkInterceptor(okhttp3.Interceptor { chain ->
+                val address = chain.connection()?.route()?.socketAddress?.address
+                val public = address != null && !address.isMulticastAddress && HttpClientHelper.isPublicAddress(address)
+                if (!public && !isStandIn(chain.request().url)) {
+                    throw java.io.IOException("Address not allowed")
+                }
+                chain.proceed(chain.request())
+            }).build()
+        }
 
         /** With the stand-in setting on (NetworkDefaults.standInUrl), calls go to that local server, whose address passes. */
         private fun isStandIn(url: okhttp3.HttpUrl): Boolean =
