@@ -29,10 +29,20 @@ public final class AnimatorSpecialEffect extends SpecialEffect {
    public final void onProgress(BackEventCompat backEvent, ViewGroup container) {
       Intrinsics.checkNotNullParameter(backEvent, "backEvent");
       Intrinsics.checkNotNullParameter(container, "container");
-      this.animatorSet.getClass();
-      // On API 34 and above this path always throws, so seeking is never reached.
+      AnimatorSet animatorSet = this.animatorSet;
+      animatorSet.getClass();
+      // On API 34 and above the set is sought to the gesture's progress, short of either end, so
+      // the seek alone never finishes the animation.
       if (Build.VERSION.SDK_INT >= 34) {
-         throw null;
+         long totalDuration = AnimatorSetDuration.INSTANCE.totalDuration(animatorSet);
+         long time = (long) (backEvent.getProgress() * totalDuration);
+         if (time == 0L) {
+            time = 1L;
+         }
+         if (time == totalDuration) {
+            time = totalDuration - 1;
+         }
+         AnimatorSetController.INSTANCE.seekAnimation(animatorSet, time);
       }
    }
 

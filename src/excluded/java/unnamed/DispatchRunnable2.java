@@ -170,10 +170,11 @@ public final class DispatchRunnable2 implements Runnable {
                 Intrinsics.checkNotNullParameter(viewGroup, "$container");
                 ContainerTransitionWrapper transitionWrapper = (ContainerTransitionWrapper) this.argument;
                 Intrinsics.checkNotNullParameter(transitionWrapper, "this$0");
-                viewGroup.endViewTransition(null);
-                TransitionEffect transitionEffect = transitionWrapper.effect;
-                // This case always ends by throwing, after the view transition has ended.
-                throw null;
+                EffectInfo effectInfo = transitionWrapper.host;
+                // The animated fragment view's transition ends first, then the effect completes.
+                viewGroup.endViewTransition(effectInfo.getOperation().getFragment().getView());
+                effectInfo.getOperation().completeEffect(transitionWrapper);
+                return;
             case 14:
                 Callable callable = (Callable) this.target;
                 FutureBase completerImpl = (CompleterImpl) ((DataStoreHolder) this.argument).completer;

@@ -28,9 +28,19 @@ public final class FragmentAnimatorEffect extends FQ0 {
     public final void b(bj backEvent, ViewGroup container) {
         vZ.o(backEvent, "backEvent");
         vZ.o(container, "container");
-        this.animatorSet.getClass();
+        AnimatorSet animatorSet = this.animatorSet;
+        animatorSet.getClass();
         if (Build.VERSION.SDK_INT >= 34) {
-            throw null;
+            long totalDuration = animatorSet.getTotalDuration();
+            long time = (long) (backEvent.getProgress() * totalDuration);
+            // Neither end is sought, so the seek alone never finishes the animation.
+            if (time == 0L) {
+                time = 1L;
+            }
+            if (time == totalDuration) {
+                time = totalDuration - 1;
+            }
+            animatorSet.setCurrentPlayTime(time);
         }
     }
 

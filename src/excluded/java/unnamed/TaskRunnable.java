@@ -181,9 +181,10 @@ public final class TaskRunnable implements Runnable {
                     Intrinsics.o(container, "$container");
                     XA controller = (XA) this.argument;
                     Intrinsics.o(controller, "this$0");
-                    container.endViewTransition(null);
-                    YA effect = controller.b;
-                    throw null;
+                    YA info = controller.b;
+                    container.endViewTransition(info.getOperation().getFragment().getView());
+                    info.getOperation().completeEffect(controller);
+                    return;
                 }
             case 14:
                 {

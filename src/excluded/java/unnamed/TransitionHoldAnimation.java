@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
@@ -12,14 +13,16 @@ import android.view.animation.Transformation;
  */
 public final class TransitionHoldAnimation extends AnimationSet implements Runnable {
     public final ViewGroup container;
+    public final View child;
     public boolean ended, pending = true, animationDone;
 
-    public TransitionHoldAnimation(Animation animation, ViewGroup container) {
+    public TransitionHoldAnimation(Animation animation, ViewGroup container, View child) {
         // Each animation keeps its own interpolator, so the one wrapped animation runs as it was
         // built.
         super(false /* shareInterpolator */);
 
         this.container = container;
+        this.child = child;
 
         this.addAnimation(animation);
 
@@ -74,7 +77,7 @@ public final class TransitionHoldAnimation extends AnimationSet implements Runna
         } else {
             // Ends the transition once drawing has stopped or the wrapped animation is finished;
             // ended then lets getTransformation return false.
-            container.endViewTransition(null);
+            container.endViewTransition(child);
             ended = true;
         }
     }
