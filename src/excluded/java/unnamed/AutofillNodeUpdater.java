@@ -58,7 +58,7 @@ public final class AutofillNodeUpdater {
                     holder.notifyChange(view, nodeId, false);
                 } else if (Intrinsics.areEqual(ParcelHelper.resolveValue(newScope, AutofillKeys.TYPE_KEY), AutofillTypes.TEXT)) {
                     // Cap the value at 5000 chars without splitting a surrogate pair
-                    if (newText.length() >= 5000) {
+                    if (newText.length() > 5000) {
                         String truncated;
                         if (Character.isHighSurrogate(newText.charAt(4999)) && Character.isLowSurrogate(newText.charAt(5000))) {
                             truncated = StringUtils.take(4999, newText);

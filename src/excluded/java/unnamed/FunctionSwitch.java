@@ -142,9 +142,9 @@ public final class FunctionSwitch implements Callback {
                 packed = Pd0.f(A70.b);
                 return new eS(packed);
             case 26:
-                return ((CachedEntry) obj).kind + ":" + ((CachedEntry) obj).id + ":" + ((CachedEntry) obj).groupIndex + "" + ((CachedEntry) obj).itemIndex;
+                return ((CachedEntry) obj).kind + ":" + ((CachedEntry) obj).id + ":" + ((CachedEntry) obj).groupIndex + ":" + ((CachedEntry) obj).itemIndex;
             case 27:
-                return "" + ((CachedEntry) obj).kind + ":" + ((CachedEntry) obj).id + ":" + ((CachedEntry) obj).groupIndex + "" + ((CachedEntry) obj).itemIndex;
+                return "" + ((CachedEntry) obj).kind + ":" + ((CachedEntry) obj).id + ":" + ((CachedEntry) obj).groupIndex + ":" + ((CachedEntry) obj).itemIndex;
             case 28:
                 return ((LabeledItem) obj).label;
             default:

@@ -7,7 +7,7 @@ implements LayoutModifier {
 
     @Override
     public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, Measurable measurable, int size) {
-        return UiHelpers.maxIntrinsicWidthC(this, intrinsicMeasureScope, measurable, size);
+        return UiHelpers.minIntrinsicWidthC(this, intrinsicMeasureScope, measurable, size);
     }
 
     @Override
@@ -34,16 +34,16 @@ implements LayoutModifier {
 
     @Override
     public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, Measurable measurable, int size) {
-        return UiHelpers.maxIntrinsicHeightC(this, intrinsicMeasureScope, measurable, size);
-    }
-
-    @Override
-    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, Measurable measurable, int size) {
         return UiHelpers.minIntrinsicHeightC(this, intrinsicMeasureScope, measurable, size);
     }
 
     @Override
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, Measurable measurable, int size) {
+        return UiHelpers.maxIntrinsicWidthC(this, intrinsicMeasureScope, measurable, size);
+    }
+
+    @Override
     public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, Measurable measurable, int size) {
-        return UiHelpers.minIntrinsicWidthC(this, intrinsicMeasureScope, measurable, size);
+        return UiHelpers.maxIntrinsicHeightC(this, intrinsicMeasureScope, measurable, size);
     }
 }

@@ -78,7 +78,9 @@ public final class RenderCacheEntry {
                     values[index] = following;
                     return;
                 }
-                // When the chain for this id empties, the placed node's rect is marked with false.
+                // When the chain for this id empties, its key is removed and the placed node's rect
+                // is marked with false.
+                transitionMap.remove(key);
                 LayoutNode layoutNode = FeatureFlags.requireLayoutNode(this.source.node);
                 if (layoutNode.isPlaced) {
                     RectTracker rectManager = ((OwnerView) OwnerLookup.requireOwner(layoutNode)).getRectManager();

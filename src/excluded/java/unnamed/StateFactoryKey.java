@@ -16,7 +16,7 @@ final class StateFactoryKey<S> extends NodeElement {
     public final boolean equals(Object obj) {
         if (obj instanceof StateFactoryKey) {
             StateFactoryKey other = (StateFactoryKey) obj;
-            if (Equality.areEqual(other.positionSource, this.positionSource) && other.layoutState.equals(this.layoutState)) {
+            if (Equality.areEqual(other.positionSource, this.positionSource) && other.layoutState.equals(this.layoutState) && other.scrollStateHolder.equals(this.scrollStateHolder)) {
                 return true;
             }
         }
