@@ -29,8 +29,8 @@ public final class ByteArrayString extends ByteStringBase {
     @Override
     public final ByteStringBase substring(int i, int i2) {
         byte[] bytes = this.bytes;
-        int length = ByteStringBase.checkRange(0, i2, bytes.length);
-        return length == 0 ? ByteStringBase.EMPTY : new ByteSlice(bytes, 0, length);
+        int length = ByteStringBase.checkRange(i, i2, bytes.length);
+        return length == 0 ? ByteStringBase.EMPTY : new ByteSlice(bytes, i, length);
     }
 
     @Override

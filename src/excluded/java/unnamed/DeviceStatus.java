@@ -23,7 +23,7 @@ public final class DeviceStatus extends DeviceReport {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof DeviceReport) {
+        if (obj instanceof DeviceStatus) {
             DeviceReport other = (DeviceReport) obj;
             Double d = this.batteryLevel;
             if (d == null ? ((DeviceStatus) other).batteryLevel == null : d.equals(((DeviceStatus) other).batteryLevel)) {

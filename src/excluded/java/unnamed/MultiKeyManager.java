@@ -32,7 +32,7 @@ public final class MultiKeyManager
         return PrimitiveKeys.create((PrimitiveKey) keyBase);
       default:
         HmacParameters hmacParameters = (HmacParameters) keyBase;
-        HmacPrimitive primitive = new HmacPrimitive();
+        HmacPrimitive primitive = new HmacPrimitive(hmacParameters);
         if (!Config.isCompatible(2)) {
           throw new GeneralSecurityException("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
         }

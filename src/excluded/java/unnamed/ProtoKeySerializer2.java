@@ -19,8 +19,8 @@ public final class ProtoKeySerializer2 implements KeyDataSerializer, KeyPrimitiv
                 VectorWrapper.validateParams(eventQueue, registry);
                 ParsedKey parsedKey = (ParsedKey) KeyManagerRegistry.shared.getManager(ParsedKey.class, (String) eventQueue.name).parseKey((CodedInput) eventQueue.input);
                 Integer idRequirement = (Integer) vectorWrapper.$researchDefaultInstance.idRequirement;
-                MasterDetailLayout3.buildOutputPrefix((PrefixVariant) eventQueue.outputPrefixType, idRequirement).toBytes();
-                return new PrimitiveWrapper();
+                byte[] outputPrefix = MasterDetailLayout3.buildOutputPrefix((PrefixVariant) eventQueue.outputPrefixType, idRequirement).toBytes();
+                return new PrimitiveWrapper(parsedKey, outputPrefix);
             }
             case 2: {
                 return PrimitiveWrapper.create((WrappedKey) keyObject);
