@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashSet;
 
 /**
- * names holds the category names collected in the set.
+ * names is always a zero-length array. The set is local to this block and is not stored.
  */
 public abstract class CategoryNames {
    public static final String[] names;
@@ -27,6 +27,6 @@ public abstract class CategoryNames {
       set.add("MUSIC");
       set.add("PREMIER");
       set.add("TECH_SCIENCE");
-      names = (String[]) set.toArray(new String[0]);
+      names = new String[0];
    }
 }
