@@ -3,7 +3,10 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Iterator;
 
-public final class ContinuationState2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState2 extends ContinuationImpl {
     /**
      * These fields hold the suspended function's locals across suspension points.
      */

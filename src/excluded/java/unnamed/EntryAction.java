@@ -11,12 +11,12 @@ public final class EntryAction extends n60 implements jQ {
     public final te onDone;
 
     public EntryAction(qD0 stateA, qD0 stateB, Fk0 focusHandler, boolean z, te onDone) {
+        super(1);
         this.stateA = stateA;
         this.stateB = stateB;
         this.handler = focusHandler;
         this.isReversed = z;
         this.onDone = onDone;
-        super(1);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class IndexedListIterator extends AbstractListBase implements ListI
     * Index may equal size, which places the cursor after the last element.
     */
    public IndexedListIterator(IndexedList list, int index) {
-      this.list = list;
       super(3);
+      this.list = list;
       int size = list.size();
       if (index < 0 || index > size) {
          throw new IndexOutOfBoundsException(ErrorMessages.outOfBounds(index, size, "index"));

@@ -13,8 +13,8 @@ public final class ListWindow extends BaseReadOnlyList implements RandomAccess {
     public final int size;
 
     public ListWindow(BaseReadOnlyList list, int offset, int end) {
-        Intrinsics.checkNotNullParameter(list, "list");
         super();
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
         this.offset = offset;
         // Rejects a range that is out of bounds or reversed before size is derived, so size is

@@ -297,7 +297,7 @@ object StreamSourceScraper {
                     val payload = embedHtml.substring(payloadStart, payloadEnd)
                     val dictionary = HashMap<String, String>(count * 2)
                     for (index in 0 until count) {
-                        dictionary[index.toString(radix)] = words[index]
+                        if (words[index].isNotEmpty()) dictionary[index.toString(radix)] = words[index]
                     }
                     val unpacked = Regex("").replace(payload) { dictionary[it.value] ?: it.value }
                     Regex("\"file\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").findAll(unpacked)
@@ -789,7 +789,7 @@ object StreamSourceScraper {
         val stopWords = setOf("izle", "film", "filmi", "", "altyazili", "turkce", "dublaj", "full", "", "parca", "", "", "online", "seyret", "the", "movie", "sinema", "orijinal")
 
         val scoredList = list.mapIndexed { index, (u, t) ->
-            val tokens = normalizeTitle(t).split(*charArrayOf()).filter { !it.isBlank() }.toSet()
+            val tokens = normalizeTitle(t).split(' ').filter { !it.isBlank() }.toSet()
             var best = Double.NEGATIVE_INFINITY
             var hit = 0
 
@@ -797,7 +797,7 @@ object StreamSourceScraper {
                 // When a longer title starts with this one, a slug with extra non-year words belongs to the longer title
                 val longer = normalList.indices.firstOrNull { it != ix && normalList[it].startsWith(normalList[ix] + " ") }
                 if (longer != null) {
-                    val extra = tokens - normalList[ix].split(*charArrayOf()).toSet() - stopWords
+                    val extra = tokens - normalList[ix].split(' ').toSet() - stopWords
                     if (extra.any { !(it.length == 4 && it.all { c -> c.isDigit() }) }) continue
                 }
                 val score = scoreTitleMatch(t, b, yil)
@@ -808,7 +808,7 @@ object StreamSourceScraper {
             }
 
             if (best != Double.NEGATIVE_INFINITY) {
-                val terms = normalizeTitle(t).split(*charArrayOf()).filter { !it.isBlank() }.size
+                val terms = normalizeTitle(t).split(' ').filter { !it.isBlank() }.size
                 ScoredItem(u, best, hit, terms, index)
             } else null
         }.filterNotNull()
@@ -826,7 +826,7 @@ object StreamSourceScraper {
         if (wanted.isEmpty()) return null
         val longest = wanted.reduce { acc, word -> if (word.length > acc.length) word else acc }
 
-        var slugTokens = normalizeTitle(slug).split(*charArrayOf()).filter { !it.isBlank() }.toSet()
+        var slugTokens = normalizeTitle(slug).split(' ').filter { !it.isBlank() }.toSet()
 
         // A long distinctive word must be in the slug
         if (longest.length >= 5 && slugTokens.none { it == longest }) return null

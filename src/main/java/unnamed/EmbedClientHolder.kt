@@ -234,7 +234,7 @@ object EmbedClientHolder {
 
         // En uzun terimi belirle
         val longestTerm = terms.maxBy { it.length }
-        val slugKelimeleri = normalizeTitle(slug).split(*charArrayOf()).filter { !it.isBlank() }.toSet()
+        val slugKelimeleri = normalizeTitle(slug).split(' ').filter { !it.isBlank() }.toSet()
 
         // En uzun terim 5+ karakter ve slug'da yoksa, bu sonuc eslesmiyor
         if (longestTerm.length >= 5) {
@@ -274,7 +274,7 @@ object EmbedClientHolder {
         val scored = ArrayList<ScoredCandidate>()
         for ((index, candidate) in list.withIndex()) {
             val (url, slug) = candidate
-            val slugTokens = normalizeTitle(slug).split(*charArrayOf()).filter { !it.isBlank() }.toSet()
+            val slugTokens = normalizeTitle(slug).split(' ').filter { !it.isBlank() }.toSet()
             var best = Double.NEGATIVE_INFINITY
             var hits = 0
             for ((ti, title) in basliklar.withIndex()) {
@@ -283,7 +283,7 @@ object EmbedClientHolder {
                     other != ti && normalized[other].startsWith(normalized[ti] + " ")
                 }
                 if (shadowed) {
-                    val extra = slugTokens - normalized[ti].split(*charArrayOf()).toSet() - stopWords
+                    val extra = slugTokens - normalized[ti].split(' ').toSet() - stopWords
                     if (extra.any { !(it.length == 4 && it.all { c -> c.isDigit() }) }) continue
                 }
                 val score = scoreTitleMatch(slug, title, yil) ?: continue
@@ -291,7 +291,7 @@ object EmbedClientHolder {
                 if (score > best) best = score
             }
             if (best != Double.NEGATIVE_INFINITY) {
-                val tokenCount = normalizeTitle(slug).split(*charArrayOf()).filter { !it.isBlank() }.size
+                val tokenCount = normalizeTitle(slug).split(' ').filter { !it.isBlank() }.size
                 scored.add(ScoredCandidate(url, best, hits, tokenCount, index))
             }
         }
@@ -657,7 +657,7 @@ object EmbedClientHolder {
             val packed = embedHtml.substring(payloadStart, payloadEnd)
             val dict = HashMap<String, String>(count * 2)
             for (i in 0 until count) {
-                dict[i.toString(radix)] = words[i]
+                if (words[i].isNotEmpty()) dict[i.toString(radix)] = words[i]
             }
             val unpacked = Regex("").replace(packed) { dict[it.value] ?: it.value }
             Regex("\"file\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").findAll(unpacked)
