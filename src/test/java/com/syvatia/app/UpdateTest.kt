@@ -114,6 +114,8 @@ class UpdateTest {
         var found: Intent? = null
         waitFor { found = found ?: generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES }; found != null }
         assertEquals("package:" + app.packageName, found!!.dataString)
+        // The notification permission request of a first start may still be queued behind it.
+        shadowOf(app).clearNextStartedActivities()
         val info = (UpdateManager.state.value as ReadyToInstall).info
         // The user allows it on that page and comes back.
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
