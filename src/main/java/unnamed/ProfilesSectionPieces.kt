@@ -50,7 +50,7 @@ class ProfileListContent(
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Box(Modifier.weight(1f)) {
                     ProfileRow(if (id == active) "$shown \u2713" else shown, color, avatar.orEmpty(), 52.dp, 40.dp, null, false) {
-                        scope.launch { ProfileStore.clearProfile(context, id) }
+                        scope.launch { ProfileStore.selectProfile(context, id) }
                     }
                 }
                 TextButton({ editing.value = id }) { Text("\u270e", color = Color(0xFF8C8FA3), fontSize = 18.sp) }
