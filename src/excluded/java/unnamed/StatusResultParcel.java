@@ -3,11 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 import java.util.ArrayList;
 
-public final class StatusResultParcel extends Data2 implements StatusResult {
+public final class StatusResultParcel extends Data2 implements Result {
     public static final Parcelable.Creator<StatusResultParcel> CREATOR = new ResultCreator(6);
     public final ArrayList entries;
     public final String text;

@@ -6,8 +6,8 @@ public final class SuspendContinuation4 extends aw {
     public Object result;
 
     public SuspendContinuation4(rl0 owner, aw completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

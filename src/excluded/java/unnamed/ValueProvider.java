@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Read-only value access combined with Action.
  */
-public interface ValueProvider extends ValueHolder, Action {
+public interface ValueProvider extends Provider2, Action {
     Object get();
 }

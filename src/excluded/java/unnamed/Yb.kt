@@ -20,7 +20,7 @@ object Yb {
     @Volatile
     var contentUnavailable: Boolean = false
 
-    val preferredSources: Set<String>
+    val preferredSources: Set<String> = emptySet()
 
     /**
      * Looks up sources for a title and returns them ranked. Results are cached by the request key,

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class SuspendCallContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SaveHistoryContinuation extends ContinuationImpl {
 
     public StreamPicker host;
     public Context context;
@@ -13,7 +16,7 @@ public final class SuspendCallContinuation extends Continuation2 {
     public final StreamPicker target;
     public int labelBits;
 
-    public SuspendCallContinuation(StreamPicker target, Continuation2 completion) {
+    public SaveHistoryContinuation(StreamPicker target, Continuation completion) {
         super(completion);
         this.target = target;
     }
