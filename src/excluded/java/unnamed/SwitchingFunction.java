@@ -124,6 +124,9 @@ public final class SwitchingFunction implements Function2 {
                 }
                 return result;
             }
+            // Kind 0 (the option label) and the season row are OptionLabelContent's bodies.
+            default:
+                return new OptionLabelContent(payload, flag, kind).invoke(o, o1);
         }
     }
 }

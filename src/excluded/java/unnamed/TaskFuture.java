@@ -8,11 +8,11 @@ import java.util.concurrent.locks.LockSupport;
 
 public final class TaskFuture extends Key implements RunnableFuture {
 
-    public volatile TaskRunnable sync;
+    public volatile TaskHandle sync;
 
     @Override
     public final void run() {
-        TaskRunnable taskRunnable = sync;
+        TaskHandle taskRunnable = sync;
         if (taskRunnable != null) {
             taskRunnable.run();
         }
@@ -23,14 +23,14 @@ public final class TaskFuture extends Key implements RunnableFuture {
     public final void afterDone() {
         Object obj = result;
         if ((obj instanceof CachedThrowable) && ((CachedThrowable) obj).value) {
-            TaskRunnable taskRunnable = this.sync;
+            TaskHandle taskRunnable = this.sync;
             if (taskRunnable != null) {
-                Sentinel sentinel = TaskRunnable.WAITER;
-                Sentinel sentinel2 = TaskRunnable.FINISHED;
+                Sentinel sentinel = TaskHandle.WAITER;
+                Sentinel sentinel2 = TaskHandle.FINISHED;
                 Runnable runnable = (Runnable) taskRunnable.get();
                 if (runnable instanceof Thread) {
-                    WaiterNode waiterNode = new WaiterNode(taskRunnable);
-                    waiterNode.setThread(Thread.currentThread());
+                    OwnedRunnable waiterNode = new OwnedRunnable(taskRunnable);
+                    waiterNode.setOwnerThread(Thread.currentThread());
                     if (taskRunnable.compareAndSet(runnable, waiterNode)) {
                         try {
                             ((Thread) runnable).interrupt();
@@ -53,7 +53,7 @@ public final class TaskFuture extends Key implements RunnableFuture {
     @Override
     public final String describeState() {
         String sb;
-        TaskRunnable taskRunnable = sync;
+        TaskHandle taskRunnable = sync;
         if (taskRunnable != null) {
             String obj = taskRunnable.toString();
             int length = obj.length();
@@ -71,7 +71,7 @@ public final class TaskFuture extends Key implements RunnableFuture {
 
     public TaskFuture(Callable callable) {
         super(13);
-        this.sync = new TaskRunnable(this, callable);
+        this.sync = new TaskHandle(this, callable);
     }
 
 }
