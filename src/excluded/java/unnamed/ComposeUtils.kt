@@ -1045,7 +1045,7 @@ object ComposeUtils {
             currentModifier = modifier
             dirty = flags
         }
-        var dirtyWithColor = dirty or 0x30
+        var dirtyWithColor = dirty or (if ((defaultFlags and 2) != 0) 0x30 else if ((flags and 0x30) == 0) (if (composerImpl.changed(thickness)) 32 else 16) else 0)
         if ((flags and 0x180) == 0) {
             dirtyWithColor = dirtyWithColor or (if ((defaultFlags and 4) == 0 && composerImpl.changedLong(color)) 256 else 128)
         }
@@ -1064,9 +1064,9 @@ object ComposeUtils {
                 if (modifierDefault != 0) {
                     currentModifier = EmptyModifier.instance
                 }
-                // Whenever defaults are computed, the thickness argument is replaced by
+                // With defaultFlags bit 2 set, the thickness argument is replaced by
                 // DividerDefaults.thickness.
-                currentThickness = DividerDefaults.thickness
+                if ((defaultFlags and 2) != 0) currentThickness = DividerDefaults.thickness
                 if ((defaultFlags and 4) != 0) {
                     currentColor = ColorLocals.tokenColor(DividerTokens.color, composerImpl)
                     // Clearing 0x380 drops the caller's change bits for color once the token color
