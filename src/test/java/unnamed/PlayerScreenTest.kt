@@ -323,6 +323,20 @@ class PlayerScreenTest {
         }
     }
 
+    /** Another title put on the open screen gets a session of its own, which finds and plays its sources. */
+    @Test
+    fun anotherTitleOnTheOpenScreenPlays() {
+        val media = androidx.compose.runtime.mutableStateOf(title(runtime = 10))
+        sources(ResolvedStream(videos + "a.wav?sn=400", source = "deneme"))
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { it.setContent { PlayerScreen(media.value) {} } }
+            ready(scenario, 400_000L)
+            sources(ResolvedStream(videos + "b.wav?sn=300", source = "deneme"))
+            media.value = title(runtime = 20)
+            ready(scenario, 300_000L)
+        }
+    }
+
     @Test
     fun theNextEpisodeIsOfferedAtTheEndAndPlays() {
         PlayerState.media = title(runtime = 5, seasons = listOf(Season(1, 2, "1. Sezon", null)), episode = EpisodeRef(1, 1))
